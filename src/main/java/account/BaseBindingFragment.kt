@@ -1,0 +1,37 @@
+package account
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import app.support.ActivityUtils2
+import app.ui2.BindingFragment
+import com.game.mail.R
+
+abstract class BaseBindingFragment<T : ViewDataBinding> : BindingFragment<T>() {
+    /**
+     * Adds on top instead of replacing, so the fragment underneath stays in place. The tag is used
+     * as both the fragment tag and the back-stack name, so popBackStackImmediate(tag, 0) can find
+     * it later.
+     */
+    fun addFragment(fragment: Fragment, tag: String) {
+        ActivityUtils2.checkActivity(requireActivity())
+        requireActivity().supportFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.fragment_enter_anim, R.anim.fragment_exit_anim, R.anim.fragment_enter_anim, R.anim.fragment_exit_anim)
+            .add(R.id.fragments_container, fragment, tag).addToBackStack(tag).commit()
+    }
+
+    fun addFragmentByClass(clazz: Class<out Fragment>, args: Bundle?, tag: String) {
+        ActivityUtils2.checkActivity(requireActivity())
+        requireActivity().supportFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.fragment_enter_anim, R.anim.fragment_exit_anim, R.anim.fragment_enter_anim, R.anim.fragment_exit_anim)
+            .add(R.id.fragments_container, clazz, args, tag).addToBackStack(tag).commit()
+    }
+
+    /**
+     * popBackStack only queues the pop; it runs after this method returns.
+     */
+    fun popFragment() {
+        ActivityUtils2.checkActivity(requireActivity())
+        requireActivity().supportFragmentManager.popBackStack()
+    }
+}

@@ -1,0 +1,36 @@
+package account;
+
+import androidx.appcompat.app.AlertDialog;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import kotlin.Unit;
+
+public final class DismissDialogAction extends Lambda implements Function1 {
+    public final PhoneCodeFragment this$0;
+
+    public DismissDialogAction(PhoneCodeFragment phoneCodeFragment) {
+        super(1);
+        this.this$0 = phoneCodeFragment;
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object obj) {
+        invoke((AlertDialog) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dismisses the dialog first, then resets the PhoneCodeFragment state.
+     */
+    public void invoke(AlertDialog it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        this.this$0.resetState();
+        this.this$0.resetState();
+        this.this$0.resetState();
+    }
+}

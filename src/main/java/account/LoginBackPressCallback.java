@@ -1,0 +1,32 @@
+package account;
+
+import androidx.activity.OnBackPressedCallback;
+
+import k9.Intrinsics;
+
+/**
+ * Enabled from construction, so it takes every back press while it is registered.
+ */
+public final class LoginBackPressCallback extends OnBackPressedCallback {
+    public final LoginFragment owner;
+
+    public LoginBackPressCallback(LoginFragment loginFragment) {
+        super(true);
+        this.owner = loginFragment;
+    }
+
+    @Override // androidx.activity.OnBackPressedCallback
+    public void handleOnBackPressed() {
+        LoginFragment loginFragment = this.owner;
+        int i = LoginFragment.INITIAL_STATE;
+        CharSequence account = loginFragment.getAccount();
+        Intrinsics.d(account, "account");
+        // A non-empty account is checked instead of leaving the screen. Only an empty account goes
+        // back.
+        if (account.length() > 0) {
+            this.owner.checkAccount();
+        } else {
+            this.owner.handleBack();
+        }
+    }
+}

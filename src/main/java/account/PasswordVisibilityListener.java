@@ -1,0 +1,38 @@
+package account;
+
+import android.text.Editable;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.game.mail.databinding.FragmentLoginBinding;
+
+import app.support.MailUtilsKt;
+import k9.Intrinsics;
+
+/**
+ * Shows or hides the login password as plain text when the checkbox changes.
+ */
+public final class PasswordVisibilityListener implements CompoundButton.OnCheckedChangeListener {
+    public final LoginFragment owner;
+
+    public PasswordVisibilityListener(LoginFragment loginFragment) {
+        this.owner = loginFragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        LoginFragment fragment = this.owner;
+        int i = LoginFragment.INITIAL_STATE;
+        Intrinsics.e(fragment, "this$0");
+        AppCompatEditText appCompatEditText = ((FragmentLoginBinding) fragment.getBinding()).inputPassword;
+        Intrinsics.d(appCompatEditText, "binding.inputPassword");
+        MailUtilsKt.applyTextTransformationDefaults(appCompatEditText, isChecked, null, 2);
+        // Move the cursor after the last character once the transformation changes, so typing
+        // continues at the end. With no text it goes to 0.
+        EditText editText = ((FragmentLoginBinding) fragment.getBinding()).inputPassword;
+        Editable text = ((FragmentLoginBinding) fragment.getBinding()).inputPassword.getText();
+        editText.setSelection(text != null ? text.length() : 0);
+    }
+}

@@ -1,0 +1,55 @@
+package account
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.account.AccountViewModel
+import app.support.ActivityUtils2
+import app.support.applyCustomTransformation
+import com.game.mail.R
+import com.game.mail.databinding.FragmentRegisterAccountFreeBinding
+import com.netease.nis.captcha.Captcha
+
+class RegisterAccountFragment : BaseBindingFragment<FragmentRegisterAccountFreeBinding>() {
+
+    private val viewModel: AccountViewModel by viewModels()
+    /**
+     * Both a missing key and an explicit null value give an empty invite code.
+     */
+    private val inviteCode: String by lazy { arguments?.getString("invite_code", "") ?: "" }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_register_account_free
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Back closes the whole activity rather than popping this fragment.
+        binding.titleBar.setOnBackClickListener { requireActivity().finish() }
+        binding.etUserName.applyCustomTransformation()
+        binding.etUserName.addTextChangedListener(RegisterAccountTextWatcher(this))
+
+        binding.etUserName.applyCustomTransformation()
+        binding.etUserName.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+
+        }
+        binding.tvSkip.setOnClickListener {
+            findNavController().navigate(R.id.action_registerDialog_to_FragmentMain)
+        }
+        binding.btnRegister.setOnClickListener {
+            this.hideKeyboard()
+            showLoading(removeBefore = false)
+            // The keyboard is closed and loading is shown before the captcha check starts.
+            Captcha.getInstance().validate()
+        }
+        binding.etUserName.apply {
+            // Focus is requested first, so the keyboard opens for the username field.
+            requestFocus()
+            ActivityUtils2.showKeyboard(this)
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,45 @@
+package accountui
+
+import account.BaseBindingFragment
+import android.os.Bundle
+import android.view.View
+import com.game.mail.R
+import com.game.mail.core.MailType
+import com.game.mail.databinding.FragmentAddAccountBinding
+
+class AddAccountFragment : BaseBindingFragment<FragmentAddAccountBinding>() {
+    // 图标资源id（-1 表示无图标）与邮箱类型
+    private val accountTypes by lazy {
+        // The -1 entry carries MailType.NONE, the only option with no icon.
+        listOf(
+            Pair(2131624045, MailType.GMAIL),
+            Pair(2131624044, MailType.SINA_163),
+            Pair(2131624047, MailType.OUTLOOK),
+            Pair(2131624048, MailType.QQ),
+            Pair(2131624049, MailType.QQ_EXMAIL),
+            Pair(2131624050, MailType.YAHOO),
+            Pair(-1, MailType.NONE),
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_add_account
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The clicked value is stored as Serializable under "type" for LoginMailFragment to read.
+        binding.r.adapter = LogoOptionAdapter(accountTypes) {
+            val fragment = LoginMailFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("type", it)
+            fragment.arguments = bundle
+            // Tagged "LoginMailFragment" so it can be found later by tag.
+            addFragment(fragment, "LoginMailFragment")
+        }
+
+        binding.s.setOnBackClickListener {
+            // Back returns to whatever fragment was below this one on the back stack.
+            parentFragmentManager.popBackStack()
+        }
+    }
+}

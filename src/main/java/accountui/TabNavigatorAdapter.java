@@ -1,0 +1,55 @@
+package accountui;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.ui.PageSwitchClickListener;
+import c5.CloseableUtils;
+import k9.Intrinsics;
+
+public final class TabNavigatorAdapter extends lc.a_2 {
+    public final ConfigAccountDialogFragment host;
+
+    /**
+     * Builds the tab indicator: rounded by 8 dp, white fill, with horizontal padding chosen so it
+     * sits centred in half the screen width.
+     */
+    @Override
+    public lc.c_2 b(Context context) {
+        Intrinsics.e(context, "context");
+        mc.a_2 aVar = new mc.a_2(context);
+        aVar.setRoundRadius(CloseableUtils.dpToPx(context, 8.0));
+        int iM = CloseableUtils.dpToPx(context, 38.0);
+        // Example: width 1080 px, 38 dp as 114 px and 32 dp as 96 px give d = 483 and padding (483
+        // - 96) / 2 = 193 (truncated).
+        float d = (context.getResources().getDisplayMetrics().widthPixels - iM) / 2.0f;
+        int dM = CloseableUtils.dpToPx(context, 32.0);
+        aVar.setHorizontalPadding((int) ((d - dM) / 2.0f));
+        aVar.setFillColor(Color.parseColor("#ffffff"));
+        return aVar;
+    }
+
+    /**
+     * The tab count always follows the host's current protocol list.
+     */
+    @Override
+    public int a() {
+        return ConfigAccountDialogFragment.getProtocols(this.host).size();
+    }
+
+    @Override
+    public lc.d_2 c(Context context, int i) {
+        Intrinsics.e(context, "context");
+        oc.a_2 aVar = new oc.a_2(context);
+        aVar.setText((CharSequence) ConfigAccountDialogFragment.getProtocols(this.host).get(i));
+        aVar.setNormalColor(Color.parseColor("#AAAAAA"));
+        aVar.setSelectedColor(Color.parseColor("#222222"));
+        // A tap on tab i switches the host to page i.
+        aVar.setOnClickListener(new PageSwitchClickListener(this.host, i, 1));
+        return aVar;
+    }
+
+    public TabNavigatorAdapter(ConfigAccountDialogFragment configAccountDialogFragment) {
+        this.host = configAccountDialogFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.account
+
+import androidx.lifecycle.LiveDataScope
+import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.RegisterResponse
+import com.game.mail.room.entity.AccountEntity
+import com.game.mail.room.entity.MailAccountEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ *
+ * 进行认证请求
+ */
+
+suspend fun LiveDataScope<Any>.authMailLiveData(
+    config: AccountEntity,
+    accountViewModel: AccountViewModel,
+    data: RegisterResponse,
+    common: CommonBean,
+    mailAccountEntity: MailAccountEntity?
+) {
+    "进行认证:$config".info()
+    // Falls back to the passed mail account when saving the register result returns null; the task
+    // may still get null.
+    val emailAccount = accountViewModel.saveRegisterResult(data, common) ?: mailAccountEntity
+    emit(
+        withContext(
+            Dispatchers.IO,
+            SaveEmailAccountTask(config, accountViewModel, emailAccount)
+        )
+    )
+}

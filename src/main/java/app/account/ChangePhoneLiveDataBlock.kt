@@ -1,0 +1,168 @@
+package app.account
+
+import androidx.lifecycle.LiveDataScope
+import analytics.AnalyticsProxy
+import analytics.PushProxy
+import app.flow.CommonUtils
+import app.mail.AccountStore
+import app.mail.MailSessionManager
+import app.mail.api.MailApiProxy
+import app.support.ActivityUtils
+import app.support.PreferenceStore
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountEntity
+import com.game.mail.room.entity.AccountView
+import com.game.mail.room.entity.MailAccountEntity
+import app.mail.dao.MailDao
+import events.SwitchAccountEvent
+import session.SessionCleaner
+import kotlinx.coroutines.Dispatchers
+import lorvirel.ApiException
+import eventbus.EventBus
+
+class ChangePhoneLiveDataBlock(
+	private val viewModel: AccountViewModel,
+	private val oldMobile: String,
+	private val countryCode: String,
+	private val newMobile: String,
+	private val code: String
+) : suspend (LiveDataScope<Any?>) -> Unit {
+	override suspend operator fun invoke(receiver: LiveDataScope<Any?>) {
+		val scope = receiver
+
+		// Failures never propagate. Every exception becomes a response carrying an error code, so
+		// the emit below always runs.
+		val valueReturn = CommonUtils.withCoroutineContext(Dispatchers.IO){
+			try {
+				val token: String = AccountStore.getInstance().getMailAccountEntity()?.token?:""
+				val replaceMobileResponse: BaseResponse<CommonBean> = viewModel.getApiService()
+					.replaceMobile(oldMobile, countryCode, newMobile, code, token)
+				return@withCoroutineContext replaceMobileResponse
+			} catch (e: Exception) {
+				// Exceptions other than ApiException are reported as error code -1.
+				val errorCode: Int =
+					if (e is ApiException) e.errorCode else -1
+				val response: BaseResponse<CommonBean> =
+					BaseResponse<CommonBean>(CommonBean.getEmptyCommonBean())
+				response.setError_code(errorCode)
+				// Only account errors remove the account locally. Any other error just returns the
+				// response.
+				if (BaseResponse.accountError(response.getError_code())) {
+					// Read before the local delete. It is 0 when no mail account entity is loaded.
+					val gameUid: Long =
+						AccountStore.getInstance().getMailAccountEntity()?.uid ?: 0L
+
+					//直接从本地数据库删除当前邮箱
+					val account: AccountEntity =
+						AccountStore.getInstance().getAccountEntity()
+					val mailDao: MailDao =
+						MailDatabase.createDatabase()
+							.mailDao
+					val deleteResult: Int = mailDao.deleteAccountById(account.getAccountId())
+					val success: Boolean = deleteResult > 0
+					// If no row was deleted, no account switching or navigation happens.
+					if (success) {
+						if (account.getGameUID() > 0) {
+							val properGame: AccountView? =
+								mailDao.getAccountViewByGameUid(account.getGameUID())
+							val mailAccount: MailAccountEntity? =
+								properGame?.mailAccountEntity
+							if (properGame != null && mailAccount != null) {
+								val oldToken: String = AccountStore.getInstance()
+									.getMailAccountEntity()?.secret
+									?: ""
+								// The secret is swapped only for the deletePushToken call. That
+								// call's failure is ignored, so the restore below always runs.
+								AccountStore.getInstance()
+									.getMailAccountEntity()?.secret = mailAccount.secret
+								try {
+									MailApiProxy.getInstance()
+										.deletePushToken(mailAccount.token)
+								} catch (exception: Exception) {
+									// ignore
+								}
+								AccountStore.getInstance()
+									.getMailAccountEntity()?.secret = oldToken
+							}
+							mailDao.deleteMailAccount(account.getGameUID())
+						}
+						val real: String = account.getAccount()
+						CommonUtils.withCoroutineContext(Dispatchers.IO, AccountRefreshTask(real, mailDao))
+
+						val mailAccounts: MutableList<MailAccountEntity> =
+							mailDao.getAllMailAccounts()
+						var openSuccess = false
+						// switch to the first remaining account that can be opened
+						for (mailAccount in mailAccounts) {
+							// Any exception moves on to the next account. Steps already done for
+							// that account are not undone.
+							try {
+								val properGame: AccountView =
+									mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
+								val accountEntity: AccountEntity = properGame.accountEntity
+								MailSessionManager.createSession(accountEntity)
+								PreferenceStore.getInstance().put(
+									"ACCOUNT_KEY",
+									accountEntity.parentAccount, false
+								)
+								PreferenceStore.getInstance().put(
+									"REAL_ACCOUNT_KEY",
+									accountEntity.account, false
+								)
+								PushProxy.getInstance().reportDuration(App.getContext(), 0L)
+								AccountStore.accountViewEntity = properGame
+								AnalyticsProxy.getInstance()
+									.onProfileSignIn(accountEntity.account)
+								val receiver = Dispatchers.Main
+								CommonUtils.withCoroutineContext(receiver) {
+									EventBus.channel("SwitchAccountEvent")
+										.post(SwitchAccountEvent(properGame))
+								}
+								// Set only after the switch event has been posted on Main.
+								openSuccess = true
+								break
+							} catch (t: Exception) {
+								// try the next account
+							}
+						}
+						PushProxy.getInstance().reportDelay(App.getContext(), gameUid)
+						val customAccount: MailAccountEntity? =
+							AccountStore.getInstance().getMailAccountEntity()
+						if (customAccount != null) {
+							SessionCleaner.getInstance().clear()
+						}
+						val emailAccount: String =
+							CommonUtils.substringBeforeAt(account.getAccount())
+						// If no account could be opened, analytics are flushed and startLoading is
+						// requested instead of maintain.
+						if (openSuccess) {
+							ActivityUtils.startActivitySafely(
+								TaskBottomActivity.createIntent(
+									App.getContext(),
+									maintain = true,
+									emailAccount = emailAccount
+								)
+							)
+						} else {
+							AnalyticsProxy.getInstance().flush()
+							ActivityUtils.startActivitySafely(
+								TaskBottomActivity.createIntent(
+									App.getContext(),
+									startLoading = true,
+									emailAccount = emailAccount
+								)
+							)
+						}
+					}
+				}
+				return@withCoroutineContext response
+			}
+		}
+
+		scope.emit(valueReturn)
+	}
+}

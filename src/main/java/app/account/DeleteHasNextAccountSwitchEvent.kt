@@ -1,0 +1,15 @@
+package app.account
+
+import com.game.mail.room.entity.AccountView
+import d1.SwitchAccountEvent
+import w6.EventBus
+
+/**
+ * Posts the given account on the "SwitchAccountEvent" bus channel.
+ */
+class DeleteHasNextAccountSwitchEvent(private val accountView: AccountView) {
+
+    fun post() {
+        EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+    }
+}

@@ -1,0 +1,23 @@
+package app.account
+
+import accountui.LoginGameMailTask
+import androidx.lifecycle.LiveDataScope
+import app.flow.CommonUtils
+import com.game.mail.net.response.BaseResponse
+import kotlinx.coroutines.Dispatchers
+
+suspend fun LiveDataScope<BaseResponse<*>>.loginGameMailFlow(
+    viewModel: AccountViewModel,
+    account: String,
+    password: String,
+    validate: String
+) {
+    val apiService = viewModel.apiService
+    val dao = viewModel.mailDao
+    // The login task runs on the IO dispatcher, and its response is emitted once, whatever it
+    // contains.
+    val response = CommonUtils.withCoroutineContext(
+        Dispatchers.IO, LoginGameMailTask(dao, account, apiService, password, validate)
+    )
+    emit(response)
+}

@@ -1,0 +1,152 @@
+package app.account
+
+import androidx.lifecycle.LiveDataScope
+import app.mail.AccountStore
+import app.mail.MailSessionManager
+import app.mail.api.MailApiProxy
+import app.support.ActivityUtils
+import app.support.PreferenceStore
+import app.support.getDeviceId
+import app.support.md5Hex
+import analytics.AnalyticsProxy
+import analytics.PushProxy
+import app.session.SessionCleaner
+import app.event.SwitchAccountEvent
+import eventbus.EventBus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import lorvirel.ApiException
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+
+internal class RegisterInviteAccount(
+    private val phone: String,
+    private val account: String,
+    private val password: String,
+    private val countryCode: String,
+    private val code: String,
+    private val viewModel: AccountViewModel,
+    private val inviteCode: String
+) {
+
+    public suspend operator fun invoke(scope: LiveDataScope<Any?>) {
+        val deviceId = getDeviceId()
+        // Request signature: one character picked from "gamemail", then country code, device id and code
+        val signature = try {
+            md5Hex("gamemail"[(phone.firstChar().code + account.first().code + password.firstChar().code) % 8] + countryCode + deviceId + code)
+        } catch (e: Exception) {
+            ""
+        }
+
+        val result: BaseResponse<CommonBean> = withContext(Dispatchers.IO) {
+            return@withContext try {
+                viewModel.apiService.registerNormal(
+                    account = account,
+                    password = password,
+                    countryCode = countryCode,
+                    mobile = phone,
+                    code = code,
+                    invitationCode = inviteCode,
+                    deviceId = deviceId,
+                    signature = signature,
+                    deviceType = "2"
+                )
+            } catch (e: Exception) {
+                val mErrorCode = (e as? ApiException)?.code() ?: -1
+                var baseResponse = BaseResponse<CommonBean>(null, null, null, CommonBean.emptyCommonBean)
+                baseResponse.error_code = mErrorCode
+                if (!BaseResponse.accountError(baseResponse.error_code)) {
+                    baseResponse
+                } else {
+                    val oldAccount2mailUid: Long =
+                        AccountStore.account2.mailAccountEntity?.uid ?: 0
+
+                    val oldAccount2Entity = AccountStore.account2.accountEntity
+                    val db = MailDatabase.createDatabase()
+                    val mailDao = db.mailDao()
+
+                    val rowCount = mailDao.deleteAccountById(oldAccount2Entity.accountId)
+                    if (rowCount <= 0) {
+                        return@withContext baseResponse
+                    }
+                    if (oldAccount2Entity.gameUID > 0) {
+                        val oldAccount2 = mailDao.getAccountViewByGameUid(oldAccount2Entity.gameUID)
+                        val oldAccount2mailAccountEntity = oldAccount2?.mailAccountEntity
+                        if (oldAccount2 != null && oldAccount2mailAccountEntity != null) {
+                            // Use the removed account's secret while unregistering its push token, then restore it
+                            val oldSecret = (AccountStore.account2.mailAccountEntity?.secret ?: "")
+                            AccountStore.account2.mailAccountEntity?.secret = oldAccount2mailAccountEntity.secret
+                            try {
+                                MailApiProxy.instance.deletePushToken(oldAccount2mailAccountEntity.token)
+                            } catch (e: Exception) {
+                            }
+                            AccountStore.account2.mailAccountEntity?.secret = oldSecret
+                        }
+                        mailDao.deleteMailAccount(oldAccount2Entity.gameUID)
+                    }
+
+                    val deleteAccount = oldAccount2Entity.account
+
+                    withContext(Dispatchers.IO) {
+                        AccountRefreshTask(deleteAccount, mailDao).run()
+                    }
+                    val accounts = mailDao.getAllMailAccounts()
+
+                    var hasAccount = false
+                    if (accounts.isNotEmpty()) {
+                        for (accountEntity in accounts) {
+                            try {
+                                val mWaitAccount2 =
+                                    mailDao.getAccountViewByGameUid(accountEntity.uid)
+                                if (mWaitAccount2 != null) {
+                                    val mWaitAccount2Entity = mWaitAccount2.accountEntity
+                                    MailSessionManager.createSession(mWaitAccount2Entity)
+                                    PreferenceStore.instance.putString("ACCOUNT_KEY", mWaitAccount2Entity.parentAccount, false)
+                                    PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", mWaitAccount2Entity.account, false)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    AccountStore.account = mWaitAccount2
+                                    AnalyticsProxy.instance.onProfileSignIn(mWaitAccount2Entity.account)
+                                    withContext(Dispatchers.Main) {
+                                        EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(mWaitAccount2))
+                                    }
+                                    hasAccount = true
+                                    break
+                                }
+                            } catch (e: Exception) {
+                                continue
+                            }
+                        }
+                    }
+                    PushProxy.instance.reportDelay(App.getContext(), oldAccount2mailUid)
+                    if (AccountStore.account2.mailAccountEntity != null) {
+                        SessionCleaner.instance.clean()
+                    }
+                    val userName = oldAccount2Entity.account.substringBeforeAt()
+                    val intent = if (hasAccount) {
+                        TaskBottomActivity.createIntent(
+                            App.getContext(),
+                            isSignUp = true,
+                            userName = userName
+                        )
+                    } else {
+                        AnalyticsProxy.instance.flush()
+                        TaskBottomActivity.createIntent(
+                            App.getContext(),
+                            isClean = true,
+                            userName = userName
+                        )
+                    }
+
+                    ActivityUtils.startActivitySafely(intent)
+
+                    baseResponse
+                }
+            }
+        }
+
+        scope.emit(result)
+    }
+}

@@ -1,0 +1,11 @@
+package app.account
+
+import com.game.mail.room.entity.AccountView
+import event.SwitchAccountEvent
+
+/**
+ * Posts a SwitchAccountEvent carrying the given account view.
+ */
+suspend fun switchAccountEventCoroutine(mailAccountView:AccountView):Unit{
+        w6.a_2.a("SwitchAccountEvent").a(SwitchAccountEvent(mailAccountView))
+    }

@@ -1,0 +1,184 @@
+package app.account
+
+import androidx.lifecycle.LiveDataScope
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountEntity
+import com.game.mail.room.entity.AccountView
+import com.game.mail.room.entity.MailAccountEntity
+import app.mail.AccountStore
+import app.mail.MailSessionManager
+import app.mail.api.MailApiProxy
+import i1.SessionCleaner
+import app.support.ActivityUtils
+import app.support.PreferenceStore
+import app.flow.CommonUtils
+import analytics.AnalyticsProxy
+import analytics.PushProxy
+import lorvirel.ApiException
+import w6.EventBus
+import d1.SwitchAccountEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SwitchMoreMailFlow(
+    private val isOpen: Boolean,
+    private val viewModel: AccountViewModel
+) : suspend (LiveDataScope<BaseResponse<*>>) -> Unit {
+    override suspend fun invoke(
+        liveData: LiveDataScope<BaseResponse<*>>
+    ) {
+        val open = if (isOpen) 1 else 0
+        val response = withContext(Dispatchers.IO) {
+            SwitchAccountWorker(open, viewModel).run()
+        }
+        // On failure the local switch state is left untouched and only the error is emitted.
+        if (response.error_code != BaseResponse.CODE_SUCCESS) {
+            liveData.emit(response)
+            return
+        }
+        // Falls back to -1 when there is no current mail account.
+        val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: -1L
+        viewModel.mailDao.updateMailAccountLongSwitch(open, uid)
+        AccountStore.getAccount2().mailAccountEntity?.longSwitch = open
+        liveData.emit(response)
+    }
+
+    private class SwitchAccountWorker(
+        private val open: Int,
+        private val viewModel: AccountViewModel
+    ) {
+        suspend fun run(): BaseResponse<String?> {
+            try {
+                val token = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
+                return viewModel.apiService.setLongSwitch(open, token)
+            } catch (e: Exception) {
+                return handleError(e)
+            }
+        }
+
+        private suspend fun handleError(e: Exception): BaseResponse<String?> {
+            var response = BaseResponse<String?>(data = null, common = CommonBean.emptyCommonBean)
+            // Exceptions other than ApiException are reported as -1.
+            response.error_code = if (e is ApiException) e.code else -1
+            // Only account errors trigger the local removal and switch below; any other failure is
+            // returned unchanged.
+            if (!BaseResponse.accountError(response.error_code)) {
+                return response
+            }
+            val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+            val accountEntity: AccountEntity = AccountStore.getAccount2().accountEntity
+            val mailDao = MailDatabase.createDatabase().mailDao()
+            val result: Int = mailDao.deleteMailAccount(accountEntity.accountId)
+            // If no mail account row was deleted, nothing was removed, so the method stops without
+            // switching or cleaning.
+            if (result <= 0) {
+                return response
+            }
+
+            //move to the target account
+            if (accountEntity.gameUID > 0) {
+                val accountView: AccountView? = mailDao.getAccountViewById(accountEntity.gameUID)
+                val targetMailAccount: MailAccountEntity? = accountView?.mailAccountEntity
+                if (accountView != null && targetMailAccount != null) {
+                    val fromSecret: String? = AccountStore.getAccount2().mailAccountEntity?.secret?:""
+                    // Swap in the target account's secret so the push-token delete is sent under
+                    // that account, then restore the previous value afterwards.
+                    AccountStore.getAccount2().mailAccountEntity?.secret = targetMailAccount.secret
+                    //delete the token
+                    try {
+                        // A failed token delete is ignored so the account removal still goes
+                        // ahead.
+                        MailApiProxy.getInstance().deletePushToken(targetMailAccount.token)
+                    } catch (e: Exception) {
+
+                    }
+                    AccountStore.getAccount2().mailAccountEntity?.secret = fromSecret
+                }
+
+                //real delete mail
+                mailDao.deleteAccountById(accountEntity.gameUID)
+            }
+            //real clean the data
+            withContext(Dispatchers.IO) {
+                AccountDataCleaner(accountEntity.account, mailDao).refreshAccountInfo()
+            }
+
+            var openNext: Boolean? = false
+            //goto next account
+            val mailAccountEntityList = mailDao.getAllMailAccounts()
+            if (mailAccountEntityList.isNotEmpty()) {
+                // The first account whose view loads and whose session and switch steps finish
+                // without throwing becomes active; a failure moves on to the next one.
+                for (item in mailAccountEntityList) {
+                    try {
+                        val next = mailDao.getAccountViewById(item.uid) ?: continue
+                        MailSessionManager.createSession(next.accountEntity)
+
+                        // Save the active account
+                        PreferenceStore.put("ACCOUNT_KEY", next.accountEntity.parentAccount, false)
+                        PreferenceStore.put("REAL_ACCOUNT_KEY", next.accountEntity.account, false)
+
+                        PushProxy.getInstance()
+                            .reportDuration(App.getContext(), 0L)
+
+                        AccountStore.setAccount(next)
+                        AnalyticsProxy.getInstance()
+                            .onProfileSignIn(next.accountEntity.account)
+                        //post value
+                        withContext(Dispatchers.Main) {
+                            // The switch event is posted on the main thread.
+                            SwitchAccountEventPoster(next).invoke()
+                        }
+                        //Open next
+                        openNext = true
+                        break
+                    } catch (e: Exception) {
+
+                    }
+                }
+            }
+            // The uid was read before the switch, so this reports the removed account, not the new
+            // active one.
+            PushProxy.getInstance()
+                .reportDelay(App.getContext(), uid)
+            // clear cache
+            val cacheCleaned = AccountStore.getAccount2().mailAccountEntity != null
+            if (cacheCleaned) {
+                SessionCleaner.clearCache()
+            }
+            //go to entry point
+            val realEmailName: String =
+                CommonUtils.substringBeforeAt(accountEntity.account)
+            // Whether another account was opened picks which entry screen opens and the flags it
+            // gets.
+            if (openNext == true) {
+                ActivityUtils.startActivitySafely(
+                    TaskBottomActivity.createIntent(
+                        App.getContext(), false, true, false, realEmailName, 10
+                    )
+                )
+            } else {
+                AnalyticsProxy.getInstance().flush()
+                ActivityUtils.startActivitySafely(
+                    TaskBottomActivity.createIntent(
+                        App.getContext(), false, false, true, realEmailName, 6
+                    )
+                )
+            }
+            // The account error code is kept even after a switch, so the caller still sees the
+            // request as failed.
+            return response
+        }
+    }
+
+    private class SwitchAccountEventPoster(val accountView: AccountView) {
+        suspend operator fun invoke() {
+            EventBus.get<SwitchAccountEvent>("SwitchAccountEvent")
+                .post(SwitchAccountEvent(accountView))
+        }
+    }
+}

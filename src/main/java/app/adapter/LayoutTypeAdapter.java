@@ -1,0 +1,44 @@
+package app.adapter;
+
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import ui.entity.TypedItem;
+
+/**
+ * Adapter whose view type comes from each item's getItemType() and whose layout is looked up by
+ * that type in layoutIds.
+ */
+public abstract class LayoutTypeAdapter<T extends TypedItem, VH extends BaseViewHolder> extends BaseItemAdapter<T, VH> {
+    // Maps item view types to layout resource ids
+    public final Lazy layoutIds;
+
+    public LayoutTypeAdapter(List items, int layoutType) {
+        super(0, null);
+        this.layoutIds = ab.e_2.H(3, SparseIntArrayFactory.INSTANCE);
+    }
+
+    @Override
+    public int getItemTypeAt(int i) {
+        return ((TypedItem)this.data.get(i)).getItemType();
+    }
+
+    @Override
+    public VH createHolderForType(ViewGroup viewGroup, int i) {
+        // SparseIntArray returns 0 for an unmapped type, and 0 is never a valid resource id, so 0
+        // means no layout was registered for this type.
+        int i2 = ((SparseIntArray) this.layoutIds.getValue()).get(i);
+
+        if ((i2 != 0 ? 1 : 0) == 0) {
+            throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.e("ViewType: ", i, " found layoutResId，please use addItemType() first!").toString());
+        }
+
+        return (VH)this.createHolderForLayout(viewGroup, i2);
+    }
+}

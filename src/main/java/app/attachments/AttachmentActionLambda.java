@@ -1,0 +1,64 @@
+package app.attachments;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
+import com.game.mail.room.entity.AttachmentEntity;
+
+import app.common.AttachmentObserver;
+import j9.q_2;
+import mail.model.ColorText;
+
+/**
+ * Handles a choice from the attachment action dialog. Actions 0 to 3 each load the attachment and
+ * react through a different observer. Any other value only closes the dialog.
+ */
+public final class AttachmentActionLambda extends k9.l_2 implements q_2<Integer, ColorText, AlertDialog, y8.m_2> {
+    public final AttachmentEntity $attachmentEntity;
+    public final AttachmentPreviewActivity this$0;
+
+    @Override
+    public y8.m_2 invoke(Integer num, ColorText colorText, AlertDialog alertDialog) {
+        invoke(num.intValue(), colorText, alertDialog);
+        return y8.m_2.a;
+    }
+
+    public AttachmentActionLambda(AttachmentPreviewActivity attachmentPreviewActivity, AttachmentEntity attachmentEntity) {
+        super(3);
+        this.this$0 = attachmentPreviewActivity;
+        this.$attachmentEntity = attachmentEntity;
+    }
+
+    public void invoke(int action, ColorText colorText, AlertDialog alertDialog) {
+        k9.j_2.e(colorText, "$noName_1");
+        k9.j_2.e(alertDialog, "dialog");
+        // The dialog closes before any action runs, including unknown ones.
+        alertDialog.dismiss();
+        if (action == 0) {
+            AttachmentPreviewActivity activity = this.this$0;
+            AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+            // The activity is the lifecycle owner, so this observer is dropped when the activity
+            // is destroyed. Every tap adds another observer.
+            activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, new CallbackObserver(this.$attachmentEntity, this.this$0, 0));
+            return;
+        }
+        if (action == 1) {
+            AttachmentPreviewActivity activity = this.this$0;
+            AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+            activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, new ResultObserver(this.$attachmentEntity, this.this$0, 0));
+        } else {
+            if (action == 2) {
+                AttachmentPreviewActivity activity = this.this$0;
+                AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+                activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, new AttachmentObserver(this.$attachmentEntity, 1));
+                return;
+            }
+            if (action != 3) {
+                return;
+            }
+            AttachmentPreviewActivity activity = this.this$0;
+            AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+            activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, new SwitchObserver(this.$attachmentEntity, this.this$0, 0));
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.elveren;
+
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.flow.h0_2;
+
+import com.game.mail.models.im.detail.ElveRenActivity;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import settings.StringConfigHolder;
+import app.support.AppUtils;
+import app.support.MailUtilsKt;
+
+import app.im.viewmodel.ImViewModel;
+import app.im.viewmodel.LoadMoreContractMail;
+
+import zb.n0_2;
+
+/**
+ * Loads more contract mail on a refresh event, and starts the camera when permission is granted.
+ */
+public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
+    public final ElveRenActivity activity;
+
+    public CameraPermissionListener(ElveRenActivity elveRenActivity) {
+        this.activity = elveRenActivity;
+    }
+
+    @Override
+    public final void a(o8.f_2 event) {
+        ElveRenActivity this$0 = this.activity;
+        int none = ElveRenActivity.NONE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(event, "it");
+        ImViewModel detailViewModel = this$0.getDetailViewModel();
+        long contractId = this$0.getContractId();
+        Objects.requireNonNull(detailViewModel);
+        // Runs in the view model's scope, so it is cancelled when the view model is cleared.
+        h0_2.E(ViewModelKt.getViewModelScope(detailViewModel), n0_2.b, 0, new LoadMoreContractMail(detailViewModel, contractId, null), 2, null);
+    }
+
+    @Override
+    public final void b(List list, boolean never) {
+    }
+
+    @Override
+    public final void f(List list, boolean granted) {
+        try {
+            ElveRenActivity this$0 = this.activity;
+            int none = ElveRenActivity.NONE;
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            if (granted) {
+                // createTempFile already creates the empty file, so the following createNewFile
+                // just returns false.
+                File createTempFile = File.createTempFile("tmp_image_file", ".png", this$0.getCacheDir());
+                createTempFile.createNewFile();
+                createTempFile.deleteOnExit();
+                // Must be set before launch, because the capture result reads pendingImageUri
+                // back.
+                this$0.pendingImageUri = MailUtilsKt.getFileUri(this$0, createTempFile);
+                this$0.takePictureLauncher.launch(this$0.pendingImageUri);
+                return;
+            }
+            StringConfigHolder stringConfigHolder = StringConfigHolder.INSTANCE;
+            AppUtils.showToast(StringConfigHolder.config.getCameraPermissionStr());
+        } catch (Throwable th) {
+            // Checked exceptions such as IOException from createTempFile are rethrown unchanged,
+            // not wrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

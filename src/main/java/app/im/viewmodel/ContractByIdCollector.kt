@@ -1,0 +1,16 @@
+package app.im.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+
+class ContactByIdCollector(
+    private val viewModel: ImViewModel,
+    private val contractId: Long,
+) {
+    suspend fun collect(scope: LiveDataScope<Any?>) {
+        val entity = viewModel.mailDao.getContractById(
+            contractId
+        )
+        // Emits the entity as is, null when nothing matches.
+        scope.emit(entity)
+    }
+}

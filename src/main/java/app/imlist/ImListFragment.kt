@@ -1,0 +1,195 @@
+package app.imlist
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import app.account.observers.AccountsObserver
+import app.account.observers.ColorObserver
+import app.account.observers.SwitchObserver
+import app.contract.observers.BlackContractObserver
+import app.contract.observers.ContractImNotifyObserver
+import app.conversation.observers.ConversionsObserver
+import app.event.EventBus
+import app.im.viewmodel.ImViewModel
+import app.listeners.ContractsObserver
+import app.listeners.OnRefreshStartListener
+import app.mail.AccountStore
+import app.mail.StringResources
+import app.mail.observers.RefreshObserver
+import app.support.PreferenceStore
+import app.support.showToast
+import app.swipe.SwipeHelper
+import app.ui.ButtonClickListener
+import app.ui.FirstCircleClickListener
+import app.ui.HeaderClickListener
+import app.ui2.BindingFragment
+import app.ui2.StarContractObserver
+import com.game.mail.R
+import com.game.mail.databinding.FragmentImListBinding
+import com.game.mail.models.contract.setting.ContractSettingActivity
+import com.game.mail.models.im.detail.ElveRenActivity
+import com.game.mail.models.poster.PosterActivity
+import com.game.mail.room.entity.AccountView
+import com.game.mail.room.entity.ContractEntity
+import com.game.mail.room.entity.ConversationView
+
+class ImListFragment : BindingFragment<FragmentImListBinding>() {
+    val viewModel: ImViewModel by viewModels()
+    /**
+     * The adapters are given these exact list instances, so contents must be changed in place and
+     * then notified.
+     */
+    val contracts: MutableList<ContractEntity> by lazy { mutableListOf() }
+    val conversations: MutableList<ConversationView> by lazy { mutableListOf() }
+
+    /**
+     * Lazy, so one helper per fragment instance is reattached to each new conversations view.
+     */
+    private val swipeHelper by lazy { SwipeHelper(false, SwipeDeleteCallback(this)) }
+
+    var lastBackPressTime: Long = 0
+
+
+    override fun getLayoutId() = R.layout.fragment_im_list
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Tied to viewLifecycleOwner so these observers stop when the view is destroyed.
+        EventBus.channel<Long>("SwitchAccountEvent").observe(viewLifecycleOwner, SwitchObserver(this))
+        EventBus.channel<Long>("ColorEvent").observe(viewLifecycleOwner, ColorObserver(this))
+        EventBus.channel<Long>("RefreshEvent").observe(viewLifecycleOwner, RefreshObserver(this))
+        EventBus.channel<Long>("StarContractEvent").observe(viewLifecycleOwner, StarContractObserver(this))
+        EventBus.channel<Long>("ContractImNotifyEvent").observe(viewLifecycleOwner, ContractImNotifyObserver(this))
+        EventBus.channel<Long>("BlackContractEvent").observe(viewLifecycleOwner, BlackContractObserver(this))
+        applyThemeColor()
+        binding.addCircle.setOnClickListener(FirstCircleClickListener(this))
+        binding.userImage.setTextSize(12f)
+        bindHeader(AccountStore.bindingAccountView())
+        binding.topView.setOnClickListener(ButtonClickListener(this))
+        binding.userImage.setOnClickListener(HeaderClickListener(this))
+        binding.contracts.adapter = ContractListAdapter(contracts, ::onPosterMail, ::onContractClick)
+        swipeHelper.attachToRecyclerView(binding.conversations)
+        binding.conversations.adapter = ConversationListAdapter(conversations, ::onHeadClick, ::onMessageClick)
+
+
+        binding.refreshLayout.setOnRefreshListener(OnRefreshStartListener(this))
+        binding.refreshLayout.isRefreshing = false
+
+        viewModel.ldConversations.observe(viewLifecycleOwner, ConversionsObserver(this))
+        viewModel.ldContracts.observe(viewLifecycleOwner, ContractsObserver(this))
+        viewModel.ldAccounts.observe(viewLifecycleOwner, AccountsObserver(this))
+
+        bindHeader(AccountStore.bindingAccountView())
+
+        viewModel.ldAllStarContracts()
+
+        refreshData()
+
+        mainViewModel.refresh()
+    }
+
+
+
+    fun refreshData() {
+        viewModel.aiClassifyApply()
+    }
+
+
+
+    fun applyThemeColor() {
+        val accountKey = PreferenceStore.instance.preferences.getString("ACCOUNT_KEY", "")
+        // Theme colour is stored per account key; with nothing stored the default "FFFFFF" gives
+        // white, and a malformed stored value makes parseColor throw.
+        val color = Color.parseColor("#${PreferenceStore.instance.getString("ThemeColor_$accountKey", "FFFFFF")}")
+        // A white header uses the plain top image; any other colour switches to the white-line
+        // variant.
+        if (color == Color.WHITE) {
+            binding.topView.setImageResource(R.drawable.background_main_top)
+        } else {
+            binding.topView.setImageResource(R.drawable.background_main_top_white_line)
+        }
+        binding.headerView.setBackgroundColor(color)
+    }
+
+
+    private fun onPosterMail(view: View) {
+        startActivity(PosterActivity.IntentBuilder.newReplyIntent(requireContext()))
+    }
+
+    private fun onContractClick(view: View, position: Int, entity: ContractEntity) {
+        // marks the matching conversation as read before opening the contract
+        val index = conversations.indexOfFirst {
+            val matched = it.contractEntity.contractId == entity.contractId
+            if (matched) {
+                it.mailEntity?.readed = true
+            }
+            matched
+        }
+        if (index >= 0) {
+            // The true payload lets the adapter rebind the row partially instead of fully.
+            binding.conversations.adapter?.notifyItemChanged(index, true)
+        }
+        openContractDetail(entity.contractId)
+    }
+
+    private fun onHeadClick(view: View, position: Int, conversationView: ConversationView) {
+        val context = requireContext()
+        val contractId = conversationView.contractEntity.contractId
+        val intent = Intent(context, ContractSettingActivity::class.java)
+        // Both detail and settings screens read the contract id from this same extra key.
+        intent.putExtra("INTENT_KEY_CONTRACT_ID", contractId)
+        startActivity(intent)
+    }
+
+    private fun onMessageClick(view: View, position: Int, conversationView: ConversationView) {
+        conversationView.mailEntity?.readed = true
+        binding.conversations.adapter?.notifyItemChanged(position, true)
+        openContractDetail(conversationView.contractEntity.contractId)
+    }
+
+    fun openContractDetail(contractId: Long) {
+        val intent = Intent(requireContext(), ElveRenActivity::class.java)
+        intent.putExtra("INTENT_KEY_CONTRACT_ID", contractId)
+        startActivity(intent)
+    }
+
+    fun bindHeader(accountView: AccountView) {
+        val account = accountView.accountEntity
+        var name = account.nickname
+        // An empty nickname falls back to the account name for the avatar label.
+        if (name.isEmpty()) {
+            name = account.account
+        }
+        binding.userImage.share(
+            name,
+            account.account,
+            account.avatarColor,
+            account.avatarImage
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Registered with this fragment as lifecycle owner, so back presses are intercepted only
+        // while it is alive; the callback is always enabled.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    val currentTime = System.currentTimeMillis()
+                    // The first press always lands in the else branch because lastBackPressTime
+                    // starts at 0; only a second press within 2000 ms finishes the activity.
+                    if (currentTime - lastBackPressTime < 2000) { // 2000 毫秒内点击两次返回键
+                        requireActivity().finish() // 退出应用
+                    } else {
+                        lastBackPressTime = System.currentTimeMillis()
+                        showToast(StringResources.strings.doubleClickToQuit)
+                    }
+                }
+            })
+    }
+
+}

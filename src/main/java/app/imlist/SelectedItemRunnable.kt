@@ -1,0 +1,12 @@
+package app.imlist
+
+import androidx.recyclerview.widget.RecyclerView
+
+class SelectedItemRunnable(private val it: ImListFragment, private val holder: RecyclerView.ViewHolder) : Runnable {
+    override fun run() = it.run {
+        // Position is read when the runnable runs, not when it was posted.
+        val position = holder.absoluteAdapterPosition
+        viewModel.validateContractExist(conversations[position].contractEntity.contractId)
+            .observe(viewLifecycleOwner, ContractCheckObserver(this, position))
+    }
+}

@@ -1,0 +1,42 @@
+package app.instant;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import p4.d_2;
+
+public class InstantAppCheck {
+    public static Context cachedContext;
+    @Nullable
+    public static Boolean cachedResult;
+
+    // The result is cached for the last application context seen
+    public static synchronized boolean isInstantApp(@NonNull Context context) {
+        Boolean result;
+        Context applicationContext = context.getApplicationContext();
+        Context lastContext = cachedContext;
+        // A cached answer is reused only for the exact same application context object.
+        if (lastContext != null && (result = cachedResult) != null && lastContext == applicationContext) {
+            return result.booleanValue();
+        }
+        cachedResult = null;
+        // When d_2.a() is true the package manager answers. Otherwise the presence of the
+        // instant-apps runtime class decides.
+        if (d_2.a()) {
+            cachedResult = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
+        } else {
+            try {
+                context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                cachedResult = Boolean.TRUE;
+            } catch (ClassNotFoundException e) {
+                cachedResult = Boolean.FALSE;
+            }
+        }
+        // Recorded last, after cachedResult is set. The method is synchronized, so the context and
+        // result always stay paired.
+        cachedContext = applicationContext;
+        return cachedResult.booleanValue();
+    }
+}

@@ -1,0 +1,55 @@
+package app.invite.friend;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.a_2;
+import androidx.lifecycle.Observer;
+
+import com.game.mail.net.response.BaseResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PrefsUtil;
+import support.PreferenceStore;
+import support.SystemSettings;
+
+/**
+ * Applies the response to a notify-state change. Despite its name, position is the state value to
+ * store; NotifyHeaderAdapter treats 1 as on.
+ */
+public final class NotifySwitchObserver implements Observer {
+    public final NieFanTuanFriendFragment owner;
+    public final int position;
+    public final boolean isSilent;
+
+    public NotifySwitchObserver(NieFanTuanFriendFragment nieFanTuanFriendFragment, int i, boolean z) {
+        this.owner = nieFanTuanFriendFragment;
+        this.position = i;
+        this.isSilent = z;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
+        NieFanTuanFriendFragment nieFanTuanFriendFragment = this.owner;
+        int i = this.position;
+        boolean z = this.isSilent;
+        BaseResponse baseResponse = (BaseResponse) t;
+        int i2 = NieFanTuanFriendFragment.INIT_MARKER;
+        Intrinsics.checkNotNullParameter(nieFanTuanFriendFragment, "this$0");
+        nieFanTuanFriendFragment.dismissLoading();
+        // The preference changes only on success. The switch row is refreshed with a payload
+        // either way, so after a failure the switch falls back to the stored state.
+        if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
+            PrefsUtil.putInt(PreferenceStore.instance.prefs, "NIE_FAN_TUAN_NOTIFY_STATE", i);
+            // Only when not silent are system settings opened, because the switch also needs app
+            // notifications enabled at system level to show on.
+            if (!z) {
+                Context context = nieFanTuanFriendFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                SystemSettings.openNotificationSettings(context);
+            }
+        } else {
+            a_2.g(baseResponse, BaseResponse.Companion);
+        }
+        ((NotifyHeaderAdapter) nieFanTuanFriendFragment.switchAdapter$delegate.getValue()).notifyItemChanged(0, Boolean.TRUE);
+    }
+}

@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.game.mail.room.entity.AttachmentEntity;
+
+import java.util.List;
+
+import app.adapter.BaseItemAdapter;
+import app.support.FileSizeUtils;
+import app.support.FileTypes;
+import app.support.MailUtilsKt;
+import app.support.RoundCornerTransform;
+
+/**
+ * Binds one attachment per row: its name, a thumbnail or type icon, and its size.
+ */
+public final class AttachmentAdapter extends BaseItemAdapter {
+    public AttachmentAdapter(List<AttachmentEntity> list) {
+        super(2131493082, list);
+        k9.Intrinsics.e(list, "attachmentList");
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        AttachmentEntity attachmentEntity = (AttachmentEntity) obj;
+        k9.Intrinsics.e(attachmentEntity, "item");
+        baseViewHolder.setText(2131296369, attachmentEntity.getFileName());
+        String extension = ab.e_2.v(attachmentEntity.getFileName());
+        FileTypes fileTypes = FileTypes.INSTANCE;
+        // Files with image extensions get a rounded 5 dp thumbnail loaded from the file path. All
+        // other files get the static type icon.
+        if (FileTypes.imageExtensions.contains(extension)) {
+            Glide.with(baseViewHolder.itemView).load(attachmentEntity.getFilePath()).apply(j0.f_2.B(new RoundCornerTransform(MailUtilsKt.dp(5.0f, null, 1))).f(MailUtilsKt.fileIcon(extension))).into((ImageView) baseViewHolder.getView(2131296367));
+        } else {
+            baseViewHolder.setImageResource(2131296367, MailUtilsKt.fileIcon(extension));
+        }
+        // If formatting the size fails, the error is logged and that text view is left unchanged,
+        // so the rest of the row still binds.
+        try {
+            baseViewHolder.setText(2131296368, FileSizeUtils.formatSize(attachmentEntity.getSize()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

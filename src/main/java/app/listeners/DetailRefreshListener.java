@@ -1,0 +1,28 @@
+package app.listeners;
+
+import com.game.mail.models.im.detail.ElveRenActivity;
+
+import app.event.UiEvent;
+import app.hook.ResultListener;
+
+/**
+ * The target must be an ElveRenActivity, or the cast fails on the first result. The event is
+ * null-checked but never read.
+ */
+public final class DetailRefreshListener implements ResultListener {
+
+    public final Object target;
+
+    public DetailRefreshListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // app.hook.ResultListener
+    public final void onResult(UiEvent event) {
+        ElveRenActivity elveRenActivity = (ElveRenActivity) this.target;
+        int none = ElveRenActivity.NONE;
+        k9.Intrinsics.e(elveRenActivity, "this$0");
+        k9.Intrinsics.e(event, "it");
+        elveRenActivity.refreshAttachments();
+    }
+}

@@ -1,0 +1,310 @@
+package app.mail;
+
+import android.text.TextUtils;
+
+import com.game.mail.room.entity.AccountEntity;
+import com.sun.mail.imap.IMAPFolder;
+import com.sun.mail.imap.IMAPStore;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.mail.Folder;
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.Store;
+import javax.mail.Transport;
+
+import app.support.MailUtilsKt;
+
+/**
+ * Process-wide mail connection state. The store, session and folderCache fields are shared
+ * statics.
+ */
+public final class MailSessionManager {
+
+    public static final MailSessionManager INSTANCE = new MailSessionManager();
+
+    public static Store store;
+
+    public static Session session;
+
+    // Per requested folder name: first the folder opened with mode 1, second the one opened with the other mode.
+    public static final Map<String, y8.Pair<Folder, Folder>> folderCache = new LinkedHashMap<>();
+
+    /**
+     * Builds properties from the account, opens the store, then publishes the store and session.
+     * If opening throws, this call sets neither field and leaves the folder cache as it was.
+     */
+    public final synchronized Session createSession(AccountEntity accountEntity) {
+        Store openStore;
+        k9.Intrinsics.e(accountEntity, "config");
+        k9.Intrinsics.e(k9.Intrinsics.k("getSession:", accountEntity), "s");
+        Properties properties = new Properties();
+        // SMTP settings are added only when the host is non-empty and the port is non-zero.
+        if (!TextUtils.isEmpty(accountEntity.getSmtpHost()) && accountEntity.getSmtpPort() != 0) {
+            properties.put("mail.smtp.auth", Boolean.TRUE);
+            properties.put("mail.smtp.host", accountEntity.getSmtpHost());
+            properties.put("mail.smtp.port", accountEntity.getSmtpPort());
+            properties.put("mail.smtp.ssl.enable", accountEntity.getSmtpIsSSL());
+        }
+        if (!TextUtils.isEmpty(accountEntity.getHost()) && accountEntity.getPort() != 0) {
+            // Any protocol type other than "IMAP" is configured as POP3.
+            if (k9.Intrinsics.a(accountEntity.getProtocolType(), "IMAP")) {
+                properties.put("mail.imap.auth", Boolean.TRUE);
+                properties.put("mail.imap.host", accountEntity.getHost());
+                properties.put("mail.imap.port", accountEntity.getPort());
+                properties.put("mail.imap.ssl.enable", accountEntity.isSSL());
+                // Partial fetch is turned off for both imap and imaps, so message content is
+                // fetched in one piece.
+                properties.setProperty("mail.imap.partialfetch", "false");
+                properties.setProperty("mail.imaps.partialfetch", "false");
+            } else {
+                properties.put("mail.pop3.auth", Boolean.TRUE);
+                properties.put("mail.pop3.host", accountEntity.getHost());
+                properties.put("mail.pop3.port", accountEntity.getPort());
+                properties.put("mail.pop3.ssl.enable", accountEntity.isSSL());
+            }
+        }
+        k9.Intrinsics.d(properties.toString(), "properties.toString()");
+        Session session2 = Session.getInstance(properties);
+        openStore = openStore(accountEntity, session2);
+        store = openStore;
+        session = session2;
+        ((LinkedHashMap) folderCache).clear();
+        k9.Intrinsics.d(session2, "session");
+        return session2;
+    }
+
+    /**
+     * Opens and connects a store for the account, using the shared session when none is passed in.
+     */
+    public final synchronized Store openStore(AccountEntity accountEntity, Session session2) {
+        try {
+            Store store2 = null;
+            k9.Intrinsics.e(k9.Intrinsics.k("getStore:", accountEntity), "s");
+            if (session2 == null) {
+                session2 = getOrCreateSession();
+            }
+            if (session2 != null) {
+                String protocolType = accountEntity.getProtocolType();
+                Locale locale = Locale.ROOT;
+                // Locale.ROOT makes "IMAP" lower to "imap" under every device locale, Turkish
+                // included.
+                String lowerCase = protocolType.toLowerCase(locale);
+                k9.Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                store2 = session2.getStore(lowerCase);
+            }
+            if (store2 != null) {
+                connectStore(accountEntity, store2);
+                store = store2;
+            } else {
+                throw new Exception("Store is null");
+            }
+            return store2;
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unchanged even though they are not declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Uses the shared session, not one built from this account. Only the host, port and
+     * credentials come from the argument.
+     */
+    public final synchronized Transport openTransport(AccountEntity accountEntity) throws Exception {
+        Transport transport;
+        k9.Intrinsics.e(k9.Intrinsics.k("getTransport:", accountEntity), "s");
+        Session orCreateSession = getOrCreateSession();
+        if (orCreateSession == null) {
+            transport = null;
+        } else {
+            transport = orCreateSession.getTransport("smtp");
+        }
+        if (transport != null) {
+            transport.connect(accountEntity.getSmtpHost(), accountEntity.getSmtpPort(), yb.p_2.A2(accountEntity.getAccount()).toString(), yb.p_2.A2(accountEntity.getPassword()).toString());
+        } else {
+            throw new Exception("Transport is null");
+        }
+        return transport;
+    }
+
+    /**
+     * Modes follow javax.mail, where 1 is READ_ONLY and 2 is READ_WRITE. Opened folders are cached
+     * per requested name.
+     */
+    public final Folder openFolder(String name, int mode) {
+        try {
+            k9.Intrinsics.e(name, "name");
+            y8.Pair cached = (y8.Pair) ((LinkedHashMap) folderCache).get(name);
+            if (cached != null) {
+                Folder otherModeFolder = (Folder) cached.d();
+                // A read-only request may reuse the read-write folder, but a read-write request
+                // never takes the read-only one.
+                if (mode == 1) {
+                    Folder readOnlyFolder = (Folder) cached.c();
+                    if (readOnlyFolder != null) {
+                        MailUtilsKt.ensureOpen(readOnlyFolder, 1);
+                        return readOnlyFolder;
+                    }
+                    if (otherModeFolder != null) {
+                        MailUtilsKt.ensureOpen(otherModeFolder, 2);
+                        return otherModeFolder;
+                    }
+                } else if (mode == 2 && otherModeFolder != null) {
+                    MailUtilsKt.ensureOpen(otherModeFolder, 2);
+                    return otherModeFolder;
+                }
+            }
+            AccountEntity accountEntity = AccountStore.getAccount2().getAccountEntity();
+            // Map the app's folder name to the matching folder on the server.
+            String realName;
+            // POP3 exposes only INBOX, so every name maps to the first default folder.
+            if (k9.Intrinsics.a(accountEntity.getProtocolType(), "POP3")) {
+                realName = FolderConstants.defaultFolders.get(0);
+            } else {
+                List<String> serverFolders = FolderConstants.customFolders;
+                // Until server folder names are known, the requested name is used as is.
+                if (serverFolders.isEmpty()) {
+                    realName = name;
+                } else {
+                    List<String> defaults = FolderConstants.defaultFolders;
+                    // Used when no server folder matches.
+                    realName = "INBOX";
+                    if (k9.Intrinsics.a(name, defaults.get(0))) {
+                        // The loops do not stop early, so the last matching server folder wins.
+                        for (String folderName : serverFolders) {
+                            if (yb.p_2.X1(folderName, "INBOX", true)) {
+                                realName = folderName;
+                            }
+                        }
+                    } else if (k9.Intrinsics.a(name, defaults.get(1))) {
+                        for (String folderName : serverFolders) {
+                            if (!yb.p_2.X1(folderName, "Sent", true) && !yb.p_2.X1(folderName, "\u5df2\u53d1", true)
+                                    && !yb.p_2.X1(folderName, "\u53d1\u9001", true)) {
+                                continue;
+                            }
+                            realName = folderName;
+                        }
+                    } else if (k9.Intrinsics.a(name, defaults.get(2))) {
+                        for (String folderName : serverFolders) {
+                            if (!yb.p_2.X1(folderName, "\u8349\u7a3f", true) && !yb.p_2.X1(folderName, "Draft", true)) {
+                                continue;
+                            }
+                            realName = folderName;
+                        }
+                    } else if (k9.Intrinsics.a(name, defaults.get(3))) {
+                        for (String folderName : serverFolders) {
+                            if (!yb.p_2.X1(folderName, "\u5220\u9664", true) && !yb.p_2.X1(folderName, "Deleted", true)) {
+                                continue;
+                            }
+                            realName = folderName;
+                        }
+                    } else if (k9.Intrinsics.a(name, defaults.get(4))) {
+                        for (String folderName : serverFolders) {
+                            if (!yb.p_2.X1(folderName, "\u5783\u573e", true) && !yb.p_2.X1(folderName, "Junk", true)
+                                    && !yb.p_2.X1(folderName, "Trash", true) && !yb.p_2.X1(folderName, "Spam", true)) {
+                                continue;
+                            }
+                            realName = folderName;
+                        }
+                    }
+                }
+            }
+            k9.Intrinsics.e("getFolder :\u8bf7\u6c42\u7684\u662f\u6587\u4ef6\u5939:" + name
+                    + " \u771f\u5b9e\u7684\u6587\u4ef6\u5939\u662f " + realName, "s");
+            // This is null when no store can be opened, and then null is cached and returned.
+            Store connectedStore = getConnectedStore();
+            Folder folder;
+            if (connectedStore == null) {
+                folder = null;
+            } else {
+                folder = connectedStore.getFolder(realName);
+            }
+            if (folder != null) {
+                MailUtilsKt.ensureOpen(folder, mode);
+            }
+            // Sends the client ID again on every newly opened IMAP folder.
+            if (folder instanceof IMAPFolder) {
+                ((IMAPFolder) folder).doCommand(new ActionRouter(accountEntity));
+            }
+            // Only the slot for this mode is replaced, and the other mode's folder is kept.
+            if (cached != null) {
+                folderCache.put(name, mode == 1 ? new y8.Pair<>(folder, (Folder) cached.d()) : new y8.Pair<>((Folder) cached.c(), folder));
+            } else {
+                folderCache.put(name, mode == 1 ? new y8.Pair<>(folder, null) : new y8.Pair<>(null, folder));
+            }
+            return folder;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reconnects a dropped store with the current account or opens a new one. Any exception yields
+     * null.
+     */
+    public final Store getConnectedStore() {
+        try {
+            Store store2 = store;
+            if (store2 == null) {
+                store2 = null;
+            } else if (!store2.isConnected()) {
+                MailSessionManager mailSessionManager = INSTANCE;
+                mailSessionManager.connectStore(AccountStore.getAccount2().getAccountEntity(), store2);
+            }
+            if (store2 != null) {
+                return store2;
+            }
+            return INSTANCE.openStore(AccountStore.getAccount2().getAccountEntity(), null);
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    public final Store connectStore(AccountEntity accountEntity, Store store2) throws MessagingException {
+        store2.connect(accountEntity.getHost(), accountEntity.getPort(), yb.p_2.A2(accountEntity.getAccount()).toString(), yb.p_2.A2(accountEntity.getPassword()).toString());
+        // IMAP stores announce the client info right after login.
+        if (store2 instanceof IMAPStore) {
+            ((IMAPStore) store2).id(buildClientInfo(accountEntity));
+        }
+        return store2;
+    }
+
+    /**
+     * The LinkedHashMap keeps the ID keys in insertion order.
+     */
+    public final Map<String, String> buildClientInfo(AccountEntity accountEntity) {
+        Map<String, String> linkedHashMap = new LinkedHashMap<>();
+        linkedHashMap.put("name", "game");
+        linkedHashMap.put("version", "1.1.3");
+        linkedHashMap.put("support-email", accountEntity.getAccount());
+        return linkedHashMap;
+    }
+
+    /**
+     * Returns null instead of throwing when session creation fails, so callers must check for
+     * null.
+     */
+    public final Session getOrCreateSession() {
+        try {
+            Session session2 = session;
+            if (session2 != null) {
+                return session2;
+            }
+            return INSTANCE.createSession(AccountStore.getAccount2().getAccountEntity());
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The generic cast is unchecked at runtime, so the original throwable propagates as is.
+        throw (T) thrown;
+    }
+}

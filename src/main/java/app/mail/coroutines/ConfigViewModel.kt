@@ -1,0 +1,285 @@
+package app.mail.coroutines
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+
+import app.flow.CommonUtils
+import app.mail.AccountStore
+import app.mail.FolderConstants
+import app.mail.LanguageUtils
+import app.mail.StringResources
+import app.mail.api.MailApiProxy
+import app.support.FileUtils
+import app.support.PreferenceStore
+
+import bus.EventBus
+
+import com.game.mail.core.LanguageStr
+import com.game.mail.room.entity.AttachmentEntity
+import com.game.mail.room.entity.ContractView
+import com.game.mail.room.entity.MailContractCrossEntity
+import com.game.mail.room.entity.MailDetailInfo
+import com.game.mail.room.entity.MailEntity
+import com.google.gson.Gson
+
+import common.CloseableUtils
+
+import event.MailUpdateEvent
+
+import java.io.ByteArrayInputStream
+import java.io.FileOutputStream
+import java.util.LinkedList
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+class ConfigViewModel : BaseMailViewModel2() {
+    private val apiProxy by lazy { MailApiProxy.instance }
+    val unreadCount = MutableLiveData<Int>()
+    var languageStr = MutableLiveData(LanguageStr())
+    val sendState = MutableLiveData<MailTaskState>()
+    val sendQueue = LinkedList<MailDetailInfo>()
+    var sendJob: Job? = null
+    val draftState = MutableLiveData<MailTaskState>()
+    val draftQueue = LinkedList<MailDetailInfo>()
+    var draftJob: Job? = null
+
+
+    private fun deleteMailFolder(mailId: Long) {
+        try {
+            val file = CloseableUtils.getMailDir(mailId)
+            if (file.exists()) {
+                if (file.isDirectory) {
+                    FileUtils.deleteDir(file)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun deleteMailSuspend(mailEntity: MailEntity) {
+        try {
+            // The local copy is removed only if the server delete did not throw; any failure is
+            // swallowed.
+            isImapAccount.deleteMessages(mailEntity.folderName, intArrayOf(mailEntity.messageNum))
+            deleteMailByIds(listOf(mailEntity.mailId))
+        } catch (e: Exception) {
+        }
+    }
+
+    suspend fun moveMailToFolder(mailEntity: MailEntity, newFolder: String) {
+        try {
+            // After a move the local row is dropped, not updated to the new folder.
+            imapRepository.moveMessages(mailEntity.folderName, newFolder, listOf(mailEntity.uid))
+            deleteMailByIds(listOf(mailEntity.mailId))
+        } catch (e: Exception) {
+        }
+    }
+
+    private suspend fun fetchLanguage(language: String): String = CommonUtils.withCoroutineContext(Dispatchers.IO, RealChangeLanguageCoroutine(language, this))
+
+    suspend fun updateMailStatus(status: Int, mailId: Long, folderName: String) {
+        CommonUtils.withCoroutineContext(Dispatchers.IO, UpdateSendingContinuation(folderName, status, this, mailId))
+    }
+
+    suspend fun deleteMailByIds(mailIds: List<Long>) {
+        withContext(Dispatchers.IO) {
+            // Each step has its own try, so one failing delete does not stop the rest. The event
+            // is posted even if some steps failed.
+            try {
+                copyFileAsLiveData.deleteMailContractCrossesByMailIds(mailIds)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
+                copyFileAsLiveData.deleteAttachmentsByMailIds(mailIds)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
+                copyFileAsLiveData.deleteMailsByIds(mailIds)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
+                for (id in mailIds) {
+                    deleteMailFolder(id)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            EventBus.get("UpdateFromPoster").post(MailUpdateEvent("del", mailIds = mailIds))
+        }
+    }
+
+    fun getUnreadCount() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // postValue is needed because this runs on an IO thread. Only the first default folder
+            // of the saved account is counted.
+            unreadCount.postValue(copyFileAsLiveData.countUnreadMails(false, FolderConstants.defaultFolders[0], AccountStore.getSavedAccount()))
+        }
+    }
+
+    fun queueSyncDetails(list: List<MailDetailInfo>) {
+        draftQueue.addAll(list)
+        val job = this.draftJob
+        // A new job starts only when none is running. Items added while one is active stay in the
+        // queue without a new job.
+        if (job == null || !job.isActive) {
+            this.draftJob?.cancel()
+            this.draftJob = CommonUtils.launchCoroutine(viewModelScope, Dispatchers.IO, StartSaveDraftsContinuation(this))
+        }
+    }
+
+    fun saveLanguageFromUrl(langUrl: String, langVersion: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val content = apiProxy.api.downloadFile(langUrl).body()?.string() ?: ""
+            // An empty or missing body leaves the saved language list and version untouched.
+            if (content.isEmpty()) return@launch
+            val languageJson = JSONObject(content)
+            val validLanguages = JSONArray()
+            val languageArray = languageJson.getJSONArray("arr")
+
+            for (i in 0 until languageArray.length()) {
+                val item = languageArray.optJSONObject(i)
+                val code = item.getString("language")
+                // Only codes that have their own data object are written to disk and kept in
+                // LANGUAGE_ARRAY.
+                if (languageJson.has(code)) {
+                    val langData = languageJson.getJSONObject(code)
+                    val file = LanguageUtils.languageFile(code)
+                    file.deleteOnExit()
+                    val stream = ByteArrayInputStream(langData.toString().toByteArray(Charsets.UTF_8))
+                    copyStream(stream, FileOutputStream(file))
+                    if (LanguageUtils.getSavedLanguage() == code) {
+                        val str = Gson().fromJson(langData.toString(), LanguageStr::class.java)
+                        languageStr.postValue(str)
+                        StringResources.update(str)
+                    }
+                    validLanguages.put(item)
+                }
+            }
+            PreferenceStore.instance.putString("LANGUAGE_ARRAY", validLanguages.toString(), false)
+            PreferenceStore.instance.putString("LANGUAGE_VERSION", langVersion, false)
+        }
+    }
+
+    /**
+     * Saves the mail as a new row in folderName and returns its detail, or null if any step
+     * throws. The caller's mailEntity, contacts and attachments are changed in place.
+     */
+    suspend fun saveSendingOrDraft(mailEntity: MailEntity, attachments: List<AttachmentEntity>, contracts: List<ContractView>, folderName: String): MailDetailInfo? = withContext(Dispatchers.IO) {
+        try {
+            val oldMailId = mailEntity.mailId
+            // A zero id makes the insert create a new row instead of overwriting the old one; the
+            // old row is removed only at the end.
+            mailEntity.mailId = 0
+            mailEntity.readed = true
+            mailEntity.folderName = folderName
+            val newMailId = copyFileAsLiveData.insertMails(mailEntity).first()
+            mailEntity.mailId = newMailId
+
+            if (contracts.isNotEmpty()) {
+                contracts.forEach { contractView ->
+                    val contact = contractView.contractEntity ?: return@forEach
+                    var contractId = try {
+                        // A contact is inserted only when no stored contact has this address.
+                        // Otherwise contractId stays 0 and is looked up below.
+                        if ((copyFileAsLiveData.getContractByAddress(contact.mailAddress)?.contractId ?: 0L) == 0L) {
+                            copyFileAsLiveData.insertContract(contact)
+                        } else {
+                            0L
+                        }
+                    } catch (ig: Exception) {
+                        0L
+                    }
+                    // Covers an existing contact, a failed insert and an insert that returned no
+                    // id; in each case the stored row for the address is used, or 0 if none
+                    // exists.
+                    if (contractId <= 0L) {
+                        val existing = copyFileAsLiveData.getContractByAddress(contact.mailAddress)
+                        contractId = existing?.contractId ?: 0L
+                    }
+                    contractView.mailId = newMailId
+                    contact.contractId = contractId
+                }
+
+                // Runs after every contact has its id and the new mail id, so each cross row
+                // points at the new mail.
+                contracts.forEach {
+                    val contact = it.contractEntity ?: return@forEach
+                    try {
+                        copyFileAsLiveData.insertMailContractCrosses(MailContractCrossEntity(it.mailId, contact.contractId, it.type))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+            if (attachments.isNotEmpty()) {
+                // Attachments move from the temporary folder into the folder of the new mail id
+                val folder1 = CloseableUtils.getMailDir(0L)
+                val folder2 = CloseableUtils.getMailDir(newMailId)
+                attachments.forEach { attachment: AttachmentEntity ->
+                    attachment.attachmentId = 0
+                    attachment.mailId = newMailId
+                    attachment.folderName = folderName
+                    // Paths are rewritten by prefix. For example, a file under the mail-0 folder
+                    // ends up under the folder of the new id, matching the rename below.
+                    attachment.filePath = attachment.filePath.replace(folder1.absolutePath, folder2.absolutePath)
+                }
+                folder2.deleteOnExit()
+                folder1.renameTo(folder2)
+                copyFileAsLiveData.insertAttachments(attachments)
+            }
+
+            // The previous copy is deleted only after the new one is stored, so a failure earlier
+            // keeps the old mail.
+            if (oldMailId != 0L) {
+                deleteMailByIds(listOf(oldMailId))
+            }
+            return@withContext copyFileAsLiveData.getMailDetailById(newMailId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return@withContext null
+    }
+
+    fun sendMail(mailEntity: MailEntity, data: List<AttachmentEntity>, contracts: List<ContractView>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val detail = saveSendingOrDraft(mailEntity, data, contracts, "FOLDER_SENDING")
+            if (detail != null) {
+                queueSendDetails(listOf(detail))
+            }
+        }
+    }
+
+    fun queueSendDetails(list: List<MailDetailInfo>) {
+        sendQueue.addAll(list)
+        val job = sendJob
+        if (job == null || !job.isActive) {
+            sendJob?.cancel()
+            sendJob = CommonUtils.launchCoroutine(viewModelScope, Dispatchers.IO, StartSendMailContinuation(this))
+        }
+    }
+
+    fun changeLanguage(languageKey: String): LiveData<String> = liveData {
+        emit(fetchLanguage(languageKey))
+    }
+
+    /**
+     * The queues are not cleared, so queued items stay after cancelling.
+     */
+    fun cleanup() {
+        sendJob?.cancel()
+        draftJob?.cancel()
+    }
+}

@@ -1,0 +1,75 @@
+package app.mail.coroutines
+
+import app.support.PreferenceStore
+import com.game.mail.room.entity.MailDetailInfo
+import com.google.gson.Gson
+import app.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImapRefresh(
+    private val viewModel: BaseMailViewModel,
+    private val currentMailFolder: String,
+    private val randomAddress: String,
+    private val parentAccount: String
+) {
+    /**
+     * Any exception gives an empty list instead of propagating, even one raised after deletions
+     * were already applied and posted.
+     */
+    suspend fun run(): List<MailDetailInfo> {
+        try {
+            val queryUidArray = viewModel.mailDao.getUidsByFolder(currentMailFolder)
+            val dbUidArray = z8.q_2.m2(queryUidArray)
+
+            // The first list of the pair is fetched as new messages, and the second list is
+            // deleted locally.
+            val syncByUidsCoroutine = withContext(Dispatchers.IO) {
+                SyncByUidsCoroutine(viewModel.imapRepository, currentMailFolder, dbUidArray).run()
+            }
+            val deletedList = syncByUidsCoroutine.second
+            // Deletions run and are posted before new messages are fetched, so a later failure in
+            // the fetch or parse does not undo them.
+            if (deletedList.isNotEmpty()) {
+                val deletedIds = withContext(Dispatchers.IO) {
+                    DeleteMailByUidsJob(viewModel, deletedList, currentMailFolder).run()
+                }
+                viewModel.mailIds.postValue(deletedIds)
+            }
+            val newUids = syncByUidsCoroutine.first
+            val messages = viewModel.imapRepository.fetchMessages(
+                folderName = currentMailFolder,
+                uidArray = newUids
+            )
+            val str = PreferenceStore.getString(
+                "BLACK_LIST",
+                "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
+            )
+            val accounts = Gson().fromJson<List<String>>(str, BlackListToken().type)
+                .plus("[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]")
+
+            val accumulator = ArrayList<MailDetailInfo?>(messages.size)
+            // Each message gets its UID by position, so fetchMessages must return messages in
+            // newUids order and count.
+            for ((index, message) in messages.withIndex()) {
+                val detailInfo = MailParser.dealNewMessage(
+                    mailDao = viewModel.mailDao,
+                    randomAddress = randomAddress,
+                    parentAccount = parentAccount,
+                    message = message,
+                    blackList = accounts,
+                    uid = newUids[index],
+                    currentMailFolder = currentMailFolder
+                )
+                accumulator.add(detailInfo)
+            }
+
+            return z8.q_2.Q1(accumulator)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return emptyList()
+        }
+    }
+
+    class BlackListToken : TypeToken<List<String>>()
+}

@@ -1,0 +1,58 @@
+package app.mail.coroutines
+
+import app.mail.FolderConstants
+import com.game.mail.room.entity.AttachmentEntity
+import com.game.mail.room.entity.ContractView
+import com.game.mail.room.entity.MailDetailInfo
+import com.game.mail.room.entity.MailEntity
+
+/**
+ * For IMAP accounts this only queues the draft for upload and posts no status; otherwise it saves
+ * locally and posts Loading, then the result.
+ */
+internal suspend fun ConfigViewModel.saveDraft(
+    mailEntity: MailEntity,
+    data: List<AttachmentEntity>,
+    contracts: List<ContractView>
+) {
+    val mailId: Long = mailEntity.mailId
+    try {
+        if (isImapAccount()) {
+            val mailView: MailEntity? =
+                this@saveDraft.mailDao.getMailById(mailId)
+            if (mailView != null) {
+                // Removes the message stored earlier under this mailId from its folder, so only
+                // the new draft remains.
+                this@saveDraft.mailRepository.deleteMessages(
+                    folderName = mailView.folderName,
+                    messageNums = intArrayOf(mailView.messageNum)
+                )
+            }
+            val saveSendingOrDraft: MailDetailInfo? = this@saveDraft.saveSendingOrDraft(
+                mailEntity = mailEntity,
+                data = data,
+                contracts = contracts,
+                folderName = "FOLDER_LOCAL_DRAFT"
+            )
+            if (saveSendingOrDraft != null) {
+                this@saveDraft.queueSyncDetails(listOf(saveSendingOrDraft))
+            }
+        } else {
+            this@saveDraft.draftLiveData.postValue(Loading)
+            // The folder comes from entry 2 of the default folder list and may be null.
+            val folderName: String? = FolderConstants.defaultFolders[2]
+            val drafted: MailDetailInfo? = this@saveDraft.saveSendingOrDraft(
+                mailEntity = mailEntity,
+                data = data,
+                contracts = contracts,
+                folderName = folderName
+            )
+            this@saveDraft.draftLiveData.postValue(
+                if (drafted != null) Success else Failure(id = mailId)
+            )
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        this@saveDraft.draftLiveData.postValue(Failure(mailId))
+    }
+}

@@ -1,0 +1,27 @@
+package app.mail.detail;
+
+import com.game.mail.room.entity.MailEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import app.mail.viewmodel.MailViewModel;
+
+/**
+ * Runs the view model's starJob on the mail shown in the fragment, as a one-element array, leaving
+ * the second argument at its default.
+ */
+public final class RealDeleteAction extends FunctionReferenceImpl implements Function0<Object> {
+    public RealDeleteAction(Object obj) {
+        super(0, obj, MailDetailFragment.class, "realDelete", "realDelete()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MailDetailFragment mailDetailFragment = (MailDetailFragment) this.receiver;
+        int i = MailDetailFragment.DEFAULT_FLAG;
+        MailViewModel.starJob$default(mailDetailFragment.getViewModel9(), new MailEntity[]{mailDetailFragment.getMailInfo().getMailEntity()}, null, 2, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package app.mail.niefantuan
+
+import androidx.lifecycle.LiveDataScope
+import analytics.LoginStore
+import analytics.SettingsStore
+import app.account.refreshAccount
+import app.bus.channel
+import app.events.SwitchAccountEvent
+import app.flow.CommonUtils
+import app.mail.AccountStore
+import app.mail.MailSessionManager
+import app.net.ApiException
+import app.repository.AccountRepository
+import app.session.SessionManager
+import app.support.PreferenceHelper
+import app.support.startActivitySafely
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs beginSignin for the current account. On an account error it removes that account locally
+ * and switches to another stored one.
+ */
+class BeginSignInFlow(private val viewModel: SignInViewModel) {
+
+    suspend operator fun invoke(scope: LiveDataScope<BaseResponse<Any?>?>) {
+        // Network and database work run on IO; only the finished response is emitted.
+        val response = withContext(Dispatchers.IO) {
+            try {
+                viewModel.repo.delegate.beginSignin(
+                    AccountStore.getAccount2().mailAccountEntity?.token ?: ""
+                )
+            } catch (e: Exception) {
+                // A failure becomes a response with null data instead of propagating; a code not
+                // from ApiException is reported as -1.
+                val beginData = BaseResponse<Any?>(data = null, common = CommonBean.emptyCommonBean)
+                beginData.error_code = if (e is ApiException) e.errorCode else -1
+                // Only account errors trigger the local cleanup; any other error is just emitted.
+                if (BaseResponse.accountError(beginData.error_code)) {
+                    val curUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0
+                    val curAccount = AccountStore.getAccount2().accountEntity
+                    val dao = MailDatabase.createDatabase().mailDao()
+                    // Cleanup continues only if a row was actually deleted; otherwise no switch
+                    // happens and no activity starts.
+                    if (dao.deleteAccountById(curAccount.accountId) > 0) {
+                        var isLogged = false
+                        // A gameUID of zero or less skips push-token removal and mail-account
+                        // deletion.
+                        if (curAccount.gameUID > 0) {
+                            dao.getAccountViewByGameUid(curAccount.gameUID)?.let {
+                                if (it.mailAccountEntity != null) {
+                                    // Use the stored account's secret for this request, then restore the current one
+                                    val curToken =
+                                        AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                    AccountStore.getAccount2().mailAccountEntity?.secret =
+                                        it.mailAccountEntity!!.secret
+                                    // Errors are swallowed so the current secret is always put
+                                    // back below.
+                                    try {
+                                        AccountRepository.getInstance()
+                                            .deletePushToken(it.mailAccountEntity!!.token)
+                                    } catch (_: Exception) {
+                                    }
+                                    AccountStore.getAccount2().mailAccountEntity?.secret =
+                                        curToken
+                                }
+                            }
+                            dao.deleteMailAccount(curAccount.gameUID)
+                        }
+                        refreshAccount(curAccount.account, dao)
+                        // Takes the first stored mail account whose view loads and whose setup
+                        // does not throw; a failing one is skipped.
+                        for (it in dao.getAllMailAccounts()) {
+                            try {
+                                val account = dao.getAccountViewByGameUid(it.uid) ?: continue
+                                val accountEntity = account.accountEntity
+                                MailSessionManager.createSession(accountEntity)
+                                PreferenceHelper.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                PreferenceHelper.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                SettingsStore.reportDuration(App.getContext(), 0)
+                                AccountStore.account = account
+                                LoginStore.onProfileSignIn(accountEntity.account)
+                                withContext(Dispatchers.Main) {
+                                    channel("SwitchAccountEvent").post(
+                                        SwitchAccountEvent(account)
+                                    )
+                                }
+                                isLogged = true
+                                break
+                            } catch (_: Exception) {
+                            }
+                        }
+                        SettingsStore.reportDelay(
+                            App.getContext(),
+                            curUid
+                        )
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
+                            SessionManager.clearCache()
+                        }
+                        val account = CommonUtils.substringBeforeAt(curAccount.account)
+                        // With no account left to switch to, the login store is flushed before the
+                        // activity starts.
+                        if (!isLogged) {
+                            LoginStore.flush()
+                        }
+                        startActivitySafely(
+                            TaskBottomActivity.createIntent(
+                                App.getContext(),
+                                false, isLogged, !isLogged,
+                                account
+                            )
+                        )
+                    }
+                }
+                // The error response is emitted even after a successful switch.
+                beginData
+            }
+        }
+        scope.emit(response)
+    }
+
+}

@@ -1,0 +1,157 @@
+package app.mail.niefantuan
+
+import androidx.lifecycle.LiveDataScope
+import app.flow.CommonUtils
+import app.mail.niefantuan.account.AccountManager
+import app.mail.niefantuan.account.AccountStore
+import app.mail.niefantuan.event.SwitchAccountEvent
+import app.mail.niefantuan.api.ApiException
+import app.mail.niefantuan.session.SessionManager
+import app.mail.niefantuan.repository.AccountRepository
+import app.mail.niefantuan.store.LoginStore
+import app.mail.niefantuan.store.SettingsStore
+import app.mail.niefantuan.task.AccountRefreshTask
+import app.mail.niefantuan.helper.NotificationHelper
+import app.mail.niefantuan.helper.PreferenceHelper
+import app.mail.niefantuan.bus.EventBus
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountView
+import kotlinx.coroutines.Dispatchers
+
+class MobileCodeFlow(
+    private val viewModel: NieFanTuanViewModel,
+    private val mobile: String,
+    private val countryCode: String
+) {
+
+    suspend operator fun invoke(scope: LiveDataScope<BaseResponse<*>>) {
+        // The network call and any account cleanup run on IO, and the result is emitted only after
+        // that work finishes.
+        val sendMail = CommonUtils.withCoroutineContext(Dispatchers.IO) {
+            checkNetCoroutine(viewModel, mobile, countryCode)
+        }
+        scope.emit(sendMail)
+    }
+
+    private suspend fun checkNetCoroutine(
+        viewModel: NieFanTuanViewModel,
+        mobile: String,
+        countryCode: String
+    ): BaseResponse<*> {
+        try {
+            // A missing mail account sends an empty token rather than failing here.
+            val token = AccountManager.getAccount2().mailAccountEntity?.token ?: ""
+            return viewModel.repository.confirmMobileCode(mobile, countryCode, token)
+        } catch (e: Exception) {
+            val baseResponse1 = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
+            // Errors that are not ApiException become -1, so they are still checked by
+            // accountError.
+            baseResponse1.error_code = if (e is ApiException) e.errorCode() else -1
+            // Only account errors trigger the cleanup below. Any other error just returns the
+            // error response.
+            if (BaseResponse.accountError(baseResponse1.error_code)) {
+                // Captured before the account is deleted and another is made current, so
+                // reportDelay gets the old uid.
+                val uidFromEditor = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
+                val account = AccountManager.getAccount2().accountEntity
+                val dao = MailDatabase.createDatabase().mailDao()
+                val deleteRows = dao.deleteAccountById(account.accountId)
+                // Cleanup runs only when a row was actually deleted. An already-removed account
+                // skips every step below.
+                if (deleteRows > 0) {
+                    if (account.gameUID > 0) {
+                        val accountView = dao.getAccountViewByGameUid(account.gameUID)
+                        val accountCache = accountView?.mailAccountEntity
+                        if (accountCache != null) {
+                            // Use the removed account's secret while unregistering its push token, then restore it.
+                            var secret = AccountManager.getAccount2().mailAccountEntity?.secret ?: ""
+                            AccountManager.getAccount2().mailAccountEntity?.secret = accountCache.secret
+                            // A failed unregister is ignored so the secret is always restored on
+                            // the next line.
+                            try {
+                                AccountRepository.instance.deletePushToken(accountCache.token)
+                            } catch (e: Exception) {
+                            }
+                            AccountManager.getAccount2().mailAccountEntity?.secret = secret
+                        }
+                        // The linked mail account is deleted even when no cached view was found.
+                        dao.deleteMailAccount(account.gameUID)
+                    }
+                    val realAccount = account.account
+                    CommonUtils.withCoroutineContext(Dispatchers.IO) {
+                        AccountRefreshTask(realAccount, dao).run()
+                    }
+                    var signSuccess = false
+                    // The first remaining account with a view becomes current. If one throws, the
+                    // loop tries the next.
+                    var accountCache = dao.getAllMailAccounts()
+                    if (accountCache.isNotEmpty()) {
+                        for (linkAccount in accountCache) {
+                            try {
+                                val item = dao.getAccountViewByGameUid(linkAccount.uid)
+                                if (item != null) {
+                                    val od = item.accountEntity
+                                    AccountStore.createSession(od)
+                                    PreferenceHelper.instance.put(
+                                        "ACCOUNT_KEY",
+                                        od.parentAccount,
+                                        false
+                                    )
+                                    PreferenceHelper.instance.put(
+                                        "REAL_ACCOUNT_KEY",
+                                        od.account,
+                                        false
+                                    )
+                                    SettingsStore.reportDuration(App.getContext(), 0L)
+                                    AccountManager.setAccount(item)
+
+                                    LoginStore.onProfileSignIn(od.account)
+                                    // Observers receive the switch event on the main thread.
+                                    CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                        notifySwitchAccount(item)
+                                    }
+                                    signSuccess = true
+                                    break
+                                }
+                            } catch (e: Exception) {
+                            }
+                        }
+                    }
+                    SettingsStore.reportDelay(App.getContext(), uidFromEditor)
+                    if (AccountManager.getAccount2().mailAccountEntity != null) {
+                        SessionManager.clear()
+                    }
+                    val ad =
+                        CommonUtils.substringBeforeAt(account.account)
+                    // If some account was signed in, the notice says the account switched.
+                    // Otherwise login state is flushed and the notice asks for login.
+                    val taskIntent = if (signSuccess) {
+                        TaskBottomActivity.createIntent(
+                            App.getContext(),
+                            accountSwitched = true,
+                            accountName = ad
+                        )
+                    } else {
+                        LoginStore.flush()
+                        TaskBottomActivity.createIntent(
+                            App.getContext(),
+                            needLogin = true,
+                            accountName = ad
+                        )
+                    }
+                    NotificationHelper.startActivitySafely(taskIntent)
+                }
+            }
+            // The caller always gets the error response, even after a successful switch.
+            return baseResponse1
+        }
+    }
+
+    private fun notifySwitchAccount(accountView: AccountView) {
+        EventBus.eventChangeOnMain<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+    }
+}

@@ -1,0 +1,176 @@
+package app.mail.niefantuan
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.flow.CommonUtils
+import app.invite.friend.FriendPagingSource
+import app.mail.coroutines.BaseMailViewModel2
+import app.mail.niefantuan.account.AccountManager
+import app.mail.niefantuan.account.AccountStore
+import app.mail.niefantuan.bus.EventBus
+import app.mail.niefantuan.event.SwitchAccountEvent
+import app.mail.niefantuan.net.ApiException
+import app.mail.niefantuan.repository.AccountRepository
+import app.mail.niefantuan.session.SessionManager
+import app.mail.niefantuan.store.LoginStore
+import app.mail.niefantuan.store.SettingsStore
+import app.mail.niefantuan.task.AccountRefreshTask
+import app.support.NotificationHelper
+import app.support.PreferenceHelper
+import app.support.getDeviceId
+import app.support.md5Hex
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResultBean
+import com.game.mail.room.MailDatabase
+import history.NieFanTuanHistorySource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NieFanTuanViewModel: BaseMailViewModel2() {
+    private val repository: AccountRepository by lazy { AccountRepository.getInstance() }
+
+    val keyword = MutableLiveData<String>("")
+
+    /**
+     * The source gets the keyword LiveData itself, not a snapshot of its value.
+     */
+    val historyPages = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10), initialKey = -1) {
+        NieFanTuanHistorySource(repository, keyword)
+    }.flow
+
+    val pendingCounts = MutableLiveData<Triple<Int, Int, Int>>(Triple(0, 0, 0))
+
+    val friendPages = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10), initialKey = -1) {
+        FriendPagingSource(repository, pendingCounts)
+    }.flow
+
+    fun endSignIn(validate: String?, mobile: String?, countryCode: String?, verifyCode: String?): LiveData<BaseResponse<ResultBean>> {
+        return liveData(Dispatchers.IO) {
+            val deviceID = getDeviceId()
+            // Signature: validate + one character of "nft" chosen by validate's last index + device id
+            val md5 = if (validate != null) {
+                // An empty validate has lastIndex -1, and -1 % 3 is -1, so the index throws and
+                // md5 falls back to "". A four-character validate uses index 3 % 3 = 0, the 'n'.
+                try {
+                    (validate + "nft"[validate.lastIndex % 3] + deviceID).md5Hex()
+                } catch (e: Exception) {
+                    ""
+                }
+            } else {
+                null
+            }
+            val result = withContext(Dispatchers.IO) {
+                val res = BaseResponse<ResultBean>(null, null, null,
+                    CommonBean.getEmptyCommonBean())
+
+                try {
+                    // A successful call returns here, so everything below, including the account
+                    // cleanup, runs only after the call has thrown.
+                    return@withContext repository.endSignin(
+                        md5,
+                        deviceID,
+                        validate,
+                        mobile,
+                        countryCode,
+                        verifyCode,
+                        "YOUR_APP_KEY",
+                        AccountManager.getAccount2().mailAccountEntity?.token.orEmpty()
+                    )
+                } catch (e: Exception) {
+                    // Any failure other than ApiException is reported as error code -1.
+                    val errorCode = if (e is ApiException) e.errorCode else -1
+                    res.error_code = errorCode
+                }
+
+                // Rejected account: remove it locally and switch to another stored account if any
+                if (BaseResponse.accountError(res.error_code)) {
+                    // Read before the account is removed, because reportDelay below still needs
+                    // the old uid. It is 0 when there is no mail account.
+                    val oldUid = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
+                    val oldAccountPo = AccountManager.getAccount2().accountEntity
+                    val mailDao = MailDatabase.createDatabase().mailDao()
+                    val deleted = mailDao.deleteAccountById(oldAccountPo.accountId)
+                    // Cleanup and switching happen only when a stored row was actually deleted.
+                    if (deleted > 0) {
+                        if (oldAccountPo.gameUID > 0) {
+                            val gameAccountView = mailDao.getAccountViewByGameUid(oldAccountPo.gameUID)
+                            if (gameAccountView?.mailAccountEntity != null) {
+                                // The push token is removed with the removed account's secret, then the current one is restored
+                                val savedSecret = AccountManager.getAccount2()
+                                    .mailAccountEntity?.secret.orEmpty()
+                                // deleteTokenCall errors are swallowed, so the secret is always
+                                // restored at the line after the try.
+                                AccountManager.getAccount2().mailAccountEntity?.secret = gameAccountView.mailAccountEntity?.secret
+
+                                try {
+                                    AccountRepository.getInstance().deletePushToken(gameAccountView.mailAccountEntity?.token)
+                                } catch (e: Exception) {
+
+                                }
+                                AccountManager.getAccount2().mailAccountEntity?.secret = savedSecret
+                            }
+                            mailDao.deleteMailAccount(oldAccountPo.gameUID)
+                        }
+                        var haveAccount = false
+                        // The refresh runs before the remaining accounts are listed.
+                        withContext(Dispatchers.IO, AccountRefreshTask(oldAccountPo.account, mailDao))
+
+                        val mailAccountEntities = mailDao.allMailAccounts
+                        // The first stored account that has a view becomes current. Accounts that
+                        // fail are skipped, and if none succeed, haveAccount stays false.
+                        for (mailAccountEntity in mailAccountEntities) {
+                            try {
+                                val accountView = mailDao.getAccountViewByGameUid(mailAccountEntity.uid)
+
+                                if (accountView != null) {
+                                    val accountEntity = accountView.accountEntity
+                                    AccountStore.createSession(accountEntity)
+                                    PreferenceHelper.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceHelper.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    SettingsStore.reportDuration(App.getContext(), 0)
+                                    AccountManager.account = accountView
+                                    LoginStore.onProfileSignIn(accountEntity.account)
+                                    // The switch event is posted on the main thread.
+                                    withContext(Dispatchers.Main) {
+                                        EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                                    }
+                                    haveAccount = true
+                                    break
+                                }
+                            } catch (ignored: Exception) {}
+                        }
+                        SettingsStore.reportDelay(App.getContext(), oldUid)
+                        // The session is cleared only while a current mail account is still set.
+                        if (AccountManager.getAccount2().mailAccountEntity != null)
+                            SessionManager.clear()
+                        val account =  CommonUtils.substringBeforeAt(oldAccountPo.account)
+
+                        // The intent flags differ: with another account the screen opens in switch
+                        // mode. Otherwise login state is flushed first.
+                        if (haveAccount)
+                            NotificationHelper.startActivitySafely(
+                                TaskBottomActivity.createIntent(App.getContext(), false, true, false,  account
+                                )
+                            )
+                        else {
+                            LoginStore.flush()
+                            NotificationHelper.startActivitySafely(
+                                TaskBottomActivity.createIntent(App.getContext(), false, false, true, account)
+                            )
+                        }
+
+                    }
+                }
+                return@withContext  res
+            }
+            // The LiveData emits exactly one response per sign-in call.
+            emit(result)
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.mail.niefantuan
+
+import androidx.lifecycle.LiveDataScope
+import analytics.AnalyticsProxy
+import analytics.PushProxy
+import app.account.AccountDataCleaner
+import app.bus.EventBus
+import app.event.SwitchAccountEvent
+import app.mail.AccountManager
+import app.mail.AccountStore
+import app.mail.api.AccountRepository
+import app.session.SessionManager
+import app.support.ActivityUtils
+import app.support.PreferenceHelper
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import lorvirel.ApiException
+
+class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val uid: Int){
+    suspend operator fun invoke(emitter: LiveDataScope<BaseResponse<Any>>) {
+        // The repository call runs on the IO dispatcher, and the result is emitted back in the
+        // caller's context.
+        val data = withContext(Dispatchers.IO) {
+            RemindCheckNetFlow(viewModel, uid).invoke()
+        }
+        emitter.emit(data)
+    }
+    class RemindCheckNetFlow(private val viewModel: NieFanTuanViewModel, private val uid: Int){
+        suspend operator fun invoke(): BaseResponse<Any>{
+
+            var result: BaseResponse<Any>
+            try {
+                val mailAccountEntity = AccountManager.getAccount().mailAccountEntity
+                val token = mailAccountEntity?.token ?: ""
+                result = viewModel.repository.setSubUserPoke(uid, token)
+                return result
+            } catch (e: Exception) {
+                result = BaseResponse(commonBean = CommonBean.emptyCommonBean)
+                // An ApiException supplies its own error code. Any other exception is reported as
+                // -1.
+                result.error_code = (e as? ApiException)?.errorCode() ?: -1
+                //账号失效时删除当前账号
+                if (BaseResponse.accountError(result.error_code)) {
+                    val mailAccountEntity = AccountManager.getAccount().mailAccountEntity
+                    // This is captured before deletion so reportDelay below still gets the removed
+                    // account's uid, or 0 if there was none.
+                    val preGameUid = mailAccountEntity?.uid ?: 0L
+                    val preAccountEntity = AccountManager.getAccount().accountEntity
+                    val dao = MailDatabase.createDatabase().mailDao()
+                    val count = dao.deleteAccountById(preAccountEntity.accountId)
+                    // Cleanup, switching and the result screen run only when a row was actually
+                    // deleted. Otherwise the error is returned with no side effects.
+                    if (count > 0) {
+                        if (preAccountEntity.gameUID > 0) {
+                            val accountView = dao.getAccountViewByGameUid(preAccountEntity.gameUID)
+                            val preAccountViewEntity = accountView?.mailAccountEntity
+                            run {
+                                if (accountView != null && preAccountViewEntity != null) {
+                                    //临时换成该账号的secret，完成后还原
+                                    val preSecret =
+                                        AccountManager.getAccount().mailAccountEntity?.secret ?: ""
+                                    AccountManager.getAccount().mailAccountEntity?.secret =
+                                        preAccountViewEntity.secret
+                                    //反注册多域名推送
+                                    try {
+                                        AccountRepository.instance
+                                            .deletePushToken(preAccountViewEntity.token)
+                                    }catch (e : Exception){
+
+                                    }
+                                    AccountManager.getAccount().mailAccountEntity?.secret =
+                                        preSecret
+                                }
+                                // This runs whether or not the account view was found, so the mail
+                                // account row is always removed when gameUID is positive.
+                                dao.deleteMailAccount(preAccountEntity.gameUID)
+                            }
+                        }
+                        //删除本地数据
+                        withContext(Dispatchers.IO) {
+                            AccountDataCleaner(preAccountEntity.account, dao).run()
+                        }
+                        //切换一个账号登录，如果有的话
+                        var hasChanged = false
+                        val accounts = dao.getAllMailAccounts()
+                        run {
+                            if (accounts.isNotEmpty()) {
+                                // The first account whose view loads and switches without throwing
+                                // becomes current. A failing account is skipped and the loop moves
+                                // to the next one.
+                                for (account in accounts) {
+                                    try {
+                                        val accountView =
+                                            dao.getAccountViewByGameUid(account.uid) ?: continue
+                                        AccountStore.createSession(accountView.accountEntity)
+                                        //将账号以及真实账号存入到缓存中
+                                        PreferenceHelper.store.put(
+                                            "ACCOUNT_KEY",
+                                            accountView.accountEntity.parentAccount,
+                                            false
+                                        )
+                                        PreferenceHelper.store.put(
+                                            "REAL_ACCOUNT_KEY",
+                                            accountView.accountEntity.account,
+                                            false
+                                        )
+                                        //切换账号时更新下信息
+                                        PushProxy.reportDuration(App.getContext(), 0L)
+                                        //保存当前数据
+                                        AccountManager.setAccount(accountView)
+                                        AnalyticsProxy.onProfileSignIn(accountView.accountEntity.account)
+                                        // The switch event is posted on the main dispatcher.
+                                        withContext(Dispatchers.Main) {
+                                            SwitchAccountEmitter(accountView).invoke()
+                                        }
+                                        hasChanged = true
+                                        break
+                                    } catch (e: Exception) {
+
+                                    }
+                                }
+                            }
+
+                            PushProxy.reportDelay(App.getContext(), preGameUid)
+
+                            // The session cache is cleared only while the current account still
+                            // has a mail entity.
+                            if (AccountManager.getAccount().mailAccountEntity != null) {
+                                SessionManager.clearCache()
+                            }
+                        }
+
+                        // This keeps the part before the last "@", so "a@b" gives "a". A value
+                        // without "@" is kept whole.
+                        val account = preAccountEntity.account.substringBeforeLast("@")
+                        if (hasChanged) {
+                            ActivityUtils.startActivitySafely(
+                                TaskBottomActivity.createIntent(
+                                    App.getContext(),
+                                    openSccess = true, errorTip = account
+                                )
+                            )
+                        } else {
+                            // Analytics are flushed only when no other account could be switched
+                            // to.
+                            AnalyticsProxy.flush()
+                            ActivityUtils.startActivitySafely(
+                                TaskBottomActivity.createIntent(
+                                    App.getContext(),
+                                    openFail = true, errorTip = account
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            // The error response is returned even after a successful switch to another account.
+            return result
+        }
+        class SwitchAccountEmitter(private val accountView: AccountView) {
+            operator fun invoke(){
+                EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+            }
+        }
+    }
+}

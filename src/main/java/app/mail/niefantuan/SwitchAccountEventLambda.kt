@@ -1,0 +1,13 @@
+package app.mail.niefantuan
+
+import app.event.EventBus
+import app.event.SwitchAccountEvent
+import com.game.mail.room.entity.AccountView
+
+class SwitchAccountEventLambda(private val accountView: AccountView) {
+
+    fun post() {
+        // Listeners on the "SwitchAccountEvent" channel receive the account that became current.
+        EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+    }
+}

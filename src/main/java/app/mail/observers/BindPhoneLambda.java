@@ -1,0 +1,38 @@
+package app.mail.observers;
+
+import com.game.mail.models.account.setting.AccountSettingActivity;
+import com.game.mail.models.empty.EmptyFragmentActivity;
+import com.game.mail.room.entity.AccountEntity;
+
+import runtime.KotlinLambda;
+
+import account.BindPhoneFragment;
+
+import functions.ClickHandler;
+
+import lang.Unit;
+
+/**
+ * Opens the bind phone screen for the captured account only when the argument is false. true
+ * leaves everything unchanged.
+ */
+public final class BindPhoneLambda extends KotlinLambda implements ClickHandler {
+    public final AccountSettingActivity activity;
+    public final AccountEntity accountEntity;
+
+    public BindPhoneLambda(AccountSettingActivity activity, AccountEntity accountEntity) {
+        super(1);
+        this.activity = activity;
+        this.accountEntity = accountEntity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unboxing throws when obj is null or not a Boolean.
+        boolean isEnable = (boolean) obj;
+        if (!isEnable) {
+            activity.startActivity(EmptyFragmentActivity.Companion.createIntent(activity, "BindingPhoneFragment", BindPhoneFragment.FACTORY.createArguments(accountEntity.getAccount(), false)));
+        }
+        return Unit.INSTANCE;
+    }
+}

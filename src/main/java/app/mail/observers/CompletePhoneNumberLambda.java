@@ -1,0 +1,46 @@
+package app.mail.observers;
+
+import com.game.mail.models.account.setting.AccountSettingActivity;
+import com.game.mail.models.empty.EmptyFragmentActivity;
+import com.game.mail.room.entity.AccountEntity;
+import com.game.mail.room.entity.MailAccountEntity;
+
+import runtime.KotlinLambda;
+
+import app.ui.account2.CompletePhoneNumberFragment;
+
+import functions.ClickHandler;
+
+import lang.Unit;
+
+/**
+ * When the argument is false, opens the complete phone number screen with the captured account,
+ * mobile number and country code. true does nothing.
+ */
+public final class CompletePhoneNumberLambda extends KotlinLambda implements ClickHandler {
+    public final AccountSettingActivity activity;
+    public final AccountEntity accountEntity;
+    public final MailAccountEntity mailAccountEntity;
+
+    public CompletePhoneNumberLambda(AccountSettingActivity activity, AccountEntity accountEntity, MailAccountEntity mailAccountEntity) {
+        super(1);
+        this.activity = activity;
+        this.accountEntity = accountEntity;
+        this.mailAccountEntity = mailAccountEntity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unboxing throws when obj is null or not a Boolean.
+        boolean isEnable = (boolean) obj;
+        if (!isEnable) {
+            // The "destroy" extra rides on the intent itself, not inside the fragment arguments.
+            activity.startActivity(
+                    EmptyFragmentActivity.Companion.createIntent(
+                            activity, "CompletePhoneNumberFragment", CompletePhoneNumberFragment.createArguments(accountEntity.getAccount(), mailAccountEntity.getMobile(), mailAccountEntity.getCountryCode())
+                    ).putExtra("destroy", true)
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

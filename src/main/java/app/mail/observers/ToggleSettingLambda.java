@@ -1,0 +1,38 @@
+package app.mail.observers;
+
+import com.game.mail.databinding.ActivityAccountSettingBinding;
+import com.game.mail.models.account.setting.AccountSettingActivity;
+
+import runtime.KotlinLambda;
+
+import lang.Unit;
+
+import functions.ClickHandler;
+
+/**
+ * false stores isChecked as the new safe-switch setting. true puts the switch back to !isChecked,
+ * which undoes the tap.
+ */
+public final class ToggleSettingLambda extends KotlinLambda implements ClickHandler {
+    public final AccountSettingActivity activity;
+    public final boolean isChecked;
+
+    public ToggleSettingLambda(AccountSettingActivity activity, boolean isChecked) {
+        super(1);
+        this.activity = activity;
+        this.isChecked = isChecked;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unboxing throws if obj is null or not a Boolean.
+        boolean isEnable = (boolean) obj;
+        if (!isEnable) {
+            int initialValue = AccountSettingActivity.INITIAL_VALUE;
+            activity.setSafeSwitch(isChecked);
+        } else {
+            ((ActivityAccountSettingBinding) activity.getBinding()).safeSwitch.setChecked(!isChecked);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,236 @@
+package app.mail.pay
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import account.BaseBindingFragment
+import account.LoginFragment
+import androidx.core.text.HtmlCompat
+import androidx.fragment.app.viewModels
+import app.account.AccountViewModel
+import app.account.observers.SwitchObserver
+import app.attachments.EventObserver
+import app.billing.BillingController
+import app.billing.BillingManager
+import app.flow.CommonUtils
+import app.mail.StringResources
+import app.mail.observers.LiveDataObserver
+import app.support.PreferenceStore
+import app.support.abbreviateAddress
+import app.support.runOnMainThread
+import app.support.toastOnUi
+import app.ui.click.ActionClickListener
+import bus.MessageBus
+import com.game.mail.R
+import com.game.mail.core.LanguageStr
+import com.game.mail.databinding.FragmentMailPayBinding
+import com.game.mail.net.response.PaymentBean
+import com.game.mail.net.response.WeChatPayBean
+import mail.home.SignReadObserver
+import views.visible
+
+class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
+
+    val state by lazy { arguments?.getInt(KEY_STATE, 0) ?: 0 }
+    private val day by lazy { arguments?.getInt(KEY_DAY, 0) ?: 0 }
+    val address by lazy { arguments?.getString(KEY_ADDRESS, EMPTY) ?: EMPTY }
+    val password by lazy { arguments?.getString(KEY_PASSWORD, EMPTY) ?: EMPTY }
+    val payViewModel by viewModels<AccountViewModel>()
+    val mailViewModel by viewModels<GoogleOrderViewModel>()
+
+
+    private val payments = ArrayList<PaymentBean>()
+
+    private var pendingTradeNo: String = EMPTY
+
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+
+    // Billing implementation is created reflectively; null when it cannot be instantiated
+    val payService by lazy {
+        try {
+            val clazz = BillingManager::class.java
+            val constructor = clazz.getConstructor(Context::class.java, LanguageStr::class.java)
+            val obj = constructor.newInstance(requireContext(), StringResources.languageStr)
+            obj as? BillingController
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_mail_pay
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        MessageBus.get<String>("BaseResp").observe(viewLifecycleOwner,
+            EventObserver { resp ->
+
+            })
+
+        payService?.connect()
+
+        payService?.setSkuPriceCallback { skuPriceMap ->
+            runOnMainThread(GooglePriceUpdater(this, skuPriceMap))
+        }
+
+        payService?.resultLiveData?.observe(viewLifecycleOwner, SwitchObserver {
+        })
+
+        binding.titleBar.setOnBackClickListener {
+            popBackStack()
+        }
+
+        if (state == STATE_BUY_MAIL) {
+            binding.titleBar.getSubTitleText()?.let { tv ->
+                tv.text = StringResources.languageStr.havePromoCodeStr
+                tv.visible(false)
+                tv.setOnClickListener {
+                    CommonUtils.showPromoCodeDialog(requireContext(), VerifyCodeAction(this))
+                }
+            }
+        }
+        viewModel.languageStr.value?.let {
+            if (state == STATE_BUY_MAIL || state == STATE_MAIL_EXPIRED) {
+                binding.tvTitle.text = it.buyMailTipStr
+                binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_pay_banner_left_icon, 0, R.drawable.svg_pay_banner_right_icon, 0)
+                binding.tvTip.text = it.registerMailNowTipStr
+                binding.tvPay.text = it.payNowStr
+            } else if (state != STATE_CLOUD_TIME_OUT && state != STATE_REDEEM_PLUS) {
+                binding.tvTitle.text = it.vipExpiredStr
+                binding.tvDay.text =
+                    HtmlCompat.fromHtml(
+                        String.format(
+                            it.vipExpiredTipStr,
+                            CommonUtils.wrapWithFontColor(day.toString(), "#FF3030")
+                        ),
+                        HtmlCompat.FROM_HTML_MODE_LEGACY
+                    )
+                binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.tvTip.text = it.renewalMailNowTipStr
+                binding.tvPay.text = it.renewalMailNowStr
+            } else if (state == STATE_CLOUD_TIME_OUT) {
+                binding.tvTitle.text = it.timeOutTipStr
+                binding.tvDay.text = HtmlCompat.fromHtml(
+                    String.format(
+                        it.mailTimeOutTipStr,
+                        CommonUtils.wrapWithFontColor(day.toString(), "#FF3030")
+                    ),
+                    HtmlCompat.FROM_HTML_MODE_LEGACY
+                )
+                binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.tvTip.text = it.renewalMailNowTipStr
+                binding.tvPay.text = it.renewalMailNowStr
+            } else if (state == STATE_REDEEM_PLUS) {
+                binding.tvTitle.text = it.updateVipTitleTipStr
+                binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_pay_banner_left_icon, 0, R.drawable.svg_pay_banner_right_icon, 0)
+                binding.tvTip.text = it.updateVipTipStr
+                binding.tvPay.text = it.payAndUpdateNowStr
+            }
+            binding.tvDay.visible(state != STATE_BUY_MAIL && state != STATE_REDEEM_PLUS)
+        }
+
+        binding.tvAddress.text = abbreviateAddress(address)
+
+        val paymentAdapter = PaymentAdapter(payments, state == STATE_REDEEM_PLUS)
+        binding.rvPayment.adapter = paymentAdapter
+
+        binding.tvPay.setOnClickListener(
+            ActionClickListener {
+                payments.findLast { it.isSelected }?.let {
+                    viewModel.pay(this, BillingDTO(it.id, null))
+                    showLoading(true)
+                } ?: getString(R.string.str_payEmailPackage).toastOnUi()
+            })
+
+        showLoading(true)
+
+        payViewModel.mailConfig.observe(viewLifecycleOwner, SignReadObserver {
+            dismissLoading()
+            payments.clear()
+            payments += it.list
+            payments[0].isSelected = true
+            paymentAdapter.notifyDataSetChanged()
+        })
+    }
+
+    fun handlePayment(payment: PaymentBean, it: WeChatPayBean) {
+        val tradeNo = it.trade_no
+        payService?.setResultCallback { orderId, token, id ->
+            runOnMainThread {
+                val observer = PayVerifyObserver(this, token, id)
+                val data = if (state == STATE_BUY_MAIL) {
+                    payViewModel.googlePayVerify(address, password, token, id, tradeNo)
+                } else {
+                    payViewModel.googleUpgradeVerify(address, password, token, id, tradeNo)
+                }
+                data.observe(viewLifecycleOwner, observer)
+            }
+        }
+        payService?.setPurchaseCallback { errMsg, _, token, id ->
+            errMsg.second.toastOnUi()
+            runOnMainThread {
+                val data = mailViewModel.refundGoogleOrder(token, id)
+                data.observe(viewLifecycleOwner, LiveDataObserver { failedResult ->
+
+                })
+            }
+        }
+        val launched = payService?.launchPurchase(
+            requireActivity(),
+            payment.google_pay?.productIdentifier ?: EMPTY,
+            tradeNo
+        ) ?: false
+        if (!launched) {
+            dismissLoading()
+        }
+
+        if (state == STATE_BUY_MAIL) {
+            PreferenceStore.syncPrefsIns.edit().putBoolean("STAY_REGISTER_IS_VIP", true).apply()
+            PreferenceStore.putString("STAY_REGISTER_PASSWORD", password, false)
+            PreferenceStore.putString("STAY_REGISTER_ACCOUNT", address, false)
+            PreferenceStore.putString("STAY_REGISTER_VIP_PAY_TRADE_NO", tradeNo, false)
+            PreferenceStore.syncPrefsIns.edit().putLong("STAY_REGISTER_TIME", 1000L * it.timestamp).apply()
+        }
+    }
+
+    override fun onDestroyView() {
+        payService?.release()
+        super.onDestroyView()
+    }
+
+    fun returnToLogin() {
+        dismissLoading()
+        requireActivity().supportFragmentManager.popBackStackImmediate(
+            "RegisterBeforeFragment",
+            0
+        )
+        val bundle = Bundle()
+        bundle.putString("account", CommonUtils.substringBeforeAt(address))
+        addFragmentByClass(LoginFragment::class.java, bundle, "LoginFragment")
+    }
+
+    companion object {
+        private const val KEY_STATE = "state"
+        private const val KEY_DAY = "day"
+        private const val KEY_ADDRESS = "address"
+        private const val KEY_PASSWORD = "password"
+        private const val EMPTY = ""
+
+        private const val STATE_BUY_MAIL = 0
+        private const val STATE_CLOUD_TIME_OUT = 2
+        private const val STATE_MAIL_EXPIRED = 3
+        private const val STATE_REDEEM_PLUS = 4
+
+        fun createArguments(address: String, password: String, state: Int, day: Int): Bundle {
+            return Bundle().apply {
+                putString(KEY_ADDRESS, address)
+                putString(KEY_PASSWORD, password)
+                putInt(KEY_STATE, state)
+                putInt(KEY_DAY, day)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.mail.search
+
+import app.mail.AccountStore
+
+/**
+ * Matches on abstracts only, limited to defaultFolders and the currently saved account.
+ */
+suspend fun SearchMailViewModel.searchContentCoroutine(keyword: String) =
+    mailDao.searchMailsByAbstract(keyword, defaultFolders, AccountStore.getSavedAccount())

@@ -1,0 +1,87 @@
+package app.mail.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.mail.AccountStore
+import app.mail.FolderConstants
+import app.mail.StringResources
+import app.mail.coroutines.BaseMailViewModel
+import app.support.AppUtils
+import app.support.NetworkUtils
+import com.game.mail.room.entity.MailDetailInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SearchMailViewModel : BaseMailViewModel() {
+    val senderResults = MutableLiveData<List<MailDetailInfo>>()
+    val recipientResults = MutableLiveData<List<MailDetailInfo>>()
+    val subjectResults = MutableLiveData<List<MailDetailInfo>>()
+    val searchResults = MutableLiveData<List<MailDetailInfo>>()
+    /**
+     * Local search covers only the first two default folders.
+     */
+    val defaultFolders = listOf(FolderConstants.defaultFolders[0], FolderConstants.defaultFolders[1])
+    var currentKeyword: String = ""
+
+    fun searchMail(keyword: String) {
+        // Kept so searchMoreMailFromNet can repeat the last search after refreshing.
+        currentKeyword = keyword
+        viewModelScope.launch {
+            // All four queries start together and run on the IO dispatcher; nothing is published
+            // until every one has returned.
+            val senderMails = async { searchSenderMail(keyword) }
+            val recipientMails = async { searchRecipientMail(keyword) }
+            val subjectMails = async { searchSubjectMail(keyword) }
+            val contentMails = async { searchContentMail(keyword) }
+            // The comparator also removes mails found by more than one search
+            val mails = sortedSetOf<MailDetailInfo>(ReceivedDateComparator)
+            mails.addAll(senderMails.await())
+            mails.addAll(recipientMails.await())
+            mails.addAll(subjectMails.await())
+            mails.addAll(contentMails.await())
+            // The viewModelScope coroutine runs on the main thread, so setting value directly is
+            // allowed here.
+            searchResults.value = mails.toList()
+        }
+    }
+
+    private suspend fun searchSenderMail(keyword: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
+        mailDao.searchBySender(keyword, defaultFolders)
+    }
+
+    private suspend fun searchRecipientMail(keyword: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
+        mailDao.searchByRecipient(keyword, defaultFolders)
+    }
+
+    private suspend fun searchSubjectMail(keyword: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
+        mailDao.searchBySubject(keyword, defaultFolders)
+    }
+
+    private suspend fun searchContentMail(keyword: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
+        mailDao.searchByContent(keyword, defaultFolders)
+    }
+
+    fun searchMoreMailFromNet() {
+        viewModelScope.launch {
+            if (!NetworkUtils.isNetworkConnected()) {
+                AppUtils.showToast(StringResources.netErrorTips.getNetErrorTipStr())
+                return@launch
+            }
+            // Falls back to an empty string when there is no mail account entity or random
+            // address.
+            val randomAddress = AccountStore.getSavedAccount().mailAccountEntity?.randomAddress ?: ""
+            val parentAccount = AccountStore.getParentAccount()
+            // Inbox, sent and drafts are refreshed in parallel before the local search is repeated
+            val inboxRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[0]) }
+            val sentRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[1]) }
+            val draftsRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[2]) }
+            inboxRefresh.await()
+            sentRefresh.await()
+            draftsRefresh.await()
+            // Starts a new search coroutine and does not wait for it.
+            searchMail(currentKeyword)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.mail.search
+
+import app.mail.AccountStore
+import com.game.mail.room.entity.MailDetailInfo
+
+/**
+ * 按收件人关键字搜索邮件，结果更新 [recipientResults]。
+ */
+suspend fun SearchMailViewModel.searchRecipientMail(keyword: String): List<MailDetailInfo> {
+    // Ids are matched first; the second query keeps only mails in defaultFolders.
+    val ids = mailDao.searchMailIdsByKeyword(keyword, AccountStore.getSavedAccount())
+    val details = mailDao.getMailsByIdsInFolders(
+        ids,
+        defaultFolders
+    )
+    recipientResults.postValue(details)
+    return details
+}

@@ -1,0 +1,20 @@
+package app.mail.search
+
+import com.game.mail.room.entity.MailEntity
+
+/**
+ * 设置或取消邮件星标。
+ */
+fun SearchMailViewModel.setMailStarred(mail: MailEntity, star: Boolean) {
+    // The caller's entity changes in memory before any database or IMAP write.
+    mail.isFavorite = star
+    mailDao.updateMailRead(star,listOf(mail.mailId))
+    // IMAP 账户时同步星标状态
+    if (isImapAccount()) {
+        imapRepository.setMessagesStarred(
+            mail.folderName,
+            intArrayOf(mail.messageNum),
+            star
+        )
+    }
+}

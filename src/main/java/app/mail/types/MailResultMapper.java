@@ -1,0 +1,12 @@
+package app.mail.types;
+
+import app.adapter.BaseItemAdapter;
+
+import app.views.ViewUtils;
+
+/**
+ * Single-method mapping from an adapter of any type arguments to ViewUtils.
+ */
+public interface MailResultMapper {
+    public abstract ViewUtils map(BaseItemAdapter<?, ?> baseItemAdapter);
+}

@@ -1,0 +1,14 @@
+package app.mail.viewmodel
+
+import app.mail.FolderConstants
+import kotlinx.coroutines.CoroutineScope
+
+class RealDeleteTrashSuspendLambda(private val viewModel: MailViewModel): suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The same folder is used both to look up the mails and to delete them, so the two always
+        // match.
+        viewModel.setMailRealDelete(viewModel.mailDao.getMailDetailsByFolder(
+            FolderConstants.defaultFolders[3]).map { it.mailEntity }.toTypedArray(), FolderConstants.defaultFolders[3])
+        return Unit
+    }
+}

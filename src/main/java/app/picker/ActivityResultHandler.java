@@ -1,0 +1,78 @@
+package app.picker;
+
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.ui2.BaseActivity2;
+
+import com.bumptech.glide.Glide;
+import com.game.mail.databinding.ActivityAvatarBinding;
+import com.game.mail.models.avatar.AvatarActivity;
+import com.game.mail.models.prepare.PrepareActivity;
+import com.game.mail.widget.ColorHeaderView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.ViewUtils;
+
+import y8.l_2;
+
+/**
+ * Kind 0 expects an AvatarActivity owner and a String result. Every other kind expects a
+ * PrepareActivity owner and an l_2 result. A mismatched owner fails with ClassCastException.
+ */
+public final class ActivityResultHandler implements ActivityResultCallback {
+    public final int kind;
+    public final Object owner;
+
+
+    public ActivityResultHandler(BaseActivity2 activity, int i) {
+        this.kind = i;
+        this.owner = activity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AvatarActivity avatarActivity = (AvatarActivity) this.owner;
+                String str = (String) obj;
+                AvatarActivity.Companion companion = AvatarActivity.Companion;
+                Intrinsics.e(avatarActivity, "this$0");
+                // A null result leaves the avatar and both adapters unchanged.
+                if (str != null) {
+                    avatarActivity.avatarFile = str;
+                    // The color header is hidden and the image view shown before the picked file
+                    // is loaded into it.
+                    ColorHeaderView colorHeaderView = ((ActivityAvatarBinding) avatarActivity.getBinding()).chvAvatar;
+                    Intrinsics.d(colorHeaderView, "binding.chvAvatar");
+                    ViewUtils.setVisible(colorHeaderView, false);
+                    ImageView imageView = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar;
+                    Intrinsics.d(imageView, "binding.ivAvatar");
+                    ViewUtils.setVisible(imageView, true);
+                    Glide.with(avatarActivity).load(avatarActivity.avatarFile).apply(j0.f_2.C()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
+                    avatarActivity.getImageAdapter().select(null);
+                    avatarActivity.getColorAdapter().select("");
+                    return;
+                }
+                return;
+            default:
+                PrepareActivity prepareActivity = (PrepareActivity) this.owner;
+                l_2 result = (l_2) obj;
+                int i = PrepareActivity.INITIAL_INDEX;
+                Intrinsics.e(prepareActivity, "this$0");
+                if (result != null) {
+                    // All four avatar fields are set, with icon emptied, before refreshAvatar()
+                    // runs, so it sees only the new values.
+                    prepareActivity.iconColor = yb.l_2.S1((String) result.d(), "#", "", false, 4);
+                    prepareActivity.avatarImage = (String) result.e();
+                    prepareActivity.avatarText = (String) result.f();
+                    prepareActivity.icon = "";
+                    prepareActivity.refreshAvatar();
+                    return;
+                }
+                return;
+        }
+    }
+}

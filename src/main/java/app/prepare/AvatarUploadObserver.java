@@ -1,0 +1,84 @@
+package app.prepare;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.flow.CommonUtils;
+import app.mail.AccountStore;
+import app.support.FileUtils;
+
+import res.CloseableUtils;
+
+import com.game.mail.databinding.ActivityPrepareBinding;
+import com.game.mail.models.prepare.PrepareActivity;
+import com.game.mail.net.response.BaseResponse;
+import com.game.mail.net.response.ResourceTokenBean;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.Objects;
+
+import download.f0_2;
+import download.i0_2;
+
+import views.ViewUtils;
+
+public final class AvatarUploadObserver implements Observer {
+    public final File avatarCacheFile;
+    public final PrepareActivity activity;
+    public final String nickName;
+
+    public AvatarUploadObserver(File file, PrepareActivity prepareActivity, String string2) {
+        this.avatarCacheFile = file;
+        this.activity = prepareActivity;
+        this.nickName = string2;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        BaseResponse response = (BaseResponse) object;
+        ResourceTokenBean data = (ResourceTokenBean) response.getData();
+        Integer errorCode = response.getError_code();
+        BaseResponse.Companion companion = BaseResponse.Companion;
+        boolean success = Objects.equals(errorCode, companion.getCODE_SUCCESS());
+        if (success && data != null) {
+            TransportEventInserter callback = new TransportEventInserter(activity, data, nickName);
+            if (avatarCacheFile.exists()) {
+                StringBuilder builder = new StringBuilder()
+                        .append(CommonUtils.substringBeforeAt(AccountStore.getAccount2().getAccountEntity().getAccount()))
+                        .append('_')
+                        .append(System.currentTimeMillis())
+                        .append("_avatar.");
+                String extension = FileUtils.getExtension(activity.avatarText);
+                String key = builder.append(extension.length() == 0 ? "jpg" : extension).toString();
+                f0_2 uploadManager = (f0_2) activity.httpClient.getValue();
+                String token = data.getToken();
+                if (!uploadManager.a(key, token, avatarCacheFile, callback)) {
+                    uploadManager.d(new i0_2(avatarCacheFile), key, token, null, callback);
+                }
+            } else {
+                // no picked avatar: upload the built-in one as PNG
+                String key = CommonUtils.substringBeforeAt(AccountStore.getAccount2().getAccountEntity().getAccount())
+                        + "_" + System.currentTimeMillis() + "_avatar.png";
+                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(),
+                        CloseableUtils.getResourceId(activity, activity.avatarImage, null, 2));
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                f0_2 uploadManager = (f0_2) activity.httpClient.getValue();
+                byte[] bytes = stream.toByteArray();
+                String token = data.getToken();
+                if (!uploadManager.a(key, token, bytes, callback)) {
+                    uploadManager.c(bytes, null, key, token, null, callback);
+                }
+            }
+        } else {
+            activity.dismissLoading();
+            ((ActivityPrepareBinding) activity.getBinding()).M.setText(companion.getErrorCodeMessage(response.getError_code()));
+            TextView view = ((ActivityPrepareBinding) activity.getBinding()).M;
+            ViewUtils.showErrorView(view, true);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.support;
+
+import android.media.SoundPool;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+import kotlin.Lazy;
+
+/**
+ * Starts playback on every successful load without waiting for the others. Keys whose id is
+ * missing from soundMap are skipped by the player.
+ */
+public final class SoundReadyListener implements SoundPool.OnLoadCompleteListener {
+    @Override
+    public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+        if (status == 0 && soundPool != null) {
+            Object executor = ((Lazy) SoundUtils.singleThreadExecutor).getValue();
+            ((ExecutorService) executor).submit(new SoundPlayerTask(soundKeys, soundPool, soundMap));
+        }
+    }
+
+    public final List soundKeys;
+    public final Map soundMap;
+
+    public SoundReadyListener(List list, Map map) {
+        this.soundKeys = list;
+        this.soundMap = map;
+    }
+}

@@ -1,0 +1,55 @@
+package app.tabs;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.mail.viewmodel.MailViewModel;
+import functions.Function2;
+
+import java.util.List;
+
+import runtime.Intrinsics;
+import runtime.KotlinLambda;
+
+import mail.model.AttachmentItem;
+
+import views.ViewUtils;
+
+import lang.Unit;
+
+/**
+ * A two-argument callback for one attachment row. The first argument, the index, is read but
+ * unused.
+ */
+public final class FileEntryAction extends KotlinLambda implements Function2 {
+    public final AttachmentEditFragment this$0;
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        ((Number) object).intValue();
+        AttachmentItem attachmentItem = (AttachmentItem) object2;
+        Intrinsics.checkNotNullParameter(attachmentItem, "fileEntry");
+        // Loading is shown here and hidden by the kind-0 LiveDataObserver once the save result is
+        // emitted.
+        this.this$0.showLoading(false);
+        MailViewModel mailViewModel = this.this$0.getMailViewModel();
+        List list = ViewUtils.toList(attachmentItem.attachment);
+        Context context = this.this$0.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        LiveData data = mailViewModel.saveAsAttachment(list, context);
+        LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
+        AttachmentEditFragment fragment = this.this$0;
+        // Observing with the view lifecycle owner stops delivery after the fragment's view is
+        // destroyed.
+        data.observe(viewLifecycleOwner, new LiveDataObserver(fragment,0));
+        return Unit.INSTANCE;
+    }
+
+    public FileEntryAction(AttachmentEditFragment fragment) {
+        // Arity 2 matches Function2.
+        super(2);
+        this.this$0 = fragment;
+    }
+}

@@ -1,0 +1,55 @@
+package app.tabs;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.common.CloseableUtils;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The tab count tracks titles, but the indicator padding below always divides by four.
+ */
+public final class TabNavAdapter extends lc.a_2 {
+    public final List<String> titles;
+    public final ContractActivity owner;
+
+    public TabNavAdapter(List<String> labels, ContractActivity owner) {
+        this.titles = labels;
+        this.owner = owner;
+    }
+
+    @Override // lc.a_2
+    public final int a() {
+        return this.titles.size();
+    }
+
+    @Override // lc.a_2
+    public final lc.c_2 b(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        mc.a_2 indicator = new mc.a_2(context);
+        indicator.setRoundRadius(CloseableUtils.dpToPx(context, 8.0d));
+        // Spreads four tabs across the screen width
+        int hor = (((context.getResources().getDisplayMetrics().widthPixels - CloseableUtils.dpToPx(context, 38.0d)) / 4) - CloseableUtils.dpToPx(context, 24.0d)) / 2;
+        // At 1080 px wide and density 3, ((1080 - 114) / 4 - 72) / 2 = 84 px on each side. The
+        // divisor 4 is fixed and does not follow titles.size().
+        indicator.setHorizontalPadding(hor);
+        indicator.setFillColor(Color.parseColor("#ffffff"));
+        return indicator;
+    }
+
+    @Override // lc.a_2
+    public final lc.d_2 c(Context context, int index) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        oc.a_2 titleView = new oc.a_2(context);
+        titleView.setText(this.titles.get(index));
+        titleView.setNormalColor(Color.parseColor("#AAAAAA"));
+        titleView.setSelectedColor(Color.parseColor("#222222"));
+        // Variant 0 makes TabClickListener cast owner to ContractActivity. Tab index selects the
+        // pager page at the same position.
+        titleView.setOnClickListener(new TabClickListener(this.owner, index, 0));
+        return titleView;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.game.mail.core.LanguageStr;
+import com.game.mail.databinding.FragmentBottomGalleryDialogBinding;
+
+import app.model.ImageItem;
+import app.support.FileSizeUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import j9.Function1;
+import k9.Intrinsics;
+import o5.ViewUtils;
+import y8.Unit;
+
+/**
+ * Bound reference to the dialog's onItemClickListener(int). Clicking an item toggles its
+ * selection, then rebuilds the footer from all selected items.
+ */
+public final class SelectionChangedHandler extends k9.i_2 implements Function1<Integer, Unit> {
+    public SelectionChangedHandler(Object obj) {
+        super(1, obj, BottomGalleryDialog.class, "onItemClickListener", "onItemClickListener(I)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Integer num) {
+        int position = num.intValue();
+        BottomGalleryDialog bottomGalleryDialog = (BottomGalleryDialog) this.receiver;
+        int mode = BottomGalleryDialog.MODE_NONE;
+        List<ImageItem> items = bottomGalleryDialog.getAdapter().getItems();
+        // position must be a valid index into the adapter items, or get throws.
+        ImageItem imageItem = items.get(position);
+        imageItem.selected = !imageItem.selected;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : items) {
+            if (((ImageItem) obj).selected) {
+                arrayList.add(obj);
+            }
+        }
+        // With nothing selected, the file-select layout shows, the count text hides, and the
+        // button turns into cancel. Any selection reverses all three.
+        boolean empty = arrayList.isEmpty();
+        LinearLayout linearLayout = ((FragmentBottomGalleryDialogBinding) bottomGalleryDialog.getBinding()).v;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "dataBinding.selectFileLayout");
+        ViewUtils.setVisible(linearLayout, empty);
+        AppCompatTextView appCompatTextView = ((FragmentBottomGalleryDialogBinding) bottomGalleryDialog.getBinding()).w;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "dataBinding.selectPhoto");
+        ViewUtils.setVisible(appCompatTextView, !empty);
+        bottomGalleryDialog.getViewModel().languageStrs.observe(bottomGalleryDialog.getViewLifecycleOwner(), new SelectButtonObserver(empty, bottomGalleryDialog));
+        if (!empty) {
+            long totalSize = 0;
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                totalSize += ((ImageItem) it.next()).size;
+            }
+            TextView textView = ((FragmentBottomGalleryDialogBinding) bottomGalleryDialog.getBinding()).w;
+            LanguageStr value = bottomGalleryDialog.getViewModel().languageStrs.getValue();
+            String fuJiaPhotoTipStr = value == null ? null : value.getFuJiaPhotoTipStr();
+            // Falls back to "%d" before the strings have loaded, so the count still appears.
+            if (fuJiaPhotoTipStr == null) {
+                fuJiaPhotoTipStr = "%d";
+            }
+            // Example: two selected items of 1000 and 2500 bytes give "2", followed by
+            // formatSize(3500).
+            textView.setText(Intrinsics.stringPlus(androidx.appcompat.widget.b_2.c(new Object[]{Integer.valueOf(arrayList.size())}, 1, fuJiaPhotoTipStr, "format(format, *args)"), FileSizeUtils.formatSize(totalSize)));
+        }
+        return Unit.INSTANCE;
+    }
+}

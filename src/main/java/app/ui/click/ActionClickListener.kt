@@ -1,0 +1,413 @@
+package app.ui.click
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.liveData
+import account.BindPhoneGuideFragment
+import account.BindingPhoneFragment
+import account.LoginFragment
+import account.RegisterBeforeFragment
+import account.RegisterPasswordFragment
+import account.SendCodeObserver
+import account.SkipBindPhoneAction
+import app.account.AccountAuthFlow
+import app.account.AuthMailLiveData
+import app.account.CheckMobileLiveData
+import app.account.ResetPasswordLiveDataBlock
+import app.account.ResourceTokenFlow
+import app.account.observers.DispatchingObserver
+import app.account.observers.LiveDataObserver
+import app.common.isPasswordValid
+import app.common.nicknameFromAddress
+import accountui.ConfigFragment
+import app.dialog.ActionDialog
+import app.guide.GuideFragment
+import app.login.LoginFormFragment
+import app.mail.AccountStore
+import app.mail.LanguageUtils
+import app.mail.StringResources
+import app.mail.detail.MailDetailFragment
+import app.mail.observers.DispatchObserver
+import app.mail.observers.MessageObserver
+import app.mail.viewmodel.GetMailByIdSuspendLambda
+import app.prepare.AvatarUploadObserver
+import app.prepare.PrepareStep
+import app.prepare.ResponseObserver
+import app.register.RegisterFormFragment
+import app.support.ToastUtils
+import app.ui.account2.CompletePhoneNumberFragment
+import app.ui.account2.NewPasswordFragment
+import app.ui.account2.PhoneCheckObserver
+import app.ui.account2.ResetPasswordFragment
+import app.ui.account2.VerifyPhoneFragment
+import app.ui2.ObserverHandler
+import app.verify.VerifyObserver
+import app.view.ViewUtils
+import app.wallet.WalletImportEntranceFragment
+import app.wallet.WalletImportType
+import com.game.mail.models.account.AccountManagerActivity
+import com.game.mail.models.account.setting.AccountSettingActivity
+import com.game.mail.models.attachment.preview.AttachmentPreviewActivity
+import com.game.mail.models.empty.EmptyFragmentActivity
+import com.game.mail.models.im.detail.ElveRenActivity
+import com.game.mail.models.mail.pullmore.PullMoreMailActivity
+import com.game.mail.models.miniprogram.MiniProgramActivity
+import com.game.mail.models.notification.datetime.NotificationDatetimeActivity
+import com.game.mail.models.prepare.PrepareActivity
+import com.game.mail.models.theme.ThemeActivity
+import com.game.mail.models.user.UserActivity
+import com.game.mail.models.wallet.WalletActivity
+import com.game.mail.models.web.WebActivity
+import com.game.mail.room.entity.AccountEntity
+import com.game.mail.widget.CheckedImageView
+import kotlinx.coroutines.Dispatchers
+import java.io.File
+
+/**
+ * One listener serves many screens: `type` picks the branch, and `host` must be the object that
+ * branch casts to, or the cast throws ClassCastException. Any `type` not listed falls to the last
+ * branch, which expects a CheckedImageView.
+ */
+class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (type) {
+            // Privacy policy page
+            0 -> {
+                val context = host as Context
+                context.startActivity(
+                    WebActivity.createIntent(
+                        context,
+                        LanguageUtils.localizedUrl("https://vip.mail.example/privacy.html", "https://vip.mail.example/privacy_%s.html"),
+                        StringResources.config.aboutPrivacyPolicyStr
+                    )
+                )
+            }
+
+            1 -> (host as AlertDialog).dismiss()
+
+            2 -> {
+                val dialog = host as ActionDialog
+                dialog.onAction.invoke()
+                // The action runs before the dialog is dismissed.
+                dialog.dismissAllowingStateLoss()
+            }
+
+            3 -> (host as AccountManagerActivity).finish()
+
+            // Bind a phone when none is set, otherwise confirm the bound one
+            4 -> {
+                val activity = host as AccountSettingActivity
+                val mailAccountEntity = AccountStore.current().mailAccountEntity
+                // Without a mail account entity the click does nothing.
+                if (mailAccountEntity != null) {
+                    val accountEntity = AccountStore.current().accountEntity
+                    if (mailAccountEntity.mobile.isEmpty()) {
+                        val bundle = BindingPhoneFragment.newArguments(accountEntity.account, false)
+                        val intent = Intent(activity, EmptyFragmentActivity::class.java)
+                        intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "BindingPhoneFragment")
+                        // Both branches pass the fragment tag and these arguments to
+                        // EmptyFragmentActivity as intent extras.
+                        bundle.putBoolean("BUNDLE_KEY_SINGLE", true)
+                        intent.putExtra("INTENT_KEY_ARGUMENT", bundle)
+                        activity.startActivity(intent)
+                    } else {
+                        val bundle = CompletePhoneNumberFragment.newArguments(
+                            accountEntity.account,
+                            mailAccountEntity.mobile,
+                            mailAccountEntity.countryCode
+                        )
+                        val intent = Intent(activity, EmptyFragmentActivity::class.java)
+                        intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "CompletePhoneNumberFragment")
+                        bundle.putBoolean("BUNDLE_KEY_SINGLE", true)
+                        intent.putExtra("INTENT_KEY_ARGUMENT", bundle)
+                        // Only the confirm branch adds changePassword=true to the intent.
+                        activity.startActivity(intent.putExtra("changePassword", true))
+                    }
+                }
+            }
+
+            // Load the mail that owns the attachment being shown
+            5 -> {
+                val activity = host as AttachmentPreviewActivity
+                // The attachment is picked by the pager's current index, so `attachments` must
+                // hold an entry at that position.
+                val entity = activity.attachments[activity.binding.viewPager.currentItem]
+                val viewModel = activity.viewModel
+                val mailId = entity.mailId
+                liveData(Dispatchers.IO, block = GetMailByIdSuspendLambda(viewModel, mailId, null))
+                    .observe(activity, LiveDataObserver(activity, 2))
+            }
+
+            6 -> (host as ElveRenActivity).finish()
+
+            // Connect with the entered server settings
+            7 -> {
+                val fragment = host as ConfigFragment
+                fragment.showLoading(true)
+                val entity = AccountEntity()
+                entity.account = fragment.account
+                entity.password = fragment.password
+                entity.smtpHost = fragment.smtpHost
+                // The port inputs must hold a whole number, because toInt throws
+                // NumberFormatException on any other text.
+                entity.smtpPort = fragment.binding.smtpPortInput.input.toInt()
+                entity.smtpIsSSL = fragment.smtpIsSSL
+                // Any setup that is not POP3 is saved as "IMAP".
+                entity.protocolType = if (fragment.isPop3()) "POP3" else "IMAP"
+                entity.host = fragment.incomingHost
+                entity.port = fragment.binding.portInput.input.toInt()
+                entity.isSSL = fragment.incomingIsSSL
+                // A blank nickname falls back to one derived from the account address.
+                entity.nickname = if (fragment.nickname.isEmpty()) nicknameFromAddress(fragment.account) else fragment.nickname
+                val viewModel = fragment.viewModel
+                // Loading stays shown here, and DispatchingObserver handles the result.
+                liveData(block = AuthMailLiveData(entity, viewModel, null, null, null, null))
+                    .observe(fragment.viewLifecycleOwner, DispatchingObserver(fragment, 6))
+            }
+
+            8 -> {
+                val fragment = host as MailDetailFragment
+                fragment.showLoading(true)
+                fragment.viewModel.resendMails(arrayOf(fragment.detail.mailEntity))
+            }
+
+            9 -> (host as PullMoreMailActivity).finish()
+
+            10 -> {
+                val activity = host as MiniProgramActivity
+                // RESULT_OK is set before finish so the calling screen receives it.
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
+
+            11 -> {
+                // Here `host` is the click callback itself and is called with the clicked view.
+                @Suppress("UNCHECKED_CAST")
+                (host as (View) -> Unit).invoke(v)
+            }
+
+            12 -> (host as GuideFragment).requireActivity().finish()
+
+            13 -> (host as NotificationDatetimeActivity).finish()
+
+            // Next button of the current preparation step
+            14 -> {
+                val activity = host as PrepareActivity
+                // `currentPage` indexes `steps`, and steps not listed do nothing.
+                when (activity.steps[activity.currentPage]) {
+                    PrepareStep.PHONE -> {
+                        activity.showLoading()
+                        // Spaces are stripped everywhere, so "138 0000 0000" becomes
+                        // "13800000000", and trim removes any other whitespace at the ends.
+                        val phone = activity.binding.etPhone.text.toString().replace(" ", "").trim()
+                        val textView: TextView
+                        val tip: String
+                        // An empty phone hides the loading shown just above and shows the phone
+                        // tip.
+                        if (phone.isEmpty()) {
+                            activity.hideLoading()
+                            ViewUtils.setVisible(activity.binding.tvPhoneErrorTip, true)
+                            textView = activity.binding.tvPhoneErrorTip
+                            tip = StringResources.config.inputPhoneTipStr
+                        } else {
+                            val countryCode = activity.binding.tvCountryCode.text.toString()
+                            val code = activity.binding.etCode.text.toString().replace(" ", "").trim()
+                            if (code.isNotEmpty()) {
+                                // In change mode the code is only checked; otherwise the phone is
+                                // bound. Each path returns early so the error tip below is skipped
+                                // and loading stays up for its observer.
+                                if (activity.isChangeMode()) {
+                                    activity.phoneViewModel.checkCode(null, phone, countryCode, code)
+                                        .observe(activity, VerifyObserver(activity, 7))
+                                    return
+                                }
+                                activity.viewModel.bindPhone(phone, countryCode, code)
+                                    .observe(activity, ResponseObserver(activity, phone, countryCode, 0))
+                                return
+                            }
+                            // Here a phone was entered but the code was empty, so loading is
+                            // hidden and the code tip is shown.
+                            activity.hideLoading()
+                            ViewUtils.setVisible(activity.binding.tvCodeErrorTip, true)
+                            textView = activity.binding.tvCodeErrorTip
+                            tip = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801"
+                        }
+                        textView.text = tip
+                    }
+
+                    PrepareStep.PROFILE -> {
+                        val nickname = activity.binding.etNickname.text.toString().replace(" ", "").trim()
+                        val file = File(activity.avatarPath)
+                        // The error shows only when the nickname is empty and the avatar is
+                        // incomplete, meaning the file is missing or the header color or name is
+                        // empty.
+                        if (nickname.isEmpty() && (!file.exists() || activity.headerColor.isEmpty() || activity.headerName.isEmpty())) {
+                            activity.binding.tvNicknameErrorTip.text = StringResources.config.headerOrNameNotEmptyStr
+                            ViewUtils.setShown(activity.binding.tvNicknameErrorTip, true)
+                        } else {
+                            activity.showLoading()
+                            // With no avatar file and no header name, the profile is saved with an
+                            // empty avatar and the color without '#', so "#FF8800" becomes
+                            // "FF8800". Otherwise a resource token is fetched first and
+                            // AvatarUploadObserver takes the file.
+                            if (!file.exists() && activity.headerName.isEmpty()) {
+                                activity.saveProfile("", activity.headerColor.replace("#", ""), nickname)
+                            } else {
+                                val viewModel = activity.viewModel
+                                liveData(block = ResourceTokenFlow(viewModel, null))
+                                    .observe(activity, AvatarUploadObserver(file, activity, nickname))
+                            }
+                        }
+                    }
+
+                    PrepareStep.FINISH -> {
+                        activity.showLoading()
+                        val viewModel = activity.viewModel
+                        liveData(block = AccountAuthFlow(viewModel, null))
+                            .observe(activity, ObserverHandler(activity, 11))
+                    }
+
+                    else -> {}
+                }
+            }
+
+            // Ask before skipping phone binding
+            15 -> {
+                val fragment = host as BindPhoneGuideFragment
+                val context = fragment.requireContext()
+                DialogHelper.showConfirmDialog(
+                    context,
+                    StringResources.config.skipBindPhoneStr,
+                    StringResources.config.skipBindPhoneDesStr,
+                    StringResources.config.continueBindPhoneStr,
+                    StringResources.config.skipTipStr,
+                    SkipBindPhoneAction(fragment)
+                )
+            }
+
+            // Send the verification code to the entered phone
+            16 -> {
+                val fragment = host as BindingPhoneFragment
+                val phone = fragment.binding.etPhone.text?.toString()?.trim() ?: ""
+                if (phone.isNotEmpty()) {
+                    val countryCode = fragment.binding.tvCountryCode.text.toString()
+                    if (fragment.isExchange) {
+                        val mailAccountEntity = AccountStore.current().mailAccountEntity
+                        // In exchange mode the same number is refused. Country code and mobile are
+                        // joined and spaces removed before comparing, so "+86" + "138 0000"
+                        // matches "+86" + "1380000".
+                        if (mailAccountEntity != null &&
+                            (mailAccountEntity.countryCode + mailAccountEntity.mobile).replace(" ", "") ==
+                            (countryCode + phone).replace(" ", "")
+                        ) {
+                            ViewUtils.setVisible(fragment.binding.tvError, true)
+                            fragment.binding.tvError.text = StringResources.config.exchangePhoneSameTipStr
+                            return
+                        }
+                    }
+                    // The button is disabled and loading shown before the request, so repeated
+                    // taps cannot send another code while it runs.
+                    fragment.binding.btnNext.isEnabled = false
+                    fragment.showLoading(true)
+                    fragment.viewModel
+                        .sendCode(phone, countryCode, "", if (fragment.isExchange) 1 else 0, fragment.isRegister)
+                        .observe(fragment.viewLifecycleOwner, SendCodeObserver(fragment, phone, countryCode))
+                } else {
+                    ToastUtils.show(StringResources.config.inoutVerifyPhoneStr)
+                }
+            }
+
+            17 -> {
+                val fragment = host as LoginFragment
+                val supportFragmentManager = fragment.requireActivity().supportFragmentManager
+                // This works as a toggle: RegisterBeforeFragment is shown if the manager has no
+                // fragment with that tag, otherwise the back stack is popped.
+                if (supportFragmentManager.findFragmentByTag("RegisterBeforeFragment") == null) {
+                    fragment.showFragment(RegisterBeforeFragment(), "RegisterBeforeFragment")
+                } else {
+                    supportFragmentManager.popBackStack()
+                }
+            }
+
+            18 -> (host as RegisterBeforeFragment).requireActivity().finish()
+
+            19 -> (host as RegisterPasswordFragment).binding.etPassword.text?.clear()
+
+            20 -> (host as RegisterFormFragment).navigateBack()
+
+            21 -> (host as LoginFormFragment).navigateBack()
+
+            // Submit the new password once both entries match
+            22 -> {
+                val fragment = host as NewPasswordFragment
+                val password = fragment.binding.etPassword.text?.toString() ?: ""
+                val textView: TextView
+                var tip: String? = null
+                // The password must be non-empty and pass isPasswordValid before the repeat entry
+                // is compared.
+                if (password.isNotEmpty() && isPasswordValid(password)) {
+                    val rePassword = fragment.binding.etRePassword.text?.toString() ?: ""
+                    if (rePassword == password) {
+                        fragment.showLoading(true)
+                        val viewModel = fragment.viewModel
+                        val address = fragment.address
+                        val countryCode = fragment.countryCode
+                        val mobile = fragment.mobile
+                        val code = fragment.code
+                        liveData(block = ResetPasswordLiveDataBlock(viewModel, address, countryCode, mobile, code, password, null))
+                            .observe(fragment.viewLifecycleOwner, DispatchObserver(fragment, 10))
+                        // Errors from the view model are reported through MessageObserver, while
+                        // the reset result goes to DispatchObserver.
+                        fragment.viewModel.errorLiveData.observe(fragment.viewLifecycleOwner, MessageObserver(fragment, 8))
+                        return
+                    }
+                    // A mismatch shows only the repeat-entry error and hides the first-field
+                    // error.
+                    ViewUtils.setVisible(fragment.binding.tvReError, true)
+                    ViewUtils.setVisible(fragment.binding.tvError, false)
+                    textView = fragment.binding.tvReError
+                    // `tip` stays null when languageStr has no value yet, and the TextView then
+                    // shows empty text.
+                    tip = fragment.appViewModel.languageStr.value?.twoPasswordDifferentStr
+                } else {
+                    ViewUtils.setVisible(fragment.binding.tvError, true)
+                    textView = fragment.binding.tvError
+                    tip = fragment.appViewModel.languageStr.value?.mailSecretTipStr
+                }
+                textView.text = tip
+            }
+
+            23 -> (host as VerifyPhoneFragment).navigateBack()
+
+            // Look up the phone bound to the entered account
+            24 -> {
+                val fragment = host as ResetPasswordFragment
+                fragment.showLoading(true)
+                val name = fragment.binding.etAccount.text?.toString()?.trim() ?: ""
+                val address = name + "@mail.example"
+                val viewModel = fragment.viewModel
+                liveData(block = CheckMobileLiveData(viewModel, address, null))
+                    .observe(fragment.viewLifecycleOwner, PhoneCheckObserver(fragment, address))
+            }
+
+            25 -> (host as ThemeActivity).onThemeClick(v)
+
+            26 -> {
+                val activity = host as UserActivity
+                activity.openActivity(AccountSettingActivity::class)
+                // Finishing after the start keeps this screen off the back stack.
+                activity.finish()
+            }
+
+            27 -> (host as WalletActivity).dialog?.dismiss()
+
+            28 -> (host as WalletImportEntranceFragment).openImportType(WalletImportType.PrivateKey)
+
+            else -> (host as CheckedImageView).toggle()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.mail.niefantuan.NieFanTuanFragment;
+
+import k9.j_2;
+
+/**
+ * Type 0 only dismisses. Any other type first reads NieFanTuanFragment.CLASS_INIT and then
+ * dismisses the same way.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final int type;
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                AppCompatDialog dialog = this.dialog;
+                j_2.e(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                AppCompatDialog dialog = this.dialog;
+                // Static read only; the value is not used.
+                int classInit = NieFanTuanFragment.CLASS_INIT;
+                j_2.e(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+
+    public CancelClickListener(AlertDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+}

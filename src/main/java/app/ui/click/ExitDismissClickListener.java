@@ -1,0 +1,58 @@
+package app.ui.click;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.mail.niefantuan.NieFanTuanFragment;
+
+import k9.j_2;
+
+import app.support.d0_2;
+import app.support.e0_2;
+
+/**
+ * Type 0 dismisses and then finishes every activity in d0_2.x.c(). Any other type only dismisses,
+ * after reading NieFanTuanFragment.CLASS_INIT.
+ */
+public final class ExitDismissClickListener implements View.OnClickListener {
+    public final int type;
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                AppCompatDialog dialog = this.dialog;
+                j_2.e(dialog, "$dialog");
+                dialog.dismiss();
+                // e0_2.a is read into a local that nothing uses.
+                Handler handler = e0_2.a;
+                // Finish every tracked activity without a transition animation.
+                for (Activity activity : d0_2.x.c()) {
+                    activity.finish();
+                    // This call must follow finish so that the zero animations apply to the
+                    // closing transition.
+                    activity.overridePendingTransition(0, 0);
+                }
+                return;
+            }
+            default: {
+                AppCompatDialog dialog = this.dialog;
+                // Static read only; the value is not used.
+                int classInit = NieFanTuanFragment.CLASS_INIT;
+                j_2.e(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+
+    public ExitDismissClickListener(AlertDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+}

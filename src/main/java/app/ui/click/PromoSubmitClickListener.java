@@ -1,0 +1,64 @@
+package app.ui.click;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.mail.StringResources;
+
+import j9.p_2;
+
+import k9.j_2;
+
+import util.ViewUtils;
+
+public final class PromoSubmitClickListener implements View.OnClickListener {
+    public final TextView tvNext;
+    public final p_2 submitListener;
+    public final AlertDialog dialog;
+    public final EditText input;
+
+    @Override
+    public final void onClick(View view) {
+        EditText input = this.input;
+        TextView tvNext = this.tvNext;
+        AppCompatDialog dialog = this.dialog;
+        p_2 submitListener = this.submitListener;
+        j_2.e(tvNext, "$tvNext");
+        j_2.e(dialog, "$dialog");
+        j_2.e(submitListener, "$submitClickListener");
+        Editable text;
+        String code;
+        // A missing input or missing text counts as an empty code.
+        if (input == null || (text = input.getText()) == null || (code = text.toString()) == null) {
+            code = "";
+        }
+        // When yb.l_2.N1 accepts the code, only the promo-code message is shown. submitListener is
+        // not called and the dialog stays unchanged.
+        if (yb.l_2.N1(code)) {
+            StringResources instance = StringResources.INSTANCE;
+            n3.c_2.c(StringResources.strings.getPleaseInputPromoCodeStr());
+        } else {
+            // tvNext is cleared and disabled, and the view with that id is shown if the dialog has
+            // it. All of this happens before submitListener runs, and nothing here restores them.
+            tvNext.setText("");
+            tvNext.setEnabled(false);
+            View targetView = dialog.findViewById(2131296974);
+            if (targetView != null) {
+                ViewUtils.setVisible(targetView, true);
+            }
+            submitListener.invoke(dialog, code);
+        }
+    }
+
+    public PromoSubmitClickListener(EditText input, TextView tvNext, AlertDialog dialog, p_2 submitListener) {
+        this.input = input;
+        this.tvNext = tvNext;
+        this.dialog = dialog;
+        this.submitListener = submitListener;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.view.View;
+
+import app.binding.WebPageBinding;
+
+import app.mail.detail.MailDetailFragment;
+
+import app.flow.h0_2;
+
+import com.game.mail.models.miniprogram.MiniProgramActivity;
+
+import k9.j_2;
+
+import permission.PermissionRequest;
+
+import util.ViewUtils;
+
+import zb.x0_2;
+
+/**
+ * options picks the job. 0 saves a snapshot of a view, 1 shows content in a MailDetailFragment,
+ * and any other value sets a MiniProgramActivity title. target and parameter must have the types
+ * each branch casts to.
+ */
+public final class UiTask implements Runnable {
+    public final Object target, parameter;
+    public final int options;
+
+    @Override
+    public final void run() {
+        switch (this.options) {
+            case 0: {
+                View view = (View) this.target;
+                Context context = (Context) this.parameter;
+                j_2.e(view, "$view");
+                j_2.e(context, "$context");
+                // The bitmap takes the view's current size. createBitmap throws if either size is
+                // 0, so the view must already be measured.
+                int width = view.getWidth();
+                int height = view.getHeight();
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                j_2.d(bitmap, "createBitmap(w, h, Bitmap.Config.ARGB_8888)");
+                Canvas canvas = new Canvas(bitmap);
+                view.layout(0, 0, width, height);
+                view.draw(canvas);
+                // The view is hidden only after it has been drawn into the bitmap.
+                ViewUtils.setVisible(view, false);
+                // From API 29 the bitmap is saved directly. Older versions first request
+                // WRITE_EXTERNAL_STORAGE and hand the bitmap to ContractSwitchListener.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    h0_2.E(x0_2.r, null, 0, new SaveBitmapToGalleryCoroutine(bitmap, context, null), 3, null);
+                } else {
+                    PermissionRequest permissionRequest = new PermissionRequest(context);
+                    permissionRequest.addPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+                    permissionRequest.request(new ContractSwitchListener(context, bitmap));
+                }
+                return;
+            }
+            case 1: {
+                MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
+                String parameter = (String) this.parameter;
+                j_2.e(mailDetailFragment, "this$0");
+                int flag = MailDetailFragment.DEFAULT_FLAG;
+                mailDetailFragment.showContent(parameter, true);
+                return;
+            }
+            default: {
+                MiniProgramActivity miniProgramActivity = (MiniProgramActivity) this.target;
+                String title = (String) this.parameter;
+                int index = MiniProgramActivity.DEFAULT_INDEX;
+                j_2.e(miniProgramActivity, "this$0");
+                j_2.e(title, "$title");
+                WebPageBinding dataBinding = miniProgramActivity.dataBinding;
+                // A null binding ends in j_2.m followed by throw null, so the title and back icon
+                // change only when dataBinding is set.
+                if (dataBinding == null) {
+                    j_2.m("dataBinding");
+                    throw null;
+                }
+                dataBinding.titleText.setText(title);
+                miniProgramActivity.updateBackIcon(false);
+                return;
+            }
+        }
+    }
+
+    public UiTask(Object object, Object object2, int n) {
+        this.options = n;
+        this.target = object;
+        this.parameter = object2;
+    }
+}

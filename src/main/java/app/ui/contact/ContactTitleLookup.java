@@ -1,0 +1,28 @@
+package app.ui.contact;
+
+import android.widget.TextView;
+
+import com.game.mail.R;
+import com.game.mail.widget.ContactView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Looks up the address_title view; findViewById gives null if the id is absent.
+ */
+public final class ContactTitleLookup extends Lambda
+        implements Function0 {
+
+    public final ContactView contactView;
+
+    public ContactTitleLookup(final ContactView contactView) {
+        super(0);
+        this.contactView = contactView;
+    }
+
+    @Override
+    public Object invoke() {
+        return (TextView) contactView.findViewById(R.id.address_title);
+    }
+}

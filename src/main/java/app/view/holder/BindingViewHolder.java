@@ -1,0 +1,34 @@
+package app.view.holder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import functions.Function3;
+
+/**
+ * Wraps a view binding so adapters can reach the row's views through dataBinding without looking
+ * them up again on every bind.
+ */
+public class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder {
+    public final T dataBinding;
+
+    public BindingViewHolder(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
+        // The binding must exist before super() runs, so it is built in a static helper.
+        this(createBinding(parent, creator));
+    }
+
+    private BindingViewHolder(T binding) {
+        super(binding.getRoot());
+        dataBinding = binding;
+    }
+
+    private static <T extends ViewBinding> T createBinding(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Passes false because RecyclerView attaches item views itself; parent only supplies
+        // layout params.
+        return creator.invoke(inflater, parent, Boolean.FALSE);
+    }
+}

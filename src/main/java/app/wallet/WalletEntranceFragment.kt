@@ -1,0 +1,30 @@
+package app.wallet
+
+import android.os.Bundle
+import android.view.View
+import app.utils.ViewUtils
+import com.game.mail.R
+import com.game.mail.databinding.FragmentWalletEntranceBinding
+
+class WalletEntranceFragment : WalletPageFragment<FragmentWalletEntranceBinding>() {
+    override val defaultLayoutId: Int
+        get() = R.layout.fragment_wallet_entrance
+
+    override fun setupContent() {
+        setupToolbar(
+            title = "GameWallet",
+            onMoreClick = { it.isEnabled = false },
+            onBackClick = { ViewUtils.setVisible(it, false) }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.run {
+            // Create moves to the next page; import passes the clicked view to onChoose.
+            btnCreate.setOnClickListener { gotoPage() }
+            btnImport.setOnClickListener(::onChoose)
+        }
+    }
+
+
+}

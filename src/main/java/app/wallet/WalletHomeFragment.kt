@@ -1,0 +1,43 @@
+package app.wallet
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.game.mail.R
+import com.game.mail.databinding.FragmentWalletHomeBinding
+import com.google.android.material.tabs.TabLayoutMediator
+
+class WalletHomeFragment : WalletPageFragment<FragmentWalletHomeBinding>() {
+    override val defaultLayoutId: Int
+        get() = R.layout.fragment_wallet_home
+
+    override fun setupContent() {
+        // The trailing lambda fills onBackClick, the last parameter, so it is the back button that
+        // gets this icon and opens the next page on click.
+        setupToolbar(title = "GameWallet") {
+            it.setOnClickListener { gotoPage() }
+            it.setImageResource(R.mipmap.ic_gas_transnation)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Built with the activity, so the pager's fragments use the activity's fragment manager.
+        binding.viewPager.adapter = WalletHomePagerAdapter(requireActivity())
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TITLE_STRATEGY).attach()
+    }
+
+    class WalletHomePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+        override fun getItemCount(): Int {
+            // Two tabs, both showing WalletAssetsFragment whatever the position.
+            return 2
+        }
+
+        override fun createFragment(position: Int): Fragment {
+            return WalletAssetsFragment()
+        }
+    }
+
+}

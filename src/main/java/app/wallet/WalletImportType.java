@@ -1,0 +1,10 @@
+package app.wallet;
+
+/**
+ * Ways a wallet can be imported: private key, mnemonics or keystore.
+ */
+public enum WalletImportType {
+    PrivateKey,
+    Mnemonics,
+    Keystore
+}

@@ -1,0 +1,32 @@
+package com.game.mail.models.aboutus
+
+import android.os.Bundle
+
+import app.ui2.BaseActivity2
+
+import com.game.mail.R
+import com.game.mail.databinding.ActivityAboutUsBinding
+
+private fun AboutUsActivity.initView() {
+    binding.titleBar.setOnBackClickListener {
+        finish()
+    }
+    binding.privacyPolicyItem.setOnClickListener {
+        gotoTwo<PrivacyPolicyActivity>()
+    }
+    binding.userAgreementItem.setOnClickListener {
+        gotoTwo<UserAgreementActivity>()
+    }
+    binding.shutdownCancellationItem.setOnClickListener {
+        gotoTwo<ShutdownCancellationActivity>()
+    }
+
+    // Fixed literal, not read from the app's package info, so it has to be changed by hand when
+    // the version changes.
+    binding.versionText.text = "1.1.3"
+}
+
+class AboutUsActivity : BaseActivity2<ActivityAboutUsBinding>() {
+    override val layoutId2 = R.layout.activity_about_us
+    override fun initView(bundle: Bundle?) = initView()
+}

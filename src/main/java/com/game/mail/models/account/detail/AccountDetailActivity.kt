@@ -1,0 +1,99 @@
+package com.game.mail.models.account.detail
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+
+import account.AccountViewModel
+import app.ui2.BaseActivity2
+import app.mail.AccountStore
+
+import com.game.mail.R
+import com.game.mail.databinding.ActivityAccountDetailBinding
+import com.game.mail.models.account.setting.AccountSettingActivity
+
+private fun AccountDetailActivity.initView() {
+    //用于跳转检查
+    setResult(AccountDetailActivity.RESULT_CODE_DELETE_ACCOUNT, Intent().putExtra("accountId", accountId))
+    // The setting screen needs a uid only for the current account; any other account gets 0.
+    uid = if (accountId == AccountStore.account2.accountEntity.accountId) {
+        AccountStore.account2.mailAccountEntity?.uid ?: 0L
+    } else {
+        0L
+    }
+
+    binding.titleBar.setOnBackClickListener {
+        finish()
+    }
+
+    binding.settingItem.setOnClickListener {
+        gotoTwo<AccountSettingActivity>(uid)
+    }
+
+    accountViewModel.deleteStatus.observe(this) {
+        if (it) {
+            showShort("账户删除成功")
+            setResult(AccountDetailActivity.RESULT_CODE_DELETE_ACCOUNT, Intent().putExtra("accountId", accountId))
+            finish()
+        } else {
+            showShort("账户删除失败")
+        }
+    }
+
+    getData()
+}
+
+class AccountDetailActivity : BaseActivity2<ActivityAccountDetailBinding>() {
+    companion object {
+        /**
+         * AccountManagerActivity compares result codes against this value.
+         */
+        const val RESULT_CODE_DELETE_ACCOUNT = 100
+    }
+
+    /**
+     * Evaluated on first use, after the activity has its intent. Without an "accountId" extra it
+     * falls back to the current account's id.
+     */
+    private val accountIdLazy = lazy {
+        intent?.getLongExtra("accountId", AccountStore.account2.accountEntity.accountId)
+            ?: AccountStore.account2.accountEntity.accountId
+    }
+
+    val accountId get() = accountIdLazy.value
+
+    val accountViewModel by viewModels<AccountViewModel>()
+
+    private var dataLoaded = false
+
+    var uid = 0L
+
+    private val launcher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Any result, whatever its code, reloads the data.
+            getData()
+        }
+
+    override val layoutId2 = R.layout.activity_account_detail
+    override fun initView(bundle: Bundle?) = initView()
+
+    fun getData() {
+        accountViewModel.allAccountViewLiveData.observe(this) {
+            // This flag keeps the adapter from being replaced on later emissions or later getData
+            // calls.
+            if (!dataLoaded) {
+                dataLoaded = true
+                binding.list.adapter = AccountListUIAdapter(this, launcher)
+            }
+            (binding.list.adapter as? AccountListUIAdapter)?.submitList(it)
+            binding.list.scrollToPosition(0)
+        }
+
+        // Binds the header to the single account with this id.
+        accountViewModel.accountViewByAccountId(accountId).observe(this) {
+            binding.account = it
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.game.mail.models.account.setting
+
+import android.os.Bundle
+
+import androidx.activity.viewModels
+
+import account.AccountViewModel
+import app.ui2.BaseActivity2
+import app.mail.AccountStore
+import app.flow.CommonUtils
+
+import com.game.mail.R
+import com.game.mail.databinding.ActivityAccountSettingBinding
+
+private fun AccountSettingActivity.initView() {
+    binding.titleBar.setOnBackClickListener {
+        finish()
+    }
+
+    binding.securityVerificationItem.setOnClickListener {
+        // 安全验证开关，如果需要短信验证就不修改Switch的状态
+        CommonManager.instance().isNeedValidSafe = binding.safeSwitch.isChecked
+        gotoTwo<SecurityVerificationActivity>()
+    }
+
+    binding.deleteAccountItem.setOnClickListener {
+        accountViewModel.deleteAccount(uid)
+    }
+
+    binding.safeSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+        if (!buttonView.isPressed) {
+            return@setOnCheckedChangeListener
+        }
+        setSafeSwitch(isChecked)
+    }
+
+    binding.resetPasswordItem.setOnClickListener {
+        gotoTwo<ResetPasswordSetActivity>(uid)
+    }
+
+    // 解绑，如果需要短信验证就不修改Switch的状态
+    binding.unbindPhoneItem.setOnClickListener {
+        CommonManager.instance().isNeedValidSafe = binding.safeSwitch.isChecked
+        gotoTwo<UnbindPhoneActivity>()
+    }
+
+    // 绑定
+    binding.bindPhoneItem.setOnClickListener {
+        // Binding is not done here: result 3000 goes back to the launching activity and this
+        // screen closes.
+        setResult(3000)
+        finish()
+    }
+
+    accountViewModel.deleteStatus.observe(this) {
+        if (it) {
+            // After a successful delete this screen closes and the account manager opens.
+            finish()
+            ActivityManager.gotoAccountManagerActivity(this)
+        } else {
+            showShort("账户删除失败")
+        }
+    }
+}
+
+class AccountSettingActivity : BaseActivity2<ActivityAccountSettingBinding>() {
+
+    val accountViewModel: AccountViewModel by viewModels()
+    /**
+     * Read once when the activity is built and never refreshed, even though onResume reads the
+     * entity again. It is 0 when there is no mail account.
+     */
+    val uid = AccountStore.account2.mailAccountEntity?.uid ?: 0L
+
+    override val layoutId2 = R.layout.activity_account_setting
+    override fun onResume() {
+        super.onResume()
+        val mailAccountBean = AccountStore.account2.mailAccountEntity
+        // With no mail account there is nothing to show, so the screen closes.
+        if (mailAccountBean == null) {
+            finish()
+        } else {
+            // The switch is on only for the value 1; any other value shows it off.
+            binding.safeSwitch.isChecked = (AccountStore.account2.mailAccountEntity?.safeSwitch) == 1
+            if (mailAccountBean.mobile.isEmpty()) {
+                binding.phoneText.text = ""
+                binding.phoneActionText.text = viewModel.languageStr.value?.bindPhoneStr
+            } else {
+                binding.phoneText.text = CommonUtils.maskString(mailAccountBean.mobile)
+                binding.phoneActionText.text = viewModel.languageStr.value?.exchangePhoneNumberStr
+            }
+        }
+    }
+
+    override fun initView(bundle: Bundle?) = initView()
+
+    fun setSafeSwitch(isChecked: Boolean) {
+        accountViewModel.updateSafeSwitch(isChecked).observe(this) {
+            // The switch follows the value stored in AccountStore after the update, not the
+            // requested isChecked.
+            binding.safeSwitch.isChecked = AccountStore.account2.mailAccountEntity?.safeSwitch == 1
+        }
+    }
+}

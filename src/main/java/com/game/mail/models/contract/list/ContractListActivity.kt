@@ -1,0 +1,147 @@
+package com.game.mail.models.contract.list
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import app.support.dpToPx
+import app.ui2.BaseActivity2
+import app.view.setVisible
+import com.game.mail.R
+import com.game.mail.databinding.ActivityContractListBinding
+import contract.list.ContractAdapter
+import contract.list.ContractGroupBean
+import contract.list.ContractListViewModel
+import contract.list.ContractSearchListener
+
+/**
+ * 联系人列表界面
+ */
+class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    // 列表数据
+    val items: MutableList<ContractGroupBean> = ArrayList()
+    /**
+     * Flattened titles from every group, rebuilt from scratch on each groups emission.
+     */
+    val filterNames: MutableList<String> = ArrayList()
+
+    override fun getLayoutId2(): Int = R.layout.activity_contract_list
+
+    private val viewModel5: ContractListViewModel by viewModels()
+
+    private val adapter by lazy {
+        ContractAdapter(ContractItemClick(this))
+    }
+
+    private val filter: ContractListFilter by lazy { ContractListFilter(this) }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.getBackIcon()?.setVisible(false)
+        // Each subtitle update re-justifies it and re-lays out the toolbar so the new text width
+        // is measured.
+        viewModel.liveData.observe(this) {
+            updateSubTitle(it)
+            justifySubTitle()
+            binding.toolbar.requestLayout()
+        }
+        val textColor = Color.parseColor("#000000")
+        // 副标题颜色选择器
+        val subTitleText = binding.toolbar.getSubTitleText()
+        subTitleText?.run {
+            viewModel.liveData.observe(this@ContractListActivity) {
+                text = it
+            }
+            // ColorStateList takes the first matching state. Disabled uses textColor, enabled uses
+            // the hint color, and the empty set is the fallback.
+            val states = arrayOf(
+                intArrayOf(-android.R.attr.state_enabled),
+                intArrayOf(android.R.attr.state_enabled),
+                intArrayOf(),
+            )
+            val colors = intArrayOf(
+                textColor,
+                ContextCompat.getColor(
+                    this@ContractListActivity,
+                    R.color.color_common_bg_hint,
+                ),
+                textColor,
+            )
+            setTextColor(ColorStateList(states, colors))
+            // Disabled here, so the subtitle shows the first entry, textColor.
+            isEnabled = false
+            setVisible(true)
+            setOnClickListener {
+                context.chooseChains(
+                    this@ContractListActivity,
+                )
+            }
+        }
+
+        val keyButton = TextView(this).apply {
+            setOnClickListener {
+                context.launchActivity<KeyActivity>()
+            }
+            viewModel.liveData.observe(this@ContractListActivity) {
+                text = it
+            }
+        }
+        keyButton.setTextColor(textColor)
+        keyButton.textSize = 16f
+        val layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.WRAP_CONTENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT,
+        )
+        // 0 is the parent id. The button is centred vertically in the toolbar group and pinned to
+        // its start with a 15dp margin.
+        layoutParams.topToTop = 0
+        layoutParams.bottomToBottom = 0
+        layoutParams.startToStart = 0
+        layoutParams.marginStart = 15f.dpToPx()
+        layoutParams.topMargin = 14f.dpToPx()
+        layoutParams.bottomMargin = 14f.dpToPx()
+        binding.toolbar.getToolbarGroup()?.addView(keyButton, layoutParams)
+
+        // 搜索框
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            // Filters on every keystroke. A null sequence is treated as an empty query.
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                filter.filter(s?.toString().orEmpty())
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+        binding.etSearch.setOnEditorActionListener(ContractSearchListener(this))
+        binding.recyclerView.adapter = adapter
+        viewModel5.groupsLiveData.observe(this) {
+            // Both lists are cleared before refilling so repeated emissions never duplicate
+            // entries.
+            items.clear()
+            filterNames.clear()
+            items.addAll(it)
+            items.forEach { data ->
+                data.items.forEach { title ->
+                    filterNames.add(title.title)
+                }
+            }
+            // Runs the filter with an empty query after every reload, whatever text is in
+            // etSearch.
+            filter.filter("")
+        }
+        // Called after the observers are registered, so the first result reaches them.
+        viewModel5.fetchContractAddress()
+    }
+}

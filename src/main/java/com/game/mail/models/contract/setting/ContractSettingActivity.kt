@@ -1,0 +1,85 @@
+package com.game.mail.models.contract.setting
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.im.viewmodel.ImViewModel
+import app.ui2.BaseActivity2
+import app.view.setVisible
+import com.game.mail.R
+import com.game.mail.databinding.ActivityContractSettingBinding
+
+/**
+ * 联系人设置界面
+ */
+class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun getLayoutId2(): Int = R.layout.activity_contract_setting
+
+    /**
+     * Read lazily from "INTENT_KEY_CONTRACT_ID", not the "contractId" key the detail screen uses.
+     * It is 0 when the extra is missing.
+     */
+    private val contractId: Long by lazy {
+        intent?.getLongExtra("INTENT_KEY_CONTRACT_ID", DEFAULT_VALUE.toLong())
+            ?: DEFAULT_VALUE.toLong()
+    }
+    private val viewModel6: ImViewModel by viewModels()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.setOnBackClickListener {
+            finish()
+        }
+        binding.colorHeaderView.textSize = 43f
+        binding.layoutTwo.setOnClickListener {
+            navigate(
+                ResId.hide_contract,
+                Bundle().apply {
+                    putLong("INTENT_KEY_CONTRACT_ID", contractId)
+                },
+            )
+        }
+        binding.layoutThree.setOnClickListener {
+            // 删除联系人
+            viewModel6.deleteContract(contractId)
+        }
+        viewModel6.getContractByIdLiveData(contractId).observe(this) {
+            // With no contract the header and star views keep their previous state.
+            if (it == null) {
+                "".showToast("No data")
+                return@observe
+            }
+            binding.colorHeaderView.setData(it)
+            updateStarState(it.isStared)
+        }
+        // On success the screen closes after the toast. On failure it stays open behind an error
+        // dialog.
+        viewModel6.getContractListMail(contractId).observe(this) { booleanResult ->
+
+            booleanResult.onSuspendSuccess {
+                "".showToast(getString(R.string.lianxerenyishanchu))
+                finish()
+            }.onSuspendFailure {
+                showErrorDialog("")
+            }
+        }
+    }
+
+    /**
+     * 更新星标状态
+     */
+    fun updateStarState(isStarred: Boolean) {
+        // A starred contract gets the gradient background and the star icon. Otherwise the
+        // background is removed entirely.
+        if (isStarred) {
+            binding.colorHeaderView.setBackgroundResource(R.drawable.shape_main_gradient_star)
+            binding.ivStar.setVisible(true)
+        } else {
+            binding.colorHeaderView.background = null
+            binding.ivStar.setVisible(false)
+        }
+    }
+}

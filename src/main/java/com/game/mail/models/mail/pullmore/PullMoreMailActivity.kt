@@ -1,0 +1,67 @@
+package com.game.mail.models.mail.pullmore
+
+import account.AccountViewModel
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.ui2.BaseActivity2
+import app.ui.click.ActionClickListener
+import com.game.mail.R
+import com.game.mail.databinding.ActivityPullMoreMailBinding
+import app.mail.AccountStore
+import app.ui.ViewClickDispatcher
+
+class PullMoreMailActivity : BaseActivity2<ActivityPullMoreMailBinding>() {
+    private val viewModel: AccountViewModel by viewModels()
+
+    override val layoutId = R.layout.activity_pull_more_mail
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.titleBar.setOnBackClickListener(ActionClickListener(this, 9))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val mailInfo = AccountStore.getAccount2().mailAccountEntity ?: run {
+            finish()
+            return
+        }
+        when {
+            mailInfo.longSwitch == 0 -> {
+                binding.tvTip.text = appViewModel().language.value?.applyTipStr
+                binding.tvApply.text = appViewModel().language.value?.applyNowStr
+                binding.tvApply.setTextColor(Color.WHITE)
+                binding.tvApply.setBackgroundResource(R.drawable.bg_pull_more_right)
+                binding.tvApply.setOnClickListener(ViewClickDispatcher(this, 9))
+            }
+
+            mailInfo.longRecord == 0 -> {
+                showAppliedState()
+            }
+
+            else -> {
+                binding.tvTip.text = appViewModel().language.value?.applyOpenedTipStr
+                binding.tvApply.text = appViewModel().language.value?.applyOpenStr
+                binding.tvApply.setTextColor(Color.parseColor("#724FFF"))
+                binding.tvApply.setBackgroundResource(R.drawable.bg_pull_more_right_solid)
+                binding.tvApply.setOnClickListener(null)
+            }
+        }
+    }
+
+    fun showAppliedState() {
+        binding.tvTip.text = appViewModel().language.value?.applyedTipStr
+        binding.tvApply.text = appViewModel().language.value?.appliedStr
+        binding.tvApply.setTextColor(Color.WHITE)
+        binding.tvApply.setBackgroundResource(R.drawable.bg_pull_more_applied)
+        binding.tvApply.setOnClickListener(null)
+    }
+
+
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+    }
+}

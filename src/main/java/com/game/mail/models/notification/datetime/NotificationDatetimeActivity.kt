@@ -1,0 +1,73 @@
+package com.game.mail.models.notification.datetime
+
+import android.os.Bundle
+import app.common.CloseableUtils
+import app.support.PreferenceStore
+import app.ui2.BaseActivity2
+import app.widget.ViewUtils
+import com.game.mail.R
+import com.game.mail.databinding.ActivityNotificationDatetimeBinding
+
+class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeBinding>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override fun getLayoutId2(): Int =
+        R.layout.activity_notification_datetime
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val preferenceStore = PreferenceStore.instance
+        val open = preferenceStore.preferences.getBoolean(
+            "NOTIFICATION_OPEN",
+            true
+        )
+        // The week and time rows are shown only while notifications are enabled, which is the
+        // default.
+        ViewUtils.setVisible(binding.r, open)
+        ViewUtils.setVisible(binding.t, open)
+        binding.u.isChecked = open
+        binding.u.setOnCheckedChangeListener { _, isChecked ->
+            ViewUtils.setVisible(binding.r, isChecked)
+            ViewUtils.setVisible(binding.t, isChecked)
+            // The switch saves its state at once, so leaving the screen needs no extra save.
+            preferenceStore.putBoolean("NOTIFICATION_OPEN", isChecked)
+        }
+        val week = preferenceStore.preferences.getInt(
+            "NOTIFICATION_WEEK",
+            127
+        )
+        binding.v.setOnBackClickListener {
+            finish()
+        }
+        binding.x.text = CloseableUtils.formatWeek(week)
+        binding.y.text = preferenceStore.preferences.getString(
+            "NOTIFICATION_TIME",
+            "08:00-18:00"
+        )
+        binding.r.setOnClickListener {
+            NotificationWeekDialog {
+                // The chosen week value is stored first, then shown with the same formatter used
+                // for the initial text.
+                preferenceStore.putInt("NOTIFICATION_WEEK", it)
+                binding.x.text = CloseableUtils.formatWeek(it)
+            }.show(
+                this@NotificationDatetimeActivity
+            )
+        }
+        // The time dialog opens on the range currently shown. This starts from the stored value or
+        // 08:00-18:00.
+        binding.t.setOnClickListener {
+            NotificationTimePickerDialog {
+                binding.y.text = it
+            }.show(
+                this@NotificationDatetimeActivity,
+                binding.y.text.toString()
+            )
+        }
+        binding.s.setOnClickListener {
+            CloseableUtils.testRingTime(getString(R.string.notification_test), true)
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.game.mail.models.notification.voice
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import app.sound.VoiceCatalog
+import app.ui2.BaseActivity2
+import app.voice.VoiceListAdapter
+import app.widget.ViewUtils
+import com.game.mail.R
+import com.game.mail.databinding.ActivityVoiceManagerBinding
+
+class VoiceManagerActivity : BaseActivity2<ActivityVoiceManagerBinding>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override fun getLayoutId2(): Int =
+        R.layout.activity_voice_manager
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.t.setOnBackClickListener {
+            finish()
+        }
+        binding.r.s.text = viewModel.languageStr.value?.wuStr
+        binding.r.s.setCompoundDrawablesWithIntrinsicBounds(
+            ContextCompat.getDrawable(this, R.mipmap.baseline_settings_voice_24),
+            null, null, null
+        )
+        // binding.r.r starts visible and is hidden as soon as any voice in the list is picked.
+        ViewUtils.setVisible(binding.r.r, true)
+        val voices = VoiceCatalog.voices
+        val adapter = VoiceListAdapter(voices) { _, _, _ ->
+            ViewUtils.setVisible(binding.r.r, false)
+        }
+        binding.r.root.setOnClickListener {
+            // voices.size is one past the last voice index, so it names no entry in voices.
+            adapter.notifyItem(voices.size)
+        }
+        binding.s.adapter = adapter
+    }
+
+}

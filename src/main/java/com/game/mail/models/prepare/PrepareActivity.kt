@@ -1,0 +1,291 @@
+package com.game.mail.models.prepare
+
+import account.AccountViewModel
+import account.ContractResultCallback
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import app.ui2.BaseActivity2
+import callbacks.AvatarResultCallback
+import app.ui.click.ActionClickListener
+import app.ui.click.ActionClickListener2
+import app.ui.click.ScreenClickListener
+import download.DownloadConfig
+import client.HttpClient
+import colors.toHexColor
+import com.bumptech.glide.Glide
+import com.game.mail.databinding.ActivityPrepareBinding
+import com.game.mail.models.avatar.AvatarActivity
+import com.game.mail.models.empty.EmptyFragmentActivity
+import com.game.mail.models.miniprogram.MiniProgramActivity
+import com.game.mail.models.niefantuan.NieFanTuanActivity
+import contract.AreaCodeContract
+import imaging.ImageOptions
+import app.mail.AccountStore
+import app.mail.StringResources
+import app.mail.viewmodel.NavigationClickListener
+import app.mail.niefantuan.InvokeClickListener
+import app.mail.niefantuan.MultiInvokeClickListener
+import app.mail.niefantuan.SignInViewModel
+import app.account.observers.DispatchingObserver
+import app.prepare.AvatarPickClickHandler
+import prepare.CodeTextWatcher
+import prepare.MobileTextWatcher
+import app.prepare.NicknameTextWatcher
+import app.prepare.PrepareStep
+import res.getDrawableId
+import support.createOvalDrawable
+import support.pickAvatarColor
+import app.ui.ClickDispatcher3
+import util.ViewUtils
+
+/**
+ * Walks the intent's steps one at a time via stepIndex, and opens the target app once every step
+ * is done.
+ */
+class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    var forceCloseUnderlessFragment: CountDownTimer? = null
+
+    val rebindPhoneViewModel: AccountViewModel by viewModels()
+    val verifyViewModel: SignInViewModel by viewModels()
+    val http: HttpClient by lazy { HttpClient(DownloadConfig.Builder().build()) }
+    val steps: List<PrepareStep> by lazy {
+        // A missing extra gives an empty list, so the first showStep call skips straight to
+        // opening the target app.
+        intent.getParcelableArrayListExtra<PrepareStep>("INTENT_STEPS").orEmpty()
+    }
+    val name: String by lazy { intent.getStringExtra("INTENT_NAME").orEmpty() }
+
+    /**
+     * These launchers are registered in property initializers because registerForActivityResult
+     * must be called before the activity is started.
+     */
+    val instruction: ActivityResultLauncher<Unit> =
+        registerForActivityResult(AreaCodeContract(), ContractResultCallback(this, 1))
+    val avatar: ActivityResultLauncher<Intent> =
+        registerForActivityResult(AvatarActivity.AvatarResultContract(), AvatarResultCallback(this, 1))
+
+    val isNftVerifyPhone by lazy { intent.getBooleanExtra("INTENT_NFT_VERIFY_PHONE", false) }
+    var stepIndex: Int = INITIAL_INDEX
+    var avatarText2: String = ""
+    var avatarImage: String = ""
+    var avatarColor2: String = ""
+    var avatarResId3: String = ""
+
+    public override val layoutId: Int
+        get() = 2131492912
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.R.setOnClickListener(NavigationClickListener.PREPARE_ACTIVITY_CLICK)
+        binding.A.setOnClickListener(ActionClickListener2(this, 14))
+        binding.s.addTextChangedListener(MobileTextWatcher(this))
+        binding.r.addTextChangedListener(CodeTextWatcher(this))
+        binding.t.addTextChangedListener(NicknameTextWatcher(this))
+        binding.G.setOnClickListener(ScreenClickListener(this, 10))
+        binding.J.setOnClickListener(ClickDispatcher3(this, 5))
+        val avatarPickClickHandler = AvatarPickClickHandler(this)
+        binding.z.setOnClickListener(MultiInvokeClickListener(avatarPickClickHandler, 2))
+        binding.F.setOnClickListener(InvokeClickListener(avatarPickClickHandler, 1))
+        binding.I.setOnClickListener(ActionClickListener(this, 14))
+        showStep()
+    }
+
+    fun submitAccountInfo(icon: String, iconColor: String?, nickname: String) {
+        rebindPhoneViewModel.setUserInfo(icon, iconColor, nickname).observe(this, DispatchingObserver(this, 7))
+    }
+
+    fun showStep() {
+        // All steps done: open the target app
+        if (stepIndex >= steps.size) {
+            val playingAppId = intent.getIntExtra("INTENT_ID", -1)
+            val playingAppUrl = intent.getStringExtra("INTENT_URL").orEmpty()
+            if (playingAppId == 3) {
+                // Any non-zero INTENT_INVITE opens NieFanTuanActivity directly. Zero or a missing
+                // extra shows the invite-code fragment, which gets the app id and url.
+                if (intent.getIntExtra("INTENT_INVITE", 0) != INITIAL_INDEX) {
+                    navigateTo(NieFanTuanActivity::class)
+                } else {
+                    val intent = Intent(this, EmptyFragmentActivity::class.java)
+                    intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "NieFanTuanInviteCodeFragment")
+                    val args = Bundle()
+                    args.putBoolean("BUNDLE_KEY_SINGLE", true)
+                    intent
+                        .putExtra("INTENT_KEY_ARGUMENT", args)
+                        .putExtra("appId", playingAppId)
+                        .putExtra("url", playingAppUrl)
+                    startActivity(intent)
+                }
+            } else {
+                val intent = Intent(this, MiniProgramActivity::class.java)
+                intent
+                    .putExtra("url", playingAppUrl)
+                    .putExtra("id", playingAppId)
+                startActivity(intent)
+            }
+            finish()
+            return
+        }
+        // Only the last step's button reads as entering the named app. The phone step below may
+        // replace this label.
+        binding.I.text =
+            if (stepIndex == steps.size - 1) {
+                StringResources.strings.getApplicationAlertEnterStr() + " " + name
+            } else {
+                StringResources.strings.getNextStepStr()
+            }
+        val annotation = StringBuilder()
+        when (steps.getOrNull(stepIndex)) {
+            PrepareStep.BIND_PHONE -> {
+                ViewUtils.showGroup(binding.w, true)
+                ViewUtils.showView(binding.N, false)
+                ViewUtils.showView(binding.H, false)
+                ViewUtils.showGroup(binding.x, false)
+                ViewUtils.showGroup(binding.v, false)
+                if (isNftVerifyPhone) {
+                    annotation.append(StringResources.strings.getNFTCheckTitleStr())
+                    binding.I.text = StringResources.strings.getWalletCheckMnemonicsCheckBtnStr()
+                } else
+                    annotation.append(StringResources.strings.getApplicationAlertBindPhoneStr())
+            }
+
+            PrepareStep.SET_USER_INFO -> {
+                ViewUtils.showGroup(binding.w, false)
+                ViewUtils.showGroup(binding.x, true)
+                ViewUtils.showView(binding.M, false)
+                ViewUtils.showGroup(binding.v, false)
+                refreshAvatar()
+                annotation.append(StringResources.strings.getApplicationAlertInfoSetStr())
+            }
+
+            PrepareStep.APP_AUTH -> {
+                ViewUtils.showGroup(binding.w, false)
+                ViewUtils.showGroup(binding.x, false)
+                ViewUtils.showGroup(binding.v, true)
+                binding.E.text =
+                    StringResources.strings.getAuthorizedTipStr().format(name)
+                Glide.with(this)
+                    .load(intent.getStringExtra("INTENT_ICON")).into(
+                        binding.y
+                    )
+                binding.C.text = name
+                binding.B.text = StringResources.strings.getApplicationIntroductionStr() + "\n" + intent.getStringExtra(
+                    "INTENT_DESC"
+                )
+                annotation.append(StringResources.strings.getApplicationAlertAuthorizationStr())
+            }
+
+            else -> {
+            }
+        }
+        // The counter is shown only for multi-step flows, e.g. stepIndex 1 of 3 steps appends
+        // "（2/3）".
+        if (steps.size > 1)
+            annotation.append(
+                "（${stepIndex + 1}/${steps.size}）")
+        binding.Q.text = annotation.toString()
+    }
+
+    override fun dismissLoading() {
+        binding.u.visibility = View.GONE
+        binding.R.visibility = View.GONE
+    }
+
+    override fun showLoading(animate: Boolean) {
+        binding.u.visibility = View.VISIBLE
+        binding.R.visibility = View.VISIBLE
+    }
+
+    /**
+     * While the loading overlay is visible, back only hides it and stays on this screen.
+     */
+    override fun onBackPressed() {
+        if (binding.u.visibility == View.VISIBLE) {
+            binding.u.visibility = View.GONE
+            binding.R.visibility = View.GONE
+        } else
+            super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        // Cancelled here so the timer cannot fire after the activity is gone.
+        forceCloseUnderlessFragment?.cancel()
+        forceCloseUnderlessFragment = null
+        super.onDestroy()
+    }
+
+    fun refreshAvatar() {
+        // The account nickname is filled in only when the field is empty, so text the user typed
+        // survives later refreshes.
+        if (binding.t.text?.isEmpty() == true)
+            binding.t.setText(AccountStore.current().nickname)
+        binding.F.text = binding.t.text?.toString()
+        // Avatar fields are loaded from the account only when all four are empty, so a choice made
+        // on this screen is not overwritten on the next refresh.
+        if (avatarText2.isEmpty() && avatarImage.isEmpty() && avatarColor2.isEmpty() && avatarResId3.isEmpty()) {
+            AccountStore.current().mailAccountEntity.let { maiAccount ->
+                maiAccount?.apply {
+                    avatarText2 = icon
+                    avatarColor2 = iconColor
+                    // When the mail account has neither icon nor colour, the general account's
+                    // image resource and colour are used instead.
+                    if (avatarText2.isEmpty() && avatarColor2.isEmpty()) {
+                        val account = AccountStore.current().accountEntity
+                        avatarResId3 = account.avatarImage
+                        avatarColor2 = account.avatarColor.run {
+                            // A colour of 0 is treated as unset and replaced by one picked from
+                            // the account value.
+                            if (this == 0)
+                                account.account.pickAvatarColor()
+                            else this
+                        }.toHexColor()
+                    }
+                }
+            }
+        }
+        when {
+            avatarImage.isNotEmpty() -> {
+                ViewUtils.showView(binding.z, true)
+                ViewUtils.showView(binding.F, false)
+                // The text view is hidden here and in the next two branches, and its colour is
+                // made transparent. Only the fallback branch makes it visible and white again.
+                binding.F.setTextColor(Color.TRANSPARENT)
+                Glide.with(this)
+                    .load(avatarImage)
+                    .apply(ImageOptions.create().error(2131624063).placeholder(2131624063))
+                    .into(binding.z)
+            }
+
+            avatarText2.isNotEmpty() -> {
+                ViewUtils.showView(binding.z, true)
+                ViewUtils.showView(binding.F, false)
+                binding.F.setTextColor(Color.TRANSPARENT)
+                Glide.with(this)
+                    .load(avatarText2)
+                    .apply(ImageOptions.create().error(2131624063).placeholder(2131624063))
+                    .into(binding.z)
+            }
+
+            avatarResId3.isNotEmpty() -> {
+                ViewUtils.showView(binding.z, true)
+                ViewUtils.showView(binding.F, false)
+                binding.F.setTextColor(Color.TRANSPARENT)
+                binding.z.setImageResource(getDrawableId(avatarResId3))
+            }
+
+            else -> {
+                ViewUtils.showView(binding.z, false)
+                ViewUtils.showView(binding.F, true)
+                binding.F.setTextColor(Color.WHITE)
+                binding.F.background = avatarColor2.createOvalDrawable()
+            }
+        }
+    }
+}

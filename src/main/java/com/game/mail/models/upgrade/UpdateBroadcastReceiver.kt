@@ -1,0 +1,52 @@
+package com.game.mail.models.upgrade
+
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.TextUtils
+import app.support.AppUtils
+import support.PreferenceStore
+import support.ToastUtils
+import util.PrefsUtil
+import java.io.File
+
+class UpdateBroadcastReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+        val downloadId = PreferenceStore.prefs.getLong("DOWNLOAD_ID", -1L)
+        if (downloadId == id) {
+            val downloadFile = getDownloadFile(context, downloadId)
+            if (downloadFile != null) {
+                val filePath = downloadFile.absolutePath ?: ""
+                PreferenceStore.putString("UPDATE_FILE_PATH", filePath, false)
+                PrefsUtil.putInt(PreferenceStore.prefs, "UPDATE_FILE_STATUS", 1)
+                InstallActivity.start(context, filePath)
+            } else {
+                ToastUtils.showToast(AppUtils.res.downloadFailStr)
+            }
+        }
+    }
+
+    private fun getDownloadFile(context: Context, downloadId: Long): File? {
+        val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        var file: File? = null
+        if (downloadId != -1L) {
+            val query = DownloadManager.Query()
+            query.setFilterById(downloadId)
+            query.setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL)
+            val cursor = manager.query(query)
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    val fileUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                    if (!TextUtils.isEmpty(fileUri)) {
+                        file = File(Uri.parse(fileUri).path)
+                    }
+                }
+                cursor.close()
+            }
+        }
+        return file
+    }
+}

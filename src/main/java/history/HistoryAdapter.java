@@ -1,0 +1,124 @@
+package history;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.game.mail.net.response.HistoryBean;
+
+import app.binding.FourTextBinding;
+
+import app.mail.StringResources;
+
+import app.support.MailUtilsKt;
+
+import app.view.holder.BindingViewHolder;
+
+import b5.ViewHolderFactory;
+
+import k9.j_2;
+
+public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, BindingViewHolder<FourTextBinding>> {
+
+    /**
+     * Both checks compare only ids, so an item whose other fields change under the same id keeps
+     * its old row.
+     */
+    public static final DiffUtil.ItemCallback<HistoryBean> diffCallback = new DiffUtil.ItemCallback<HistoryBean>() {
+        @Override
+        public boolean areItemsTheSame(HistoryBean o, HistoryBean n) {
+            j_2.e(o, "oldItem");
+            j_2.e(n, "newItem");
+            return o.getId() == n.getId();
+        }
+
+        @Override
+        public boolean areContentsTheSame(HistoryBean o, HistoryBean n) {
+            j_2.e(o, "oldItem");
+            j_2.e(n, "newItem");
+            return o.getId() == n.getId();
+        }
+    };
+
+    public HistoryAdapter() {
+        super(diffCallback);
+    }
+
+    public final y8.e_2 positiveColor = ab.e_2.I(PositiveColorSupplier.instance);
+    public final y8.e_2 negativeColor = ab.e_2.I(NegativeColorSupplier.instance);
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder<FourTextBinding> holder, int position) {
+        j_2.e(holder, "holder");
+
+        // The background depends on position: a sole row, the first row and the last row each get
+        // their own drawable.
+        if (position == 0 && position == this.getItemCount() - 1) {
+            holder.itemView.setBackgroundResource(2131165532);
+        } else if (position == 0) {
+            holder.itemView.setBackgroundResource(2131165534);
+        } else if (position == this.getItemCount() - 1) {
+            holder.itemView.setBackgroundResource(2131165533);
+        } else {
+            // -1 is opaque white as an ARGB int.
+            holder.itemView.setBackgroundColor(-1);
+        }
+
+        holder.binding.footerText.setText(StringResources.config.getFanTuanStr());
+        // getItem can return null for a placeholder. Then the text fields go blank and the row
+        // shows "+" in the positive color.
+        HistoryBean item = this.getItem(position);
+
+        try {
+            // Seconds are scaled to milliseconds, e.g. 60 becomes 60000. Any formatting failure
+            // leaves the time blank.
+            holder.binding.contentText.setText(item == null ? "" : MailUtilsKt.formatMailTime(item.getCreated_at() * 1000));
+        } catch (Exception e) {
+            holder.binding.contentText.setText("");
+        }
+
+        // Type 3 is the only one shown as a deduction, with a minus sign and the negative color.
+        boolean isNegativeState = item != null && item.getSignin_type() == 3;
+        TextView titleView = holder.binding.titleText;
+        Integer signinType = item == null ? null : item.getSignin_type();
+        String typeText = "";
+
+        // Types outside 1 to 4 leave the title empty.
+        if(signinType != null && signinType.intValue() == 1){
+            typeText = StringResources.config.getDailyAcquisitionStr();
+        }else if(signinType != null && signinType.intValue() == 2){
+            typeText = StringResources.config.getFriendRewardStr();
+        }else if(signinType != null && signinType.intValue() == 3){
+            typeText = StringResources.config.getNFTExchangeStr();
+        }else if(signinType != null && signinType.intValue() == 4){
+            typeText = StringResources.config.getInviteCodeRewardStr();
+        }
+
+        titleView.setText(typeText);
+
+        int colorInt = isNegativeState
+                ? ((Number) negativeColor.getValue()).intValue()
+                : ((Number) positiveColor.getValue()).intValue();
+
+        holder.binding.subtitleText.setTextColor(colorInt);
+        holder.binding.footerText.setTextColor(colorInt);
+        TextView integralView = holder.binding.subtitleText;
+        StringBuilder builder = new StringBuilder().append(isNegativeState ? "-" : "+");
+        String integral = item == null ? null : item.getIntegral();
+        if (integral == null) {
+            integral = "";
+        }
+
+        // A trailing space follows the amount, e.g. "10" shows as "+10 ".
+        integralView.setText(builder.append(integral).append(' ').toString());
+    }
+
+    @Override
+    public BindingViewHolder<FourTextBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        j_2.e(parent, "parent");
+        return ViewHolderFactory.createHolder(parent, HistoryItemBindingFactory.instance);
+    }
+
+}

@@ -1,0 +1,45 @@
+package history;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LinearTextBinding;
+
+import app.mail.StringResources;
+
+import app.view.holder.BindingViewHolder;
+
+import b5.ViewHolderFactory;
+
+import k9.j_2;
+
+/**
+ * Always exactly one header row. Its left text comes from the text field.
+ */
+public final class HistoryHeaderAdapter  extends RecyclerView.Adapter<BindingViewHolder<LinearTextBinding>> {
+
+    /**
+     * Assigning text does not redraw. The row picks it up only when rebound after a notify.
+     */
+    public String text = "";
+
+    @Override
+    public BindingViewHolder<LinearTextBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        j_2.e(parent, "parent");
+        return ViewHolderFactory.createHolder(parent, HistoryHeaderBindingFactory.instance);
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder<LinearTextBinding> holder, int position) {
+        j_2.e(holder, "holder");
+        holder.binding.rightText.setText(StringResources.config.getTotalFanTuanLeftStr());
+        holder.binding.leftText.setText(this.text);
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+}

@@ -1,0 +1,54 @@
+package history
+
+import android.os.Bundle
+import android.view.View
+import account.BaseBindingFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import niefantuan.NieFanTuanViewModel
+import com.game.mail.R
+import com.game.mail.databinding.FragmentNieFanTuanHistoryBinding
+import kotlinx.coroutines.flow.collectLatest
+
+class NieFanTuanHistoryFragment : BaseBindingFragment<FragmentNieFanTuanHistoryBinding>() {
+    private val viewModel by viewModels<NieFanTuanViewModel>()
+    private val historyAdapter by lazy {
+        HistoryAdapter()
+    }
+
+    private val footerAdapter: HistoryHeaderAdapter by lazy {
+        HistoryHeaderAdapter()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The header adapter comes first, so its row renders above the history items.
+        val pa = ConcatAdapter(footerAdapter, historyAdapter)
+
+        val statusBar = binding.vStatusBar
+        statusBar.adaptStatusBar()
+
+        binding.ivBack.setOnClickListener { backPress() }
+
+        binding.ivInfo.setOnClickListener { this.onInfo() }
+
+        binding.rvHistory.adapter = pa
+
+        viewModel.keyword.observe(viewLifecycleOwner) {
+        }
+
+        // collectLatest drops a pending submitData when a newer PagingData arrives, so only the
+        // latest pager generation is shown.
+        lifecycleScope.launchWhenCreated {
+            viewModel.historyPages.collectLatest {
+                historyAdapter.submitData(it)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_history
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+}
