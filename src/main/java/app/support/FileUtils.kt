@@ -1,0 +1,32 @@
+package app.support
+
+import android.os.Environment
+import app.mail.AccountStore
+import java.io.File
+
+/** File names and the folders that hold each account's mail attachments. */
+object FileUtils {
+
+    /** The text after the last '.' of the name, or "" when it has none. */
+    @JvmStatic
+    fun getFileExtension(fileName: String): String = fileName.substringAfterLast('.', "")
+
+    /** Downloads/GameMail/md5(account): the attachment root of one account. */
+    private fun getAccountDir(account: String): File = File(
+        getAppContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath + File.separator + "GameMail",
+        account.md5Hex()
+    )
+
+    /** The attachment folder of a mail of the current account; id 0 holds a draft's attachments. */
+    @JvmStatic
+    fun getMailDir(mailId: Long): File =
+        File(getAccountDir(AccountStore.getAccount2().accountEntity.account), mailId.toString())
+
+    /** A new file for an attachment received at [time], with its folder made. */
+    @JvmStatic
+    fun createAttachmentFile(fileName: String, time: Long, account: String): File {
+        val dir = File(getAccountDir(account), time.toString())
+        dir.mkdirs()
+        return File(dir, fileName)
+    }
+}
