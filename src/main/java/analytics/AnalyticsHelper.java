@@ -14,6 +14,7 @@ public interface AnalyticsHelper {
 
     void onResume(Context context);
     void onProfileSignIn(String uId);
+    void onProfileSignOff();
     void onPageStart(String pageName);
     void setDebugMode(boolean enabled);
     void flush();

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Map;
 
-import k9.j_2;
-
-import y8.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to an optional implementation. When none loads, each method returns without
@@ -15,7 +15,7 @@ import y8.k_2;
 public final class AnalyticsProxy implements AnalyticsHelper {
 
     public static final AnalyticsProxy instance = new AnalyticsProxy();
-    public static final y8.e_2 impl = ab.e_2.I(AnalyticsImplLoader.instance);
+    public static final Lazy impl = LazyKt.lazy(AnalyticsImplLoader.instance);
 
     @Override
     public void init(Context context) {
@@ -27,7 +27,7 @@ public final class AnalyticsProxy implements AnalyticsHelper {
 
     @Override
     public void onEvent(Context context, String identifier, Map<String, ? extends Object> params) {
-        j_2.e(identifier, "var1");
+        Intrinsics.checkNotNullParameter(identifier, "var1");
         AnalyticsHelper helper = getImpl();
         if (helper != null) helper.onEvent(context, identifier, params);
     }
@@ -40,9 +40,15 @@ public final class AnalyticsProxy implements AnalyticsHelper {
 
     @Override
     public void onProfileSignIn(String account) {
-        j_2.e(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         AnalyticsHelper helper = getImpl();
         if (helper != null) helper.onProfileSignIn(account);
+    }
+
+    @Override
+    public void onProfileSignOff() {
+        AnalyticsHelper helper = getImpl();
+        if (helper != null) helper.onProfileSignOff();
     }
 
     @Override
@@ -90,6 +96,6 @@ public final class AnalyticsProxy implements AnalyticsHelper {
     // Null when no implementation is bundled with the app
     public final AnalyticsHelper getImpl() {
         // The cast holds because the loader only ever returns an AnalyticsHelper or null.
-        return (AnalyticsHelper) ((k_2) impl).getValue();
+        return (AnalyticsHelper) impl.getValue();
     }
 }

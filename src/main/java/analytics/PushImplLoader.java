@@ -1,10 +1,9 @@
 package analytics;
 
-import k9.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import j9.a_2;
-
-public final class PushImplLoader extends l_2 implements a_2 {
+public final class PushImplLoader extends Lambda implements Function0 {
 
     public static final PushImplLoader instance = new PushImplLoader();
 

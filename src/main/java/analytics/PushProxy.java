@@ -2,7 +2,8 @@ package analytics;
 
 import android.content.Context;
 
-import y8.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Same pattern as AnalyticsProxy. The implementation is fetched per call and reports are dropped
@@ -11,17 +12,17 @@ import y8.k_2;
 public final class PushProxy implements PushHelper {
 
     public static final PushProxy instance = new PushProxy();
-    public static final y8.e_2 impl = ab.e_2.I(PushImplLoader.instance);
+    public static final Lazy impl = LazyKt.lazy(PushImplLoader.instance);
 
     @Override
     public void reportDuration(Context context, long duractinMs) {
-        PushHelper helper = (PushHelper) ((k_2) impl).getValue();
+        PushHelper helper = (PushHelper) impl.getValue();
         if (helper != null) helper.reportDuration(context, duractinMs);
     }
 
     @Override
     public void reportDelay(Context context, long delayMs) {
-        PushHelper helper = (PushHelper) ((k_2) impl).getValue();
+        PushHelper helper = (PushHelper) impl.getValue();
         if (helper != null) helper.reportDelay(context, delayMs);
     }
 }

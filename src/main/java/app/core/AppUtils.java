@@ -14,20 +14,20 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.base.AppContext;
+import com.game.mail.App;
 
 public class AppUtils {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static int getScreenHeight() {
-        WindowManager wm = (WindowManager) AppContext.app.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) App.getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.heightPixels;
     }
 
     public static int getScreenWidth() {
-        WindowManager wm = (WindowManager) AppContext.app.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) App.getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
@@ -39,12 +39,12 @@ public class AppUtils {
      */
     public static void showToast(CharSequence msg) {
         if (!TextUtils.isEmpty(msg)) {
-            Toast.makeText(AppContext.app, msg, msg.length() < 10 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+            Toast.makeText(App.getContext(), msg, msg.length() < 10 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
         }
     }
 
     public static void showToastRes(@StringRes int res) {
-        postToast(AppContext.app.getString(res));
+        postToast(App.getContext().getString(res));
     }
 
     /**

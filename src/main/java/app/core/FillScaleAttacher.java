@@ -13,13 +13,13 @@ public class FillScaleAttacher extends PhotoViewAttacher {
     }
 
     @Override
-    public void s(Drawable drawable) {
+    public void updateBaseMatrix(Drawable drawable) {
         // When fill is off, the parent class handles the display unchanged.
         if(fillEnabled){
-            ImageView imageView = i();
+            ImageView imageView = getImageView();
             if (null != imageView && null != drawable) {
-                float viewWidth = k(imageView);
-                float viewHeight = j(imageView);
+                float viewWidth = getImageViewWidth(imageView);
+                float viewHeight = getImageViewHeight(imageView);
                 int drawableWidth = drawable.getIntrinsicWidth();
                 int drawableHeight = drawable.getIntrinsicHeight();
                 Matrix matrix = new Matrix();
@@ -31,12 +31,12 @@ public class FillScaleAttacher extends PhotoViewAttacher {
                 // Anchored at the top left, so the overflow is cut off on the right or bottom
                 // rather than centered.
                 matrix.postTranslate(0, 0);
-                B.reset();
-                B.set(matrix);
-                n();
+                mBaseMatrix.reset();
+                mBaseMatrix.set(matrix);
+                resetMatrix();
             }
         }else {
-            super.s(drawable);
+            super.updateBaseMatrix(drawable);
         }
 
     }

@@ -12,10 +12,16 @@ import java.util.List;
 import java.util.Map;
 
 import app.mail.dao.MailDao;
+import app.support.PreferenceStore;
 
-import j9.Function0;
-
-import support.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Static holder for the current account, payment state and display lookup lists. Nothing here is
@@ -27,10 +33,10 @@ public final class AccountStore {
     /**
      * Each lazy value is built by the matching provider class further down.
      */
-    public static final y8.Lazy defaultSenders = ab.e_2.I(DefaultSendersProvider.instance);
-    public static final y8.Lazy monthNames = ab.e_2.I(MonthNamesProvider.instance);
-    public static final y8.Lazy colors = ab.e_2.I(ColorsProvider.instance);
-    public static final y8.Lazy avatarNames = ab.e_2.I(AvatarNamesProvider.instance);
+    public static final Lazy defaultSenders = LazyKt.lazy(DefaultSendersProvider.instance);
+    public static final Lazy monthNames = LazyKt.lazy(MonthNamesProvider.instance);
+    public static final Lazy colors = LazyKt.lazy(ColorsProvider.instance);
+    public static final Lazy avatarNames = LazyKt.lazy(AvatarNamesProvider.instance);
 
     /**
      * A LinkedHashMap, so country codes keep their insertion order.
@@ -66,11 +72,10 @@ public final class AccountStore {
     public static final AccountView getAccount2() {
         if (account.getAccountEntity().getAccount().length() == 0) {
             // No account loaded yet: fall back to the one saved in preferences.
-            MailDatabase.Companion companion = MailDatabase.companion;
-            MailDao mailDao = MailDatabase.Companion.createDatabase(companion, null, 1).mailDao();
+            MailDao mailDao = MailDatabase.createDatabase().mailDao();
             // This reads REAL_ACCOUNT_KEY, not the ACCOUNT_KEY that getSavedAccount reads.
-            String string = PreferenceStore.Holder.INSTANCE.getString("REAL_ACCOUNT_KEY", "");
-            k9.Intrinsics.d(string, "getInstance().getString(\u2026ants.SP.REAL_ACCOUNT_KEY)");
+            String string = PreferenceStore.getInstance().getString("REAL_ACCOUNT_KEY", "");
+            Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(\u2026ants.SP.REAL_ACCOUNT_KEY)");
             AccountView accountViewByAccount = mailDao.getAccountViewByAccount(string);
             // With no stored row the account stays empty, so the next call queries the database
             // again.
@@ -78,13 +83,13 @@ public final class AccountStore {
                 accountViewByAccount = new AccountView();
             }
             set(accountViewByAccount);
-            StringBuilder builder = androidx.activity.d_2.e("Constants.config create by accident(");
+            StringBuilder builder = new StringBuilder("Constants.config create by accident(");
             builder.append(account.getAccountEntity().getAccount());
             builder.append(") in Thread(");
             builder.append(Thread.currentThread().getName());
             builder.append(')');
             String msg = builder.toString();
-            k9.Intrinsics.e(msg, "s");
+            Intrinsics.checkNotNullParameter(msg, "s");
         }
         return account;
     }
@@ -93,8 +98,8 @@ public final class AccountStore {
      * Returns an empty string when nothing is saved.
      */
     public static final String getSavedAccount() {
-        String string = PreferenceStore.Holder.INSTANCE.getString("ACCOUNT_KEY", "");
-        k9.Intrinsics.d(string, "getInstance().getString(\u2026Constants.SP.ACCOUNT_KEY)");
+        String string = PreferenceStore.getInstance().getString("ACCOUNT_KEY", "");
+        Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(\u2026Constants.SP.ACCOUNT_KEY)");
         return string;
     }
 
@@ -109,13 +114,13 @@ public final class AccountStore {
         account = accountView;
     }
 
-    public static final class AvatarNamesProvider extends k9.Lambda implements Function0 {
+    public static final class AvatarNamesProvider extends Lambda implements Function0 {
         public static final AvatarNamesProvider instance = new AvatarNamesProvider();
 
         @Override
         public Object invoke() {
             // Twelve drawable names, numbered 1 to 12.
-            return o5.a_2.z0(new String[]{"icon_cartoon_avatar_1", "icon_cartoon_avatar_2", "icon_cartoon_avatar_3", "icon_cartoon_avatar_4", "icon_cartoon_avatar_5", "icon_cartoon_avatar_6", "icon_cartoon_avatar_7", "icon_cartoon_avatar_8", "icon_cartoon_avatar_9", "icon_cartoon_avatar_10", "icon_cartoon_avatar_11", "icon_cartoon_avatar_12"});
+            return CollectionsKt.listOf(new String[]{"icon_cartoon_avatar_1", "icon_cartoon_avatar_2", "icon_cartoon_avatar_3", "icon_cartoon_avatar_4", "icon_cartoon_avatar_5", "icon_cartoon_avatar_6", "icon_cartoon_avatar_7", "icon_cartoon_avatar_8", "icon_cartoon_avatar_9", "icon_cartoon_avatar_10", "icon_cartoon_avatar_11", "icon_cartoon_avatar_12"});
         }
 
         public AvatarNamesProvider() {
@@ -123,12 +128,12 @@ public final class AccountStore {
         }
     }
 
-    public static final class ColorsProvider extends k9.Lambda implements Function0 {
+    public static final class ColorsProvider extends Lambda implements Function0 {
         public static final ColorsProvider instance = new ColorsProvider();
 
         @Override
         public Object invoke() {
-            return o5.a_2.z0(new Integer[]{Integer.valueOf(Color.parseColor("#7772F8")), Integer.valueOf(Color.parseColor("#22CEEC")), Integer.valueOf(Color.parseColor("#42D6A5")), Integer.valueOf(Color.parseColor("#B884FE")), Integer.valueOf(Color.parseColor("#4C91FE")), Integer.valueOf(Color.parseColor("#43CC4C")), Integer.valueOf(Color.parseColor("#F45252")), Integer.valueOf(Color.parseColor("#D3B2FE")), Integer.valueOf(Color.parseColor("#FFD65C")), Integer.valueOf(Color.parseColor("#FFBFDB"))});
+            return CollectionsKt.listOf(new Integer[]{Integer.valueOf(Color.parseColor("#7772F8")), Integer.valueOf(Color.parseColor("#22CEEC")), Integer.valueOf(Color.parseColor("#42D6A5")), Integer.valueOf(Color.parseColor("#B884FE")), Integer.valueOf(Color.parseColor("#4C91FE")), Integer.valueOf(Color.parseColor("#43CC4C")), Integer.valueOf(Color.parseColor("#F45252")), Integer.valueOf(Color.parseColor("#D3B2FE")), Integer.valueOf(Color.parseColor("#FFD65C")), Integer.valueOf(Color.parseColor("#FFBFDB"))});
         }
 
         public ColorsProvider() {
@@ -136,13 +141,13 @@ public final class AccountStore {
         }
     }
 
-    public static final class MonthNamesProvider extends k9.Lambda implements Function0 {
+    public static final class MonthNamesProvider extends Lambda implements Function0 {
         public static final MonthNamesProvider instance = new MonthNamesProvider();
 
         @Override
         public Object invoke() {
             // Keys are month numbers 1 to 12, and September is "Sept".
-            return z8.b0_2.F1(new y8.Pair[]{new y8.Pair<>(1, "Jan"), new y8.Pair<>(2, "Feb"), new y8.Pair<>(3, "Mar"), new y8.Pair<>(4, "Apr"), new y8.Pair<>(5, "May"), new y8.Pair<>(6, "Jun"), new y8.Pair<>(7, "Jul"), new y8.Pair<>(8, "Aug"), new y8.Pair<>(9, "Sept"), new y8.Pair<>(10, "Oct"), new y8.Pair<>(11, "Nov"), new y8.Pair<>(12, "Dec")});
+            return MapsKt.mapOf(new Pair[]{new Pair<>(1, "Jan"), new Pair<>(2, "Feb"), new Pair<>(3, "Mar"), new Pair<>(4, "Apr"), new Pair<>(5, "May"), new Pair<>(6, "Jun"), new Pair<>(7, "Jul"), new Pair<>(8, "Aug"), new Pair<>(9, "Sept"), new Pair<>(10, "Oct"), new Pair<>(11, "Nov"), new Pair<>(12, "Dec")});
         }
 
         public MonthNamesProvider() {
@@ -150,13 +155,13 @@ public final class AccountStore {
         }
     }
 
-    public static final class DefaultSendersProvider extends k9.Lambda implements Function0 {
+    public static final class DefaultSendersProvider extends Lambda implements Function0 {
         public static final DefaultSendersProvider instance = new DefaultSendersProvider();
 
         @Override
         public Object invoke() {
             // Ten sender labels, each paired with 0.
-            return o5.a_2.z0(new y8.Pair[]{new y8.Pair<>("\u8bbe\u5907\u9ed8\u8ba4", 0), new y8.Pair<>("Sample Person 1\uff08app\u9ed8\u8ba4\uff09", 0), new y8.Pair<>("Sample Person 2", 0), new y8.Pair<>("Sample Person 3", 0), new y8.Pair<>("Sample Person 4", 0), new y8.Pair<>("Sample Person 5", 0), new y8.Pair<>("Sample Person 6", 0), new y8.Pair<>("Sample Person 7", 0), new y8.Pair<>("Sample Person 8", 0), new y8.Pair<>("Sample Person 9", 0)});
+            return CollectionsKt.listOf(new Pair[]{new Pair<>("\u8bbe\u5907\u9ed8\u8ba4", 0), new Pair<>("Sample Person 1\uff08app\u9ed8\u8ba4\uff09", 0), new Pair<>("Sample Person 2", 0), new Pair<>("Sample Person 3", 0), new Pair<>("Sample Person 4", 0), new Pair<>("Sample Person 5", 0), new Pair<>("Sample Person 6", 0), new Pair<>("Sample Person 7", 0), new Pair<>("Sample Person 8", 0), new Pair<>("Sample Person 9", 0)});
         }
 
         public DefaultSendersProvider() {

@@ -17,7 +17,7 @@ public final class ActivityUtils {
      * Returns false, starting nothing, when no activity resolves the intent; otherwise true.
      */
     public static boolean startActivitySafely(@NonNull Intent intent) {
-        Handler handler = TaskDispatcher.mainHandler;
+        Handler handler = TaskDispatcher.handler;
         ActivityTracker tracker = ActivityTracker.INSTANCE;
         // While the app is in the background, the application context is always used.
         boolean isBackground = tracker.isBackground;
@@ -25,7 +25,7 @@ public final class ActivityUtils {
         Context context;
         if (!isBackground) {
             // Use the first activity that is still alive, else fall back to the application
-            Iterator<Activity> iterator = tracker.getActivities().iterator();
+            Iterator<Activity> iterator = tracker.activities.iterator();
             Activity activity;
             do {
                 if (!iterator.hasNext()) {
@@ -37,13 +37,13 @@ public final class ActivityUtils {
             } while ((context != null && !activity.isFinishing() && !activity.isDestroyed() ? 1 : 0) == 0);
             if (context == null) {
                 // No live activity was found, so fall back to the application.
-                context = App.instance;
+                context = App.getContext();
             }
         } else {
-            context = App.instance;
+            context = App.getContext();
         }
         // 65536 = MATCH_DEFAULT_ONLY
-        if ((App.instance.getPackageManager().queryIntentActivities(intent, 65536).size() > 0 ? 1 : 0) == 0) {
+        if ((App.getContext().getPackageManager().queryIntentActivities(intent, 65536).size() > 0 ? 1 : 0) == 0) {
             Log.e("ActivityUtils", "intent is unavailable");
             started = false;
         } else {

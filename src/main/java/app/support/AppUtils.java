@@ -7,10 +7,10 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import app.mail.viewmodel.DraftStateRunnable;
-import j9.Function0;
-import k9.Lambda;
-import k9.Intrinsics;
-import y8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppUtils {
     public static Context appContext;

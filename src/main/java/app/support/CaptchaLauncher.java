@@ -10,6 +10,7 @@ import com.netease.nis.captcha.CaptchaListener;
 
 import app.mail.LanguageUtils;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class CaptchaLauncher {
 
@@ -65,46 +66,46 @@ public final class CaptchaLauncher {
         // English is the default. It stays when the key is "en" and when none of the listed codes
         // matches. The checks run in order, so the first match decides.
         CaptchaConfiguration.LangType langType = CaptchaConfiguration.LangType.LANG_EN;
-        if (yb.l_2.U1(str, "zh", true)) {
+        if (StringsKt.startsWith(str, "zh", true)) {
             langType = CaptchaConfiguration.LangType.LANG_ZH_CN;
-        } else if (!yb.l_2.U1(str, "en", true)) {
-            if (yb.l_2.U1(str, "ja", true)) {
+        } else if (!StringsKt.startsWith(str, "en", true)) {
+            if (StringsKt.startsWith(str, "ja", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_JA;
-            } else if (yb.l_2.U1(str, "ko", true)) {
+            } else if (StringsKt.startsWith(str, "ko", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_KO;
-            } else if (yb.l_2.U1(str, "th", true)) {
+            } else if (StringsKt.startsWith(str, "th", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_TH;
-            } else if (yb.l_2.U1(str, "vi", true)) {
+            } else if (StringsKt.startsWith(str, "vi", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_VI;
-            } else if (yb.l_2.U1(str, "fr", true)) {
+            } else if (StringsKt.startsWith(str, "fr", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_FR;
-            } else if (yb.l_2.U1(str, "ar", true)) {
+            } else if (StringsKt.startsWith(str, "ar", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_AR;
-            } else if (yb.l_2.U1(str, "ru", true)) {
+            } else if (StringsKt.startsWith(str, "ru", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_RU;
-            } else if (yb.l_2.U1(str, "de", true)) {
+            } else if (StringsKt.startsWith(str, "de", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_DE;
-            } else if (yb.l_2.U1(str, "it", true)) {
+            } else if (StringsKt.startsWith(str, "it", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_IT;
-            } else if (yb.l_2.U1(str, "he", true)) {
+            } else if (StringsKt.startsWith(str, "he", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_HE;
-            } else if (yb.l_2.U1(str, "hi", true)) {
+            } else if (StringsKt.startsWith(str, "hi", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_HI;
-            } else if (yb.l_2.U1(str, "id", true)) {
+            } else if (StringsKt.startsWith(str, "id", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_ID;
-            } else if (yb.l_2.U1(str, "my", true)) {
+            } else if (StringsKt.startsWith(str, "my", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_MY;
-            } else if (yb.l_2.U1(str, "lo", true)) {
+            } else if (StringsKt.startsWith(str, "lo", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_LO;
-            } else if (yb.l_2.U1(str, "ms", true)) {
+            } else if (StringsKt.startsWith(str, "ms", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_MS;
-            } else if (yb.l_2.U1(str, "pl", true)) {
+            } else if (StringsKt.startsWith(str, "pl", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_PL;
-            } else if (yb.l_2.U1(str, "pt", true)) {
+            } else if (StringsKt.startsWith(str, "pt", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_PT;
-            } else if (yb.l_2.U1(str, "es", true)) {
+            } else if (StringsKt.startsWith(str, "es", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_ES;
-            } else if (yb.l_2.U1(str, "tr", true)) {
+            } else if (StringsKt.startsWith(str, "tr", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_TR;
             }
         }

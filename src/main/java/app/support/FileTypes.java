@@ -11,21 +11,23 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 import app.mail.StringResources;
 
 public final class FileTypes {
     public static final FileTypes INSTANCE = null;
-    public static final List<String> IMAGE_EXTENSIONS = o5.a_2.z0(new String[]{"bmp", "jpeg", "jpg", "png", "tif", "gif", "pcx", "tga", "exif", "fpx", "svg", "psd", "cdr", "pcd", "dxf", "ufo", "eps", "ai", "raw", "WMF", "webp", "avif"});
-    public static final List<String> VIDEO_EXTENSIONS = o5.a_2.z0(new String[]{"mp4", "mpeg", "mpg", "avi", "mov", "wmv", "flv", "rmvb", "ts"});
-    public static final List<String> AUDIO_EXTENSIONS = o5.a_2.z0(new String[]{"mp3", "m4a", "wma", "amr", "flac", "aac", "wav", "ogg"});
-    public static final List<String> DOC_EXTENSIONS = o5.a_2.z0(new String[]{"doc", "docx", "docm", "dot", "dotx", "dotm", "wps", "xps", "xml"});
-    public static final List<String> SHEET_EXTENSIONS = o5.a_2.z0(new String[]{"xls", "xlsb", "xlsm", "xlsx", "xlt", "xltm", "xltx", "xlw", "csv", "dbf", "dif", "xla", "xps"});
-    public static final List<String> SLIDE_EXTENSIONS = o5.a_2.z0(new String[]{"ppt", "pptx", "pptm", "odp", "pot", "potm", "potx", "ppa", "ppam", "pps", "ppsm", "ppsx"});
-    public static final List<String> PDF_EXTENSIONS = o5.a_2.y0("pdf");
-    public static final List<String> ARCHIVE_EXTENSIONS = o5.a_2.z0(new String[]{"z", "zip", "rar", "gz", "xz", "bz2", "arj", "7z", "tar"});
-    public static final List<String> TEXT_EXTENSIONS = o5.a_2.z0(new String[]{"txt", "rtf"});
-    public static final List<String> OTHER_EXTENSIONS = z8.s_2.r;
-    public static final List<String> ALL_EXTENSIONS = z8.q_2.f2(z8.q_2.f2(z8.q_2.f2(z8.q_2.f2(z8.q_2.f2(z8.q_2.f2(DOC_EXTENSIONS, SHEET_EXTENSIONS), SLIDE_EXTENSIONS), PDF_EXTENSIONS), ARCHIVE_EXTENSIONS), TEXT_EXTENSIONS), OTHER_EXTENSIONS);
+    public static final List<String> IMAGE_EXTENSIONS = CollectionsKt.listOf(new String[]{"bmp", "jpeg", "jpg", "png", "tif", "gif", "pcx", "tga", "exif", "fpx", "svg", "psd", "cdr", "pcd", "dxf", "ufo", "eps", "ai", "raw", "WMF", "webp", "avif"});
+    public static final List<String> VIDEO_EXTENSIONS = CollectionsKt.listOf(new String[]{"mp4", "mpeg", "mpg", "avi", "mov", "wmv", "flv", "rmvb", "ts"});
+    public static final List<String> AUDIO_EXTENSIONS = CollectionsKt.listOf(new String[]{"mp3", "m4a", "wma", "amr", "flac", "aac", "wav", "ogg"});
+    public static final List<String> DOC_EXTENSIONS = CollectionsKt.listOf(new String[]{"doc", "docx", "docm", "dot", "dotx", "dotm", "wps", "xps", "xml"});
+    public static final List<String> SHEET_EXTENSIONS = CollectionsKt.listOf(new String[]{"xls", "xlsb", "xlsm", "xlsx", "xlt", "xltm", "xltx", "xlw", "csv", "dbf", "dif", "xla", "xps"});
+    public static final List<String> SLIDE_EXTENSIONS = CollectionsKt.listOf(new String[]{"ppt", "pptx", "pptm", "odp", "pot", "potm", "potx", "ppa", "ppam", "pps", "ppsm", "ppsx"});
+    public static final List<String> PDF_EXTENSIONS = CollectionsKt.listOf("pdf");
+    public static final List<String> ARCHIVE_EXTENSIONS = CollectionsKt.listOf(new String[]{"z", "zip", "rar", "gz", "xz", "bz2", "arj", "7z", "tar"});
+    public static final List<String> TEXT_EXTENSIONS = CollectionsKt.listOf(new String[]{"txt", "rtf"});
+    public static final List<String> OTHER_EXTENSIONS = CollectionsKt.emptyList();
+    public static final List<String> ALL_EXTENSIONS = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(DOC_EXTENSIONS, SHEET_EXTENSIONS), SLIDE_EXTENSIONS), PDF_EXTENSIONS), ARCHIVE_EXTENSIONS), TEXT_EXTENSIONS), OTHER_EXTENSIONS);
 
     // 返回文件类别：0 图片，1 视频，2 音频，3 其他
     public static final int getFileCategory(File file) {
@@ -89,7 +91,7 @@ public final class FileTypes {
 
                             boolean isEmptyType = mimeType.length() == 0;
                             if (isEmptyType) {
-                                AppUtils.showToast(StringResources.configHolder.getOpenFailTipStr());
+                                AppUtils.showToast(StringResources.config.getOpenFailTipStr());
                                 return;
                             }
 
@@ -124,24 +126,24 @@ public final class FileTypes {
      */
     public static final String extractExtension( String path) {
         if (!TextUtils.isEmpty(path)) {
-            int indexFirstChar = yb.p_2.h2(path, '#',0,false,6);
+            int indexFirstChar = path.lastIndexOf('#');
             if (indexFirstChar > 0) {
                 path = path.substring(0, indexFirstChar);
             }
 
-            indexFirstChar =  yb.p_2.h2(path,'?',0,false,6);
+            indexFirstChar =  path.lastIndexOf('?');
             if (indexFirstChar > 0) {
                 path = path.substring(0, indexFirstChar);
             }
 
-            int indexOfLastSlash =  yb.p_2.h2(path, '/',0,false,6);
+            int indexOfLastSlash =  path.lastIndexOf('/');
             if (indexOfLastSlash >= 0) {
                 path = path.substring(indexOfLastSlash + 1);
             }
 
             boolean hasSlash = path.length() > 0;
             if (hasSlash) {
-                indexFirstChar =  yb.p_2.h2( path, '.',0,false,6);
+                indexFirstChar =  path.lastIndexOf('.');
                 if (indexFirstChar >= 0) {
                     return path.substring(indexFirstChar + 1);
                 }

@@ -7,9 +7,12 @@ import java.io.File
 /** File names and the folders that hold each account's mail attachments. */
 object FileUtils {
 
-    /** The text after the last '.' of the name, or "" when it has none. */
+    /** The text after the last '.' of the file name, or "" when the name has none. */
     @JvmStatic
-    fun getFileExtension(fileName: String): String = fileName.substringAfterLast('.', "")
+    fun getFileExtension(filePath: String): String {
+        val dot = filePath.lastIndexOf('.')
+        return if (dot == -1 || filePath.lastIndexOf(File.separatorChar) > dot) "" else filePath.substring(dot + 1)
+    }
 
     /** Downloads/GameMail/md5(account): the attachment root of one account. */
     private fun getAccountDir(account: String): File = File(

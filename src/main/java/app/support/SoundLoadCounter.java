@@ -19,7 +19,7 @@ public final class SoundLoadCounter implements SoundPool.OnLoadCompleteListener 
             this.loadedIds.add(Integer.valueOf(sampleId));
             // 全部音效加载完成后再依次播放
             if (this.loadedIds.size() == this.soundKeys.size() && soundPool != null) {
-                Object executor = ((Lazy) SoundUtils.singleThreadExecutor).getValue();
+                Object executor = ((Lazy) BackgroundExecutor.executor).getValue();
                 ((ExecutorService) executor).submit(new SoundPlayerTask(this.soundKeys, soundPool, this.soundMap));
             }
         }

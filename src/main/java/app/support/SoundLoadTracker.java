@@ -21,7 +21,7 @@ public final class SoundLoadTracker implements SoundPool.OnLoadCompleteListener 
             loadedIds.add(Integer.valueOf(sampleId));
             // 全部音效加载完成后再依次播放
             if (loadedIds.size() == soundKeys.size() && soundPool != null) {
-                Object executor = ((Lazy) SoundUtils.singleThreadExecutor).getValue();
+                Object executor = ((Lazy) BackgroundExecutor.executor).getValue();
                 ((ExecutorService) executor).submit(new SoundPlayerTask(soundKeys, soundPool, soundMap));
             }
         }

@@ -16,7 +16,7 @@ public final class SoundReadyListener implements SoundPool.OnLoadCompleteListene
     @Override
     public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         if (status == 0 && soundPool != null) {
-            Object executor = ((Lazy) SoundUtils.singleThreadExecutor).getValue();
+            Object executor = ((Lazy) BackgroundExecutor.executor).getValue();
             ((ExecutorService) executor).submit(new SoundPlayerTask(soundKeys, soundPool, soundMap));
         }
     }

@@ -3,6 +3,7 @@
 package app.view
 
 import android.view.View
+import app.support.AppUtils
 
 /** Shows the view, or hides it so that it takes no room (GONE). */
 fun View.setVisible(visible: Boolean) {
@@ -16,8 +17,7 @@ fun View.setVisibleOrInvisible(visible: Boolean) {
 
 /** Gives a status-bar placeholder view the height of the system status bar. */
 fun View.applyStatusBarHeight() {
-    val id = resources.getIdentifier("status_bar_height", "dimen", "android")
     val params = layoutParams ?: return
-    params.height = if (id > 0) resources.getDimensionPixelSize(id) else 0
+    params.height = AppUtils.getStatusBarHeight()
     layoutParams = params
 }
