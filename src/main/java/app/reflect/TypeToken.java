@@ -1,5 +1,7 @@
 package app.reflect;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -18,23 +20,23 @@ public class TypeToken<T> {
             throw new RuntimeException("Missing type parameter.");
         }
         // Only the first type argument of the superclass is used.
-        this.type = m6.a_2.a(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) m6.a_2.f(this.type);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     public TypeToken(Type type) {
         // A null type throws NullPointerException.
         Objects.requireNonNull(type);
-        this.type = m6.a_2.a(type);
-        this.rawType = (Class<? super T>) m6.a_2.f(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Only other TypeToken instances can compare equal.
-        return obj instanceof TypeToken ? m6.a_2.d(this.type, ((TypeToken) obj).type) : false;
+        return obj instanceof TypeToken ? $Gson$Types.equals(this.type, ((TypeToken) obj).type) : false;
     }
 
     @Override
@@ -44,6 +46,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return m6.a_2.j(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

@@ -22,13 +22,9 @@ import com.game.mail.net.response.UserIconBean;
 import com.game.mail.net.response.VersionBean;
 import com.game.mail.net.response.WeChatPayBean;
 
-import lorvirel.a0_2;
-
 import okhttp3.ResponseBody;
 
-import retrofit2.Platform;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -37,11 +33,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.Collections;
 import java.util.List;
 
 public final class MailApiProxy implements MailApi {
@@ -50,34 +41,11 @@ public final class MailApiProxy implements MailApi {
     public static final MailApiProxy instance = new MailApiProxy();
 
     public MailApiProxy() {
-        Retrofit retrofit = ApiClient.retrofit;
-        if (!MailApi.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        ArrayDeque arrayDeque = new ArrayDeque(1);
-        arrayDeque.add(MailApi.class);
-        while (!arrayDeque.isEmpty()) {
-            Class cls = (Class) arrayDeque.removeFirst();
-            if (cls.getTypeParameters().length != 0) {
-                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                message.append(cls.getName());
-                if (cls != MailApi.class) {
-                    message.append(" which is an interface of ");
-                    message.append(MailApi.class.getName());
-                }
-                throw new IllegalArgumentException(message.toString());
-            }
-            Collections.addAll(arrayDeque, cls.getInterfaces());
-        }
-        if (retrofit.validateEagerly) {
-            Platform platform = Platform.PLATFORM;
-            for (Method method : MailApi.class.getDeclaredMethods()) {
-                if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.loadServiceMethod(method);
-                }
-            }
-        }
-        this.delegate = (MailApi) Proxy.newProxyInstance(MailApi.class.getClassLoader(), new Class[]{MailApi.class}, new a0_2(retrofit, MailApi.class));
+        this.delegate = ApiClient.retrofit.create(MailApi.class);
+    }
+
+    public static MailApiProxy getInstance() {
+        return instance;
     }
 
     @Override // app.mail.api.MailApi
@@ -139,8 +107,8 @@ public final class MailApiProxy implements MailApi {
     @Override // app.mail.api.MailApi
     @POST("v1/mail/code/use0")
     @FormUrlEncoded
-    public Object useInviteCodeNoAccount(@Field("mail_address") String mailAddress, @Field("password") String password, @Field("code") String code, Continuation<? super BaseResponse<ResultBean>> continuation) {
-        return this.delegate.useInviteCodeNoAccount(mailAddress, password, code, continuation);
+    public Object usePromoCodeForAccount(@Field("mail_address") String mailAddress, @Field("password") String password, @Field("code") String code, Continuation<? super BaseResponse<ResultBean>> continuation) {
+        return this.delegate.usePromoCodeForAccount(mailAddress, password, code, continuation);
     }
 
     @Override // app.mail.api.MailApi

@@ -1,19 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.net.headers
 
-import bd.h_2
-import pc.s_2
 import java.io.EOFException
+import okhttp3.Headers
+import okio.BufferedSource
 
 /**
  * Reads header lines from [source] up to an empty line, within a byte limit.
  */
 internal class HeaderReader(
-  private val source: h_2) {
+  private val source: BufferedSource) {
   // Maximum number of bytes the header block may take
   private var bytesRemaining = 262144L
 
   @Throws(EOFException::class)
-  fun readHeaders(): s_2 {
+  fun readHeaders(): Headers {
     val result = ArrayList<String>(20)
     while(true) {
       val line = readLine()
@@ -38,12 +40,15 @@ internal class HeaderReader(
         }
       }
     }
-    return s_2(result.toTypedArray())
+    // Headers.Builder.addLenient keeps the empty names that the public add() refuses.
+    val headers = Headers.Builder()
+    for (i in result.indices step 2) headers.addLenient(result[i], result[i + 1])
+    return headers.build()
   }
 
   @Throws(EOFException::class)
   fun readLine(): String {
-    val line = source.u(bytesRemaining)
+    val line = source.readUtf8LineStrict(bytesRemaining)
     // The byte budget is shared across all lines of the block.
     bytesRemaining -= line.length
     return line

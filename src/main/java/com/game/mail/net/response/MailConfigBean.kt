@@ -1,11 +1,11 @@
 package com.game.mail.net.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * "package" is a Kotlin keyword, so JsonField maps that key onto packageData.
+ * "package" is a Kotlin keyword, so SerializedName maps that key onto packageData.
  */
 data class MailConfigBean(
     val payment: List<PaymentBean>,
-    @field:JsonField("package") val packageData: VersionBean
+    @field:SerializedName("package") val packageData: VersionBean
 )

@@ -1,0 +1,5 @@
+package com.game.mail.net.response
+
+data class PromoCodeBean(
+    val discount: Double
+)

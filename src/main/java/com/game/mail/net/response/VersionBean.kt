@@ -1,0 +1,5 @@
+package com.game.mail.net.response
+
+data class VersionBean(
+    val android: AndroidVersionBean
+)
