@@ -23,6 +23,8 @@ class App : Application(), ViewModelStoreOwner {
         // 提供静态的 Context，方便其他模块使用
         @JvmStatic
         lateinit var context: Context
+
+        lateinit var instance: App
     }
 
     /**
@@ -38,6 +40,7 @@ class App : Application(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         context = this
+        instance = this
         AppUtils.appContext = this
 
         // Double-checked locking, so only one PreferenceStore is ever created, even if another
