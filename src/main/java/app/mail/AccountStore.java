@@ -106,8 +106,8 @@ public final class AccountStore {
     /**
      * Ten color ints parsed from hex strings, always in the same order.
      */
-    public static final List getColors() {
-        return (List) colors.getValue();
+    public static final List<Integer> getColors() {
+        return (List<Integer>) colors.getValue();
     }
 
     public static final void set(AccountView accountView) {

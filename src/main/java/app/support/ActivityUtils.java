@@ -37,13 +37,13 @@ public final class ActivityUtils {
             } while ((context != null && !activity.isFinishing() && !activity.isDestroyed() ? 1 : 0) == 0);
             if (context == null) {
                 // No live activity was found, so fall back to the application.
-                context = App.getContext();
+                context = App.instance;
             }
         } else {
-            context = App.getContext();
+            context = App.instance;
         }
         // 65536 = MATCH_DEFAULT_ONLY
-        if ((App.getContext().getPackageManager().queryIntentActivities(intent, 65536).size() > 0 ? 1 : 0) == 0) {
+        if ((App.instance.getPackageManager().queryIntentActivities(intent, 65536).size() > 0 ? 1 : 0) == 0) {
             Log.e("ActivityUtils", "intent is unavailable");
             started = false;
         } else {

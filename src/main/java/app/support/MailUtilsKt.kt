@@ -1,3 +1,5 @@
+@file:JvmName("MailUtilsKt")
+
 package app.support
 
 import android.annotation.SuppressLint
@@ -21,20 +23,19 @@ import android.widget.EditText
 import androidx.annotation.ColorInt
 import androidx.core.content.FileProvider
 import androidx.core.graphics.toColorInt
-import app.flow.substringBeforeAt
+import app.flow.CommonUtils.substringBeforeAt
 import app.mail.AccountStore
 import app.mail.LanguageUtils
-import app.mail.StringConfigHolder
-import app.support.FileExtensions.ARCHIVE_EXTENSIONS
-import app.support.FileExtensions.AUDIO_EXTENSIONS
-import app.support.FileExtensions.DOC_EXTENSIONS
-import app.support.FileExtensions.IMAGE_EXTENSIONS
-import app.support.FileExtensions.PDF_EXTENSIONS
-import app.support.FileExtensions.SHEET_EXTENSIONS
-import app.support.FileExtensions.SLIDE_EXTENSIONS
-import app.support.FileExtensions.TEXT_EXTENSIONS
-import app.support.FileExtensions.VIDEO_EXTENSIONS
-import app.util.hex
+import app.mail.StringResources
+import app.support.FileTypes.ARCHIVE_EXTENSIONS
+import app.support.FileTypes.AUDIO_EXTENSIONS
+import app.support.FileTypes.DOC_EXTENSIONS
+import app.support.FileTypes.IMAGE_EXTENSIONS
+import app.support.FileTypes.PDF_EXTENSIONS
+import app.support.FileTypes.SHEET_EXTENSIONS
+import app.support.FileTypes.SLIDE_EXTENSIONS
+import app.support.FileTypes.TEXT_EXTENSIONS
+import app.support.FileTypes.VIDEO_EXTENSIONS
 import analytics.AnalyticsProxy
 import com.game.mail.App
 import com.game.mail.R
@@ -60,7 +61,8 @@ import javax.mail.internet.MimeUtility
  * By default the masked view uses a shared instance per mask character from the cache, not a new
  * one per call.
  */
-fun EditText.applyTextTransformation(isShowPassword: Boolean = false, showPasswordTransformationMethod: TransformationMethod = ConversationAdapter.cache.getOrPut('●') { ConversationAdapter('●') }) {
+@JvmOverloads
+fun EditText.applyTextTransformation(isShowPassword: Boolean = false, showPasswordTransformationMethod: TransformationMethod = MaskTransformation.cache.getOrPut('●') { MaskTransformation('●') }) {
     this.transformationMethod = if (isShowPassword) {
         HideReturnsTransformationMethod.getInstance()
     } else {
@@ -121,7 +123,7 @@ fun formatMailTime(timeMillis: Long): String {
     return DateUtils.formatDate(timeMillis, pattern)
 }
 
-inline fun <reified T> toJson2(t: T) = if (t == null) {
+fun <T> toJson2(t: T) = if (t == null) {
     // A null value serializes as the JSON literal null.
     Gson().toJson(JsonNull.INSTANCE)
 } else {
@@ -132,19 +134,20 @@ fun getDeviceId(): String {
     // The id is computed once and then read back from preferences, so later changes to Build
     // fields or the stored ANDROID_ID do not alter it. An empty stored ANDROID_ID still yields a
     // hash of the Build fields alone.
-    var deviceId2 = PreferenceStore.instance.sharedPreferences.getString("DEVICE_ID_MD5", "")
+    var deviceId2 = PreferenceStore.getInstance().getString("DEVICE_ID_MD5")
     if (deviceId2.isEmpty()) {
         deviceId2 = "${Build.BOARD}${Build.BRAND}${Build.DEVICE}" +
                 "${Build.DISPLAY}${Build.HOST}${Build.ID}" +
                 "${Build.MANUFACTURER}${Build.MODEL}${Build.PRODUCT}" +
                 "${Build.TAGS}${Build.TYPE}${Build.USER}" +
-                "${PreferenceStore.instance.sharedPreferences.getString("ANDROID_ID", "")}"
+                "${PreferenceStore.getInstance().getString("ANDROID_ID")}"
         deviceId2 = deviceId2.md5Hex()
-        PreferenceStore.instance.putString("DEVICE_ID_MD5", deviceId2, false)
+        PreferenceStore.getInstance().put("DEVICE_ID_MD5", deviceId2, false)
     }
     return deviceId2
 }
 
+@JvmOverloads
 fun dpToPx(dp: Float, context: Context = getAppContext()): Int {
     val scale = context.resources.displayMetrics.density
     // Adding 0.5 before truncating rounds positive values to nearest: 10dp at density 2.75 is 27.5
@@ -154,7 +157,7 @@ fun dpToPx(dp: Float, context: Context = getAppContext()): Int {
 
 fun getShareContent(): String {
     return String.format(
-        StringConfigHolder.strings.fanTuanShareContentStr,
+        StringResources.config.fanTuanShareContentStr,
         substringBeforeAt(
             AccountStore.getAccount2().accountEntity.account
         )
@@ -229,13 +232,14 @@ fun formatMonthLabel(calendar: Calendar): String {
     } else {
         when {
             // 当年
-            now[Calendar.YEAR] == calendar[Calendar.YEAR] -> AccountStore.monthNames[month + 1]
+            now[Calendar.YEAR] == calendar[Calendar.YEAR] -> (AccountStore.monthNames.value as Map<*, *>)[month + 1] as String?
                 ?: "${month + 1}"
             else -> "${calendar[Calendar.MONTH] + 1}/${calendar[Calendar.YEAR]}/月"
         }
     }
 }
 
+@JvmOverloads
 fun abbreviateAddress(address: String, maxLength: Int = 12): String {
     val parts = address.split("@")
     // With the default 12, more is 6, so a 16-character local part "abcdefghijklmnop" becomes
@@ -339,7 +343,7 @@ fun createWelcomeMailInfo(): MailDetailInfo {
     mailDetailInfo.mailEntity = MailEntity().apply {
         this.mailId = -1
         this.readed = false
-        this.subject = StringConfigHolder.strings.welcomeMailSubjectStr
+        this.subject = StringResources.config.welcomeMailSubjectStr
         // The banner is image_01_zh, image_01_en or image_01_empty.png in assets, so each of those
         // files must exist. With no saved language, only a system language of exactly "en" picks
         // the English banner.
@@ -439,54 +443,54 @@ fun createWelcomeMailInfo(): MailDetailInfo {
                 ".png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringConfigHolder.strings.welcomeMailContentOneTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.welcomeMailContentOneTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringConfigHolder.strings.welcomeMailContentOneContentStr}" +
+                "            ${StringResources.config.welcomeMailContentOneContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_02.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringConfigHolder.strings.welcomeMailContentTwoTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.welcomeMailContentTwoTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "${StringConfigHolder.strings.welcomeMailContentTwoContentStr}" +
+                "${StringResources.config.welcomeMailContentTwoContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_03.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringConfigHolder.strings.welcomeMailContentThreeTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.welcomeMailContentThreeTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringConfigHolder.strings.welcomeMailContentThreeContentStr}" +
+                "            ${StringResources.config.welcomeMailContentThreeContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_04.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringConfigHolder.strings.welcomeMailContentFourTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.welcomeMailContentFourTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringConfigHolder.strings.welcomeMailContentFourContentStr}" +
+                "            ${StringResources.config.welcomeMailContentFourContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_05.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringConfigHolder.strings.welcomeMailContentFiveTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.welcomeMailContentFiveTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringConfigHolder.strings.welcomeMailContentFiveContentStr}" +
+                "            ${StringResources.config.welcomeMailContentFiveContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_06.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringConfigHolder.strings.welcomeMailContentSixTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.welcomeMailContentSixTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringConfigHolder.strings.welcomeMailContentSixContentStr}" +
+                "            ${StringResources.config.welcomeMailContentSixContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_07.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"footer\">" +
-                "<p>${StringConfigHolder.strings.welcomeMailContentSevenStr}</p>" +
-                "<p>${StringConfigHolder.strings.welcomeMailContentEightStr}</p>" +
-                "<p>${StringConfigHolder.strings.welcomeMailContentNineStr}</p>" +
+                "<p>${StringResources.config.welcomeMailContentSevenStr}</p>" +
+                "<p>${StringResources.config.welcomeMailContentEightStr}</p>" +
+                "<p>${StringResources.config.welcomeMailContentNineStr}</p>" +
                 "</div>" +
                 "</div></body></html>"
-        this.abstractStr = StringConfigHolder.strings.welcomeMailContentStr
+        this.abstractStr = StringResources.config.welcomeMailContentStr
         this.favorite = true
         this.folderName = "INBOX"
         this.sentDate = System.currentTimeMillis()
@@ -571,7 +575,7 @@ fun parseVersion(version: String): Triple<Int, Int, Int> {
 }
 
 fun trackEvent(eventID: String, map: Map<String, Any?>) {
-    runOnMainThread {
+    AppUtils.runOnMainThread {
         try {
             val eventMap = mutableMapOf<String, Any?>()
             eventMap.putAll(map)
@@ -584,11 +588,7 @@ fun trackEvent(eventID: String, map: Map<String, Any?>) {
             eventMap.keys.forEach {
                 if (eventMap[it] == null) eventMap[it] = ""
             }
-            AnalyticsProxy.onEvent(
-                context = getAppContext(),
-                eventID = eventID,
-                args = eventMap
-            )
+            AnalyticsProxy.instance.onEvent(getAppContext(), eventID, eventMap)
         } catch (ex: Exception) {
         }
     }
@@ -605,7 +605,7 @@ fun createOvalDrawable(color: String): GradientDrawable {
         shape = GradientDrawable.OVAL
         // An empty colour falls back to the first palette colour. The "#" is stripped and
         // re-added, so "FF0000" and "#FF0000" both parse. parseColor throws on anything else.
-        val colorHex = color.ifEmpty { AccountStore.getColors()[0].hex() }
+        val colorHex = color.ifEmpty { String.format("%06X", 0xFFFFFF and AccountStore.getColors()[0]) }
         setColor(android.graphics.Color.parseColor("#${colorHex.replace("#", "")}"))
     }
 }
@@ -618,6 +618,7 @@ fun createOvalDrawable(color: String): GradientDrawable {
  * compareVersions("1.0", "1.0.0") -> 0
  * compareVersions("2.10", "2.9") -> 负数
  */
+@JvmOverloads
 fun compareVersions(
     versionName: String,
     currentVersionName: String = "1.1.3"
@@ -661,6 +662,7 @@ fun decodeMimeText(eText: String): String {
     }
 }
 
+@JvmOverloads
 fun dimensionToPx(dp: Float, context: Context = getAppContext()): Float {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,

@@ -87,7 +87,7 @@ public final class NetworkUtils {
     public  static NetworkType2 getNetworkType() {
         NetworkType2 networkType = NetworkType2.NETWORK_NO;
 
-        ConnectivityManager cm = (ConnectivityManager) App.getContext().getSystemService(
+        ConnectivityManager cm = (ConnectivityManager) App.instance.getSystemService(
                 Context.CONNECTIVITY_SERVICE);
 
         boolean isEthernetConnected = false;
@@ -170,7 +170,7 @@ public final class NetworkUtils {
 
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     public static NetworkInfo getActiveNetworkInfo() {
-        ConnectivityManager cm = (ConnectivityManager) App.getContext().getSystemService(
+        ConnectivityManager cm = (ConnectivityManager) App.instance.getSystemService(
                 Context.CONNECTIVITY_SERVICE);
         // Returns null when the service is missing. Callers treat null as no network.
         if (cm == null) return null;

@@ -38,7 +38,7 @@ public class RegisterReceiverTask implements Runnable {
             // change from it.
             networkReceiver.currentType = NetworkUtils.getNetworkType();
             IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-            App.getContext().registerReceiver(
+            App.instance.registerReceiver(
                     NetworkUtils.NetworkReceiver.ReceiverHolder.INSTANCE,
                     filter
             );

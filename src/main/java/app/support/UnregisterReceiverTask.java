@@ -29,7 +29,7 @@ public class UnregisterReceiverTask implements Runnable {
         // 当最后一个监听器被移除时注销广播接收器
         if (previousSize == NetworkUtils.NetworkReceiver.INITIAL_STATE + 1 &&
                 networkReceiver.listeners.size() == NetworkUtils.NetworkReceiver.INITIAL_STATE) {
-            App.getContext().unregisterReceiver(
+            App.instance.unregisterReceiver(
                     NetworkUtils.NetworkReceiver.ReceiverHolder.INSTANCE
             );
         }
