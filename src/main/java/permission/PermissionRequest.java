@@ -10,7 +10,7 @@ import android.content.res.AssetManager;
 import android.content.res.XmlResourceParser;
 import android.os.Build;
 
-import flow.UpdateDialogs;
+import app.flow.UpdateDialogs;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
