@@ -3,7 +3,6 @@
 package app.view
 
 import android.view.View
-import app.support.AppUtils
 
 /** Shows the view, or hides it so that it takes no room (GONE). */
 fun View.setVisible(visible: Boolean) {
@@ -17,7 +16,8 @@ fun View.setVisibleOrInvisible(visible: Boolean) {
 
 /** Gives a status-bar placeholder view the height of the system status bar. */
 fun View.applyStatusBarHeight() {
+    val id = resources.getIdentifier("status_bar_height", "dimen", "android")
     val params = layoutParams ?: return
-    params.height = AppUtils.getStatusBarHeight()
+    params.height = if (id > 0) resources.getDimensionPixelSize(id) else 0
     layoutParams = params
 }
