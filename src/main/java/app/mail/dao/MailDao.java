@@ -529,33 +529,33 @@ public interface MailDao {
          */
         public static Object getMailsByIdsAndFolders$default(MailDao dao, List ids, List folders, String account, Continuation continuation, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                folders = FolderConstants.DEFAULT_FOLDERS;
+                folders = FolderConstants.defaultFolders;
             }
             if ((mask & 4) != 0) {
                 // The current account is read on every call, so results follow whichever account
                 // is active at that moment.
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getMailsByIdsAndFolders(ids, folders, account, continuation);
         }
 
         public static Object getRecentContracts$default(MailDao dao, int count, String account, Continuation continuation, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getRecentContracts(count, account, continuation);
         }
 
         public static Object getContractById$default(MailDao dao, long id, String account, Continuation continuation, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getContractById(id, account, continuation);
         }
 
         public static ContractEntity getContractByAddress$default(MailDao dao, String mailAddress, String account, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getContractByAddress(mailAddress, account);
         }
@@ -564,35 +564,35 @@ public interface MailDao {
             // account is the first parameter here, so its default bit is 1, not 2 as in the
             // two-argument helpers.
             if ((mask & 1) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getContractsByAccount(account, continuation);
         }
 
         public static List getMailUidsInFolder$default(MailDao dao, String folder, String account, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getMailUidsInFolder(folder, account);
         }
 
         public static MailEntity getMailById$default(MailDao dao, long mailId, String account, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getMailById(mailId, account);
         }
 
         public static Object getMailDetailById$default(MailDao dao, long mailId, String account, Continuation continuation, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getMailDetailById(mailId, account, continuation);
         }
 
         public static List getMailsInFolder$default(MailDao dao, String folder, String account, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getMailsInFolder(folder, account);
         }
@@ -600,21 +600,21 @@ public interface MailDao {
         public static Object getDraftMails$default(MailDao dao, String account, Continuation continuation, int mask, Object handler) {
             // account is the first parameter, so bit 1 selects the default.
             if ((mask & 1) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.getDraftMails(account, continuation);
         }
 
         public static int updateMailFavorite$default(MailDao dao, boolean favorite, List mailIds, String account, int mask, Object handler) {
             if ((mask & 4) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.updateMailFavorite(favorite, mailIds, account);
         }
 
         public static int updateMailFolder$default(MailDao dao, String folder, List mailIds, String account, int mask, Object handler) {
             if ((mask & 4) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.updateMailFolder(folder, mailIds, account);
         }
@@ -623,7 +623,7 @@ public interface MailDao {
             // 0x20 is bit 5, the sixth parameter (account). Only account can fall back; the other
             // five are always used as passed.
             if ((mask & 0x20) != 0) {
-                account = AccountStore.getCurrentAccount();
+                account = AccountStore.getSavedAccount();
             }
             return dao.updateMailReadFavoriteNum(readed, favorite, messageNumber, uid, folderName, account);
         }

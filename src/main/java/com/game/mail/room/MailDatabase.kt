@@ -56,20 +56,27 @@ abstract class MailDatabase : RoomDatabase() {
         private val migration9Lazy =
             lazy() { Migration5To8() }
 
+        // One database per file name, shared by every caller, so each LiveData query sees the
+        // writes made through any DAO.
+        private val databases = HashMap<String, MailDatabase>()
+
+        @JvmStatic
+        @JvmOverloads
+        @Synchronized
         fun createDatabase(
             tableName: String = "Mail"
         ): MailDatabase {
             // tableName is used as the database file name. All nine migrations are built on the
             // first call. allowMainThreadQueries stops Room from throwing when a query runs on the
             // main thread.
-            return Room.databaseBuilder(
+            return databases.getOrPut(tableName) { Room.databaseBuilder(
                 App.context, MailDatabase::class.java,
                 tableName
             ).addMigrations(
                 migration1Lazy.value, migration2Lazy.value, migration3Lazy.value,
                 migration4Lazy.value, migration5Lazy.value, migration6Lazy.value,
                 migration7Lazy.value, migration8Lazy.value, migration9Lazy.value
-            ).allowMainThreadQueries().build()
+            ).allowMainThreadQueries().build() }
         }
     }
 }

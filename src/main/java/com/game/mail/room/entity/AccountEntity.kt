@@ -8,9 +8,8 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
+import app.flow.CommonUtils
 import app.mail.StringResources
-
-import util.substringBeforeAt
 
 import java.util.Locale
 
@@ -24,7 +23,7 @@ class AccountEntity() : Parcelable {
      * A blank nickname reads back as account.substringBeforeAt() instead.
      */
     var nickname: String = ""
-        get() = if (field.isBlank()) account.substringBeforeAt() else field
+        get() = if (field.isBlank()) CommonUtils.substringBeforeAt(account) else field
 
     // 上次登录时间
     var loginDate: Long = System.currentTimeMillis()
