@@ -42,8 +42,8 @@ class AccountEntity() : Parcelable {
     var isReceiveMail = true
 
     // 用户未改过签名时返回默认签名
-    var sign: String = StringResources.strings.getDefaultTailTipStr()
-        get() = if (changeSign) field else StringResources.strings.getDefaultTailTipStr()
+    var sign: String = StringResources.config.getDefaultTailTipStr()
+        get() = if (changeSign) field else StringResources.config.getDefaultTailTipStr()
     // 默认开启签名
     var signOpen = true
 
