@@ -33,10 +33,6 @@ class ContractView() : Parcelable {
         parcel.writeInt(type)
     }
 
-    override fun toString(): String {
-        return "ContractView(contractEntity=$contractEntity, mailId=$mailId, type=$type)"
-    }
-
     companion object CREATOR : Parcelable.Creator<ContractView> {
         override fun createFromParcel(parcel: Parcel): ContractView {
             return ContractView(parcel)
