@@ -21,7 +21,7 @@ while true; do
   (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$OUT/all.txt"
   grep -vxFf build/left-out.txt "$OUT/all.txt" > "$OUT/in.txt"
   (cd src/main/java && tar cf - -T "$OUT/in.txt") | tar xf - -C "$OUT/src"
-  [ -d stubs ] && cp -r stubs/. "$OUT/src/"
+  [ -d stubs ] && (cd stubs && tar cf - --exclude=./backend .) | tar xf - -C "$OUT/src"
   java -Xmx$XMX -cp "$KC/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$OUT/k" -cp "$CP" -no-stdlib -no-reflect \
     -jvm-target 17 -language-version 2.0 -api-version 2.0 -Xnullability-annotations=@android.annotation:warn \
     "$OUT/src" > "$OUT/kotlinc.log" 2>&1
