@@ -8,9 +8,8 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
+import app.flow.CommonUtils
 import app.mail.StringResources
-
-import util.substringBeforeAt
 
 import java.util.Locale
 
@@ -24,7 +23,7 @@ class AccountEntity() : Parcelable {
      * A blank nickname reads back as account.substringBeforeAt() instead.
      */
     var nickname: String = ""
-        get() = if (field.isBlank()) account.substringBeforeAt() else field
+        get() = if (field.isBlank()) CommonUtils.substringBeforeAt(account) else field
 
     // 上次登录时间
     var loginDate: Long = System.currentTimeMillis()
@@ -43,8 +42,8 @@ class AccountEntity() : Parcelable {
     var isReceiveMail = true
 
     // 用户未改过签名时返回默认签名
-    var sign: String = StringResources.strings.getDefaultTailTipStr()
-        get() = if (changeSign) field else StringResources.strings.getDefaultTailTipStr()
+    var sign: String = StringResources.config.getDefaultTailTipStr()
+        get() = if (changeSign) field else StringResources.config.getDefaultTailTipStr()
     // 默认开启签名
     var signOpen = true
 
