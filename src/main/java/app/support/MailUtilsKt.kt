@@ -342,7 +342,7 @@ fun createWelcomeMailInfo(): MailDetailInfo {
 
     mailDetailInfo.mailEntity = MailEntity().apply {
         this.mailId = -1
-        this.readed = false
+        this.isReaded = false
         this.subject = StringResources.config.welcomeMailSubjectStr
         // The banner is image_01_zh, image_01_en or image_01_empty.png in assets, so each of those
         // files must exist. With no saved language, only a system language of exactly "en" picks
@@ -491,7 +491,7 @@ fun createWelcomeMailInfo(): MailDetailInfo {
                 "</div>" +
                 "</div></body></html>"
         this.abstractStr = StringResources.config.welcomeMailContentStr
-        this.favorite = true
+        this.isFavorite = true
         this.folderName = "INBOX"
         this.sentDate = System.currentTimeMillis()
         this.receivedDate = System.currentTimeMillis()
