@@ -1,17 +1,41 @@
 package app.flow;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
+import com.game.mail.core.LanguageStr;
+
 import java.util.List;
 
+import app.mail.StringResources;
+import app.update.AppUpdater;
 import permission.PermissionInterceptor;
 
 /**
- * The default permission interceptor, whose results go straight to the request's callback, and
- * the helpers that turn a number into the names of the raw voice clips that speak it.
+ * The default permission interceptor, whose results go straight to the request's callback, the
+ * new-version dialog, and the helpers that turn a number into the names of the raw voice clips
+ * that speak it.
  */
 public final class UpdateDialogs implements PermissionInterceptor {
+
+    /**
+     * Offers the new version with its notes; "update" downloads the package through AppUpdater. A
+     * forced update has no "later" button and cannot be dismissed.
+     */
+    public static void showUpdateDialog(Activity activity, boolean force, String version, String tip, String url) {
+        LanguageStr strings = StringResources.config;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setTitle(strings.getVersionUpgradeStr() + " " + version)
+                .setMessage(tip)
+                .setCancelable(!force)
+                .setPositiveButton(strings.getUpdateStr(), (dialog, which) -> new AppUpdater(activity).new DownloadTask(url, version).run());
+        if (!force) {
+            builder.setNegativeButton(strings.getUpdateLaterStr(), null);
+        }
+        builder.show();
+    }
 
     /**
      * Adds the Chinese clips for 1..9999, for example 2305 as tts_2, tts_1000, tts_3, tts_100,

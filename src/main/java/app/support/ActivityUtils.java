@@ -3,6 +3,7 @@ package app.support;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -13,6 +14,9 @@ import androidx.annotation.NonNull;
 import com.game.mail.App;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityUtils {
     /**
@@ -77,5 +81,26 @@ public final class ActivityUtils {
         if (manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * Calls the listener with the height of the soft keyboard, 0 once it closes, each time that
+     * height changes. The navigation bar below the window does not count.
+     */
+    public static void registerSoftInputChangedListener(@NonNull Activity activity, @NonNull Function1<Integer, Unit> listener) {
+        View decorView = activity.getWindow().getDecorView();
+        int id = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        int navigationBarHeight = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        int[] lastHeight = {-1};
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            Rect visible = new Rect();
+            decorView.getWindowVisibleDisplayFrame(visible);
+            int covered = decorView.getHeight() - visible.bottom;
+            int height = covered > navigationBarHeight ? covered - navigationBarHeight : 0;
+            if (height != lastHeight[0]) {
+                lastHeight[0] = height;
+                listener.invoke(height);
+            }
+        });
     }
 }
