@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import app.mail.viewmodel.DraftStateRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class AppUtils {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             block.invoke();
         } else {
-            new Handler(Looper.getMainLooper()).post(new DraftStateRunnable(block, 1));
+            new Handler(Looper.getMainLooper()).post(block::invoke);
         }
     }
 
