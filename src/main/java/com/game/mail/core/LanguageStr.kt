@@ -2,6 +2,7 @@ package com.game.mail.core
 
 import android.util.Log
 import androidx.annotation.Keep
+import com.game.mail.net.response.HttpEntities
 
 // Localized UI texts, one field per string.
 @Keep
