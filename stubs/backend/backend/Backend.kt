@@ -1,0 +1,127 @@
+// The stand-in of the app's backend: the HTTP service behind app.mail.api.MailApi, with its own mail
+// server (GreenMail: IMAP, POP3 and SMTP), all on 127.0.0.1. The real service can't be had; this one
+// keeps its state in memory. It confirms no payment: orders stay unpaid.
+package backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.ServerSetup
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.URLDecoder
+
+/**
+ * Starts with [start]; the caller points the app at [baseUrl] (system property "mail.api.base").
+ * An SMS the service "sends" goes to stdout and to [smsLog], where a user reads the code.
+ */
+class Backend private constructor(
+    val host: String,
+    val smtpPort: Int,
+    val imapPort: Int,
+    val pop3Port: Int
+) {
+    private val greenMail = GreenMail(
+        arrayOf(
+            ServerSetup(smtpPort, host, ServerSetup.PROTOCOL_SMTP),
+            ServerSetup(imapPort, host, ServerSetup.PROTOCOL_IMAP),
+            ServerSetup(pop3Port, host, ServerSetup.PROTOCOL_POP3)
+        )
+    )
+    private val http: HttpServer = HttpServer.create(InetSocketAddress(host, 0), 0)
+    val baseUrl: String get() = "http://$host:${http.address.port}/"
+
+    /** Every SMS sent, as "+country_code mobile: code". */
+    val smsLog: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val state = BackendState(this)
+    private val gson = GsonBuilder().disableHtmlEscaping().create()
+
+    /** The last code sent to this mobile number, or null. */
+    fun lastSmsCode(mobile: String): String? =
+        smsLog.lastOrNull { it.substringBefore(':').endsWith(" $mobile") }?.substringAfterLast(' ')
+
+    internal fun sendSms(countryCode: String, mobile: String, code: String) {
+        val line = "+$countryCode $mobile: $code"
+        smsLog.add(line)
+        println("[sms] $line")
+    }
+
+    internal fun createMailUser(address: String, password: String) {
+        greenMail.userManager.getUser(address)?.let { greenMail.userManager.deleteUser(it) }
+        greenMail.setUser(address, address, password)
+    }
+
+    internal fun setMailPassword(address: String, password: String) {
+        greenMail.userManager.getUser(address)?.setPassword(password)
+    }
+
+    internal fun deleteMailUser(address: String) {
+        greenMail.userManager.getUser(address)?.let { greenMail.userManager.deleteUser(it) }
+    }
+
+    /** Where the app's own mailboxes are served: this machine's GreenMail. */
+    internal fun mailServer(): JsonObject = JsonObject().apply {
+        addProperty("imap_host", host); addProperty("imap_port", imapPort)
+        addProperty("pop3_host", host); addProperty("pop3_port", pop3Port)
+        addProperty("smtp_host", host); addProperty("smtp_port", smtpPort)
+        addProperty("ssl", false)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        exchange.use {
+            val path = it.requestURI.path.trimStart('/')
+            val body = it.requestBody.readBytes()
+            val query = parseForm(it.requestURI.rawQuery ?: "")
+            var type = "application/json; charset=utf-8"
+            val bytes: ByteArray? = when {
+                path.startsWith("files/") -> { type = "application/octet-stream"; state.files[path.removePrefix("files/")] }
+                path == "upload" -> gson.toJson(state.upload(query["token"].orEmpty(), query["key"].orEmpty(), body)).toByteArray()
+                path.startsWith("v1/mail/") -> {
+                    val form = query + parseForm(String(body, Charsets.UTF_8))
+                    gson.toJson(state.call(path.removePrefix("v1/mail/"), form)).toByteArray()
+                }
+                else -> null
+            }
+            it.responseHeaders.add("Content-Type", type)
+            if (bytes == null) it.sendResponseHeaders(404, -1)
+            else { it.sendResponseHeaders(200, bytes.size.toLong()); it.responseBody.write(bytes) }
+        }
+    }
+
+    private fun parseForm(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+    }
+
+    fun stop() {
+        http.stop(0)
+        greenMail.stop()
+    }
+
+    internal fun toTree(value: Any?): JsonElement = gson.toJsonTree(value)
+
+    companion object {
+        /** Starts GreenMail and the HTTP service on free loopback ports. */
+        @JvmStatic
+        fun start(): Backend {
+            val backend = Backend("127.0.0.1", freePort(), freePort(), freePort())
+            backend.greenMail.start()
+            backend.http.createContext("/") { backend.handle(it) }
+            backend.http.start()
+            println("Backend at ${backend.baseUrl} (smtp ${backend.smtpPort}, imap ${backend.imapPort}, pop3 ${backend.pop3Port})")
+            return backend
+        }
+
+        private fun freePort(): Int = ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+    }
+}
+
+fun main() {
+    val backend = Backend.start()
+    println(backend.baseUrl)
+    Runtime.getRuntime().addShutdownHook(Thread { backend.stop() })
+    Thread.currentThread().join()
+}
