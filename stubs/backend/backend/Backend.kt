@@ -21,16 +21,19 @@ import java.net.URLDecoder
 class Backend private constructor(
     val host: String,
     val smtpPort: Int,
-    val imapPort: Int,
+    greenMailImapPort: Int,
     val pop3Port: Int
 ) {
     private val greenMail = GreenMail(
         arrayOf(
             ServerSetup(smtpPort, host, ServerSetup.PROTOCOL_SMTP),
-            ServerSetup(imapPort, host, ServerSetup.PROTOCOL_IMAP),
+            ServerSetup(greenMailImapPort, host, ServerSetup.PROTOCOL_IMAP),
             ServerSetup(pop3Port, host, ServerSetup.PROTOCOL_POP3)
         )
     )
+    private val imapRelay = ImapIdRelay(host, greenMailImapPort)
+    /** The IMAP port handed out: GreenMail's IMAP behind a relay that adds the ID command. */
+    val imapPort: Int get() = imapRelay.port
     private val http: HttpServer = HttpServer.create(InetSocketAddress(host, 0), 0)
     val baseUrl: String get() = "http://$host:${http.address.port}/"
 
@@ -98,6 +101,7 @@ class Backend private constructor(
 
     fun stop() {
         http.stop(0)
+        imapRelay.stop()
         greenMail.stop()
     }
 
@@ -109,6 +113,7 @@ class Backend private constructor(
         fun start(): Backend {
             val backend = Backend("127.0.0.1", freePort(), freePort(), freePort())
             backend.greenMail.start()
+            backend.imapRelay.start()
             backend.http.createContext("/") { backend.handle(it) }
             backend.http.start()
             println("Backend at ${backend.baseUrl} (smtp ${backend.smtpPort}, imap ${backend.imapPort}, pop3 ${backend.pop3Port})")
