@@ -36,6 +36,8 @@ class Backend private constructor(
     val imapPort: Int get() = imapRelay.port
     private val http: HttpServer = HttpServer.create(InetSocketAddress(host, 0), 0)
     val baseUrl: String get() = "http://$host:${http.address.port}/"
+    /** Where uploads go (multipart token, key, file; for the upload SDK's "qiniu.upload.url"); a file is then served at files/key. */
+    val uploadUrl: String get() = baseUrl + "upload"
 
     /** Every SMS sent, as "+country_code mobile: code". */
     val smsLog: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
@@ -80,9 +82,15 @@ class Backend private constructor(
             val body = it.requestBody.readBytes()
             val query = parseForm(it.requestURI.rawQuery ?: "")
             var type = "application/json; charset=utf-8"
+            var status = 200
             val bytes: ByteArray? = when {
                 path.startsWith("files/") -> { type = "application/octet-stream"; state.files[path.removePrefix("files/")] }
-                path == "upload" -> gson.toJson(state.upload(query["token"].orEmpty(), query["key"].orEmpty(), body)).toByteArray()
+                path == "upload" -> {
+                    val parts = multipart(it.requestHeaders.getFirst("Content-Type").orEmpty(), body)
+                    val stored = state.upload(parts["token"]?.toString(Charsets.UTF_8).orEmpty(), parts["key"]?.toString(Charsets.UTF_8).orEmpty(), parts["file"])
+                    if (stored == null) status = 401
+                    gson.toJson(stored ?: mapOf("error" to "bad token, key or file")).toByteArray()
+                }
                 path.startsWith("v1/mail/") -> {
                     val form = query + parseForm(String(body, Charsets.UTF_8))
                     gson.toJson(state.call(path.removePrefix("v1/mail/"), form)).toByteArray()
@@ -91,8 +99,19 @@ class Backend private constructor(
             }
             it.responseHeaders.add("Content-Type", type)
             if (bytes == null) it.sendResponseHeaders(404, -1)
-            else { it.sendResponseHeaders(200, bytes.size.toLong()); it.responseBody.write(bytes) }
+            else { it.sendResponseHeaders(status, bytes.size.toLong()); it.responseBody.write(bytes) }
         }
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    private fun multipart(contentType: String, body: ByteArray): Map<String, ByteArray> {
+        val boundary = contentType.substringAfter("boundary=", "").trim('"')
+        if (boundary.isEmpty()) return emptyMap()
+        return String(body, Charsets.ISO_8859_1).split("--$boundary").mapNotNull { part ->
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }.toMap()
     }
 
     private fun parseForm(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.associate {

@@ -325,10 +325,10 @@ class BackendState(private val backend: Backend) {
 
     /** Stores an uploaded file under key for a token from resource/token; it is then served at files/key. */
     @Synchronized
-    internal fun upload(token: String, key: String, bytes: ByteArray): Map<String, Any> {
-        if (!uploadTokens.contains(token) || key.isEmpty()) return mapOf("error" to "bad token or key")
+    internal fun upload(token: String, key: String, bytes: ByteArray?): Map<String, Any>? {
+        if (!uploadTokens.contains(token) || key.isEmpty() || bytes == null) return null
         files[key] = bytes
-        return mapOf("key" to key, "hash" to md5(String(bytes, Charsets.ISO_8859_1)))
+        return mapOf("key" to key, "hash" to MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) })
     }
 
     private fun live() = users.filter { !it.cancelled && it.pendingSince == 0L }
@@ -486,9 +486,6 @@ class BackendState(private val backend: Backend) {
             add("data", JsonObject().apply { add("user_info", info) })
         }
     }
-
-    private fun md5(text: String): String =
-        MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 
     companion object {
         /**
