@@ -165,7 +165,7 @@ class BackendState(private val backend: Backend) {
                 user.countryCode = s("country_code"); user.mobile = s("mobile"); null
             }
             "user/replace/mobile" -> {
-                if (user.mobile != s("mobile")) throw Fail(Codes.USER_NOT_PHONE, "not the bound mobile")
+                if (s("mobile").isNotEmpty() && user.mobile != s("mobile")) throw Fail(Codes.USER_NOT_PHONE, "not the bound mobile")
                 checkSms(s("country_code"), s("new_mobile"), s("verify_code"), true)
                 user.countryCode = s("country_code"); user.mobile = s("new_mobile"); null
             }
@@ -184,11 +184,11 @@ class BackendState(private val backend: Backend) {
                 box.password = s("password"); u.updatePwdAt = now(); backend.setMailPassword(box.address, box.password); null
             }
             "user/safe/get/code" -> {
-                val u = users.first { it.uid == (safeTokens[s("safe_token")] ?: throw Fail(Codes.TOKEN, "safe token invalid")) }
+                val u = safeUser(s("safe_token"))
                 sms(u.countryCode, u.mobile); null
             }
             "user/safe/verify/code" -> {
-                val u = users.first { it.uid == (safeTokens[s("safe_token")] ?: throw Fail(Codes.TOKEN, "safe token invalid")) }
+                val u = safeUser(s("safe_token"))
                 checkSms(u.countryCode, u.mobile, s("verify_code"), true)
                 safeTokens.remove(s("safe_token"))
                 openSession(u, useSession)
@@ -341,6 +341,10 @@ class BackendState(private val backend: Backend) {
         if (user.cancelled) throw Fail(Codes.ACCOUNT_CANCELLED, "account cancelled")
         return user
     }
+
+    /** A safe token stands for a login that waits for its SMS code; a bad one means logging in again. */
+    private fun safeUser(token: String): User =
+        safeTokens[token]?.let { uid -> users.first { it.uid == uid } } ?: throw Fail(Codes.ADDRESS_OR_PASSWORD, "log in again")
 
     private fun address(text: String): String = text.trim().lowercase().let { if ('@' in it) it else "$it@$domain" }
 
