@@ -157,7 +157,7 @@ fun dpToPx(dp: Float, context: Context = getAppContext()): Int {
 
 fun getShareContent(): String {
     return String.format(
-        StringResources.config.fanTuanShareContentStr,
+        StringResources.config.getFanTuanShareContentStr(),
         substringBeforeAt(
             AccountStore.getAccount2().accountEntity.account
         )
@@ -343,7 +343,7 @@ fun createWelcomeMailInfo(): MailDetailInfo {
     mailDetailInfo.mailEntity = MailEntity().apply {
         this.mailId = -1
         this.isReaded = false
-        this.subject = StringResources.config.welcomeMailSubjectStr
+        this.subject = StringResources.config.WelcomeMailSubjectStr
         // The banner is image_01_zh, image_01_en or image_01_empty.png in assets, so each of those
         // files must exist. With no saved language, only a system language of exactly "en" picks
         // the English banner.
@@ -443,54 +443,54 @@ fun createWelcomeMailInfo(): MailDetailInfo {
                 ".png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringResources.config.welcomeMailContentOneTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.WelcomeMailContentOneTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringResources.config.welcomeMailContentOneContentStr}" +
+                "            ${StringResources.config.WelcomeMailContentOneContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_02.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringResources.config.welcomeMailContentTwoTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.WelcomeMailContentTwoTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "${StringResources.config.welcomeMailContentTwoContentStr}" +
+                "${StringResources.config.WelcomeMailContentTwoContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_03.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringResources.config.welcomeMailContentThreeTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.WelcomeMailContentThreeTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringResources.config.welcomeMailContentThreeContentStr}" +
+                "            ${StringResources.config.WelcomeMailContentThreeContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_04.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringResources.config.welcomeMailContentFourTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.WelcomeMailContentFourTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringResources.config.welcomeMailContentFourContentStr}" +
+                "            ${StringResources.config.WelcomeMailContentFourContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_05.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringResources.config.welcomeMailContentFiveTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.WelcomeMailContentFiveTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringResources.config.welcomeMailContentFiveContentStr}" +
+                "            ${StringResources.config.WelcomeMailContentFiveContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_06.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"page\">" +
-                "<p class=\"title\">${StringResources.config.welcomeMailContentSixTitleStr}</p>" +
+                "<p class=\"title\">${StringResources.config.WelcomeMailContentSixTitleStr}</p>" +
                 "<p class=\"content\">" +
-                "            ${StringResources.config.welcomeMailContentSixContentStr}" +
+                "            ${StringResources.config.WelcomeMailContentSixContentStr}" +
                 "</p>" +
                 "<img src=\"file:///android_asset/image/image_07.png\" alt=\"\">" +
                 "</div>" +
                 "<div class=\"footer\">" +
-                "<p>${StringResources.config.welcomeMailContentSevenStr}</p>" +
-                "<p>${StringResources.config.welcomeMailContentEightStr}</p>" +
-                "<p>${StringResources.config.welcomeMailContentNineStr}</p>" +
+                "<p>${StringResources.config.WelcomeMailContentSevenStr}</p>" +
+                "<p>${StringResources.config.WelcomeMailContentEightStr}</p>" +
+                "<p>${StringResources.config.WelcomeMailContentNineStr}</p>" +
                 "</div>" +
                 "</div></body></html>"
-        this.abstractStr = StringResources.config.welcomeMailContentStr
+        this.abstractStr = StringResources.config.WelcomeMailContentStr
         this.isFavorite = true
         this.folderName = "INBOX"
         this.sentDate = System.currentTimeMillis()
@@ -594,7 +594,7 @@ fun trackEvent(eventID: String, map: Map<String, Any?>) {
     }
 }
 
-fun getAppContext(): Context = App.getContext()
+fun getAppContext(): Context = App.context
 
 /**
  * 创建纯色圆形形状（使用动态颜色，例如用户头像）
