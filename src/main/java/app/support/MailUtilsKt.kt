@@ -155,6 +155,9 @@ fun dpToPx(dp: Float, context: Context = getAppContext()): Int {
     return (dp * scale + 0.5f).toInt()
 }
 
+fun spToPx(context: Context, sp: Float): Int =
+    (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics) + 0.5f).toInt()
+
 fun getShareContent(): String {
     return String.format(
         StringResources.config.getFanTuanShareContentStr(),
