@@ -25,10 +25,13 @@ object FileUtils {
     fun getMailDir(mailId: Long): File =
         File(getAccountDir(AccountStore.getAccount2().accountEntity.account), mailId.toString())
 
-    /** A new file for an attachment received at [time], with its folder made. */
+    /**
+     * The file [fileName] in folder [folderId] (a mail id, or a receive time) of the account, with
+     * its folder made.
+     */
     @JvmStatic
-    fun createAttachmentFile(fileName: String, time: Long, account: String): File {
-        val dir = File(getAccountDir(account), time.toString())
+    fun createAttachmentFile(fileName: String, folderId: Long, account: String): File {
+        val dir = File(getAccountDir(account), folderId.toString())
         dir.mkdirs()
         return File(dir, fileName)
     }

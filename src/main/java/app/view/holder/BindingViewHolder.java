@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
  */
 public class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder {
     public final T dataBinding;
+    /** The same binding as dataBinding. */
+    public final T binding;
 
     public BindingViewHolder(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
         // The binding must exist before super() runs, so it is built in a static helper.
@@ -23,6 +25,11 @@ public class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewH
     private BindingViewHolder(T binding) {
         super(binding.getRoot());
         dataBinding = binding;
+        this.binding = binding;
+    }
+
+    public static <T extends ViewBinding> BindingViewHolder<T> create(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
+        return new BindingViewHolder<>(parent, creator);
     }
 
     private static <T extends ViewBinding> T createBinding(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
