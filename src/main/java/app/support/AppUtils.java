@@ -6,11 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import app.mail.viewmodel.DraftStateRunnable;
-import j9.Function0;
-import k9.Lambda;
-import k9.Intrinsics;
-import y8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppUtils {
     public static Context appContext;
@@ -23,7 +22,7 @@ public final class AppUtils {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             block.invoke();
         } else {
-            new Handler(Looper.getMainLooper()).post(new DraftStateRunnable(block, 1));
+            new Handler(Looper.getMainLooper()).post(block::invoke);
         }
     }
 
