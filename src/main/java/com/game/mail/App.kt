@@ -33,9 +33,8 @@ class App : Application(), ViewModelStoreOwner {
      */
     private val viewModelStoreLazy = lazy(ViewModelStoreInitializer)
 
-    override fun getViewModelStore(): ViewModelStore {
-        return viewModelStoreLazy.value
-    }
+    override val viewModelStore: ViewModelStore
+        get() = viewModelStoreLazy.value
 
     override fun onCreate() {
         super.onCreate()
