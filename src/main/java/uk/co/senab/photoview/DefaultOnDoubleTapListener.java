@@ -9,11 +9,11 @@ import android.widget.ImageView;
  * Double tap cycles among the three scales read below; single tap reports where it lands relative
  * to the displayed rect.
  */
-public class a_2 implements GestureDetector.OnDoubleTapListener {
+public class DefaultOnDoubleTapListener implements GestureDetector.OnDoubleTapListener {
 
     public PhotoViewAttacher a;
 
-    public a_2(PhotoViewAttacher attacher) {
+    public DefaultOnDoubleTapListener(PhotoViewAttacher attacher) {
         this.a = attacher;
     }
 
@@ -26,13 +26,13 @@ public class a_2 implements GestureDetector.OnDoubleTapListener {
         // An ArrayIndexOutOfBoundsException thrown while rescaling is swallowed, and the double
         // tap still counts as consumed.
         try {
-            float scale = this.a.l();
+            float scale = this.a.getScale();
             float x = ev.getX();
             float y = ev.getY();
 
-            float mMidScale = this.a.u;
-            float mMinScale = this.a.t;
-            float mMaxScale = this.a.v;
+            float mMidScale = this.a.midScale;
+            float mMinScale = this.a.minScale;
+            float mMaxScale = this.a.maxScale;
 
             // A scale below mid goes to mid. A scale from mid up to just under max goes to max. A
             // scale at or past max drops back to min.
@@ -60,10 +60,10 @@ public class a_2 implements GestureDetector.OnDoubleTapListener {
         if (this.a == null) {
             return false;
         }
-        ImageView imageView = this.a.i();
+        ImageView imageView = this.a.getImageView();
 
-        if (null != this.a.H) {
-            RectF displayRect = this.a.f();
+        if (null != this.a.photoTapListener) {
+            RectF displayRect = this.a.getDisplayRect();
 
             if (null != displayRect) {
                 float x = e.getX(), y = e.getY();
@@ -78,19 +78,19 @@ public class a_2 implements GestureDetector.OnDoubleTapListener {
                     float yResult = (y - displayRect.top)
                             / displayRect.height();
 
-                    this.a.H.a(imageView, xResult,
+                    this.a.photoTapListener.onPhotoTap(imageView, xResult,
                             yResult);
                     return true;
                 }
                 else {
-                    this.a.H.b();
+                    this.a.photoTapListener.onOutsidePhotoTap();
                 }
             }
         }
         // This is reached only when H is null, there is no rect, or the tap fell outside it. The
         // coordinates here are raw view coordinates.
-        if (null != this.a.I) {
-            this.a.I.a(imageView, e.getX(), e.getY());
+        if (null != this.a.viewTapListener) {
+            this.a.viewTapListener.onViewTap(imageView, e.getX(), e.getY());
         }
 
         return false;

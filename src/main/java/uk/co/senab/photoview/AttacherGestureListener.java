@@ -6,28 +6,28 @@ import android.view.View;
 
 import androidx.core.view.MotionEventCompat;
 
-public class c_2 extends GestureDetector.SimpleOnGestureListener {
+public class AttacherGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     public final PhotoViewAttacher a;
 
-    public c_2(PhotoViewAttacher attacher) {
+    public AttacherGestureListener(PhotoViewAttacher attacher) {
         this.a = attacher;
     }
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // A fling is forwarded only while a.l() is at most 1.0 and neither event has more than
-        // PhotoViewAttacher.V pointers. Otherwise it is left unconsumed.
-        if (a.L != null) {
+        // PhotoViewAttacher.SINGLE_TOUCH pointers. Otherwise it is left unconsumed.
+        if (a.singleFlingListener != null) {
 
-            if (this.a.l() > 1.0f) {
+            if (this.a.getScale() > 1.0f) {
                 return false;
             }
 
-            if (MotionEventCompat.getPointerCount(e1) > PhotoViewAttacher.V || MotionEventCompat.getPointerCount(e2) > PhotoViewAttacher.V) {
+            if (MotionEventCompat.getPointerCount(e1) > PhotoViewAttacher.SINGLE_TOUCH || MotionEventCompat.getPointerCount(e2) > PhotoViewAttacher.SINGLE_TOUCH) {
                 return false;
             }
-            return a.L.onFling(e1, e2, velocityX, velocityY);
+            return a.singleFlingListener.onFling(e1, e2, velocityX, velocityY);
         }
         return false;
     }
@@ -35,8 +35,8 @@ public class c_2 extends GestureDetector.SimpleOnGestureListener {
     @Override
     public void onLongPress(MotionEvent e) {
         // Long press is reported with the view from a.i().
-        if (a.J != null) {
-            a.J.onLongClick(a.i());
+        if (a.longClickListener != null) {
+            a.longClickListener.onLongClick(a.getImageView());
         }
     }
 }
