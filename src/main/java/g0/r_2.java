@@ -5,30 +5,30 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class r_2 implements k_2 {
+public final class r_2 implements com.bumptech.glide.manager.LifecycleListener {
     /**
      * Weak keys: a target that nothing else references drops out of the set and stops receiving
      * these calls.
      */
-    public final Set<k0.g_2<?>> r = Collections.newSetFromMap(new WeakHashMap());
+    public final Set<com.bumptech.glide.request.target.Target<?>> r = Collections.newSetFromMap(new WeakHashMap());
 
     @Override
-    public void d() {
-        for (k0.g_2 target : (ArrayList<k0.g_2>) (ArrayList) n0.k_2.e(r)) {
-            target.d();
+    public void onDestroy() {
+        for (com.bumptech.glide.request.target.Target target : (ArrayList<com.bumptech.glide.request.target.Target>) (ArrayList) com.bumptech.glide.util.Util.getSnapshot(r)) {
+            target.onDestroy();
         }
     }
 
     @Override
-    public void f() {
-        for (k0.g_2 target : (ArrayList<k0.g_2>) (ArrayList) n0.k_2.e(r)) {
-            target.f();
+    public void onStop() {
+        for (com.bumptech.glide.request.target.Target target : (ArrayList<com.bumptech.glide.request.target.Target>) (ArrayList) com.bumptech.glide.util.Util.getSnapshot(r)) {
+            target.onStop();
         }
     }
 
     @Override
     public void onStart() {
-        for (k0.g_2 target : (ArrayList<k0.g_2>) (ArrayList) n0.k_2.e(r)) {
+        for (com.bumptech.glide.request.target.Target target : (ArrayList<com.bumptech.glide.request.target.Target>) (ArrayList) com.bumptech.glide.util.Util.getSnapshot(r)) {
             target.onStart();
         }
     }

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import q.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Adds no bytes. Equality is identity, so reuse the shared instance.
  */
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     public static final EmptySignature instance = new EmptySignature();
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 

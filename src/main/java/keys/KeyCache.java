@@ -3,11 +3,11 @@ package keys;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import q.f_2;
+import com.bumptech.glide.load.Key;
 
 public final class KeyCache {
     /**
      * Shared across threads; ConcurrentHashMap rejects null keys and null values.
      */
-    public static final ConcurrentMap<String, f_2> cache = new ConcurrentHashMap<>();
+    public static final ConcurrentMap<String, Key> cache = new ConcurrentHashMap<>();
 }

@@ -5,27 +5,27 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import n0.k_2;
+import com.bumptech.glide.util.Util;
 
-import q.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Pairs a key with an int version. The version's bytes are fed after the key's, so raising the
  * version changes the digest.
  */
-public final class VersionedSignature implements f_2 {
+public final class VersionedSignature implements Key {
 
     public final int version;
-    public final f_2 key;
+    public final Key key;
 
-    public VersionedSignature(int version, f_2 key) {
+    public VersionedSignature(int version, Key key) {
         this.version = version;
         this.key = key;
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
-        key.a(messageDigest);
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        key.updateDiskCacheKey(messageDigest);
         // Four big-endian bytes, e.g. version 1 feeds 00 00 00 01.
         messageDigest.update(ByteBuffer.allocate(4).putInt(version).array());
     }
@@ -41,6 +41,6 @@ public final class VersionedSignature implements f_2 {
 
     @Override
     public int hashCode() {
-        return k_2.g(key, version);
+        return Util.hashCode(key, version);
     }
 }

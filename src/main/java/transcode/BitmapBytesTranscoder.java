@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import transcode.e_2;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import q.i_2;
+import com.bumptech.glide.load.Options;
 
-import s.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transcoder that converts a {@link android.graphics.Bitmap} to
  * a JPEG byte array.
  */
-public class BitmapBytesTranscoder implements e_2<Bitmap, byte[]> {
+public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat compressFormat;
     public final int quality;
 
@@ -32,14 +32,14 @@ public class BitmapBytesTranscoder implements e_2<Bitmap, byte[]> {
 
     @Nullable
     @Override
-    public v_2<byte[]> a(@NonNull v_2<Bitmap> toTranscode,
-                         @NonNull i_2 options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode,
+                         @NonNull Options options) {
         Bitmap bitmap = toTranscode.get();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         bitmap.compress(compressFormat, quality, os);
         // Runs only after compress has finished reading the bitmap, and the input resource is not
         // used again.
         toTranscode.recycle();
-        return new b0.b_2(os.toByteArray());
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(os.toByteArray());
     }
 }

@@ -7,17 +7,17 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import transcode.e_2;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import q.i_2;
+import com.bumptech.glide.load.Options;
 
-import s.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transcoder that converts {@link android.graphics.Bitmap}s into
  * {@link android.graphics.drawable.BitmapDrawable}s.
  */
-public class BitmapDrawableTranscoder implements e_2<Bitmap, BitmapDrawable> {
+public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     public final Resources resources;
 
     /**
@@ -33,8 +33,8 @@ public class BitmapDrawableTranscoder implements e_2<Bitmap, BitmapDrawable> {
      */
     @Nullable
     @Override
-    public v_2<BitmapDrawable> a(@NonNull v_2<Bitmap> toTranscode,
-                                 @NonNull i_2 options) {
-        return a0.v_2.b(resources, toTranscode);
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
+                                 @NonNull Options options) {
+        return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

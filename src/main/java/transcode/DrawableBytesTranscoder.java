@@ -7,26 +7,26 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e0.c_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import transcode.e_2;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import q.i_2;
+import com.bumptech.glide.load.Options;
 
-import s.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import t.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * A transcoder that converts {@link android.graphics.drawable.Drawable}s
- * backed by either {@link android.graphics.Bitmap}s or {@link e0.c_2}s
+ * backed by either {@link android.graphics.Bitmap}s or {@link e0.GifDrawable}s
  * into byte arrays. Other drawables give {@code null}.
  */
-public final class DrawableBytesTranscoder implements e_2<Drawable, byte[]> {
+public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
 
-    public final d_2 bitmapPool;
-    public final e_2<Bitmap, byte[]> bitmapTranscoder;
-    public final e_2<c_2, byte[]> gifTranscoder;
+    public final BitmapPool bitmapPool;
+    public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
+    public final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
     /**
      * Constructor for DrawableBytesTranscoder.
@@ -37,11 +37,11 @@ public final class DrawableBytesTranscoder implements e_2<Drawable, byte[]> {
      *                       {@link android.graphics.Bitmap} backed {@link android.graphics.drawable.Drawable}s to
      *                       byte arrays.
      * @param gifTranscoder  The transcoder to use to convert
-     *                       {@link e0.c_2} drawables to byte arrays.
+     *                       {@link e0.GifDrawable} drawables to byte arrays.
      */
-    public DrawableBytesTranscoder(@NonNull d_2 bitmapPool,
-                                   @NonNull e_2<Bitmap, byte[]> bitmapTranscoder,
-                                   @NonNull e_2<c_2, byte[]> gifTranscoder) {
+    public DrawableBytesTranscoder(@NonNull BitmapPool bitmapPool,
+                                   @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder,
+                                   @NonNull ResourceTranscoder<GifDrawable, byte[]> gifTranscoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapTranscoder;
         this.gifTranscoder = gifTranscoder;
@@ -53,18 +53,18 @@ public final class DrawableBytesTranscoder implements e_2<Drawable, byte[]> {
      */
     @Nullable
     @Override
-    public v_2<byte[]> a(@NonNull v_2<Drawable> toTranscode,
-                         @NonNull i_2 options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode,
+                         @NonNull Options options) {
         Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             // Only the drawable's bitmap is passed on, wrapped together with bitmapPool. The
             // drawable resource itself is not forwarded.
-            return bitmapTranscoder.a(a0.e_2.b(((BitmapDrawable) drawable).getBitmap(),
+            return bitmapTranscoder.transcode(com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(),
                     bitmapPool), options);
-        } else if (drawable instanceof c_2) {
+        } else if (drawable instanceof GifDrawable) {
             // This unchecked double cast holds because the instanceof test just above has
-            // confirmed that the drawable is a c_2.
-            return gifTranscoder.a((v_2<c_2>) (v_2) toTranscode, options);
+            // confirmed that the drawable is a GifDrawable.
+            return gifTranscoder.transcode((Resource<GifDrawable>) (v_2) toTranscode, options);
         } else {
             return null;
         }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import transcode.e_2;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * A class that contains registered transcoder entries and finds the
@@ -43,10 +43,10 @@ public class TranscoderRegistry {
     public static final class Entry<Z, R> {
         public final Class<Z> sourceClass;
         public final Class<R> targetClass;
-        public final e_2<Z, R> transcoder;
+        public final ResourceTranscoder<Z, R> transcoder;
 
         public Entry(@NonNull Class<Z> sourceClass, @NonNull Class<R> targetClass,
-                     @NonNull e_2<Z, R> transcoder) {
+                     @NonNull ResourceTranscoder<Z, R> transcoder) {
             this.sourceClass = sourceClass;
             this.targetClass = targetClass;
             this.transcoder = transcoder;

@@ -3,18 +3,18 @@ package transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import transcode.e_2;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import q.i_2;
+import com.bumptech.glide.load.Options;
 
-import s.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A simple class to perform no transcoding.
  *
  * @param <Z> The type of the resource that will be returned from the transcoder.
  */
-public class UnitTranscoder<Z> implements e_2<Z, Z> {
+public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     /**
      * One shared instance serves every type, because the class holds no state.
      */
@@ -22,7 +22,7 @@ public class UnitTranscoder<Z> implements e_2<Z, Z> {
 
     @Nullable
     @Override
-    public v_2<Z> a(@NonNull v_2<Z> toTranscode, @NonNull i_2 options) {
+    public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
         // Returns the same resource object unchanged and ignores the options.
         return toTranscode;
     }

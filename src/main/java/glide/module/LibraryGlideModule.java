@@ -4,13 +4,16 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-/** A base module whose {@code a} does nothing by default. */
-public abstract class LibraryGlideModule extends BaseGlideModule implements RegistersComponents {
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppliesOptions;
+
+/** A base module whose applyOptions does nothing by default. */
+public abstract class LibraryGlideModule extends BaseGlideModule implements AppliesOptions {
   /**
-   * Subclasses that register no components can leave this empty.
+   * Subclasses that change no options can leave this empty.
    */
   @Override
-  public void a(@NonNull Context context, @NonNull com.bumptech.glide.b_2 registry) {
+  public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
     // Default empty impl.
   }
 }
