@@ -30,21 +30,16 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
 
     public static class Builder {
         final Context context;
-        final int itemSpace;
         float minScale = 0.8f;
 
+        /** The stand-in lays the items out without space between them. */
         public Builder(Context context, int itemSpace) {
             this.context = context;
-            this.itemSpace = itemSpace;
         }
 
         public Builder setMinScale(float minScale) {
             this.minScale = minScale;
             return this;
-        }
-
-        public ScaleLayoutManager build() {
-            return new ScaleLayoutManager(this);
         }
     }
 }

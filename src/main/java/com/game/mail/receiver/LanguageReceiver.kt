@@ -6,7 +6,7 @@ import android.content.Intent
 
 import language.LanguageEventObserver
 
-import bus.EventBus
+import eventbus.EventBus
 
 /**
  * Observers of "LocalLanguageEvent" get a fresh LanguageEventObserver 500 ms after each broadcast,

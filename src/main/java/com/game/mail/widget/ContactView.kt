@@ -43,12 +43,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import recycler.ContractAdapter
-import strings.substringBeforeAt
-import util.firstNonEmpty
+import app.listeners.ContractAdapter
+import app.flow.CommonUtils
+import app.support.firstNonEmpty
 import util.isValid
-import util.showToast
-import views.setVisible
+import app.support.AppUtils
+import app.view.setVisible
 
 class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -191,7 +191,7 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         val tempName = firstNonEmpty(
             name,
             allContacts.firstOrNull { it.mailAddress.equals(nameResult, true) }?.nickName,
-            substringBeforeAt(nameResult)
+            CommonUtils.substringBeforeAt(nameResult)
         )
 
         ContactItemView(context).apply {

@@ -7,12 +7,12 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import com.scwang.smartrefresh.layout.api.RefreshHeader
-import com.scwang.smartrefresh.layout.api.RefreshKernel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import support.dpToPx
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import app.support.dpToPx
 
 /**
  * 刷新头
@@ -26,7 +26,7 @@ class NieFanTuanHeader(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     init {
         // Spinner is a fixed 32dp square centred in the header.
-        val lp = FrameLayout.LayoutParams(32f.dpToPx(), 32f.dpToPx()).apply {
+        val lp = FrameLayout.LayoutParams(dpToPx(32f), dpToPx(32f)).apply {
             gravity = Gravity.CENTER
         }
 

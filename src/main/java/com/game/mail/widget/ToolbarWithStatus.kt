@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.game.mail.R
 import viewext.adjustStatusBar
-import viewext.setVisible
 
 /**
  * @Describe 带有状态栏高度的Toolbar

@@ -21,11 +21,11 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.MailConfigBean
 import com.game.mail.room.MailDatabase
 import eventbus.EventBus
-import events.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import events.VersionEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import session.SessionCleaner
+import app.session.SessionCleaner
 
 class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
     CoroutineWorker(context, workerParams) {
@@ -84,7 +84,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                         // still identifies the removed account here.
                         PushProxy.instance.reportDelay(App.getContext(), previousGameUid)
                         if(AccountStore.currentAccount.mailAccountEntity != null) {
-                            SessionCleaner.clear()
+                            SessionCleaner.clean()
                         }
                         val requestedAccount = CommonUtils.substringBeforeAt(previousAccountEntity.account)
                         // With no account to switch to, analytics are flushed and the task screen

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 
-import account.AccountViewModel
+import app.account.AccountViewModel
 import app.ui2.BaseActivity2
 import app.mail.AccountStore
 

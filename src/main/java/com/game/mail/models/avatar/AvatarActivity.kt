@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.annotation.ColorInt
 import androidx.lifecycle.ViewModelLazy
-import account.AccountViewModel
+import app.account.AccountViewModel
 import app.picker.ColorPickerAdapter
 import app.picker.ImagePickerAdapter
 import app.ui2.BaseActivity2
@@ -16,9 +16,9 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivityAvatarBinding
 import app.mail.picker.PickImageContract
 import app.mail.AccountStore
-import strings.splitName4Mail
-import utils.pickAvatarColor
-import views.setVisible
+import app.flow.CommonUtils
+import app.support.pickAvatarColor
+import app.view.setVisible
 
 class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
     companion object {
@@ -97,7 +97,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
             accountText.text = account
 
             val nickname = intent?.getStringExtra("INTENT_KEY_NICKNAME")
-                ?: account.splitName4Mail()
+                ?: CommonUtils.splitName4Mail(account)
             nicknameText.text = nickname
 
             var colorInt = intent?.getIntExtra("INTENT_KEY_AVATAR_COLOR", 0) ?: 0

@@ -1,7 +1,7 @@
 package com.game.mail.models.language
 
 import android.os.Bundle
-import app.bus.EventBus
+import eventbus.EventBus
 import app.events.SwitchLanguageEvent
 import app.mail.LanguageUtils
 import app.mail.observers.DispatchObserver
@@ -9,11 +9,11 @@ import app.support.PreferenceStore
 import app.tabs.LiveDataObserver
 import app.ui.ButtonClickListener
 import app.ui2.BaseActivity2
-import app.utils.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.ActivityLanguageBinding
 import language.ui.LanguageAdapter
 import org.json.JSONArray
+import app.view.setVisible
 
 /**
  * Lets the user pick an app language. Listeners are told once, on leaving, and only if the saved

@@ -28,8 +28,8 @@ import com.game.mail.models.niefantuan.NieFanTuanActivity
 import com.game.mail.models.register.RegisterFragmentActivity
 import com.game.mail.service.FetchService
 import mail.home.MainMailFragment
-import extensions.ViewUtils
 import eventbus.EventBus
+import app.view.setVisible
 
 class MainActivity : BaseActivity2<ActivityMainBinding>() {
     companion object {
@@ -113,8 +113,8 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // The guide stays visible until the flag reaches 15
         val guideFlag = sp.preferences.getInt("GUIDE_SHOW", 0)
         if (guideFlag != 15) {
-            ViewUtils.setVisible(binding.ivGuide, true)
-            ViewUtils.setVisible(binding.tvGuide, true)
+            binding.ivGuide.setVisible(true)
+            binding.tvGuide.setVisible(true)
             binding.ivGuide .setOnClickListener(NavigationClickListener.MAIN_ACTIVITY_CLICK)
             // The text is null until languageData has a value.
             binding.tvGuide.text = viewModel.languageData.value?.nextStepStr
@@ -165,27 +165,27 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
     fun updateSendState(state: Int,errorId:Long?){
         when(state){
             1->{
-                ViewUtils.setVisible(binding.ivSendState,true)
+                binding.ivSendState.setVisible(true)
                 binding.ivSendState.setImageResource(R.mipmap.ic_mail_send_success)
-                ViewUtils.setVisible(binding.pbSendState,false)
+                binding.pbSendState.setVisible(false)
                 binding.tvSendState.text = viewModel.languageData.value?.mailSendSuccessStr
-                ViewUtils.setVisible(binding.tvCheck,false)
+                binding.tvCheck.setVisible(false)
             }
             2->{
-                ViewUtils.setVisible(binding.ivSendState,true)
+                binding.ivSendState.setVisible(true)
                 binding.ivSendState.setImageResource(R.mipmap.ic_mail_fail)
-                ViewUtils.setVisible(binding.pbSendState,false)
+                binding.pbSendState.setVisible(false)
                 binding.tvSendState.text = viewModel.languageData.value?.mailSendFailedStr
-                ViewUtils.setVisible(binding.tvCheck,true)
+                binding.tvCheck.setVisible(true)
                 binding.tvCheck.setOnClickListener(
                     ItemClickListener2(errorId,this,5)
                 )
             }
             else->{
-                ViewUtils.setVisible(binding.ivSendState,false)
-                ViewUtils.setVisible(binding.pbSendState,true)
+                binding.ivSendState.setVisible(false)
+                binding.pbSendState.setVisible(true)
                 binding.tvSendState.text = viewModel.languageData.value?.mailSendingStr
-                ViewUtils.setVisible(binding.tvCheck,false)
+                binding.tvCheck.setVisible(false)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.game.mail.models.miniprogram
 
-import account.AccountViewModel
+import app.account.AccountViewModel
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelLazy
 import base.BaseBindingActivity
-import bus.MessageBus
+import eventbus.EventBus
 import click.ActionClickListener
 import app.ui.click.DialogFactory
 import app.ui.click.ScreenClickListener
@@ -31,7 +31,7 @@ import app.mail.FolderConstants
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import contract.list.ContractListPickContract
-import detail.MailDetailObserver
+import app.mail.detail.MailDetailObserver
 import app.billing.ItalicToggleListener
 import app.billing.UnderlineToggleListener
 import event.CloseEvent
@@ -51,10 +51,10 @@ import observers.LiveDataObserver
 import app.elveren.ActivityResultListener
 import app.elveren.ResultObserver
 import app.elveren.StoragePermissionCallback
-import statusbar.DialogBuilder
+import com.gyf.immersionbar.ImmersionBar
 import app.support.AppUtils
 import support.WindowUtils
-import support.replaceInlineCids
+import app.support.replaceInlineCids
 import app.mail.viewmodel.MailViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -382,11 +382,11 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     }
     override fun initView(savedInstanceState: Bundle?) {
         if (AccountStore.getSavedAccount().isNotEmpty()) {
-            val dialog = DialogBuilder.of(this)
-            dialog.setColor(2131034419)
-            dialog.setFitsSystemWindows(true)
-            dialog.setDarkFont(true, 0.2f)
-            dialog.commit()
+            val dialog = ImmersionBar.with(this)
+            dialog.statusBarColor(2131034419)
+            dialog.fitsSystemWindows(true)
+            dialog.statusBarDarkFont(true, 0.2f)
+            dialog.init()
             appViewModel.languageStr.observe(this, LiveDataObserver(this, 11))
             binding.contractLayout.setUpdate(ActivityRefreshAction(this))
             binding.contractLayout.setOnChildFocusChangeListener(EditorFocusChangeListener(this, 0))
@@ -586,7 +586,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         WindowUtils.release(window)
-        MessageBus.get("ClosePosterEvent").post(CloseEvent())
+        EventBus.get("ClosePosterEvent").post(CloseEvent())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

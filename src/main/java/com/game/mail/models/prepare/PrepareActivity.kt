@@ -1,6 +1,6 @@
 package com.game.mail.models.prepare
 
-import account.AccountViewModel
+import app.account.AccountViewModel
 import account.ContractResultCallback
 import android.content.Intent
 import android.graphics.Color
@@ -38,10 +38,10 @@ import prepare.MobileTextWatcher
 import app.prepare.NicknameTextWatcher
 import app.prepare.PrepareStep
 import res.getDrawableId
-import support.createOvalDrawable
-import support.pickAvatarColor
+import app.support.createOvalDrawable
+import app.support.pickAvatarColor
 import app.ui.ClickDispatcher3
-import util.ViewUtils
+import app.view.setVisible
 
 /**
  * Walks the intent's steps one at a time via stepIndex, and opens the target app once every step
@@ -144,11 +144,11 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
         val annotation = StringBuilder()
         when (steps.getOrNull(stepIndex)) {
             PrepareStep.BIND_PHONE -> {
-                ViewUtils.showGroup(binding.w, true)
-                ViewUtils.showView(binding.N, false)
-                ViewUtils.showView(binding.H, false)
-                ViewUtils.showGroup(binding.x, false)
-                ViewUtils.showGroup(binding.v, false)
+                binding.w.setVisible(true)
+                binding.N.setVisible(false)
+                binding.H.setVisible(false)
+                binding.x.setVisible(false)
+                binding.v.setVisible(false)
                 if (isNftVerifyPhone) {
                     annotation.append(StringResources.strings.getNFTCheckTitleStr())
                     binding.I.text = StringResources.strings.getWalletCheckMnemonicsCheckBtnStr()
@@ -157,18 +157,18 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
             }
 
             PrepareStep.SET_USER_INFO -> {
-                ViewUtils.showGroup(binding.w, false)
-                ViewUtils.showGroup(binding.x, true)
-                ViewUtils.showView(binding.M, false)
-                ViewUtils.showGroup(binding.v, false)
+                binding.w.setVisible(false)
+                binding.x.setVisible(true)
+                binding.M.setVisible(false)
+                binding.v.setVisible(false)
                 refreshAvatar()
                 annotation.append(StringResources.strings.getApplicationAlertInfoSetStr())
             }
 
             PrepareStep.APP_AUTH -> {
-                ViewUtils.showGroup(binding.w, false)
-                ViewUtils.showGroup(binding.x, false)
-                ViewUtils.showGroup(binding.v, true)
+                binding.w.setVisible(false)
+                binding.x.setVisible(false)
+                binding.v.setVisible(true)
                 binding.E.text =
                     StringResources.strings.getAuthorizedTipStr().format(name)
                 Glide.with(this)
@@ -252,8 +252,8 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
         }
         when {
             avatarImage.isNotEmpty() -> {
-                ViewUtils.showView(binding.z, true)
-                ViewUtils.showView(binding.F, false)
+                binding.z.setVisible(true)
+                binding.F.setVisible(false)
                 // The text view is hidden here and in the next two branches, and its colour is
                 // made transparent. Only the fallback branch makes it visible and white again.
                 binding.F.setTextColor(Color.TRANSPARENT)
@@ -264,8 +264,8 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
             }
 
             avatarText2.isNotEmpty() -> {
-                ViewUtils.showView(binding.z, true)
-                ViewUtils.showView(binding.F, false)
+                binding.z.setVisible(true)
+                binding.F.setVisible(false)
                 binding.F.setTextColor(Color.TRANSPARENT)
                 Glide.with(this)
                     .load(avatarText2)
@@ -274,15 +274,15 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
             }
 
             avatarResId3.isNotEmpty() -> {
-                ViewUtils.showView(binding.z, true)
-                ViewUtils.showView(binding.F, false)
+                binding.z.setVisible(true)
+                binding.F.setVisible(false)
                 binding.F.setTextColor(Color.TRANSPARENT)
                 binding.z.setImageResource(getDrawableId(avatarResId3))
             }
 
             else -> {
-                ViewUtils.showView(binding.z, false)
-                ViewUtils.showView(binding.F, true)
+                binding.z.setVisible(false)
+                binding.F.setVisible(true)
                 binding.F.setTextColor(Color.WHITE)
                 binding.F.background = avatarColor2.createOvalDrawable()
             }

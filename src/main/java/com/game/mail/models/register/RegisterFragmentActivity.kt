@@ -10,12 +10,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentTransaction
 import com.game.mail.R
-import util.PrefsUtil
+import app.support.PreferenceStore
 import account.RegisterEntryFragment
 import app.adapter.DatetimeClickListener
 import app.mail.StringResources
 import support.ColoredClickSpan
-import support.PreferenceStore
 import support.SpanTextBuilder
 import app.ui.click.ActionClickListener
 import app.ui.click.ExitDismissClickListener

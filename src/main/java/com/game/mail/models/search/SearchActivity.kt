@@ -16,7 +16,7 @@ import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySearchBinding
 import com.game.mail.room.entity.SearchHistoryEntity
-import ext.ViewUtils
+import app.view.setVisible
 
 class SearchActivity :
     BaseActivity2<ActivitySearchBinding>() {
@@ -38,7 +38,7 @@ class SearchActivity :
         // Nullable because emptyView is missing from some layout variants; hidden until there is
         // something to report.
         binding.emptyView?.let {
-            ViewUtils.hideView(it)
+            it.setVisible(false)
         }
         binding.clearButton.setOnClickListener(ClickDispatcher(this@SearchActivity, 16))
         // Listeners are attached before requestFocus() so the focus listener sees the initial

@@ -1,11 +1,11 @@
 package com.game.mail.models.sending
 
 import detail.DeleteObserver
-import detail.MailDetailAdapter
+import app.elveren.MailDetailAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import observers.MailListObserver
+import mail.home.MailListObserver
 import app.mail.AccountStore
 import app.mail.viewmodel.MailViewModel
 import app.ui.ClickDispatcher3
@@ -14,7 +14,6 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivitySendingBinding
 import swipe.SwipeAction
 import swipe.SwipeHelper
-import ext.ViewUtils
 
 class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
 
@@ -37,7 +36,7 @@ class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
                     adapter.getItem(position)?.let {
                         // The stored mail is deleted while the row is dropped from the adapter at
                         // once, without waiting for the deletion result.
-                        mailViewModel.deleteMails(ViewUtils.toIdList(it.mailEntity.mailId))
+                        mailViewModel.deleteMails(listOf(it.mailEntity.mailId))
                             .observe(this@SendingActivity, DeleteObserver)
                         adapter.items.removeAt(position)
                         adapter.notifyItemRemoved(position)

@@ -6,7 +6,7 @@ import app.ui.click.ActionClickListener2
 import app.ui.click.ScreenClickListener
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySettingBinding
-import events.EventBus
+import eventbus.EventBus
 import app.mail.AccountStore
 import app.account.observers.SwitchObserver
 import app.ui.ButtonClickListener

@@ -1,6 +1,6 @@
 package com.game.mail.models.sign
 
-import account.AccountViewModel
+import app.account.AccountViewModel
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import app.attachments.SignObserver

@@ -15,7 +15,7 @@ import listeners.ClickListener2
 import listeners.ClickListener3
 import app.mail.AccountStore
 import shape.ShapeUtils
-import support.PreferenceStore
+import app.support.PreferenceStore
 import app.ui.ButtonClickListener
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2

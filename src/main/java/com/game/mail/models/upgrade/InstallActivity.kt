@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.Toast
 import app.support.AppUtils
-import support.getFileUri
+import app.support.getFileUri
 import java.io.File
 
 class InstallActivity : Activity() {

@@ -7,9 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import app.support.AppUtils
-import support.PreferenceStore
-import support.ToastUtils
-import util.PrefsUtil
+import app.support.PreferenceStore
 import java.io.File
 
 class UpdateBroadcastReceiver : BroadcastReceiver() {
@@ -24,7 +22,7 @@ class UpdateBroadcastReceiver : BroadcastReceiver() {
                 PrefsUtil.putInt(PreferenceStore.prefs, "UPDATE_FILE_STATUS", 1)
                 InstallActivity.start(context, filePath)
             } else {
-                ToastUtils.showToast(AppUtils.res.downloadFailStr)
+                AppUtils.showToast(AppUtils.res.downloadFailStr)
             }
         }
     }

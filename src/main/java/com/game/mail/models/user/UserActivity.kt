@@ -23,7 +23,6 @@ import app.ui.click.ActionClickListener
 import app.ui.click.MultiClickListener2
 import app.ui.click.MultiClickListener3
 import app.ui2.BaseActivity2
-import app.utils.ViewUtils
 import com.game.mail.R
 import com.game.mail.databinding.ActivityUserBinding
 import com.game.mail.models.empty.EmptyFragmentActivity
@@ -34,6 +33,7 @@ import com.game.mail.room.entity.MailAccountEntity
 import com.leochuan.CenterSnapHelper
 import com.leochuan.ScaleLayoutManager
 import com.leochuan.ViewPagerLayoutManager
+import app.view.setVisible
 
 class UserActivity : BaseActivity2<ActivityUserBinding>() {
 
@@ -67,10 +67,10 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         binding.tvSetting.setOnClickListener(MultiClickListener2(this, 16))
 
         val config = ScaleLayoutManager.Builder(this, 0)
-        config.a = 0.6f
+        config.setMinScale(0.6f)
         val manager = ScaleLayoutManager(config)
         binding.rvAccounts.layoutManager = manager
-        manager.F = object : ViewPagerLayoutManager.OnPageChangeListener {
+        manager.setOnPageChangeListener(object : ViewPagerLayoutManager.OnPageChangeListener {
             override fun onPageScrollStateChanged(i: Int) {}
 
             override fun onPageSelected(i: Int) {
@@ -79,7 +79,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
                 refreshAccountView(view)
             }
 
-        }
+        })
         binding.rvAccounts.adapter = adapter
         // Snapping keeps one page centred, so onPageSelected reports a single account.
         CenterSnapHelper().attachToRecyclerView(binding.rvAccounts)
@@ -88,7 +88,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         binding.currentAccountName.text = account.nickname.ifEmpty { CommonUtils.substringBeforeAt(account.account) }
         binding.currentAccountAddress.text = account.account
         // Account settings and the app list are only offered to accounts with a positive gameUID.
-        ViewUtils.setVisible(binding.tvAccountSetting, AccountStore.getAccount2().accountEntity.gameUID > 0)
+        binding.tvAccountSetting.setVisible(AccountStore.getAccount2().accountEntity.gameUID > 0)
         binding.tvAccountSetting.setOnClickListener(ActionClickListener(this, 26))
         binding.tvAddAccount.setOnClickListener(ViewClickDispatcher(this, 22))
         binding.tvManageAccount.setOnClickListener(ButtonClickListener(this, 21))
@@ -211,8 +211,8 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
 
     private fun refreshAccountView(accountView: AccountView?) {
         val reallyAccount = accountView != null
-        ViewUtils.setVisible(binding.currentAccountName, reallyAccount)
-        ViewUtils.setVisible(binding.currentAccountAddress, reallyAccount)
+        binding.currentAccountName.setVisible(reallyAccount)
+        binding.currentAccountAddress.setVisible(reallyAccount)
         accountView?.run {
             // True when the selected page is the account currently in use. Only then is the VIP
             // state shown; any other account gets the red switch button.
@@ -226,20 +226,20 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
                     // FolderConstants.folderLevel shows the expired text, and otherwise the button
                     // is hidden.
                     if (mailAccount.vipId <= 0) {
-                        ViewUtils.setVisible(binding.flSwitchModel, true)
+                        binding.flSwitchModel.setVisible(true)
                         // The text stays null until languageStr has loaded.
                         binding.flSwitchModel.text = viewModel.languageStr.value?.updateVipMailStr
                     } else if (mailAccount.vipId < FolderConstants.folderLevel) {
-                        ViewUtils.setVisible(binding.flSwitchModel, true)
+                        binding.flSwitchModel.setVisible(true)
                         binding.flSwitchModel.text = viewModel.languageStr.value?.vipUpdateExpiredStr
                     } else {
-                        ViewUtils.setVisible(binding.flSwitchModel, false)
+                        binding.flSwitchModel.setVisible(false)
                     }
                 } else {
-                    ViewUtils.setVisible(binding.flSwitchModel, false)
+                    binding.flSwitchModel.setVisible(false)
                 }
             } else {
-                ViewUtils.setVisible(binding.flSwitchModel, true)
+                binding.flSwitchModel.setVisible(true)
                 binding.flSwitchModel.setBackgroundResource(R.drawable.bg_red)
                 binding.flSwitchModel.setTextColor(Color.parseColor("#ffffff"))
                 binding.flSwitchModel.text = viewModel.languageStr.value?.exchangeAccountStr
@@ -247,7 +247,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
             binding.currentAccountName.text = nickname
             binding.currentAccountAddress.text = accountEntity.account
         } ?: run {
-            ViewUtils.setVisible(binding.flSwitchModel, false)
+            binding.flSwitchModel.setVisible(false)
         }
     }
 

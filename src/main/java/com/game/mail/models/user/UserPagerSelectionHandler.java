@@ -51,7 +51,7 @@ public final class UserPagerSelectionHandler extends Lambda implements Function2
             if (scaleLayoutManager != null) {
 
                 // Tapping the centered account opens it, any other one is scrolled to the center
-                if (scaleLayoutManager.p() == position) {
+                if (scaleLayoutManager.getCurrentPosition() == position) {
                     AccountEntity accountEntity = userActivity.getAccountViews().get(position - 1).getAccountEntity();
 
                     // An empty nickname falls back to the account up to its "@".

@@ -13,16 +13,16 @@ import app.ui2.BaseActivity2
 import app.ui.click.ActionClickListener
 import com.game.mail.R
 import com.game.mail.databinding.ActivityWalletBinding
-import dialog.DialogBuilder
+import com.gyf.immersionbar.ImmersionBar
 import scan.ScanClickListener
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
-import utils.ViewUtils
 import app.wallet.WalletBackStackListener
 import app.wallet.WalletClickListener
 import app.wallet.WalletEntranceFragment
 import app.wallet.WalletNoOpClickListener
 import app.wallet.WalletViewModel
+import app.view.applyStatusBarHeight
 
 /**
  * Hosts the wallet screens; initView puts the entrance fragment on the back stack, and the
@@ -58,9 +58,9 @@ class WalletActivity : BaseActivity2<ActivityWalletBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        DialogBuilder.from(this).apply { setEnabled(true) }.init()
+        ImmersionBar.with(this).apply { setEnabled(true) }.init()
 
-        ViewUtils.applyStatusBarHeight(binding.vStatusBar)
+        binding.vStatusBar.applyStatusBarHeight()
         binding.ivBack.setOnClickListener(WalletClickListener(this, 0))
         binding.ivMore.setOnClickListener(ClickDispatcher(this, 20))
         binding.ivOption.setOnClickListener(ClickDispatcher2(this, 20))

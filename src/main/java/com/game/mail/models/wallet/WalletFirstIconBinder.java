@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.ui.ViewClickDispatcher;
-import app.view.ViewUtils;
 
 import com.game.mail.R;
 import com.game.mail.databinding.ActivityWalletBinding;
@@ -30,7 +29,7 @@ public final class WalletFirstIconBinder extends Lambda implements Function1<Ima
     @Override
     public Unit invoke(ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, "iv");
-        ViewUtils.setViewEnabled(imageView, true);
+        imageView.setEnabled(true);
         imageView.setOnClickListener(new ViewClickDispatcher(walletActivity, 23));
         Drawable background = ((ActivityWalletBinding) walletActivity.getBinding()).backgroundView.getBackground();
 

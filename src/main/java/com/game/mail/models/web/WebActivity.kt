@@ -11,13 +11,14 @@ import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivityWebBinding
 import app.mail.picker.PickImageResultCallback
-import support.dpToPx
+import app.support.dpToPx
 import app.ui.ButtonClickListener
 import app.ui.ViewClickDispatcher
-import utils.ViewUtils
 import utils.log
 import webclient.WebChromeHandler
 import webclient.WebViewHandler
+import app.view.applyStatusBarHeight
+import app.view.setVisible
 
 class WebActivity : BaseActivity2<ActivityWebBinding>() {
     companion object {
@@ -57,7 +58,7 @@ class WebActivity : BaseActivity2<ActivityWebBinding>() {
         val url = intent?.getStringExtra("url") ?: ""
         log("WebActivity: $url")
 
-        ViewUtils.applyStatusBarHeight(binding.vStatus)
+        binding.vStatus.applyStatusBarHeight()
 
         binding.ivBack.setOnClickListener(ViewClickDispatcher(this, 25))
         binding.ivClose.setOnClickListener(ButtonClickListener(this, 23))
@@ -94,8 +95,8 @@ class WebActivity : BaseActivity2<ActivityWebBinding>() {
     // Shows the close button and separator only while there is page history to go back to
     fun updateBackButtons() {
         val canGoBack = binding.webView.canGoBack()
-        ViewUtils.setVisible(binding.vLine, canGoBack)
-        ViewUtils.setVisible(binding.ivClose, canGoBack)
+        binding.vLine.setVisible(canGoBack)
+        binding.ivClose.setVisible(canGoBack)
         // Padding is 10dp wide while the close button is visible and 4dp when it is hidden; top
         // and bottom stay at 4dp.
         val pl = if (canGoBack) 10f.dpToPx() else 4f.dpToPx()

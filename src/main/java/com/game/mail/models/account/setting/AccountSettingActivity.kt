@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 
-import account.AccountViewModel
+import app.account.AccountViewModel
 import app.ui2.BaseActivity2
 import app.mail.AccountStore
 import app.flow.CommonUtils

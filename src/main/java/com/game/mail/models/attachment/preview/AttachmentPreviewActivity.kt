@@ -13,7 +13,7 @@ import app.attachments.AttachmentPageListener
 import app.attachments.AttachmentPagerAdapter
 import app.support.AppUtils
 import app.mail.viewmodel.MailViewModel
-import views.setVisible
+import app.view.setVisible
 
 class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding>() {
 

@@ -3,7 +3,7 @@ package com.game.mail.models.contract.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.flow.splitName4Mail
+import app.flow.CommonUtils
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractDetailBinding
@@ -63,7 +63,7 @@ class ContractDetailActivity : BaseActivity2<ActivityContractDetailBinding>() {
         binding.tvMailAddress.text = mailAddress
         // 昵称
         val nickname = intent?.getStringExtra("INTENT_KEY_NICKNAME")
-            ?: mailAddress.splitName4Mail()
+            ?: CommonUtils.splitName4Mail(mailAddress)
         binding.tvNickname.text = nickname
         // 头像颜色
         val headerColor = intent?.getIntExtra(

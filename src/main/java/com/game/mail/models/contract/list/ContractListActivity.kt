@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.support.dpToPx
 import app.ui2.BaseActivity2
-import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractListBinding
-import contract.list.ContractAdapter
+import app.listeners.ContractAdapter
 import contract.list.ContractGroupBean
 import contract.list.ContractListViewModel
 import contract.list.ContractSearchListener
+import app.view.setVisible
 
 /**
  * 联系人列表界面

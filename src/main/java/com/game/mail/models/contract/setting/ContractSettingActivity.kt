@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.im.viewmodel.ImViewModel
 import app.ui2.BaseActivity2
-import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractSettingBinding
+import app.view.setVisible
 
 /**
  * 联系人设置界面

@@ -2,8 +2,6 @@ package com.game.mail.models.im.detail
 
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
-import android.view.ViewTreeObserver
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -20,8 +18,10 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivityElveRenBinding
 import com.game.mail.room.entity.AttachmentEntity
 import contract.ContractObserver
-import ext.setStatusBarHeight
-import ext.setVisible
+import app.view.applyStatusBarHeight
+import com.blankj.utilcode.util.KeyboardUtils
+import com.gyf.immersionbar.ImmersionBar
+import eventbus.EventBus
 import app.im.viewmodel.ImViewModel
 import app.elveren.ActivityResultListener
 import com.game.mail.models.im.detail.ImMessageClick
@@ -42,6 +42,7 @@ import app.ui.ClickDispatcher2
 import app.ui.ClickDispatcher3
 import app.ui.OnClickDispatcher
 import app.ui.ViewClickDispatcher
+import app.view.setVisible
 
 class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
     /**
@@ -90,13 +91,13 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val statusBar = t6.e_2.o(this)
-        statusBar.m(true, 0.2f)
-        statusBar.h(R.color.color_black_text)
-        statusBar.i(true, 0.2f)
-        statusBar.g(true)
-        statusBar.e()
-        binding.statusBar.setStatusBarHeight()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.statusBarDarkFont(true, 0.2f)
+        statusBar.navigationBarColor(R.color.color_black_text)
+        statusBar.navigationBarDarkIcon(true, 0.2f)
+        statusBar.keyboardEnable(true)
+        statusBar.init()
+        binding.statusBar.applyStatusBarHeight()
         binding.rightText1.setOnClickListener(ActionClickListener(this, 6))
         binding.colorHeaderView.setTextSize(14f)
         // With reverseLayout, adapter position 0 sits at the bottom of the list, next to the input
@@ -118,12 +119,12 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
             ImMessageLongClick(this)
         )
         binding.tvAttachmentCount.setOnClickListener(MultiClickListener2(this, 5))
-        n3.k_2.e(this, androidx.fragment.app.c_2(this, 2))
-        w6.a_2.a("BlackContractEvent").c(
+        KeyboardUtils.registerSoftInputChangedListener(this, androidx.fragment.app.c_2(this, 2))
+        EventBus.get("BlackContractEvent").observe(
             this,
             LiveDataBlackContractObserver(this, 2)
         )
-        w6.a_2.a("RefreshEvent").c(
+        EventBus.get("RefreshEvent").observe(
             this,
             RefreshObserver(this, 0)
         )
@@ -162,13 +163,9 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
 
 
     override fun onDestroy() {
-        // Removes the global layout listener stored on the content view under tag -8 before
-        // super.onDestroy. Otherwise it would stay registered on the view tree after this activity
-        // is gone.
-        val contentView = window.findViewById<View>(android.R.id.content)
-        (contentView?.getTag(-8) as? ViewTreeObserver.OnGlobalLayoutListener)?.let {
-            contentView.viewTreeObserver.removeOnGlobalLayoutListener(it)
-        }
+        // Removes the soft-input listener registered in initView before super.onDestroy.
+        // Otherwise it would stay registered on the view tree after this activity is gone.
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 

@@ -1,6 +1,6 @@
 package com.game.mail.models.mail.pullmore
 
-import account.AccountViewModel
+import app.account.AccountViewModel
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels

@@ -4,9 +4,9 @@ import android.os.Bundle
 import app.common.CloseableUtils
 import app.support.PreferenceStore
 import app.ui2.BaseActivity2
-import app.widget.ViewUtils
 import com.game.mail.R
 import com.game.mail.databinding.ActivityNotificationDatetimeBinding
+import app.view.setVisible
 
 class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeBinding>() {
     companion object {
@@ -24,12 +24,12 @@ class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeB
         )
         // The week and time rows are shown only while notifications are enabled, which is the
         // default.
-        ViewUtils.setVisible(binding.r, open)
-        ViewUtils.setVisible(binding.t, open)
+        binding.r.setVisible(open)
+        binding.t.setVisible(open)
         binding.u.isChecked = open
         binding.u.setOnCheckedChangeListener { _, isChecked ->
-            ViewUtils.setVisible(binding.r, isChecked)
-            ViewUtils.setVisible(binding.t, isChecked)
+            binding.r.setVisible(isChecked)
+            binding.t.setVisible(isChecked)
             // The switch saves its state at once, so leaving the screen needs no extra save.
             preferenceStore.putBoolean("NOTIFICATION_OPEN", isChecked)
         }

@@ -5,9 +5,9 @@ import androidx.core.content.ContextCompat
 import app.sound.VoiceCatalog
 import app.ui2.BaseActivity2
 import app.voice.VoiceListAdapter
-import app.widget.ViewUtils
 import com.game.mail.R
 import com.game.mail.databinding.ActivityVoiceManagerBinding
+import app.view.setVisible
 
 class VoiceManagerActivity : BaseActivity2<ActivityVoiceManagerBinding>() {
     companion object {
@@ -27,10 +27,10 @@ class VoiceManagerActivity : BaseActivity2<ActivityVoiceManagerBinding>() {
             null, null, null
         )
         // binding.r.r starts visible and is hidden as soon as any voice in the list is picked.
-        ViewUtils.setVisible(binding.r.r, true)
+        binding.r.r.setVisible(true)
         val voices = VoiceCatalog.voices
         val adapter = VoiceListAdapter(voices) { _, _, _ ->
-            ViewUtils.setVisible(binding.r.r, false)
+            binding.r.r.setVisible(false)
         }
         binding.r.root.setOnClickListener {
             // voices.size is one past the last voice index, so it names no entry in voices.
