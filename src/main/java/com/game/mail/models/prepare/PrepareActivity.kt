@@ -14,8 +14,7 @@ import callbacks.AvatarResultCallback
 import app.ui.click.ActionClickListener
 import app.ui.click.ActionClickListener2
 import app.ui.click.ScreenClickListener
-import download.DownloadConfig
-import client.HttpClient
+import com.qiniu.android.storage.UploadManager
 import colors.toHexColor
 import com.bumptech.glide.Glide
 import com.game.mail.databinding.ActivityPrepareBinding
@@ -56,7 +55,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
 
     val rebindPhoneViewModel: AccountViewModel by viewModels()
     val verifyViewModel: SignInViewModel by viewModels()
-    val http: HttpClient by lazy { HttpClient(DownloadConfig.Builder().build()) }
+    val httpClient: UploadManager by lazy { UploadManager() }
     val steps: List<PrepareStep> by lazy {
         // A missing extra gives an empty list, so the first showStep call skips straight to
         // opening the target app.
