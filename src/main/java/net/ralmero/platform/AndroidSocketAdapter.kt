@@ -12,12 +12,11 @@ import okhttp3.internal.platform.android.SocketAdapter
 /** Android 10+ */
 @SuppressLint("NewApi")
 internal class AndroidSocketAdapter : SocketAdapter {
-  override fun isSupportedSocket(socket: SSLSocket): Boolean {
+  override fun matchesSocket(socket: SSLSocket): Boolean {
     return SSLSockets.isSupportedSocket(socket)
   }
 
-  override val isSupported: Boolean
-    get() = ApiLevelCheck.isSupported
+  override fun isSupported(): Boolean = ApiLevelCheck.isSupported
 
   override fun getSelectedProtocol(socket: SSLSocket): String? {
     val protocol: String? = socket.applicationProtocol
@@ -31,7 +30,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
   }
 
   @SuppressLint("NewApi")
-  override fun configureTls(
+  override fun configureTlsExtensions(
     socket: SSLSocket,
     hostname: String?,
     protocols: List<Protocol>,

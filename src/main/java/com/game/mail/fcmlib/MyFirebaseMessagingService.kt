@@ -8,13 +8,13 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
-import app.flow.MaskUtil
 import app.flow.UpdateDialogs
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import app.model.FcmTokenEvent
 import app.support.SoundLoadCounter
 import app.support.SoundLoadTracker
+import app.support.ResUtils
 import app.support.SoundReadyListener
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -24,7 +24,6 @@ import com.game.mail.models.welcome.WelcomeActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import eventbus.EventBus
-import util.CloseableUtils
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
@@ -78,8 +77,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             dotAfter = ""
                             amount.toIntOrNull() ?: 0
                         } else {
-                            dotAfter = MaskUtil.subSequenceFrom(amount, rawAmount + 1).toString()
-                            MaskUtil.safeSubSequence(amount, 0, rawAmount).toString().toIntOrNull() ?: 0
+                            dotAfter = amount.substring(rawAmount + 1)
+                            amount.substring(0, rawAmount).toIntOrNull() ?: 0
                         }
 
                         val soundNames = mutableListOf<String>()
@@ -190,7 +189,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             for (soundName in soundNames) {
                                 // Each clip's resource is looked up by name in raw. The sound id
                                 // returned by load is stored under that name.
-                                soundMap[soundName] = soundPool.load(this, CloseableUtils.getRawResourceId(applicationContext, soundName, "raw"), 1)
+                                soundMap[soundName] = soundPool.load(this, ResUtils.getResourceId(applicationContext, soundName, "raw"), 1)
                             }
                         }
 
@@ -207,7 +206,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         soundPool.setOnLoadCompleteListener(SoundReadyListener(soundNames, soundMap))
 
                         for (soundName in soundNames) {
-                            soundMap[soundName] = soundPool.load(this, CloseableUtils.getRawResourceId(applicationContext, soundName, "raw"), 1)
+                            soundMap[soundName] = soundPool.load(this, ResUtils.getResourceId(applicationContext, soundName, "raw"), 1)
                         }
 
                         "Stamp"
@@ -224,7 +223,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         soundPool.setOnLoadCompleteListener(SoundLoadCounter(loaded, soundNames, soundMap))
 
                         for (soundName in soundNames) {
-                            soundMap[soundName] = soundPool.load(this, CloseableUtils.getRawResourceId(applicationContext, soundName, "raw"), 1)
+                            soundMap[soundName] = soundPool.load(this, ResUtils.getResourceId(applicationContext, soundName, "raw"), 1)
                         }
 
                         "Reward"

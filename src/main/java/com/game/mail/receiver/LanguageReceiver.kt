@@ -15,6 +15,6 @@ import eventbus.EventBus
 class LanguageReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // 延迟 500ms 通知语言已切换
-        EventBus.with<Any?>("LocalLanguageEvent").postDelayed(LanguageEventObserver(), 500)
+        EventBus.get("LocalLanguageEvent").postDelay(LanguageEventObserver(), 500)
     }
 }

@@ -93,4 +93,9 @@ class NieFanTuanHeader(context: Context, attrs: AttributeSet?) : FrameLayout(con
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
+    /** The header never opens by itself. */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
 }

@@ -8,7 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.game.mail.R
-import viewext.adjustStatusBar
+import app.view.applyStatusBarHeight
+import app.view.setVisible
 
 /**
  * @Describe 带有状态栏高度的Toolbar
@@ -28,7 +29,7 @@ class ToolbarWithStatus : LinearLayout {
     constructor(context: Context, attributes: AttributeSet?) : super(context, attributes, 0) {
         inflate(context, R.layout.view_toolbar_with_status, this)
         // Applied whether or not attributes are given.
-        statusBar?.adjustStatusBar()
+        statusBar?.applyStatusBarHeight()
         attributes?.let {
             // Styleable indices: 0 icon choice, 1 subtitle, 2 title, 3 status bar color.
             val typedArray = context.obtainStyledAttributes(it, R.styleable.ToolbarWithStatus)

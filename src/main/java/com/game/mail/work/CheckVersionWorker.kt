@@ -37,7 +37,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                 // A failure becomes an empty response: the ApiException code, or -1 for any other
                 // exception.
                 val response = BaseResponse<MailConfigBean?>(data = null, common = CommonBean.emptyCommonBean)
-                response.error_code = if(e is ApiException) e.code else -1
+                response.error_code = if(e is ApiException) e.code() else -1
                 if(BaseResponse.accountError(response.error_code)) {
                     val previousAccount = AccountStore.currentAccount
                     val previousGameUid = previousAccount.mailAccountEntity?.uid ?: 0L
@@ -70,12 +70,12 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                                 val newAccount = mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                 val newAccountEntity = newAccount.accountEntity
                                 MailSessionManager.createSession(newAccountEntity)
-                                PreferenceStore.putString("ACCOUNT_KEY", newAccountEntity.parentAccount, false)
-                                PreferenceStore.putString("REAL_ACCOUNT_KEY", newAccountEntity.account, false)
+                                PreferenceStore.getInstance().put("ACCOUNT_KEY", newAccountEntity.parentAccount, false)
+                                PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", newAccountEntity.account, false)
                                 PushProxy.instance.reportDuration(App.getContext(), 0)
                                 AccountStore.account = newAccount
                                 AnalyticsProxy.instance.onProfileSignIn(newAccountEntity.account)
-                                withContext(Dispatchers.Main) { EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(newAccount)) }
+                                withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(newAccount)) }
                                 switched = true
                                 break
                             } catch (ignored: Exception) {}
@@ -112,7 +112,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
         // A failed request or missing package data stores false, so every failure resets
         // invitationModel.
         val model_switch = (response.data as? MailConfigBean)?.packageData?.android?.model_switch ?: false
-        val pref = PreferenceStore.getPreferences()
+        val pref = PreferenceStore.getInstance().preferences
         pref.edit().putBoolean("invitationModel", model_switch).apply()
         // A missing Android package block counts as a failure and lets WorkManager reschedule the
         // work.
@@ -121,7 +121,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
             val envs = (response.data as? MailConfigBean)?.payment
             AccountStore.payments = envs
             // The non-null package was checked in the condition above.
-            AppUtils.runOnMainThread { EventBus.get<VersionEvent>("CheckVersionEvent").post(
+            AppUtils.runOnMainThread { EventBus.get("CheckVersionEvent").post(
                 VersionEvent(response.data?.packageData?.android!!)
             ) }
             Result.success()

@@ -31,7 +31,7 @@ class LanguageActivity : BaseActivity2<ActivityLanguageBinding>() {
         viewModel.uiState.observe(this, DispatchObserver(this, 7))
 
         // 读取保存的语言列表（JSON 数组），为空时使用默认列表
-        val listLanguage = PreferenceStore.instance.prefs.getString("LANGUAGE_ARRAY", "")
+        val listLanguage = PreferenceStore.getInstance().getString("LANGUAGE_ARRAY", "")
             ?.takeIf { it.isNotEmpty() }?.let { JSONArray(it) }?.takeIf { it.length() != 0 }?.let { jsonArray ->
                 List(jsonArray.length()) { i -> jsonArray.getJSONObject(i).let { jsonObject ->
                         Pair(

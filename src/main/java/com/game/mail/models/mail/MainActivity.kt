@@ -89,7 +89,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // FetchService is started only for IMAP accounts. Other protocol types start no service
         // here.
         if (isImapBoolean) startService(Intent(this, FetchService::class.java))
-        val sp = PreferenceStore.instance
+        val sp = PreferenceStore.getInstance()
         val indexFlag = sp.preferences.getInt("UI_MODEL_KEY", 0)
         // A value of 0, which is also the default when the key is unset, shows the mail home. Any
         // other value shows the IM list.
@@ -131,8 +131,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // This redirects to registration only when the store is not initialized and a non-empty
         // STAY_REGISTER_ACCOUNT value is saved.
         if (!AccountStore.initialized) {
-            val historyAccount = PreferenceStore.instance.preferences
-                .getString("STAY_REGISTER_ACCOUNT", "")
+            val historyAccount = PreferenceStore.getInstance().getString("STAY_REGISTER_ACCOUNT", "")
             if (historyAccount.isNotEmpty()) {
                 navigateTo(RegisterFragmentActivity::class)
             }

@@ -33,10 +33,10 @@ class RegisterFragmentActivity : BaseActivity() {
             .commit()
         // POLICY below 1 (0 when the key was never written) means the privacy terms have not been
         // accepted, so the dialog appears on every launch until agreement stores 1.
-        val policy = PreferenceStore.store.prefs.getInt("POLICY", 0)
+        val policy = PreferenceStore.getInstance().getInt("POLICY", 0)
         if (policy < 1) {
             val agreeCallBack: () -> Unit = {
-                PrefsUtil.putInt(PreferenceStore.store.prefs, "POLICY", 1)
+                PreferenceStore.getInstance().put("POLICY", 1)
             }
             // Non-cancelable, so Back and outside taps cannot dismiss it; the dialog closes only
             // through the agree or not-agree buttons below.

@@ -75,8 +75,8 @@ class ThemeActivity : BaseActivity2<ActivityThemeBinding>() {
         binding.E.setOnClickListener(ClickListener3(this, 0))
         binding.J.setOnClickListener(ActionClickListener(this, 25))
 
-        val themeColor = PreferenceStore.getString(
-            "ThemeColor_" + PreferenceStore.prefs.getString("ACCOUNT_KEY", ""),
+        val themeColor = PreferenceStore.getInstance().getString(
+            "ThemeColor_" + PreferenceStore.getInstance().getString("ACCOUNT_KEY", ""),
             selectedColor
         )
         val themeColorName = themeColor.uppercase()

@@ -13,13 +13,13 @@ import java.io.File
 class UpdateBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
-        val downloadId = PreferenceStore.prefs.getLong("DOWNLOAD_ID", -1L)
+        val downloadId = PreferenceStore.getInstance().getLong("DOWNLOAD_ID", -1L)
         if (downloadId == id) {
             val downloadFile = getDownloadFile(context, downloadId)
             if (downloadFile != null) {
                 val filePath = downloadFile.absolutePath ?: ""
-                PreferenceStore.putString("UPDATE_FILE_PATH", filePath, false)
-                PrefsUtil.putInt(PreferenceStore.prefs, "UPDATE_FILE_STATUS", 1)
+                PreferenceStore.getInstance().put("UPDATE_FILE_PATH", filePath, false)
+                PreferenceStore.getInstance().put("UPDATE_FILE_STATUS", 1)
                 InstallActivity.start(context, filePath)
             } else {
                 AppUtils.showToast(AppUtils.res.downloadFailStr)

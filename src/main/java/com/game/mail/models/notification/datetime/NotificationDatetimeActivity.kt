@@ -17,7 +17,7 @@ class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeB
         R.layout.activity_notification_datetime
 
     override fun initView(savedInstanceState: Bundle?) {
-        val preferenceStore = PreferenceStore.instance
+        val preferenceStore = PreferenceStore.getInstance()
         val open = preferenceStore.preferences.getBoolean(
             "NOTIFICATION_OPEN",
             true
