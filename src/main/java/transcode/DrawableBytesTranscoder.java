@@ -64,7 +64,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
         } else if (drawable instanceof GifDrawable) {
             // This unchecked double cast holds because the instanceof test just above has
             // confirmed that the drawable is a GifDrawable.
-            return gifTranscoder.transcode((Resource<GifDrawable>) (v_2) toTranscode, options);
+            return gifTranscoder.transcode((Resource<GifDrawable>) (Resource) toTranscode, options);
         } else {
             return null;
         }

@@ -4,16 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.module.AppliesOptions;
-
-/** A base module whose applyOptions does nothing by default. */
-public abstract class LibraryGlideModule extends BaseGlideModule implements AppliesOptions {
+/** A base module whose {@code a} does nothing by default. */
+public abstract class LibraryGlideModule extends BaseGlideModule implements RegistersComponents {
   /**
-   * Subclasses that change no options can leave this empty.
+   * Subclasses that register no components can leave this empty.
    */
   @Override
-  public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+  public void a(@NonNull Context context, @NonNull com.bumptech.glide.b_2 registry) {
     // Default empty impl.
   }
 }

@@ -39,7 +39,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                 val response = BaseResponse<MailConfigBean?>(data = null, common = CommonBean.emptyCommonBean)
                 response.error_code = if(e is ApiException) e.code() else -1
                 if(BaseResponse.accountError(response.error_code)) {
-                    val previousAccount = AccountStore.currentAccount
+                    val previousAccount = AccountStore.getAccount2()
                     val previousGameUid = previousAccount.mailAccountEntity?.uid ?: 0L
                     val previousAccountEntity = previousAccount.accountEntity
                     val mailDao = MailDatabase.getInstance().mailDao()
@@ -51,12 +51,12 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                             mailDao.getAccountViewByGameUid(previousAccountEntity.gameUID)?.apply {
                                 mailAccountEntity?.let {
                                     // send the request with the removed account's secret, then restore the current one
-                                    val secretCopy = AccountStore.currentAccount.mailAccountEntity?.secret ?: ""
-                                    AccountStore.currentAccount.mailAccountEntity?.secret = it.secret
+                                    val secretCopy = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                    AccountStore.getAccount2().mailAccountEntity?.secret = it.secret
                                     // A failed token deletion is ignored so that the local cleanup
                                     // still finishes.
                                     try { MailApiProxy.instance.deletePushToken(it.token) } catch (ignored: Exception) {}
-                                    AccountStore.currentAccount.mailAccountEntity?.secret = secretCopy
+                                    AccountStore.getAccount2().mailAccountEntity?.secret = secretCopy
                                 }
                             }
                             mailDao.deleteMailAccount(previousAccountEntity.gameUID)
@@ -73,7 +73,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", newAccountEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", newAccountEntity.account, false)
                                 PushProxy.instance.reportDuration(App.getContext(), 0)
-                                AccountStore.account = newAccount
+                                AccountStore.set(newAccount)
                                 AnalyticsProxy.instance.onProfileSignIn(newAccountEntity.account)
                                 withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(newAccount)) }
                                 switched = true
@@ -83,7 +83,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                         // previousGameUid was read before the mail account row was deleted, so it
                         // still identifies the removed account here.
                         PushProxy.instance.reportDelay(App.getContext(), previousGameUid)
-                        if(AccountStore.currentAccount.mailAccountEntity != null) {
+                        if(AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
                         val requestedAccount = CommonUtils.substringBeforeAt(previousAccountEntity.account)
@@ -106,7 +106,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
         }
         // Once a config call has succeeded, later runs stop here and skip the preference update,
         // though the request above and any account cleanup still run first.
-        if(AccountStore.mPendingRefresh) {
+        if(AccountStore.pendingRefresh) {
             return Result.success()
         }
         // A failed request or missing package data stores false, so every failure resets
@@ -117,7 +117,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
         // A missing Android package block counts as a failure and lets WorkManager reschedule the
         // work.
         return if(response.error_code == BaseResponse.CODE_SUCCESS && response.data?.packageData?.android != null) {
-            AccountStore.mPendingRefresh = true
+            AccountStore.pendingRefresh = true
             val envs = (response.data as? MailConfigBean)?.payment
             AccountStore.payments = envs
             // The non-null package was checked in the condition above.

@@ -27,6 +27,6 @@ private fun AboutUsActivity.initView() {
 }
 
 class AboutUsActivity : BaseActivity2<ActivityAboutUsBinding>() {
-    override val layoutId2 = R.layout.activity_about_us
+    override fun getLayoutId() = R.layout.activity_about_us
     override fun initView(bundle: Bundle?) = initView()
 }

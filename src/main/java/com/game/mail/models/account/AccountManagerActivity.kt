@@ -49,12 +49,12 @@ class AccountManagerActivity : BaseActivity2<ActivityAccountManagerBinding>() {
             if (it.resultCode == AccountDetailActivity.RESULT_CODE_DELETE_ACCOUNT) {
                 // Missing data or extras end the callback with nothing done.
                 val accountId = it?.data?.extras?.getLong("accountId") ?: return@registerForActivityResult
-                if (AccountStore.account2.accountEntity.accountId == accountId) {
+                if (AccountStore.getAccount2().accountEntity.accountId == accountId) {
                     ActivityManager.gotoMainActivity()
                 }
             }
         }
 
-    override val layoutId2 = R.layout.activity_account_manager
+    override fun getLayoutId() = R.layout.activity_account_manager
     override fun initView(bundle: Bundle?) = initView()
 }

@@ -54,7 +54,8 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
      * one of the two is ever selected.
      */
     private val colorAdapterLazy: ImagePickerAdapter by lazy {
-        val colorList = AccountStore.avatarNames
+        @Suppress("UNCHECKED_CAST")
+        val colorList = AccountStore.avatarNames.value as List<String>
         ImagePickerAdapter(
             colorList
         ) { position, imageName ->
@@ -65,7 +66,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
     }
 
     private val imageAdapterLazy: ColorPickerAdapter by lazy {
-        val imageList = AccountStore.colors
+        val imageList = AccountStore.getColors()
         ColorPickerAdapter(imageList) { position, imageColor ->
             colorAdapterLazy.setSelectedImage("")
             imageAdapterLazy.setSelectedColor(imageColor)
@@ -73,7 +74,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_avatar
     }
 
@@ -142,7 +143,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
             // without the picked file. Otherwise the file is included. Both paths finish once the
             // save emits.
             if (isContract && !account.equals(
-                    AccountStore.account2.accountEntity.account, true
+                    AccountStore.getAccount2().accountEntity.account, true
                 )
             ) {
                 viewModel4.value.avatarSaveFlow(

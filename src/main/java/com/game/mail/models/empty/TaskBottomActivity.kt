@@ -54,7 +54,7 @@ class TaskBottomActivity : BaseActivity() {
         if (reLoginAccount.isNotEmpty()) {
             val args = Bundle().apply {
                 // "back" is true only when a stored account exists.
-                putBoolean("back", AccountStore.current().accountEntity.account.isNotEmpty())
+                putBoolean("back", AccountStore.getAccount2().accountEntity.account.isNotEmpty())
                 putString("account", reLoginAccount)
             }
             val intent = Intent(this, EmptyFragmentActivity::class.java)
@@ -83,7 +83,7 @@ class TaskBottomActivity : BaseActivity() {
                 val removeAccount: Boolean = intent?.getBooleanExtra(INTENT_KEY_RE_LOGIN, false) ?: false
                 if (removeAccount) {
                     val args = Bundle().apply {
-                        putBoolean("back", AccountStore.current().accountEntity.account.isNotEmpty())
+                        putBoolean("back", AccountStore.getAccount2().accountEntity.account.isNotEmpty())
                         putString("account", reLoginAccount)
                     }
                     val intent = Intent(this, EmptyFragmentActivity::class.java)

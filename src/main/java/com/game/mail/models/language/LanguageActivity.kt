@@ -20,7 +20,7 @@ import app.view.setVisible
  * language changed.
  */
 class LanguageActivity : BaseActivity2<ActivityLanguageBinding>() {
-    override fun getLayoutId2()= R.layout.activity_language
+    override fun getLayoutId()= R.layout.activity_language
 
     //用于检测语言是否变化
     private val initialLanguage: String = LanguageUtils.getSavedLanguage()

@@ -22,7 +22,7 @@ import com.game.widget.CharIndexView
  */
 class LocalActivity : BaseActivity2<ActivityLocalBinding>() {
 
-    override fun getLayoutId2()= R.layout.activity_local
+    override fun getLayoutId()= R.layout.activity_local
 
 
     companion object {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class LocalCountryFilter extends Lambda implements Function1 {
+public final class LocalCountryFilter extends Lambda<Object> implements Function1<Object, Object> {
     public final LocalActivity activity;
     public final String query;
 

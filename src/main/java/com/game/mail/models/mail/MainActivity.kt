@@ -50,7 +50,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
     val contentLazy: Lazy<DraftStateRunnable> =
         lazy { DraftStateRunnable(this, 0) }
 
-    override fun getLayoutId2(): Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
         val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity

@@ -136,7 +136,7 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
     val outputUri: Uri
         get() = outputUriProvider
 
-    override fun getLayoutId2(): Int =
+    override fun getLayoutId(): Int =
             R.layout.activity_pick_image
 
     override fun initView(savedInstanceState: Bundle?) {

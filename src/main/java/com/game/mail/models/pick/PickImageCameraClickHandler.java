@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to PickImageActivity.onCameraClick. A click only asks for the camera permission
  * through the activity's launcher.
  */
-public final class PickImageCameraClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class PickImageCameraClickHandler extends FunctionReferenceImpl implements Function0<Object> {
     public PickImageCameraClickHandler(Object receiver) {
         super(0, receiver, PickImageActivity.class, "onCameraClick", "onCameraClick()V", 0);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to PickImageActivity.onItemClick, so the activity can hand it out as a
  * one-argument callback that receives the picked image path.
  */
-public final class PickImageItemClickHandler extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class PickImageItemClickHandler extends FunctionReferenceImpl implements Function1<String, Object> {
     public PickImageItemClickHandler(Object receiver) {
         super(1, receiver, PickImageActivity.class, "onItemClick", "onItemClick(Ljava/lang/String;)V", 0);
     }

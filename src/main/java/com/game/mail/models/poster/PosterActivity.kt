@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelLazy
-import base.BaseBindingActivity
+import app.ui2.BaseActivity2
 import eventbus.EventBus
 import click.ActionClickListener
 import app.ui.click.DialogFactory
@@ -60,7 +60,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
+class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
 
     companion object {
         private fun sendOrExit(activity: PosterActivity, isSaved: Boolean) {

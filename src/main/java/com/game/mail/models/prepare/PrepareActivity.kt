@@ -224,19 +224,19 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
         // The account nickname is filled in only when the field is empty, so text the user typed
         // survives later refreshes.
         if (binding.t.text?.isEmpty() == true)
-            binding.t.setText(AccountStore.current().nickname)
+            binding.t.setText(AccountStore.getAccount2().nickname)
         binding.F.text = binding.t.text?.toString()
         // Avatar fields are loaded from the account only when all four are empty, so a choice made
         // on this screen is not overwritten on the next refresh.
         if (avatarText2.isEmpty() && avatarImage.isEmpty() && avatarColor2.isEmpty() && avatarResId3.isEmpty()) {
-            AccountStore.current().mailAccountEntity.let { maiAccount ->
+            AccountStore.getAccount2().mailAccountEntity.let { maiAccount ->
                 maiAccount?.apply {
                     avatarText2 = icon
                     avatarColor2 = iconColor
                     // When the mail account has neither icon nor colour, the general account's
                     // image resource and colour are used instead.
                     if (avatarText2.isEmpty() && avatarColor2.isEmpty()) {
-                        val account = AccountStore.current().accountEntity
+                        val account = AccountStore.getAccount2().accountEntity
                         avatarResId3 = account.avatarImage
                         avatarColor2 = account.avatarColor.run {
                             // A colour of 0 is treated as unset and replaced by one picked from

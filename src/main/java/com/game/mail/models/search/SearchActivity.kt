@@ -46,7 +46,7 @@ class SearchActivity :
         binding.searchInput.onFocusChangeListener = SearchFocusListener(this@SearchActivity)
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity))
         binding.searchInput.requestFocus()
-        viewModel.getSearchHistory(AccountStore.savedAccount).observe(this, LiveDataObserver(this, 13))
+        viewModel.getSearchHistory(AccountStore.getSavedAccount()).observe(this, LiveDataObserver(this, 13))
     }
 
     companion object {

@@ -63,7 +63,7 @@ class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
         binding.recyclerView.adapter = adapter
         // A live query of the saved account's sending mails; each change is handed to the list
         // observer to refresh the adapter.
-        mailViewModel.mailDao.getSendingMailsLive(AccountStore.savedAccount)
+        mailViewModel.mailDao.getSendingMailsLive(AccountStore.getSavedAccount())
             .observe(this, MailListObserver(this, 9))
     }
 

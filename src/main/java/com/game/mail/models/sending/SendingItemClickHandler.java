@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Bound reference to SendingActivity.onItemClick, called with the tapped mail.
  */
-public final class SendingItemClickHandler extends FunctionReferenceImpl implements Function1<MailDetailInfo, Unit> {
+public final class SendingItemClickHandler extends FunctionReferenceImpl implements Function1<MailDetailInfo, Object> {
     public SendingItemClickHandler(Object receiver) {
         super(1, receiver, SendingActivity.class, "onItemClick", "onItemClick(Lcom/game/mail/room/entity/MailDetailInfo;)V", 0);
     }

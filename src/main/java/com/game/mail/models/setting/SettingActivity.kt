@@ -18,8 +18,7 @@ import app.ui.ViewClickDispatcher
 
 class SettingActivity : BaseActivity2<ActivitySettingBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.z.setOnBackClickListener(ViewClickDispatcher(this, 20))
@@ -31,13 +30,13 @@ class SettingActivity : BaseActivity2<ActivitySettingBinding>() {
         binding.v.setOnClickListener(ClickDispatcher3(this, 11))
         binding.s.setOnClickListener(OnClickDispatcher(this, 11))
         binding.r.setTextSize(12F)
-        val accountEntity = AccountStore.account2.accountEntity
+        val accountEntity = AccountStore.getAccount2().accountEntity
         binding.r.bindAccount(
             accountEntity.nickname,
             accountEntity.account,
             accountEntity.avatarColor,
             accountEntity.avatarImage,
-            AccountStore.account2.mailAccountEntity
+            AccountStore.getAccount2().mailAccountEntity
         )
 
         EventBus.channel("SwitchAccountEvent")

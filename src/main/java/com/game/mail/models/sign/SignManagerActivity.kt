@@ -20,8 +20,7 @@ class SignManagerActivity : BaseActivity2<ActivitySignManagerBinding>() {
     val viewModel7: AccountViewModel
         get() = viewModel12.value
 
-    override val layoutId2: Int
-        get() = R.layout.activity_sign_manager
+    override fun getLayoutId(): Int = R.layout.activity_sign_manager
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.s.setOnBackClickListener(ClickDispatcher(this, 18))

@@ -25,8 +25,7 @@ class ThemeActivity : BaseActivity2<ActivityThemeBinding>() {
 
     var selectedColor = "FFFFFF"
 
-    override val layoutId2: Int
-        get() = R.layout.activity_theme
+    override fun getLayoutId(): Int = R.layout.activity_theme
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.v.setOnBackClickListener(ClickListener(this, 0))
@@ -36,7 +35,7 @@ class ThemeActivity : BaseActivity2<ActivityThemeBinding>() {
             )
         )
 
-        val accountView = AccountStore.account2
+        val accountView = AccountStore.getAccount2()
 
         val account = accountView.accountEntity.account
         binding.x.setText(account)

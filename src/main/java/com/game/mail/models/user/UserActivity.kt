@@ -54,8 +54,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         AccountListAdapter(accountViews, UserPagerSelectionHandler(this))
     }
 
-    override val layoutId2: Int
-        get() = R.layout.activity_user
+    override fun getLayoutId(): Int = R.layout.activity_user
 
     override fun initViews() {
         overridePendingTransition(R.anim.in_left_right, 0)

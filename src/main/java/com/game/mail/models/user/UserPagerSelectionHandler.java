@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a tap on the account pager and receives the tapped position and its AccountView.
  */
-public final class UserPagerSelectionHandler extends Lambda implements Function2 {
+public final class UserPagerSelectionHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final UserActivity userActivity;
 

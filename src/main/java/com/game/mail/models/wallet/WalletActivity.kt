@@ -45,7 +45,7 @@ class WalletActivity : BaseActivity2<ActivityWalletBinding>() {
     val contentFirst = lazy { WalletFirstIconBinder(this) }
     val contentSecond = lazy { WalletSecondIconBinder(this) }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_wallet
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Enables a wallet icon, wires its click and picks an icon that contrasts with the background.
  */
-public final class WalletFirstIconBinder extends Lambda implements Function1<ImageView, Unit> {
+public final class WalletFirstIconBinder extends Lambda<Unit> implements Function1<ImageView, Unit> {
 
     public final WalletActivity walletActivity;
 

@@ -87,7 +87,7 @@ class WebActivity : BaseActivity2<ActivityWebBinding>() {
     }
 
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_web
     }
 

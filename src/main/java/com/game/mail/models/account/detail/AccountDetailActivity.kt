@@ -18,8 +18,8 @@ private fun AccountDetailActivity.initView() {
     //用于跳转检查
     setResult(AccountDetailActivity.RESULT_CODE_DELETE_ACCOUNT, Intent().putExtra("accountId", accountId))
     // The setting screen needs a uid only for the current account; any other account gets 0.
-    uid = if (accountId == AccountStore.account2.accountEntity.accountId) {
-        AccountStore.account2.mailAccountEntity?.uid ?: 0L
+    uid = if (accountId == AccountStore.getAccount2().accountEntity.accountId) {
+        AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
     } else {
         0L
     }
@@ -58,8 +58,8 @@ class AccountDetailActivity : BaseActivity2<ActivityAccountDetailBinding>() {
      * falls back to the current account's id.
      */
     private val accountIdLazy = lazy {
-        intent?.getLongExtra("accountId", AccountStore.account2.accountEntity.accountId)
-            ?: AccountStore.account2.accountEntity.accountId
+        intent?.getLongExtra("accountId", AccountStore.getAccount2().accountEntity.accountId)
+            ?: AccountStore.getAccount2().accountEntity.accountId
     }
 
     val accountId get() = accountIdLazy.value
@@ -76,7 +76,7 @@ class AccountDetailActivity : BaseActivity2<ActivityAccountDetailBinding>() {
             getData()
         }
 
-    override val layoutId2 = R.layout.activity_account_detail
+    override fun getLayoutId() = R.layout.activity_account_detail
     override fun initView(bundle: Bundle?) = initView()
 
     fun getData() {

@@ -70,18 +70,18 @@ class AccountSettingActivity : BaseActivity2<ActivityAccountSettingBinding>() {
      * Read once when the activity is built and never refreshed, even though onResume reads the
      * entity again. It is 0 when there is no mail account.
      */
-    val uid = AccountStore.account2.mailAccountEntity?.uid ?: 0L
+    val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
-    override val layoutId2 = R.layout.activity_account_setting
+    override fun getLayoutId() = R.layout.activity_account_setting
     override fun onResume() {
         super.onResume()
-        val mailAccountBean = AccountStore.account2.mailAccountEntity
+        val mailAccountBean = AccountStore.getAccount2().mailAccountEntity
         // With no mail account there is nothing to show, so the screen closes.
         if (mailAccountBean == null) {
             finish()
         } else {
             // The switch is on only for the value 1; any other value shows it off.
-            binding.safeSwitch.isChecked = (AccountStore.account2.mailAccountEntity?.safeSwitch) == 1
+            binding.safeSwitch.isChecked = (AccountStore.getAccount2().mailAccountEntity?.safeSwitch) == 1
             if (mailAccountBean.mobile.isEmpty()) {
                 binding.phoneText.text = ""
                 binding.phoneActionText.text = viewModel.languageStr.value?.bindPhoneStr
@@ -98,7 +98,7 @@ class AccountSettingActivity : BaseActivity2<ActivityAccountSettingBinding>() {
         accountViewModel.updateSafeSwitch(isChecked).observe(this) {
             // The switch follows the value stored in AccountStore after the update, not the
             // requested isChecked.
-            binding.safeSwitch.isChecked = AccountStore.account2.mailAccountEntity?.safeSwitch == 1
+            binding.safeSwitch.isChecked = AccountStore.getAccount2().mailAccountEntity?.safeSwitch == 1
         }
     }
 }

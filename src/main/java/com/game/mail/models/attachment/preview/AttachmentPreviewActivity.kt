@@ -26,7 +26,7 @@ class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding
         intent?.getBooleanExtra("isSend", false) ?: false
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_attachment_preview
     }
 

@@ -49,7 +49,7 @@ class ContractDetailActivity : BaseActivity2<ActivityContractDetailBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_contract_detail
+    override fun getLayoutId(): Int = R.layout.activity_contract_detail
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener {

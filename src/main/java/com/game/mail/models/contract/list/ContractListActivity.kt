@@ -35,7 +35,7 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
      */
     val filterNames: MutableList<String> = ArrayList()
 
-    override fun getLayoutId2(): Int = R.layout.activity_contract_list
+    override fun getLayoutId(): Int = R.layout.activity_contract_list
 
     private val viewModel5: ContractListViewModel by viewModels()
 

@@ -17,7 +17,7 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_contract_setting
+    override fun getLayoutId(): Int = R.layout.activity_contract_setting
 
     /**
      * Read lazily from "INTENT_KEY_CONTRACT_ID", not the "contractId" key the detail screen uses.

@@ -86,7 +86,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         )
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_im_detail
     }
 

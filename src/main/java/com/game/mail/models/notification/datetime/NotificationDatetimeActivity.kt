@@ -13,7 +13,7 @@ class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeB
         const val INITIAL_VALUE = 0
     }
 
-    override fun getLayoutId2(): Int =
+    override fun getLayoutId(): Int =
         R.layout.activity_notification_datetime
 
     override fun initView(savedInstanceState: Bundle?) {

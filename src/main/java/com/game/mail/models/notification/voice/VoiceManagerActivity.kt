@@ -14,7 +14,7 @@ class VoiceManagerActivity : BaseActivity2<ActivityVoiceManagerBinding>() {
         const val INITIAL_VALUE = 0
     }
 
-    override fun getLayoutId2(): Int =
+    override fun getLayoutId(): Int =
         R.layout.activity_voice_manager
 
     override fun initView(savedInstanceState: Bundle?) {
