@@ -1,12 +1,13 @@
 package com.game.mail.models.empty
 
+import eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui2.BaseActivity
-import callbacks.LiveDataObserver
+import app.tabs.LiveDataObserver
 import com.game.mail.models.mail.MainActivity
 import com.game.mail.models.register.RegisterFragmentActivity
 import app.mail.AccountStore
@@ -36,7 +37,7 @@ class TaskBottomActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         handleLaunchIntent()
         initBase()
-        w6.a_2.a("FCMTokenEvent").c(
+        EventBus.get("FCMTokenEvent").observe(
             this,
             LiveDataObserver(this, 6)
         )

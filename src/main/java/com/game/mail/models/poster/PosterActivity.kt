@@ -47,7 +47,7 @@ import app.poster.listeners.EditorFocusChangeListener
 import app.poster.listeners.NumberListClickListener
 import app.poster.listeners.OutdentRedoClickListener
 import mail.model.ColorText
-import observers.LiveDataObserver
+import app.tabs.LiveDataObserver
 import app.elveren.ActivityResultListener
 import app.elveren.ResultObserver
 import app.elveren.StoragePermissionCallback

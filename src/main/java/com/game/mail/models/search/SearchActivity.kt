@@ -11,7 +11,7 @@ import app.mail.search.SearchHistoryAdapter
 import app.mail.search.SearchMailViewModel
 import app.ui.ClickDispatcher
 import observe.ActivityObserver
-import tabs.LiveDataObserver
+import app.tabs.LiveDataObserver
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySearchBinding
