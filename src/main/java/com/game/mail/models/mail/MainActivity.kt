@@ -1,5 +1,6 @@
 package com.game.mail.models.mail
 
+import app.support.ResUtils
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -21,7 +22,6 @@ import app.support.PreferenceStore
 import app.ui.click.ActionClickListener2
 import app.ui2.BaseActivity2
 import app.ui2.ObserverHandler
-import helpers.CloseableUtils
 import com.game.mail.R
 import com.game.mail.databinding.ActivityMainBinding
 import com.game.mail.models.niefantuan.NieFanTuanActivity
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
             // The resource name is built from the current language, so each language needs its own
             // "image_use_guide_<language>_1" resource.
             val key = "image_use_guide_${languageOrDefault}_1"
-            val resourceId_1 = CloseableUtils.getResourceId(this, key)
+            val resourceId_1 = ResUtils.getResourceId(this, key)
             binding.ivGuide.setImageResource(resourceId_1)
             binding.tvGuide.setOnClickListener(
                 ActionClickListener2(this, 8)

@@ -1,5 +1,7 @@
 package com.game.mail.models.miniprogram
 
+import app.view.setVisible
+import app.view.applyStatusBarHeight
 import app.account.AccountViewModel
 import android.content.Context
 import android.content.Intent
@@ -29,8 +31,6 @@ import app.ui.click.UiTask
 import com.bumptech.glide.Glide
 import com.game.mail.R
 import media.ActionRunnable
-import util.fitStatusBarHeight
-import util.setVisibleOrGone
 import java.lang.ref.WeakReference
 
 class MiniProgramActivity : BaseActivity() {
@@ -65,7 +65,7 @@ class MiniProgramActivity : BaseActivity() {
         loadingDialog2?.findViewById<ImageView>(R.id.loadingImage)?.let { imageView ->
             Glide.with(imageView).asGif().load(R.drawable.gif_loading).into(imageView)
         }
-        dataBinding.vStatus.fitStatusBarHeight()
+        dataBinding.vStatus.applyStatusBarHeight()
         dataBinding.ivBack.setOnClickListener(MultiClickListener2(this, 8))
         dataBinding.rightImage.setOnClickListener(ActionClickListener(this, 10))
         dataBinding.webView.settings.apply {
@@ -119,7 +119,7 @@ class MiniProgramActivity : BaseActivity() {
         if (force && dataBinding.ivBack.isVisible) {
             return
         }
-        dataBinding.ivBack.setVisibleOrGone(dataBinding.webView.canGoBack())
+        dataBinding.ivBack.setVisible(dataBinding.webView.canGoBack())
     }
 
 

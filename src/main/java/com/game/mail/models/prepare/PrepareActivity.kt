@@ -1,5 +1,6 @@
 package com.game.mail.models.prepare
 
+import app.support.ResUtils
 import app.account.AccountViewModel
 import account.ContractResultCallback
 import android.content.Intent
@@ -36,7 +37,6 @@ import prepare.CodeTextWatcher
 import prepare.MobileTextWatcher
 import app.prepare.NicknameTextWatcher
 import app.prepare.PrepareStep
-import res.getDrawableId
 import app.support.createOvalDrawable
 import app.support.pickAvatarColor
 import app.ui.ClickDispatcher3
@@ -276,7 +276,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.z.setVisible(true)
                 binding.F.setVisible(false)
                 binding.F.setTextColor(Color.TRANSPARENT)
-                binding.z.setImageResource(getDrawableId(avatarResId3))
+                binding.z.setImageResource(ResUtils.getResourceId(this, avatarResId3))
             }
 
             else -> {

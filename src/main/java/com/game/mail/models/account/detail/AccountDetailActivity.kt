@@ -1,5 +1,6 @@
 package com.game.mail.models.account.detail
 
+import app.support.AppUtils
 import android.content.Intent
 import android.os.Bundle
 
@@ -34,11 +35,11 @@ private fun AccountDetailActivity.initView() {
 
     accountViewModel.deleteStatus.observe(this) {
         if (it) {
-            showShort("账户删除成功")
+            AppUtils.showToast("账户删除成功")
             setResult(AccountDetailActivity.RESULT_CODE_DELETE_ACCOUNT, Intent().putExtra("accountId", accountId))
             finish()
         } else {
-            showShort("账户删除失败")
+            AppUtils.showToast("账户删除失败")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.game.mail.models.account.setting
 
+import app.support.AppUtils
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -58,7 +59,7 @@ private fun AccountSettingActivity.initView() {
             finish()
             ActivityManager.gotoAccountManagerActivity(this)
         } else {
-            showShort("账户删除失败")
+            AppUtils.showToast("账户删除失败")
         }
     }
 }
