@@ -24,7 +24,8 @@ import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.models.miniprogram.MiniProgramActivity
 import com.game.mail.models.niefantuan.NieFanTuanActivity
 import contract.AreaCodeContract
-import imaging.ImageOptions
+import com.bumptech.glide.request.RequestOptions
+import com.game.mail.R
 import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.viewmodel.NavigationClickListener
@@ -79,8 +80,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
     var avatarColor2: String = ""
     var avatarResId3: String = ""
 
-    public override val layoutId: Int
-        get() = 2131492912
+    override fun getLayoutId(): Int = R.layout.activity_prepare
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.R.setOnClickListener(NavigationClickListener.PREPARE_ACTIVITY_CLICK)
@@ -258,7 +258,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.F.setTextColor(Color.TRANSPARENT)
                 Glide.with(this)
                     .load(avatarImage)
-                    .apply(ImageOptions.create().error(2131624063).placeholder(2131624063))
+                    .apply(RequestOptions().error(2131624063).placeholder(2131624063))
                     .into(binding.z)
             }
 
@@ -268,7 +268,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.F.setTextColor(Color.TRANSPARENT)
                 Glide.with(this)
                     .load(avatarText2)
-                    .apply(ImageOptions.create().error(2131624063).placeholder(2131624063))
+                    .apply(RequestOptions().error(2131624063).placeholder(2131624063))
                     .into(binding.z)
             }
 

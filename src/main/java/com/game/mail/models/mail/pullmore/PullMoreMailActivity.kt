@@ -14,7 +14,7 @@ import app.ui.ViewClickDispatcher
 class PullMoreMailActivity : BaseActivity2<ActivityPullMoreMailBinding>() {
     private val viewModel: AccountViewModel by viewModels()
 
-    override val layoutId = R.layout.activity_pull_more_mail
+    override fun getLayoutId() = R.layout.activity_pull_more_mail
 
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import app.ui.ClickDispatcher2
 
 class MailSettingActivity : BaseActivity2<ActivityMailSettingBinding>() {
 
-    override val layoutId = R.layout.activity_mail_setting
+    override fun getLayoutId() = R.layout.activity_mail_setting
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBar.setOnBackClickListener(ClickDispatcher(this, 7))
         binding.clearItem.setOnClickListener(ClickDispatcher2(this, 6))
