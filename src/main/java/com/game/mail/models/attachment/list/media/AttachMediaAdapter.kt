@@ -9,7 +9,6 @@ import app.view.holder.BindingViewHolder
 import mail.attachment.AttachmentMediaAdapter
 import mail.model.GroupData
 import mail.model.MediaItem
-import recycler.toBindingViewHolder
 
 /**
  * Adapter for attachment groups. Each row shows a group's name over a nested grid of its media
@@ -63,7 +62,7 @@ class AttachMediaAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): BindingViewHolder<ListWithHeaderBinding> {
-        return parent.toBindingViewHolder(ListWithHeaderBinding::inflate)
+        return BindingViewHolder(parent, ListWithHeaderBinding::inflate)
     }
 
     override fun getItemCount(): Int {
