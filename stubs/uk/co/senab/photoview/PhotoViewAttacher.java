@@ -35,7 +35,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
 
     float minScale = 1f, midScale = 1.75f, maxScale = 3f;
     OnPhotoTapListener photoTapListener;
-    OnViewTapListener viewTapListener;
+    public OnViewTapListener viewTapListener;
     View.OnLongClickListener longClickListener;
     OnSingleFlingListener singleFlingListener;
     protected final Matrix baseMatrix = new Matrix();

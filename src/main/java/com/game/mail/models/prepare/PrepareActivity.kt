@@ -56,7 +56,8 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
 
     val rebindPhoneViewModel: AccountViewModel by viewModels()
     val verifyViewModel: SignInViewModel by viewModels()
-    val httpClient: UploadManager by lazy { UploadManager() }
+    @JvmField
+    val httpClient: Lazy<UploadManager> = lazy { UploadManager() }
     val steps: List<PrepareStep> by lazy {
         // A missing extra gives an empty list, so the first showStep call skips straight to
         // opening the target app.
