@@ -13,7 +13,7 @@ import app.support.dpToPx
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractListBinding
-import app.listeners.ContractAdapter
+import contract.list.ContractAdapter
 import contract.list.ContractGroupBean
 import contract.list.ContractListViewModel
 import contract.list.ContractSearchListener

@@ -2,7 +2,7 @@ package com.game.mail.models.contract.list;
 
 import android.widget.Filter;
 
-import app.listeners.ContractAdapter;
+import contract.list.ContractAdapter;
 import contract.list.ContractComparator;
 import contract.list.ContractGroupBean;
 
