@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.coroutines.WorkDispatchers
 import app.country.CountryAdapter
-import app.ui.click.EditorActionListener
+import app.country.EditorActionListener
 import app.country.LocalSectionAdapter
 import app.mail.LanguageUtils
 import app.mail.coroutines.CountryDataCollector

@@ -31,7 +31,7 @@ import app.mail.FolderConstants
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import contract.list.ContractListPickContract
-import app.mail.detail.MailDetailObserver
+import detail.MailDetailObserver
 import app.billing.ItalicToggleListener
 import app.billing.UnderlineToggleListener
 import event.CloseEvent

@@ -1,11 +1,11 @@
 package com.game.mail.models.sending
 
 import detail.DeleteObserver
-import app.elveren.MailDetailAdapter
+import detail.MailDetailAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import mail.home.MailListObserver
+import observers.MailListObserver
 import app.mail.AccountStore
 import app.mail.viewmodel.MailViewModel
 import app.ui.ClickDispatcher3
