@@ -106,7 +106,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         binding.messageList.adapter = adapter
         binding.draftImage.setOnClickListener(OnClickDispatcher(this, 5))
         binding.refreshLayout.s0 = ListObserver(this)
-        binding.refreshLayout.u(DetailRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(DetailRefreshListener(this))
         binding.etContent.addTextChangedListener(InputWatcher(this))
         binding.sendButton.setOnClickListener(ClickDispatcher2(this, 4))
         binding.emojiImage.setOnClickListener(ActionClickListener2(this, 6))
