@@ -12,8 +12,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelLazy
-import base.BaseBindingActivity
-import bus.MessageBus
+import app.ui2.BaseActivity2
+import eventbus.EventBus
 import click.ActionClickListener
 import app.ui.click.DialogFactory
 import app.ui.click.ScreenClickListener
@@ -47,20 +47,20 @@ import app.poster.listeners.EditorFocusChangeListener
 import app.poster.listeners.NumberListClickListener
 import app.poster.listeners.OutdentRedoClickListener
 import mail.model.ColorText
-import observers.LiveDataObserver
+import app.tabs.LiveDataObserver
 import app.elveren.ActivityResultListener
 import app.elveren.ResultObserver
 import app.elveren.StoragePermissionCallback
-import statusbar.DialogBuilder
+import com.gyf.immersionbar.ImmersionBar
 import app.support.AppUtils
 import support.WindowUtils
-import support.replaceInlineCids
+import app.support.replaceInlineCids
 import app.mail.viewmodel.MailViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
+class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
 
     companion object {
         private fun sendOrExit(activity: PosterActivity, isSaved: Boolean) {
@@ -382,11 +382,11 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     }
     override fun initView(savedInstanceState: Bundle?) {
         if (AccountStore.getSavedAccount().isNotEmpty()) {
-            val dialog = DialogBuilder.of(this)
-            dialog.setColor(2131034419)
-            dialog.setFitsSystemWindows(true)
-            dialog.setDarkFont(true, 0.2f)
-            dialog.commit()
+            val dialog = ImmersionBar.with(this)
+            dialog.statusBarColor(2131034419)
+            dialog.fitsSystemWindows(true)
+            dialog.statusBarDarkFont(true, 0.2f)
+            dialog.init()
             appViewModel.languageStr.observe(this, LiveDataObserver(this, 11))
             binding.contractLayout.setUpdate(ActivityRefreshAction(this))
             binding.contractLayout.setOnChildFocusChangeListener(EditorFocusChangeListener(this, 0))
@@ -586,7 +586,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         WindowUtils.release(window)
-        MessageBus.get("ClosePosterEvent").post(CloseEvent())
+        EventBus.get("ClosePosterEvent").post(CloseEvent())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,6 +1,7 @@
 package com.game.mail.models.prepare
 
-import account.AccountViewModel
+import app.support.ResUtils
+import app.account.AccountViewModel
 import account.ContractResultCallback
 import android.content.Intent
 import android.graphics.Color
@@ -14,8 +15,7 @@ import callbacks.AvatarResultCallback
 import app.ui.click.ActionClickListener
 import app.ui.click.ActionClickListener2
 import app.ui.click.ScreenClickListener
-import download.DownloadConfig
-import client.HttpClient
+import com.qiniu.android.storage.UploadManager
 import colors.toHexColor
 import com.bumptech.glide.Glide
 import com.game.mail.databinding.ActivityPrepareBinding
@@ -24,7 +24,8 @@ import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.models.miniprogram.MiniProgramActivity
 import com.game.mail.models.niefantuan.NieFanTuanActivity
 import contract.AreaCodeContract
-import imaging.ImageOptions
+import com.bumptech.glide.request.RequestOptions
+import com.game.mail.R
 import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.viewmodel.NavigationClickListener
@@ -37,11 +38,10 @@ import prepare.CodeTextWatcher
 import prepare.MobileTextWatcher
 import app.prepare.NicknameTextWatcher
 import app.prepare.PrepareStep
-import res.getDrawableId
-import support.createOvalDrawable
-import support.pickAvatarColor
+import app.support.createOvalDrawable
+import app.support.pickAvatarColor
 import app.ui.ClickDispatcher3
-import util.ViewUtils
+import app.view.setVisible
 
 /**
  * Walks the intent's steps one at a time via stepIndex, and opens the target app once every step
@@ -56,7 +56,8 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
 
     val rebindPhoneViewModel: AccountViewModel by viewModels()
     val verifyViewModel: SignInViewModel by viewModels()
-    val http: HttpClient by lazy { HttpClient(DownloadConfig.Builder().build()) }
+    @JvmField
+    val httpClient: Lazy<UploadManager> = lazy { UploadManager() }
     val steps: List<PrepareStep> by lazy {
         // A missing extra gives an empty list, so the first showStep call skips straight to
         // opening the target app.
@@ -80,8 +81,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
     var avatarColor2: String = ""
     var avatarResId3: String = ""
 
-    public override val layoutId: Int
-        get() = 2131492912
+    override fun getLayoutId(): Int = R.layout.activity_prepare
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.R.setOnClickListener(NavigationClickListener.PREPARE_ACTIVITY_CLICK)
@@ -144,11 +144,11 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
         val annotation = StringBuilder()
         when (steps.getOrNull(stepIndex)) {
             PrepareStep.BIND_PHONE -> {
-                ViewUtils.showGroup(binding.w, true)
-                ViewUtils.showView(binding.N, false)
-                ViewUtils.showView(binding.H, false)
-                ViewUtils.showGroup(binding.x, false)
-                ViewUtils.showGroup(binding.v, false)
+                binding.w.setVisible(true)
+                binding.N.setVisible(false)
+                binding.H.setVisible(false)
+                binding.x.setVisible(false)
+                binding.v.setVisible(false)
                 if (isNftVerifyPhone) {
                     annotation.append(StringResources.strings.getNFTCheckTitleStr())
                     binding.I.text = StringResources.strings.getWalletCheckMnemonicsCheckBtnStr()
@@ -157,18 +157,18 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
             }
 
             PrepareStep.SET_USER_INFO -> {
-                ViewUtils.showGroup(binding.w, false)
-                ViewUtils.showGroup(binding.x, true)
-                ViewUtils.showView(binding.M, false)
-                ViewUtils.showGroup(binding.v, false)
+                binding.w.setVisible(false)
+                binding.x.setVisible(true)
+                binding.M.setVisible(false)
+                binding.v.setVisible(false)
                 refreshAvatar()
                 annotation.append(StringResources.strings.getApplicationAlertInfoSetStr())
             }
 
             PrepareStep.APP_AUTH -> {
-                ViewUtils.showGroup(binding.w, false)
-                ViewUtils.showGroup(binding.x, false)
-                ViewUtils.showGroup(binding.v, true)
+                binding.w.setVisible(false)
+                binding.x.setVisible(false)
+                binding.v.setVisible(true)
                 binding.E.text =
                     StringResources.strings.getAuthorizedTipStr().format(name)
                 Glide.with(this)
@@ -225,19 +225,19 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
         // The account nickname is filled in only when the field is empty, so text the user typed
         // survives later refreshes.
         if (binding.t.text?.isEmpty() == true)
-            binding.t.setText(AccountStore.current().nickname)
+            binding.t.setText(AccountStore.getAccount2().nickname)
         binding.F.text = binding.t.text?.toString()
         // Avatar fields are loaded from the account only when all four are empty, so a choice made
         // on this screen is not overwritten on the next refresh.
         if (avatarText2.isEmpty() && avatarImage.isEmpty() && avatarColor2.isEmpty() && avatarResId3.isEmpty()) {
-            AccountStore.current().mailAccountEntity.let { maiAccount ->
+            AccountStore.getAccount2().mailAccountEntity.let { maiAccount ->
                 maiAccount?.apply {
                     avatarText2 = icon
                     avatarColor2 = iconColor
                     // When the mail account has neither icon nor colour, the general account's
                     // image resource and colour are used instead.
                     if (avatarText2.isEmpty() && avatarColor2.isEmpty()) {
-                        val account = AccountStore.current().accountEntity
+                        val account = AccountStore.getAccount2().accountEntity
                         avatarResId3 = account.avatarImage
                         avatarColor2 = account.avatarColor.run {
                             // A colour of 0 is treated as unset and replaced by one picked from
@@ -252,37 +252,37 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
         }
         when {
             avatarImage.isNotEmpty() -> {
-                ViewUtils.showView(binding.z, true)
-                ViewUtils.showView(binding.F, false)
+                binding.z.setVisible(true)
+                binding.F.setVisible(false)
                 // The text view is hidden here and in the next two branches, and its colour is
                 // made transparent. Only the fallback branch makes it visible and white again.
                 binding.F.setTextColor(Color.TRANSPARENT)
                 Glide.with(this)
                     .load(avatarImage)
-                    .apply(ImageOptions.create().error(2131624063).placeholder(2131624063))
+                    .apply(RequestOptions().error(2131624063).placeholder(2131624063))
                     .into(binding.z)
             }
 
             avatarText2.isNotEmpty() -> {
-                ViewUtils.showView(binding.z, true)
-                ViewUtils.showView(binding.F, false)
+                binding.z.setVisible(true)
+                binding.F.setVisible(false)
                 binding.F.setTextColor(Color.TRANSPARENT)
                 Glide.with(this)
                     .load(avatarText2)
-                    .apply(ImageOptions.create().error(2131624063).placeholder(2131624063))
+                    .apply(RequestOptions().error(2131624063).placeholder(2131624063))
                     .into(binding.z)
             }
 
             avatarResId3.isNotEmpty() -> {
-                ViewUtils.showView(binding.z, true)
-                ViewUtils.showView(binding.F, false)
+                binding.z.setVisible(true)
+                binding.F.setVisible(false)
                 binding.F.setTextColor(Color.TRANSPARENT)
-                binding.z.setImageResource(getDrawableId(avatarResId3))
+                binding.z.setImageResource(ResUtils.getResourceId(this, avatarResId3))
             }
 
             else -> {
-                ViewUtils.showView(binding.z, false)
-                ViewUtils.showView(binding.F, true)
+                binding.z.setVisible(false)
+                binding.F.setVisible(true)
                 binding.F.setTextColor(Color.WHITE)
                 binding.F.background = avatarColor2.createOvalDrawable()
             }

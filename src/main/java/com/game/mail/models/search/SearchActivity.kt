@@ -11,12 +11,12 @@ import app.mail.search.SearchHistoryAdapter
 import app.mail.search.SearchMailViewModel
 import app.ui.ClickDispatcher
 import observe.ActivityObserver
-import tabs.LiveDataObserver
+import app.tabs.LiveDataObserver
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySearchBinding
 import com.game.mail.room.entity.SearchHistoryEntity
-import ext.ViewUtils
+import app.view.setVisible
 
 class SearchActivity :
     BaseActivity2<ActivitySearchBinding>() {
@@ -38,7 +38,7 @@ class SearchActivity :
         // Nullable because emptyView is missing from some layout variants; hidden until there is
         // something to report.
         binding.emptyView?.let {
-            ViewUtils.hideView(it)
+            it.setVisible(false)
         }
         binding.clearButton.setOnClickListener(ClickDispatcher(this@SearchActivity, 16))
         // Listeners are attached before requestFocus() so the focus listener sees the initial
@@ -46,7 +46,7 @@ class SearchActivity :
         binding.searchInput.onFocusChangeListener = SearchFocusListener(this@SearchActivity)
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity))
         binding.searchInput.requestFocus()
-        viewModel.getSearchHistory(AccountStore.savedAccount).observe(this, LiveDataObserver(this, 13))
+        viewModel.getSearchHistory(AccountStore.getSavedAccount()).observe(this, LiveDataObserver(this, 13))
     }
 
     companion object {

@@ -14,7 +14,6 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivitySendingBinding
 import swipe.SwipeAction
 import swipe.SwipeHelper
-import ext.ViewUtils
 
 class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
 
@@ -37,7 +36,7 @@ class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
                     adapter.getItem(position)?.let {
                         // The stored mail is deleted while the row is dropped from the adapter at
                         // once, without waiting for the deletion result.
-                        mailViewModel.deleteMails(ViewUtils.toIdList(it.mailEntity.mailId))
+                        mailViewModel.deleteMails(listOf(it.mailEntity.mailId))
                             .observe(this@SendingActivity, DeleteObserver)
                         adapter.items.removeAt(position)
                         adapter.notifyItemRemoved(position)
@@ -64,7 +63,7 @@ class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
         binding.recyclerView.adapter = adapter
         // A live query of the saved account's sending mails; each change is handed to the list
         // observer to refresh the adapter.
-        mailViewModel.mailDao.getSendingMailsLive(AccountStore.savedAccount)
+        mailViewModel.mailDao.getSendingMailsLive(AccountStore.getSavedAccount())
             .observe(this, MailListObserver(this, 9))
     }
 

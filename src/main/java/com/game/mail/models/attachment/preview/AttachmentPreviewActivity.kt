@@ -13,7 +13,7 @@ import app.attachments.AttachmentPageListener
 import app.attachments.AttachmentPagerAdapter
 import app.support.AppUtils
 import app.mail.viewmodel.MailViewModel
-import views.setVisible
+import app.view.setVisible
 
 class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding>() {
 
@@ -26,7 +26,7 @@ class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding
         intent?.getBooleanExtra("isSend", false) ?: false
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_attachment_preview
     }
 
