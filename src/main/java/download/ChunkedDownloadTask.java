@@ -5,7 +5,7 @@ import java.util.Date;
 
 import collection.TraversableVector;
 import support.LazyUtils;
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * 分段下载任务，针对多分段的情况，

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import collection.TraversableVector;
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * ETag收集器

@@ -16,9 +16,8 @@ import app.support.MailUtilsKt;
 
 import app.view.holder.BindingViewHolder;
 
-import b5.ViewHolderFactory;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, BindingViewHolder<FourTextBinding>> {
 
@@ -29,15 +28,15 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
     public static final DiffUtil.ItemCallback<HistoryBean> diffCallback = new DiffUtil.ItemCallback<HistoryBean>() {
         @Override
         public boolean areItemsTheSame(HistoryBean o, HistoryBean n) {
-            j_2.e(o, "oldItem");
-            j_2.e(n, "newItem");
+            Intrinsics.checkNotNullParameter(o, "oldItem");
+            Intrinsics.checkNotNullParameter(n, "newItem");
             return o.getId() == n.getId();
         }
 
         @Override
         public boolean areContentsTheSame(HistoryBean o, HistoryBean n) {
-            j_2.e(o, "oldItem");
-            j_2.e(n, "newItem");
+            Intrinsics.checkNotNullParameter(o, "oldItem");
+            Intrinsics.checkNotNullParameter(n, "newItem");
             return o.getId() == n.getId();
         }
     };
@@ -46,12 +45,12 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
         super(diffCallback);
     }
 
-    public final y8.e_2 positiveColor = ab.e_2.I(PositiveColorSupplier.instance);
-    public final y8.e_2 negativeColor = ab.e_2.I(NegativeColorSupplier.instance);
+    public final kotlin.Lazy positiveColor = ab.e_2.I(PositiveColorSupplier.instance);
+    public final kotlin.Lazy negativeColor = ab.e_2.I(NegativeColorSupplier.instance);
 
     @Override
     public void onBindViewHolder(BindingViewHolder<FourTextBinding> holder, int position) {
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The background depends on position: a sole row, the first row and the last row each get
         // their own drawable.
@@ -117,8 +116,8 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
 
     @Override
     public BindingViewHolder<FourTextBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
-        return ViewHolderFactory.createHolder(parent, HistoryItemBindingFactory.instance);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return BindingViewHolder.createHolder(parent, HistoryItemBindingFactory.instance);
     }
 
 }

@@ -10,9 +10,8 @@ import app.mail.StringResources;
 
 import app.view.holder.BindingViewHolder;
 
-import b5.ViewHolderFactory;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always exactly one header row. Its left text comes from the text field.
@@ -26,13 +25,13 @@ public final class HistoryHeaderAdapter  extends RecyclerView.Adapter<BindingVie
 
     @Override
     public BindingViewHolder<LinearTextBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
-        return ViewHolderFactory.createHolder(parent, HistoryHeaderBindingFactory.instance);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return BindingViewHolder.createHolder(parent, HistoryHeaderBindingFactory.instance);
     }
 
     @Override
     public void onBindViewHolder(BindingViewHolder<LinearTextBinding> holder, int position) {
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.binding.rightText.setText(StringResources.config.getTotalFanTuanLeftStr());
         holder.binding.leftText.setText(this.text);
     }

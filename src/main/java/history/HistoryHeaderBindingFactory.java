@@ -10,15 +10,15 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.LinearTextBinding;
 
-import j9.q_2;
+import kotlin.jvm.functions.Function3;
 
-import k9.i_2;
-import k9.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the history header and binds its left and right text views.
  */
-public final class HistoryHeaderBindingFactory extends i_2 implements q_2 {
+public final class HistoryHeaderBindingFactory extends FunctionReferenceImpl implements Function3 {
 
     public static final HistoryHeaderBindingFactory instance = new HistoryHeaderBindingFactory();
 
@@ -31,7 +31,7 @@ public final class HistoryHeaderBindingFactory extends i_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        j_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Attach is false so the returned view is the header root, not the parent.
         View view = inflater.inflate(2131493060, parent, false);
         if (attachToParent) {

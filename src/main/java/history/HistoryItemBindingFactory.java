@@ -10,15 +10,15 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.FourTextBinding;
 
-import j9.q_2;
+import kotlin.jvm.functions.Function3;
 
-import k9.i_2;
-import k9.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates a history row and binds its four text views, failing fast when one is missing.
  */
-public final class HistoryItemBindingFactory extends i_2 implements q_2 {
+public final class HistoryItemBindingFactory extends FunctionReferenceImpl implements Function3 {
 
     public static final HistoryItemBindingFactory instance = new HistoryItemBindingFactory();
 
@@ -31,7 +31,7 @@ public final class HistoryItemBindingFactory extends i_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        j_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflating with attach false returns the row itself. Attaching afterwards keeps that row
         // as the binding's root.
         View view = inflater.inflate(2131493059, parent, false);

@@ -6,7 +6,7 @@ import account.BaseBindingFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
-import niefantuan.NieFanTuanViewModel
+import app.mail.niefantuan.NieFanTuanViewModel
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanHistoryBinding
 import kotlinx.coroutines.flow.collectLatest

@@ -2,11 +2,11 @@ package history;
 
 import android.graphics.Color;
 
-import j9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import k9.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PositiveColorSupplier extends l_2 implements a_2 {
+public final class PositiveColorSupplier extends Lambda implements Function0 {
 
     public static final PositiveColorSupplier instance = new PositiveColorSupplier();
 

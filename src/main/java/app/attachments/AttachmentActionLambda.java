@@ -6,21 +6,21 @@ import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 
 import app.common.AttachmentObserver;
-import j9.q_2;
+import kotlin.jvm.functions.Function3;
 import mail.model.ColorText;
 
 /**
  * Handles a choice from the attachment action dialog. Actions 0 to 3 each load the attachment and
  * react through a different observer. Any other value only closes the dialog.
  */
-public final class AttachmentActionLambda extends k9.l_2 implements q_2<Integer, ColorText, AlertDialog, y8.m_2> {
+public final class AttachmentActionLambda extends kotlin.jvm.internal.Lambda implements Function3<Integer, ColorText, AlertDialog, kotlin.Unit> {
     public final AttachmentEntity $attachmentEntity;
     public final AttachmentPreviewActivity this$0;
 
     @Override
-    public y8.m_2 invoke(Integer num, ColorText colorText, AlertDialog alertDialog) {
+    public kotlin.Unit invoke(Integer num, ColorText colorText, AlertDialog alertDialog) {
         invoke(num.intValue(), colorText, alertDialog);
-        return y8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AttachmentActionLambda(AttachmentPreviewActivity attachmentPreviewActivity, AttachmentEntity attachmentEntity) {
@@ -30,8 +30,8 @@ public final class AttachmentActionLambda extends k9.l_2 implements q_2<Integer,
     }
 
     public void invoke(int action, ColorText colorText, AlertDialog alertDialog) {
-        k9.j_2.e(colorText, "$noName_1");
-        k9.j_2.e(alertDialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorText, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "dialog");
         // The dialog closes before any action runs, including unknown ones.
         alertDialog.dismiss();
         if (action == 0) {

@@ -23,7 +23,7 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
 
     public AttachmentPagerAdapter(FragmentActivity fragmentActivity, List<AttachmentEntity> attachmentEntityList) {
         super(fragmentActivity);
-        k9.j_2.e(attachmentEntityList, "attachments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentEntityList, "attachments");
         this.attachments = attachmentEntityList;
     }
 

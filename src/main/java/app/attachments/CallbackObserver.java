@@ -66,8 +66,8 @@ public final class CallbackObserver implements Observer {
                 AttachmentEntity attachmentEntity = (AttachmentEntity) target;
                 AttachmentPreviewActivity attachmentPreviewActivity = (AttachmentPreviewActivity) extra;
                 AttachmentEntity loadedEntity = (AttachmentEntity) value;
-                k9.j_2.e(attachmentEntity, "$attachmentEntity");
-                k9.j_2.e(attachmentPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentEntity, "$attachmentEntity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentPreviewActivity, "this$0");
                 // A null entity or an empty file path means the download has not finished, so the
                 // user gets a toast and no screen opens.
                 if (loadedEntity == null || loadedEntity.getFilePath().length() == 0) {
@@ -91,19 +91,19 @@ public final class CallbackObserver implements Observer {
                 AccountEntity accountEntity = (AccountEntity) extra;
                 Boolean restart = (Boolean) value;
                 int mainFlag = MainActivity.DEFAULT_FLAG;
-                k9.j_2.e(mainActivity, "this$0");
-                k9.j_2.e(accountEntity, "$accountEntity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
                 PushProxy.instance.reportDelay(mainActivity, mainActivity.accountUid);
                 mainActivity.resetState();
                 String accountName = CommonUtils.substringBeforeAt(accountEntity.getAccount());
                 // The current screen is finished before the replacement is started, on both paths.
                 mainActivity.finish();
-                k9.j_2.d(restart, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restart, "it");
                 // A null value fails at unboxing. True starts the restart flow. False flushes
                 // analytics first and then starts the re-login flow. Both flows carry the same
                 // account extra and logout set to false.
                 if (restart) {
-                    k9.j_2.e(accountName, "account");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountName, "account");
                     Intent intent = new Intent(mainActivity, TaskBottomActivity.class);
                     intent.addFlags(268468224);
                     intent.putExtra("INTENT_KEY_LOGOUT", false);
@@ -114,7 +114,7 @@ public final class CallbackObserver implements Observer {
                     break;
                 } else {
                     AnalyticsProxy.instance.flush();
-                    k9.j_2.e(accountName, "account");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountName, "account");
                     Intent reLoginIntent = new Intent(mainActivity, TaskBottomActivity.class);
                     reLoginIntent.addFlags(268468224);
                     reLoginIntent.putExtra("INTENT_KEY_LOGOUT", false);
@@ -129,8 +129,8 @@ public final class CallbackObserver implements Observer {
                 PhoneCodeFragment phoneCodeFragment = (PhoneCodeFragment) extra;
                 Integer result = (Integer) value;
                 int countdown = PhoneCodeFragment.DEFAULT_COUNTDOWN;
-                k9.j_2.e(phone, "$phone");
-                k9.j_2.e(phoneCodeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "$phone");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneCodeFragment, "this$0");
                 AccountStore accountStore = AccountStore.INSTANCE;
                 // The current account is read again for each field. Mobile and country code are
                 // written only when a mail account entity exists, and the success toast shows
@@ -160,7 +160,7 @@ public final class CallbackObserver implements Observer {
                 }
                 if (hasUrl != 0) {
                     Context requireContext = phoneCodeFragment.requireContext();
-                    k9.j_2.d(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     Bundle idArguments = phoneCodeFragment.getArguments();
                     if (idArguments != null) {
                         id = idArguments.getInt("id", 0);
@@ -177,17 +177,17 @@ public final class CallbackObserver implements Observer {
                 String address = (String) extra;
                 com.game.mail.net.response.BaseResponse baseResponse = (BaseResponse) value;
                 int vipFlag = RegisterVipFragment.ZERO;
-                k9.j_2.e(registerVipFragment, "this$0");
-                k9.j_2.e(address, "$address");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerVipFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "$address");
                 // Loading is dismissed before the result is checked, so the spinner clears on
                 // failure too. A null response throws when its error code is read.
                 registerVipFragment.dismissLoading();
-                if (k9.j_2.a(baseResponse.getError_code(), com.game.mail.net.response.BaseResponse.Companion.getCODE_SUCCESS())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(baseResponse.getError_code(), com.game.mail.net.response.BaseResponse.Companion.getCODE_SUCCESS())) {
                     registerVipFragment.navigateNext(address);
                     break;
                 } else {
                     TextView textView = ((FragmentRegisterAccountVipBinding) registerVipFragment.getBinding()).tvError;
-                    k9.j_2.d(textView, "binding.tvError");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
                     ViewUtils.setVisible(textView, true);
                     ((FragmentRegisterAccountVipBinding) registerVipFragment.getBinding()).tvError.setText(com.game.mail.net.response.BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));
                     break;
@@ -197,19 +197,19 @@ public final class CallbackObserver implements Observer {
                 String inviteCode = (String) extra;
                 com.game.mail.net.response.BaseResponse inviteResponse = (BaseResponse) value;
                 int receiveFlag = ReceiveMailFragment.defaultFlag;
-                k9.j_2.e(receiveMailFragment, "this$0");
-                k9.j_2.e(inviteCode, "$code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveMailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteCode, "$code");
                 // As in the VIP branch, loading is dismissed first. Success passes the invite code
                 // on to the registration fragment.
                 receiveMailFragment.dismissLoading();
-                if (k9.j_2.a(inviteResponse.getError_code(), com.game.mail.net.response.BaseResponse.Companion.getCODE_SUCCESS())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(inviteResponse.getError_code(), com.game.mail.net.response.BaseResponse.Companion.getCODE_SUCCESS())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("invite_code", inviteCode);
                     receiveMailFragment.addFragmentByClass(RegisterAccountFragment.class, bundle, "RegisterFreeAccountFragment");
                     break;
                 } else {
                     TextView inviteErrorView = ((FragmentReceiveMailBinding) receiveMailFragment.getBinding()).tvError;
-                    k9.j_2.d(inviteErrorView, "binding.tvError");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inviteErrorView, "binding.tvError");
                     ViewUtils.setVisible(inviteErrorView, true);
                     ((FragmentReceiveMailBinding) receiveMailFragment.getBinding()).tvError.setText(com.game.mail.net.response.BaseResponse.Companion.getErrorCodeMessage(inviteResponse.getError_code()));
                     break;
@@ -219,9 +219,9 @@ public final class CallbackObserver implements Observer {
                 String keyword = (String) extra;
                 Long rowId = (Long) value;
                 int searchFlag = SearchActivity.DEFAULT_FLAG;
-                k9.j_2.e(searchActivity, "this$0");
-                k9.j_2.e(keyword, "$keyword");
-                k9.j_2.d(rowId, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyword, "$keyword");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rowId, "it");
                 // Only a positive row id adds the keyword to the in-memory history. The entry goes
                 // in at index 0 so the newest search shows on top.
                 if (rowId.longValue() > 0) {

@@ -9,7 +9,7 @@ import com.game.mail.room.entity.AttachmentEntity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k9.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to onSelectAttachmentItemClick(attachment, position), bound to the activity
  * as receiver.
  */
-public final class AttachmentClickFunction extends i_2 implements Function2 {
+public final class AttachmentClickFunction extends FunctionReferenceImpl implements Function2 {
     public AttachmentClickFunction(Object obj) {
         super(2, obj, ElveRenActivity.class, "onSelectAttachmentItemClick", "onSelectAttachmentItemClick(Lcom/game/mail/room/entity/AttachmentEntity;I)V", 0);
     }

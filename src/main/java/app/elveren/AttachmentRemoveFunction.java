@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.mail.databinding.ActivityElveRenBinding;
 import com.game.mail.models.im.detail.ElveRenActivity;
 
-import k9.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference to onSelectAttachmentRemoveClick(position), bound to the activity.
  */
-public final class AttachmentRemoveFunction extends i_2 implements Function1 {
+public final class AttachmentRemoveFunction extends FunctionReferenceImpl implements Function1 {
     public AttachmentRemoveFunction(Object obj) {
         super(1, obj, ElveRenActivity.class, "onSelectAttachmentRemoveClick", "onSelectAttachmentRemoveClick(I)V", 0);
     }

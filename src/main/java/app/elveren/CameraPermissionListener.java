@@ -14,14 +14,14 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.StringConfigHolder;
+import app.mail.StringResources;
 import app.support.AppUtils;
 import app.support.MailUtilsKt;
 
 import app.im.viewmodel.ImViewModel;
 import app.im.viewmodel.LoadMoreContractMail;
 
-import zb.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads more contract mail on a refresh event, and starts the camera when permission is granted.
@@ -43,7 +43,7 @@ public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
         long contractId = this$0.getContractId();
         Objects.requireNonNull(detailViewModel);
         // Runs in the view model's scope, so it is cancelled when the view model is cleared.
-        h0_2.E(ViewModelKt.getViewModelScope(detailViewModel), n0_2.b, 0, new LoadMoreContractMail(detailViewModel, contractId, null), 2, null);
+        h0_2.E(ViewModelKt.getViewModelScope(detailViewModel), Dispatchers.getIO(), 0, new LoadMoreContractMail(detailViewModel, contractId, null), 2, null);
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
                 this$0.takePictureLauncher.launch(this$0.pendingImageUri);
                 return;
             }
-            StringConfigHolder stringConfigHolder = StringConfigHolder.INSTANCE;
-            AppUtils.showToast(StringConfigHolder.config.getCameraPermissionStr());
+            StringResources stringConfigHolder = StringResources.INSTANCE;
+            AppUtils.showToast(StringResources.config.getCameraPermissionStr());
         } catch (Throwable th) {
             // Checked exceptions such as IOException from createTempFile are rethrown unchanged,
             // not wrapped.

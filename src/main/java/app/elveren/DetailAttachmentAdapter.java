@@ -13,13 +13,12 @@ import com.game.mail.room.entity.AttachmentEntity;
 import java.util.List;
 
 import app.binding.DoubleImageBinding;
-import factory.ViewHolderFactory;
+import app.view.holder.BindingViewHolder;
 import files.LazyUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.listeners.ItemClickListener2;
 import app.support.MailUtilsKt;
-import app.view.holder.BindingViewHolder;
 
 /**
  * Attachment thumbnails for one mail row. The list is held by reference, not copied;
@@ -46,7 +45,7 @@ public final class DetailAttachmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingViewHolder holder = ViewHolderFactory.create(parent, DetailAttachmentInflater.INSTANCE);
+        BindingViewHolder holder = BindingViewHolder.create(parent, DetailAttachmentInflater.INSTANCE);
         holder.itemView.setOnClickListener(new ItemClickListener2(holder, this, 4));
         return holder;
     }

@@ -7,7 +7,7 @@ import com.game.mail.databinding.ActivityElveRenBinding;
 import com.game.mail.models.im.detail.ElveRenActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 
-import state.ResultState;
+import app.state.ResultState;
 
 import kotlin.jvm.internal.Intrinsics;
 

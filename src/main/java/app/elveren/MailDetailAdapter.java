@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import app.picker.ViewClickHandler;
 import app.support.MailUtilsKt;
 import app.view.holder.LayoutViewHolder;
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Each row is one mail: sender header, subject, abstract, attachment strip and status strip. The

@@ -23,7 +23,7 @@ import app.invite.friend.NotifyHeaderAdapter;
 import app.poster.listeners.AttachmentFilterAction;
 import app.poster.listeners.PickImageAction;
 import app.mail.AccountStore;
-import settings.StringConfigHolder;
+import app.mail.StringResources;
 import app.support.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -114,8 +114,8 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
                 }
             }
         } else {
-            StringConfigHolder stringConfigHolder = StringConfigHolder.INSTANCE;
-            AppUtils.showToast(StringConfigHolder.config.getReadExternalStorageStr());
+            StringResources stringConfigHolder = StringResources.INSTANCE;
+            AppUtils.showToast(StringResources.config.getReadExternalStorageStr());
         }
     }
 

@@ -13,14 +13,13 @@ import java.util.List;
 
 import app.adapter.DispatchingClickListener;
 import app.binding.TripleImageBinding;
-import factory.ViewHolderFactory;
+import app.view.holder.BindingViewHolder;
 import files.LazyUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.listeners.MultiClickListener;
 import app.support.MailUtilsKt;
-import app.view.holder.BindingViewHolder;
 
 /**
  * Attachment cells with two click targets, the whole cell and secondImage, each with its own
@@ -52,7 +51,7 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingViewHolder holder = ViewHolderFactory.create(parent, SelectAttachmentInflater.INSTANCE);
+        BindingViewHolder holder = BindingViewHolder.create(parent, SelectAttachmentInflater.INSTANCE);
         holder.itemView.setOnClickListener(new DispatchingClickListener(holder, this, 4));
         ((TripleImageBinding) holder.binding).secondImage.setOnClickListener(new MultiClickListener(this, holder));
         return holder;

@@ -20,7 +20,7 @@ import app.support.MailUtilsKt;
 import app.swipe.ActionViewHolder;
 import app.swipe.SwipeAction;
 import app.util.DisplayUtils;
-import app.views.ViewUtils;
+import app.view.ViewUtils;
 
 import com.game.mail.room.entity.ContractEntity;
 import com.game.mail.room.entity.ConversationView;

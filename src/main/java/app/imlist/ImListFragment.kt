@@ -13,7 +13,7 @@ import app.account.observers.SwitchObserver
 import app.contract.observers.BlackContractObserver
 import app.contract.observers.ContractImNotifyObserver
 import app.conversation.observers.ConversionsObserver
-import app.event.EventBus
+import eventbus.EventBus
 import app.im.viewmodel.ImViewModel
 import app.listeners.ContractsObserver
 import app.listeners.OnRefreshStartListener

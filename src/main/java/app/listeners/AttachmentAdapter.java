@@ -20,20 +20,20 @@ import app.support.RoundCornerTransform;
 public final class AttachmentAdapter extends BaseItemAdapter {
     public AttachmentAdapter(List<AttachmentEntity> list) {
         super(2131493082, list);
-        k9.Intrinsics.e(list, "attachmentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "attachmentList");
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         AttachmentEntity attachmentEntity = (AttachmentEntity) obj;
-        k9.Intrinsics.e(attachmentEntity, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentEntity, "item");
         baseViewHolder.setText(2131296369, attachmentEntity.getFileName());
         String extension = ab.e_2.v(attachmentEntity.getFileName());
         FileTypes fileTypes = FileTypes.INSTANCE;
         // Files with image extensions get a rounded 5 dp thumbnail loaded from the file path. All
         // other files get the static type icon.
         if (FileTypes.imageExtensions.contains(extension)) {
-            Glide.with(baseViewHolder.itemView).load(attachmentEntity.getFilePath()).apply(j0.f_2.B(new RoundCornerTransform(MailUtilsKt.dp(5.0f, null, 1))).f(MailUtilsKt.fileIcon(extension))).into((ImageView) baseViewHolder.getView(2131296367));
+            Glide.with(baseViewHolder.itemView).load(attachmentEntity.getFilePath()).apply(com.bumptech.glide.request.RequestOptions.B(new RoundCornerTransform(MailUtilsKt.dp(5.0f, null, 1))).f(MailUtilsKt.fileIcon(extension))).into((ImageView) baseViewHolder.getView(2131296367));
         } else {
             baseViewHolder.setImageResource(2131296367, MailUtilsKt.fileIcon(extension));
         }

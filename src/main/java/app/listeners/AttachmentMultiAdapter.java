@@ -9,9 +9,9 @@ import app.adapter.LayoutTypeAdapter;
 import app.mail.StringResources;
 import app.support.FileSizeUtils;
 import app.support.MailUtilsKt;
-import j9.Function2;
+import kotlin.jvm.functions.Function2;
 import mail.model.AttachmentItem;
-import y8.Unit;
+import kotlin.Unit;
 
 /**
  * View type 1 uses a time-header layout and view type 2 uses an attachment-row layout. The checked
@@ -36,7 +36,7 @@ public final class AttachmentMultiAdapter extends LayoutTypeAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         AttachmentItem attachmentItem = (AttachmentItem) obj;
-        k9.Intrinsics.e(attachmentItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentItem, "item");
         int itemViewType = baseViewHolder.getItemViewType();
         // Any view type other than 1 or 2 binds nothing.
         if (itemViewType != 1) {
@@ -44,7 +44,7 @@ public final class AttachmentMultiAdapter extends LayoutTypeAdapter {
                 AttachmentEntity attachment = attachmentItem.attachment;
                 baseViewHolder.setImageResource(2131296625, MailUtilsKt.fileIcon(ab.e_2.v(attachment.getFileName())));
                 StringResources stringResources = StringResources.INSTANCE;
-                baseViewHolder.setText(2131296624, k9.Intrinsics.k(StringResources.strings.getAttachmentFromStr(), attachment.getFromAddress()));
+                baseViewHolder.setText(2131296624, kotlin.jvm.internal.Intrinsics.stringPlus(StringResources.strings.getAttachmentFromStr(), attachment.getFromAddress()));
                 baseViewHolder.setText(2131296628, MailUtilsKt.formatDate(attachment.getReceivedDate()) + " \u4e28 " + FileSizeUtils.formatShortSize(attachment.getSize(), 1));
                 baseViewHolder.setText(2131296627, attachment.getFileName());
                 // The selection icon is shown only for claimed items. Its image then follows the

@@ -12,10 +12,9 @@ import java.util.List;
 
 import app.adapter.DispatchingClickListener;
 import app.binding.TextPairBinding;
-import app.recycler.ViewHolderFactory;
 import app.view.holder.BindingViewHolder;
-import j9.Function3;
-import y8.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Lists recipients, showing each contact's address as the primary text and its nickname as the
@@ -26,7 +25,7 @@ public final class AttachmentTitleAdapter extends RecyclerView.Adapter {
     public final Function3<ContractView, View, Integer, Unit> onItemClick;
 
     public AttachmentTitleAdapter(List<ContractView> list, Function3<? super ContractView, ? super View, ? super Integer, Unit> function3) {
-        k9.Intrinsics.e(list, "toAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "toAddress");
         this.contractViews = list;
         this.onItemClick = (Function3<ContractView, View, Integer, Unit>) function3;
     }
@@ -39,7 +38,7 @@ public final class AttachmentTitleAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        k9.Intrinsics.e(bindingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // A view without a contact entity passes null to both texts, which clears any text left
         // from a recycled row.
         ContractEntity contractEntity = this.contractViews.get(position).getContractEntity();
@@ -52,7 +51,7 @@ public final class AttachmentTitleAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k9.Intrinsics.e(viewGroup, "parent");
-        return ViewHolderFactory.createHolder(viewGroup, ToAddressInflater.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return BindingViewHolder.createHolder(viewGroup, ToAddressInflater.INSTANCE);
     }
 }

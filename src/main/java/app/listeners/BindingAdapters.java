@@ -17,7 +17,7 @@ public final class BindingAdapters {
 
     @BindingAdapter({"hint"})
     public static final void bindHint(TitleWithInputView titleWithInputView, String str) {
-        k9.Intrinsics.e(titleWithInputView, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleWithInputView, "<this>");
         if (str == null) {
             str = "";
         }
@@ -26,7 +26,7 @@ public final class BindingAdapters {
 
     @BindingAdapter({"pageSubtitle"})
     public static final void bindSubtitle(ToolbarWithStatus toolbarWithStatus, String str) {
-        k9.Intrinsics.e(toolbarWithStatus, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarWithStatus, "<this>");
         TextView subTitleText = toolbarWithStatus.getSubTitleText();
         if (subTitleText != null) {
             subTitleText.setText(str);
@@ -38,7 +38,7 @@ public final class BindingAdapters {
 
     @BindingAdapter({"pageTitle"})
     public static final void bindPageTitle(ToolbarWithStatus toolbarWithStatus, String str) {
-        k9.Intrinsics.e(toolbarWithStatus, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarWithStatus, "<this>");
         if (str == null) {
             str = "";
         }
@@ -47,7 +47,7 @@ public final class BindingAdapters {
 
     @BindingAdapter({"title"})
     public static final void bindTitle(TitleWithInputView titleWithInputView, String str) {
-        k9.Intrinsics.e(titleWithInputView, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleWithInputView, "<this>");
         if (str == null) {
             str = "";
         }

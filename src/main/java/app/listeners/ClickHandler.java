@@ -27,8 +27,8 @@ import app.support.PreferenceStore;
 import app.view.ViewUtils;
 import app.view.holder.BindingViewHolder;
 import app.voice.VoiceListAdapter;
-import j9.Function1;
-import j9.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import language.ui.LanguageAdapter;
 import language.ui.LanguageChangeObserver;
 
@@ -66,8 +66,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ContractAdapter contractAdapter = (ContractAdapter) this.target;
                 RecyclerView.ViewHolder contractHolder = (BindingViewHolder) this.arg;
-                k9.Intrinsics.e(contractAdapter, "this$0");
-                k9.Intrinsics.e(contractHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractHolder, "$holder");
                 // The position is read at click time rather than bind time, so inserts or removals
                 // made after binding are respected.
                 contractAdapter.onItemClick.invoke(contractAdapter.items.get(contractHolder.getAbsoluteAdapterPosition()), Boolean.valueOf(contractAdapter.selectAll));
@@ -75,8 +75,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 AppCompatDialog dialog = (AlertDialog) this.target;
                 Function1 callBack = (Function1) this.arg;
-                k9.Intrinsics.e(dialog, "$dialog");
-                k9.Intrinsics.e(callBack, "$callBack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 // The dialog is dismissed before the callback runs with false.
                 dialog.dismiss();
                 callBack.invoke(Boolean.FALSE);
@@ -84,8 +84,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 PopupWindow popupWindow = (PopupWindow) this.target;
                 Function1 clickListener = (Function1) this.arg;
-                k9.Intrinsics.e(popupWindow, "$popupWindow");
-                k9.Intrinsics.e(clickListener, "$clickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
                 popupWindow.dismiss();
                 // The popup closes first, then the listener receives 1.
                 clickListener.invoke(1);
@@ -94,22 +94,22 @@ public final class ClickHandler implements View.OnClickListener {
                 LanguageAdapter languageAdapter = (LanguageAdapter) this.target;
                 LanguageActivity languageActivity = (LanguageActivity) this.arg;
                 int languageDefaultIndex = LanguageActivity.DEFAULT_INDEX;
-                k9.Intrinsics.e(languageAdapter, "$languageAdapter");
-                k9.Intrinsics.e(languageActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageAdapter, "$languageAdapter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // Clears the list selection and redraws the previously checked row, so only the
                 // default option shows a check.
                 int oldIndex = languageAdapter.selectedIndex;
                 languageAdapter.selectedIndex = -1;
                 languageAdapter.notifyItemChanged(oldIndex);
                 ImageView imageView = ((ActivityLanguageBinding) languageActivity.getBinding()).titleBinding.ivCheck;
-                k9.Intrinsics.d(imageView, "binding.layoutDefault.ivCheck");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutDefault.ivCheck");
                 ViewUtils.setVisible(imageView, true);
                 // API 24 introduced a locale list; older releases expose a single locale field.
                 // The first system locale's language becomes the requested app language.
                 Locale systemLocale = Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale;
                 ConfigViewModel viewModel = languageActivity.getViewModel();
                 String language = systemLocale.getLanguage();
-                k9.Intrinsics.d(language, "locale.language");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "locale.language");
                 viewModel.changeLanguage(language).observe(languageActivity, LanguageChangeObserver.instance);
                 LanguageUtils languageUtils = LanguageUtils.INSTANCE;
                 PreferenceStore.preferences.putString("language", "", true);
@@ -117,21 +117,21 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 LogoOptionAdapter logoOptionAdapter = (LogoOptionAdapter) this.target;
                 RecyclerView.ViewHolder logoHolder = (BindingViewHolder) this.arg;
-                k9.Intrinsics.e(logoOptionAdapter, "this$0");
-                k9.Intrinsics.e(logoHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoOptionAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoHolder, "$holder");
                 logoOptionAdapter.onItemClick.invoke(logoOptionAdapter.items.get(logoHolder.getAbsoluteAdapterPosition()).getValue());
                 return;
             case 5:
                 RecyclerView.ViewHolder voiceHolder = (BindingViewHolder) this.arg;
                 VoiceListAdapter voiceListAdapter = (VoiceListAdapter) this.target;
-                k9.Intrinsics.e(voiceHolder, "$holder");
-                k9.Intrinsics.e(voiceListAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voiceHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voiceListAdapter, "this$0");
                 // This branch uses the binding position, while other branches use the absolute
                 // position. The callback runs before the selection changes.
                 int bindingAdapterPosition = voiceHolder.getBindingAdapterPosition();
                 Function3 function3 = voiceListAdapter.onItemClick;
                 Integer boxedPosition = bindingAdapterPosition;
-                k9.Intrinsics.d(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 function3.invoke(boxedPosition, view, voiceListAdapter.items.get(bindingAdapterPosition));
                 // Selection moves only when a different row is clicked. Both the old row and the
                 // new row are redrawn.
@@ -146,8 +146,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 RecyclerView.ViewHolder imageHolder = (BindingViewHolder) this.arg;
                 PickImageAdapter pickImageAdapter = (PickImageAdapter) this.target;
-                k9.Intrinsics.e(imageHolder, "$this_apply");
-                k9.Intrinsics.e(pickImageAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageHolder, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickImageAdapter, "this$0");
                 int absoluteAdapterPosition = imageHolder.getAbsoluteAdapterPosition();
                 // Position 0 is the camera tile, so image i sits at position i + 1; for example,
                 // position 3 passes images.get(2).
@@ -162,8 +162,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ViewPagerLayoutManager viewPagerLayoutManager = (ScaleLayoutManager) this.target;
                 UserActivity userActivity = (UserActivity) this.arg;
                 int userDefaultIndex = UserActivity.DEFAULT_INDEX;
-                k9.Intrinsics.e(viewPagerLayoutManager, "$scaleLayoutManager");
-                k9.Intrinsics.e(userActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPagerLayoutManager, "$scaleLayoutManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userActivity, "this$0");
                 // A value of 0, or a value past the account count, opens with null. A value of n
                 // opens get(n - 1); for example, 3 opens get(2).
                 int currentPosition = viewPagerLayoutManager.p();

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBindings;
 import com.game.mail.widget.ContactItemView;
 
 import app.binding.ContactBinding;
-import j9.Function3;
-import k9.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the contact row. The inflate call never attaches, so the view is added to the parent
@@ -24,12 +24,12 @@ public final class ContactItemInflater extends FunctionReferenceImpl implements 
         super(3, ContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemContractHorizontalBinding;", 0);
     }
 
-    @Override // j9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        k9.Intrinsics.e(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View viewInflate = layoutInflater.inflate(2131493039, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);

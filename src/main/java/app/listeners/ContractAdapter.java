@@ -14,11 +14,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.binding.ContactBinding;
-import app.recycler.ViewHolderFactory;
-import app.view.ViewUtils;
 import app.view.holder.BindingViewHolder;
-import j9.Function2;
-import y8.Unit;
+import app.view.ViewUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Contact list where items whose lowercased address is in hiddenAddresses stay in the list but
@@ -41,8 +40,8 @@ public final class ContractAdapter extends RecyclerView.Adapter {
         } else {
             defaultItems = null;
         }
-        k9.Intrinsics.e(set, "hideContract");
-        k9.Intrinsics.e(defaultItems, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "hideContract");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultItems, "list");
         this.hiddenAddresses = set;
         this.items = defaultItems;
         this.onItemClick = function2;
@@ -57,7 +56,7 @@ public final class ContractAdapter extends RecyclerView.Adapter {
     public static void replaceItems$default(ContractAdapter contractAdapter, List list, boolean selectAll, int flags) {
         boolean newSelectAll = (flags & 2) != 0 ? true : selectAll;
         Objects.requireNonNull(contractAdapter);
-        k9.Intrinsics.e(list, "l");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "l");
         contractAdapter.selectAll = newSelectAll;
         contractAdapter.items.clear();
         contractAdapter.items.addAll(list);
@@ -72,20 +71,20 @@ public final class ContractAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        k9.Intrinsics.e(bindingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ContractEntity contractEntity = this.items.get(position);
         String mailAddress = contractEntity.getMailAddress();
         String lowerCase = mailAddress.toLowerCase(Locale.ROOT);
-        k9.Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (this.hiddenAddresses.contains(lowerCase)) {
             ContactItemView contactItemView = ((ContactBinding) bindingViewHolder.dataBinding).contactView;
-            k9.Intrinsics.d(contactItemView, "holder.dataBinding.civ");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactItemView, "holder.dataBinding.civ");
             // A hidden row is not rebound, so the hidden view keeps whatever content it last
             // showed.
             ViewUtils.setVisible(contactItemView, false);
         } else {
             ContactItemView visibleContactView = ((ContactBinding) bindingViewHolder.dataBinding).contactView;
-            k9.Intrinsics.d(visibleContactView, "holder.dataBinding.civ");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibleContactView, "holder.dataBinding.civ");
             // Visibility is set again on every bind because a recycled holder may come from a
             // hidden row.
             ViewUtils.setVisible(visibleContactView, true);
@@ -95,8 +94,8 @@ public final class ContractAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k9.Intrinsics.e(viewGroup, "parent");
-        RecyclerView.ViewHolder holder = ViewHolderFactory.createHolder(viewGroup, ContactItemInflater.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        RecyclerView.ViewHolder holder = BindingViewHolder.createHolder(viewGroup, ContactItemInflater.INSTANCE);
         // The listener is attached once per holder and looks up the item when clicked.
         holder.itemView.setOnClickListener(new ClickHandler(this, holder, 0));
         return holder;

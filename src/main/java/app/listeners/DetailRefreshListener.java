@@ -21,8 +21,8 @@ public final class DetailRefreshListener implements ResultListener {
     public final void onResult(UiEvent event) {
         ElveRenActivity elveRenActivity = (ElveRenActivity) this.target;
         int none = ElveRenActivity.NONE;
-        k9.Intrinsics.e(elveRenActivity, "this$0");
-        k9.Intrinsics.e(event, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elveRenActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
         elveRenActivity.refreshAttachments();
     }
 }

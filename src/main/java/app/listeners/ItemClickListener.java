@@ -27,9 +27,9 @@ public final class ItemClickListener implements View.OnClickListener {
         TextAdapter textAdapter = this.adapter;
         RecyclerView.ViewHolder layoutViewHolder = this.holder;
         ColorText colorText = this.item;
-        k9.Intrinsics.e(textAdapter, "this$0");
-        k9.Intrinsics.e(layoutViewHolder, "$holder");
-        k9.Intrinsics.e(colorText, "$s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutViewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorText, "$s");
         // getBindingAdapterPosition returns -1 if the holder was unbound before the click.
         textAdapter.onItemClick.invoke(layoutViewHolder.getBindingAdapterPosition(), colorText);
     }

@@ -15,8 +15,8 @@ import app.view.holder.LayoutViewHolder
 import com.game.mail.R
 import com.game.mail.databinding.ActivityMainBinding
 import com.game.mail.models.mail.MainActivity
-import contract.list.ContractAdapter
-import util.ViewUtils
+import app.listeners.ContractAdapter
+import app.view.ViewUtils
 
 /**
  * 列表项点击监听器，根据flag分派到不同的点击逻辑

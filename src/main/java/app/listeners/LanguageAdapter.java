@@ -9,10 +9,9 @@ import java.util.List;
 
 import app.view.holder.BindingViewHolder;
 import com.game.mail.databinding.ItemLanguageBinding;
-import factory.ViewHolderFactory;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
-import y8.h_2;
+import app.view.ViewUtils;
+import kotlin.Pair;
 
 /**
  * Shows languages as (label, checked) pairs, with a check mark where the flag is true. A click
@@ -20,9 +19,9 @@ import y8.h_2;
  */
 public final class LanguageAdapter extends RecyclerView.Adapter {
 
-    public final List<h_2<String, Boolean>> items;
+    public final List<Pair<String, Boolean>> items;
 
-    public LanguageAdapter(List<h_2<String, Boolean>> items) {
+    public LanguageAdapter(List<Pair<String, Boolean>> items) {
         this.items = items;
     }
 
@@ -35,7 +34,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         BindingViewHolder holder = ((BindingViewHolder) viewHolder);
         Intrinsics.checkNotNullParameter(holder, "holder");
-        h_2<String, Boolean> value = this.items.get(position);
+        Pair<String, Boolean> value = this.items.get(position);
         (((ItemLanguageBinding) holder.dataBinding).label).setText((CharSequence) value.c());
         ImageView imageView = ((ItemLanguageBinding) holder.dataBinding).ivCheck;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivCheck");
@@ -47,6 +46,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return ViewHolderFactory.create(parent, LanguageItemInflater.INSTANCE);
+        return BindingViewHolder.create(parent, LanguageItemInflater.INSTANCE);
     }
 }

@@ -2,8 +2,8 @@ package app.listeners;
 
 import java.util.ArrayList;
 
-import j9.Function0;
-import k9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new empty ArrayList on every call, so callers never share a list.
@@ -15,7 +15,7 @@ public final class ListFactory extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // j9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return new ArrayList<>();
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import sign.SignAdapter;
 import viewholder.ItemViewHolder;
-import y8.h_2;
+import kotlin.Pair;
 
 import com.game.mail.models.contract.detail.ContractDetailActivity;
 import com.game.mail.models.contract.setting.ContractSettingActivity;
@@ -68,7 +68,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int pos = holder.getBindingAdapterPosition();
                 // Puts back the same label with its flag inverted. Other rows keep their flags, so
                 // several can be checked at once. The list must support set().
-                this$0.items.set(pos, new h_2<>(
+                this$0.items.set(pos, new Pair<>(
                         this$0.items.get(pos).c(),
                         !this$0.items.get(pos).d()
                 ));

@@ -10,11 +10,10 @@ import java.util.List;
 
 import app.binding.CheckItemBinding;
 import app.model.ImageItem;
-import app.recycler.ViewHolderFactory;
 import app.view.holder.BindingViewHolder;
-import j9.Function1;
-import y8.Lazy;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Grid of photos with a checkbox each. The backing list starts as a new empty ArrayList from
@@ -41,7 +40,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        k9.Intrinsics.e(bindingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         ImageItem imageItem = getPhotos().get(position);
         Glide.with(bindingViewHolder.itemView).load(imageItem.path).into(((CheckItemBinding) bindingViewHolder.dataBinding).icon);
         ((CheckItemBinding) bindingViewHolder.dataBinding).checkBox.setChecked(imageItem.selected);
@@ -51,7 +50,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k9.Intrinsics.e(viewGroup, "parent");
-        return ViewHolderFactory.createHolder(viewGroup, PhotoItemInflater.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return BindingViewHolder.createHolder(viewGroup, PhotoItemInflater.INSTANCE);
     }
 }

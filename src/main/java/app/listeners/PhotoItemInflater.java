@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.CheckItemBinding;
-import j9.Function3;
-import k9.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the photo row binding. The row is attached to the parent only when the third argument is
@@ -24,12 +24,12 @@ public final class PhotoItemInflater extends FunctionReferenceImpl implements Fu
         super(3, CheckItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemSelectPhotoBinding;", 0);
     }
 
-    @Override // j9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        k9.Intrinsics.e(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View viewInflate = layoutInflater.inflate(2131493069, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.view.holder.LayoutViewHolder;
-import j9.Function2;
+import kotlin.jvm.functions.Function2;
 import mail.model.ColorText;
-import y8.Unit;
+import kotlin.Unit;
 
 /**
  * Shows each entry's text in its color. The list is held by reference, so callers must notify the
@@ -22,7 +22,7 @@ public final class TextAdapter extends RecyclerView.Adapter {
     public final Function2<Integer, ColorText, Unit> onItemClick;
 
     public TextAdapter(List<ColorText> list, Function2<? super Integer, ? super ColorText, Unit> function2) {
-        k9.Intrinsics.e(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.onItemClick = (Function2<Integer, ColorText, Unit>) function2;
     }
@@ -35,7 +35,7 @@ public final class TextAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LayoutViewHolder layoutViewHolder = (LayoutViewHolder) viewHolder;
-        k9.Intrinsics.e(layoutViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutViewHolder, "holder");
         View view = layoutViewHolder.itemView;
         // A row whose root is not a TextView gets no text or color, but it still gets the click
         // listener.
@@ -53,7 +53,7 @@ public final class TextAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k9.Intrinsics.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new LayoutViewHolder(2131493040, viewGroup);
     }
 }

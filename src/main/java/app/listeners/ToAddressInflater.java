@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.TextPairBinding;
-import j9.Function3;
-import k9.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the two-text recipient row binding. The row is attached to the parent only when the third
@@ -23,12 +23,12 @@ public final class ToAddressInflater extends FunctionReferenceImpl implements Fu
         super(3, TextPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemToAddressBinding;", 0);
     }
 
-    @Override // j9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        k9.Intrinsics.e(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View viewInflate = layoutInflater.inflate(2131493074, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);

@@ -14,13 +14,13 @@ import com.game.mail.widget.ColorHeaderView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
-import y8.l_2;
+import kotlin.Triple;
 
 /**
  * Kind 0 expects an AvatarActivity owner and a String result. Every other kind expects a
- * PrepareActivity owner and an l_2 result. A mismatched owner fails with ClassCastException.
+ * PrepareActivity owner and an Triple result. A mismatched owner fails with ClassCastException.
  */
 public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
@@ -39,19 +39,19 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 AvatarActivity avatarActivity = (AvatarActivity) this.owner;
                 String str = (String) obj;
                 AvatarActivity.Companion companion = AvatarActivity.Companion;
-                Intrinsics.e(avatarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(avatarActivity, "this$0");
                 // A null result leaves the avatar and both adapters unchanged.
                 if (str != null) {
                     avatarActivity.avatarFile = str;
                     // The color header is hidden and the image view shown before the picked file
                     // is loaded into it.
                     ColorHeaderView colorHeaderView = ((ActivityAvatarBinding) avatarActivity.getBinding()).chvAvatar;
-                    Intrinsics.d(colorHeaderView, "binding.chvAvatar");
+                    Intrinsics.checkNotNullExpressionValue(colorHeaderView, "binding.chvAvatar");
                     ViewUtils.setVisible(colorHeaderView, false);
                     ImageView imageView = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar;
-                    Intrinsics.d(imageView, "binding.ivAvatar");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                     ViewUtils.setVisible(imageView, true);
-                    Glide.with(avatarActivity).load(avatarActivity.avatarFile).apply(j0.f_2.C()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
+                    Glide.with(avatarActivity).load(avatarActivity.avatarFile).apply(com.bumptech.glide.request.RequestOptions.C()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
                     avatarActivity.getImageAdapter().select(null);
                     avatarActivity.getColorAdapter().select("");
                     return;
@@ -59,9 +59,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             default:
                 PrepareActivity prepareActivity = (PrepareActivity) this.owner;
-                l_2 result = (l_2) obj;
+                Triple result = (Triple) obj;
                 int i = PrepareActivity.INITIAL_INDEX;
-                Intrinsics.e(prepareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(prepareActivity, "this$0");
                 if (result != null) {
                     // All four avatar fields are set, with icon emptied, before refreshAvatar()
                     // runs, so it sees only the new values.

@@ -8,15 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ColorPickerBinding;
 import app.view.holder.BindingViewHolder;
 
-import recycler.ViewHolderFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import kotlin.Unit;
 
@@ -62,7 +61,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        final BindingViewHolder create = ViewHolderFactory.createBinding(parent, ItemColorBindingInflater.INSTANCE);
+        final BindingViewHolder create = BindingViewHolder.createBinding(parent, ItemColorBindingInflater.INSTANCE);
         ((ColorPickerBinding) create.dataBinding).colorView.setOnClickListener(new PickerClickListener(create, this, 0));
         return create;
     }

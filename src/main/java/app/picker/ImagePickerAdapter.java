@@ -14,13 +14,13 @@ import app.view.holder.LayoutViewHolder;
 
 import utils.CloseableUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import app.binding.ColorPickerBinding;
 import com.game.mail.R;
 import com.game.mail.widget.CheckColorView;
 
-import k9.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This is the Function3 form of the item_color binding inflate, shared through INSTANCE.
  */
-public final class ItemColorBindingInflater extends i_2 implements Function3 {
+public final class ItemColorBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemColorBindingInflater INSTANCE = new ItemColorBindingInflater();
 
     public ItemColorBindingInflater() {
@@ -33,7 +33,7 @@ public final class ItemColorBindingInflater extends i_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = (Boolean) obj3;
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with attachToRoot false and added by hand only when the flag is
         // true. The binding root is therefore always the inflated view, never the parent.
         View inflate = layoutInflater.inflate(R.layout.item_color, viewGroup, false);

@@ -20,7 +20,7 @@ import com.game.mail.models.avatar.AvatarActivity;
 import com.game.mail.models.contract.list.ContractListActivity;
 import com.game.mail.models.mail.MainActivity;
 
-import contract.list.ContractAdapter;
+import app.listeners.ContractAdapter;
 import contract.list.ContractGroupBean;
 
 import eventbus.EventBus;
@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 import mail.home.MainMailFragment;
 
 import model.MessageEvent;
-import model.ResultState;
+import app.state.ResultState;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 import text.match.l_2;
 
@@ -63,17 +63,17 @@ public final class LiveDataObserver implements Observer {
                 TextView textView = (TextView) this.target;
                 LanguageStr languageStr = (LanguageStr) obj;
                 AvatarActivity.Companion companion = AvatarActivity.Companion;
-                Intrinsics.e(textView, "$it");
+                Intrinsics.checkNotNullParameter(textView, "$it");
                 textView.setText(languageStr.getSaveStr());
                 return;
             case 1:
                 ContractListActivity contractListActivity = (ContractListActivity) this.target;
                 List list = (List) obj;
                 int i = ContractListActivity.DEFAULT_VALUE;
-                Intrinsics.e(contractListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contractListActivity, "this$0");
                 // Items are replaced wholesale with the emitted list, not merged.
                 contractListActivity.items.clear();
-                Intrinsics.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 contractListActivity.items.addAll(list);
                 String[] stringArrayExtra = contractListActivity.getIntent().getStringArrayExtra("select");
                 // A missing "select" extra is treated as an empty array.
@@ -96,7 +96,7 @@ public final class LiveDataObserver implements Observer {
                 ContractAdapter adapter = contractListActivity.getAdapter();
                 List<ContractGroupBean> items = contractListActivity.items;
                 Objects.requireNonNull(adapter);
-                Intrinsics.e(items, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 // The adapter gets the same contents and is redrawn in full.
                 adapter.data.clear();
                 adapter.data.addAll(items);
@@ -106,7 +106,7 @@ public final class LiveDataObserver implements Observer {
                 ImListFragment imListFragment = (ImListFragment) this.target;
                 ResultState resultState = (ResultState) obj;
                 int i2 = ImListFragment.DEFAULT_INDEX;
-                Intrinsics.e(imListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 // Only code -3 triggers a reload. Every other state is ignored.
                 if (resultState.code == -3) {
                     imListFragment.getViewModel().reload();
@@ -117,18 +117,18 @@ public final class LiveDataObserver implements Observer {
                 MainActivity mainActivity = (MainActivity) this.target;
                 MailTarget mailTarget = (MailTarget) obj;
                 int i3 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // While saving, the row shows the spinner instead of the icon. The text is null
                 // while the language value is not yet loaded.
-                if (Intrinsics.a(mailTarget, UnspecifiedTarget.INSTANCE)) {
+                if (Intrinsics.areEqual(mailTarget, UnspecifiedTarget.INSTANCE)) {
                     LinearLayoutCompat linearLayoutCompat = ((ActivityMainBinding) mainActivity.getBinding()).llSaveDraftState;
-                    Intrinsics.d(linearLayoutCompat, "binding.llSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.llSaveDraftState");
                     ViewUtils.setVisible(linearLayoutCompat, true);
                     ImageView imageView = ((ActivityMainBinding) mainActivity.getBinding()).ivSaveDraftState;
-                    Intrinsics.d(imageView, "binding.ivSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivSaveDraftState");
                     ViewUtils.setVisible(imageView, false);
                     ProgressBar progressBar = ((ActivityMainBinding) mainActivity.getBinding()).pbSaveDraftState;
-                    Intrinsics.d(progressBar, "binding.pbSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbSaveDraftState");
                     ViewUtils.setVisible(progressBar, true);
                     TextView stateTextView = ((ActivityMainBinding) mainActivity.getBinding()).tvSaveDraftState;
                     LanguageStr value = mainActivity.getViewModel().language.getValue();
@@ -143,18 +143,18 @@ public final class LiveDataObserver implements Observer {
                     Runnable runnable = (Runnable) mainActivity.contentLazy.getValue();
                     TaskDispatcher.handler.removeCallbacks(runnable);
                     return;
-                } else if (Intrinsics.a(mailTarget, AllMailsTarget.INSTANCE)) {
+                } else if (Intrinsics.areEqual(mailTarget, AllMailsTarget.INSTANCE)) {
                     // After saving, the icon replaces the spinner and the success text is shown.
                     // The runnable is posted 1000 ms later, and a "refresh_draft" event goes out
                     // on "UpdateFromPoster".
                     LinearLayoutCompat linearLayoutCompat2 = ((ActivityMainBinding) mainActivity.getBinding()).llSaveDraftState;
-                    Intrinsics.d(linearLayoutCompat2, "binding.llSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "binding.llSaveDraftState");
                     ViewUtils.setVisible(linearLayoutCompat2, true);
                     ImageView imageView2 = ((ActivityMainBinding) mainActivity.getBinding()).ivSaveDraftState;
-                    Intrinsics.d(imageView2, "binding.ivSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivSaveDraftState");
                     ViewUtils.setVisible(imageView2, true);
                     ProgressBar progressBar2 = ((ActivityMainBinding) mainActivity.getBinding()).pbSaveDraftState;
-                    Intrinsics.d(progressBar2, "binding.pbSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.pbSaveDraftState");
                     ViewUtils.setVisible(progressBar2, false);
                     TextView textView2 = ((ActivityMainBinding) mainActivity.getBinding()).tvSaveDraftState;
                     LanguageStr value2 = mainActivity.getViewModel().language.getValue();
@@ -167,7 +167,7 @@ public final class LiveDataObserver implements Observer {
                     return;
                 } else {
                     LinearLayoutCompat linearLayoutCompat3 = ((ActivityMainBinding) mainActivity.getBinding()).llSaveDraftState;
-                    Intrinsics.d(linearLayoutCompat3, "binding.llSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "binding.llSaveDraftState");
                     ViewUtils.setVisible(linearLayoutCompat3, false);
                     return;
                 }
@@ -175,7 +175,7 @@ public final class LiveDataObserver implements Observer {
                 MainMailFragment mainMailFragment = (MainMailFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 int i4 = MainMailFragment.ZERO_INDEX;
-                Intrinsics.e(mainMailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // The Boolean value is never read. Every emission triggers the refresh.
                 mainMailFragment.refreshWhenFirstPage();
                 return;

@@ -36,7 +36,7 @@ import com.game.mail.room.entity.MailEntity;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 import z8.q_2;
 
@@ -72,8 +72,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 RecyclerView.ViewHolder holder = (BindingViewHolder) this.owner;
                 ColorPickerAdapter colorPickerAdapter = (ColorPickerAdapter) this.payload;
-                Intrinsics.e(holder, "$viewHolder");
-                Intrinsics.e(colorPickerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(colorPickerAdapter, "this$0");
                 int adapterPosition = holder.getBindingAdapterPosition();
                 // The old index is kept so that both the deselected row and the new row are
                 // redrawn. Tapping the already selected row does nothing. For example, with 2
@@ -91,31 +91,31 @@ public final class ViewClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder holder2 = (LayoutViewHolder) this.owner;
                 MailDetailAdapter mailDetailAdapter = (MailDetailAdapter) this.payload;
                 DiffUtil.ItemCallback diffCallback = MailDetailAdapter.DIFF_CALLBACK;
-                Intrinsics.e(holder2, "$holder");
-                Intrinsics.e(mailDetailAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(mailDetailAdapter, "this$0");
                 // The position is read at click time, so it reflects any moves since binding.
                 int absoluteAdapterPosition = holder2.getAbsoluteAdapterPosition();
                 Function3 function3 = mailDetailAdapter.onItemClick;
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 Object item = mailDetailAdapter.getItem(absoluteAdapterPosition);
-                Intrinsics.d(item, "getItem(absoluteAdapterPosition)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(absoluteAdapterPosition)");
                 function3.invoke(view, Integer.valueOf(absoluteAdapterPosition), item);
                 return;
             case 2:
                 RecyclerView.ViewHolder conversationHolder = (ConversationListAdapter.ConversationViewHolder) this.owner;
                 ConversationListAdapter conversationListAdapter = (ConversationListAdapter) this.payload;
-                Intrinsics.e(conversationHolder, "$holder");
-                Intrinsics.e(conversationListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(conversationHolder, "$holder");
+                Intrinsics.checkNotNullParameter(conversationListAdapter, "this$0");
                 int absoluteAdapterPosition2 = conversationHolder.getAbsoluteAdapterPosition();
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 conversationListAdapter.onItemClick.invoke(view, Integer.valueOf(absoluteAdapterPosition2), conversationListAdapter.conversations.get(absoluteAdapterPosition2));
                 return;
             case 3:
                 BaseBindingFragment loginMailFragment = (LoginMailFragment) this.owner;
                 TypeConfig typeConfig = (TypeConfig) this.payload;
                 int i = LoginMailFragment.DEFAULT_VALUE;
-                Intrinsics.e(loginMailFragment, "this$0");
-                Intrinsics.e(typeConfig, "$typeConfig");
+                Intrinsics.checkNotNullParameter(loginMailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(typeConfig, "$typeConfig");
                 Fragment dialogFragment = new ConfigAccountDialogFragment();
                 Bundle bundle = new Bundle();
                 // The dialog receives typeConfig under "config" and is added with the tag
@@ -128,8 +128,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.owner;
                 MailEntity mailEntity = (MailEntity) this.payload;
                 int i2 = MailDetailFragment.DEFAULT_FLAG;
-                Intrinsics.e(mailDetailFragment, "this$0");
-                Intrinsics.e(mailEntity, "$mailEntity");
+                Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mailEntity, "$mailEntity");
                 // The last argument is the Kotlin default mask, where bit n means parameter n+1
                 // takes its default. Mask 6 keeps only the first argument (true) explicit, and
                 // mask 5 keeps only the second (true) explicit. The false values passed here are
@@ -145,22 +145,22 @@ public final class ViewClickHandler implements View.OnClickListener {
                 VoiceListAdapter voiceAdapter = (VoiceListAdapter) this.owner;
                 BaseActivity2 voiceManagerActivity = (VoiceManagerActivity) this.payload;
                 int i3 = VoiceManagerActivity.INITIAL_VALUE;
-                Intrinsics.e(voiceAdapter, "$voiceAdapter");
-                Intrinsics.e(voiceManagerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(voiceAdapter, "$voiceAdapter");
+                Intrinsics.checkNotNullParameter(voiceManagerActivity, "this$0");
                 // The old index is read before clearing the selection to -1, so that row is
                 // redrawn unselected. The default entry's check is then shown.
                 int selectIndex = voiceAdapter.selectedIndex;
                 voiceAdapter.selectedIndex = -1;
                 voiceAdapter.notifyItemChanged(selectIndex);
                 ImageView imageView = ((ActivityVoiceManagerBinding) voiceManagerActivity.getBinding()).layoutDefault.ivCheck;
-                Intrinsics.d(imageView, "binding.layoutDefault.ivCheck");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutDefault.ivCheck");
                 ViewUtils.setVisible(imageView, true);
                 return;
             case 6:
                 AppListAdapter appListAdapter = (AppListAdapter) this.payload;
                 RecyclerView.ViewHolder holder3 = (BindingViewHolder) this.owner;
-                Intrinsics.e(appListAdapter, "this$0");
-                Intrinsics.e(holder3, "$holder");
+                Intrinsics.checkNotNullParameter(appListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder3, "$holder");
                 // The app is looked up by absolute position at click time.
                 appListAdapter.onAppClick.invoke(appListAdapter.apps.get(holder3.getAbsoluteAdapterPosition()));
                 return;
@@ -168,10 +168,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Fragment walletFragment = (WalletMnemonicsBackupFragment) this.owner;
                 MnemonicAdapter mnemonicAdapter = (MnemonicAdapter) this.payload;
                 int i4 = WalletMnemonicsBackupFragment.UNSET_MODE;
-                Intrinsics.e(walletFragment, "this$0");
-                Intrinsics.e(mnemonicAdapter, "$walletMnemonicsAdapter");
+                Intrinsics.checkNotNullParameter(walletFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mnemonicAdapter, "$walletMnemonicsAdapter");
                 Context requireContext = walletFragment.requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 StringResources stringResources = StringResources.INSTANCE;
                 // The toast text follows copyToClipboard's result: the success string when it
                 // returns true, the failure string otherwise.

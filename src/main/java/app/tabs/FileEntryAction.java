@@ -6,18 +6,18 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.mail.viewmodel.MailViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinLambda;
 
 import mail.model.AttachmentItem;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A two-argument callback for one attachment row. The first argument, the index, is read but

@@ -1,6 +1,6 @@
 package app.tabs;
 
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 
 import com.game.mail.core.LanguageStr;
 

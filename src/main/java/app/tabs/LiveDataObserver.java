@@ -20,13 +20,13 @@ import app.leaderboard.TotalLeaderboardChildFragment;
 import app.mail.AccountStore;
 import app.mail.LanguageUtils;
 import app.mail.StringResources;
-import config.ConfigViewModel;
+import app.mail.coroutines.ConfigViewModel;
 import app.mail.coroutines.UploadFcmTokenRoutine;
 import app.model.FcmTokenEvent;
 import app.ui.account2.PhoneCodeFragment;
 import app.support.AppUtils;
 import app.support.MailUtilsKt;
-import support.PreferenceStore;
+import app.support.PreferenceStore;
 import apps.AppClickListener;
 import app.ui.account.AppListAdapter;
 import app.binding.ImageTextBinding;
@@ -61,18 +61,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mail.attachment.MediaListFragment;
 import mail.model.ExpandableItem;
 import mail.model.GroupData;
 import mail.model.MediaItem;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import text.match.StringSearch;
 
-import events.EventBus;
+import eventbus.EventBus;
 
 import lang.ImageListResult;
 

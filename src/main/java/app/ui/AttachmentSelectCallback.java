@@ -4,10 +4,10 @@ import com.game.mail.room.entity.AttachmentEntity;
 
 import java.util.List;
 
-import j9.Function1;
-import k9.Intrinsics;
-import k9.Lambda;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives the chosen attachments, hands them to the dialog's optional handler, then closes the

@@ -7,12 +7,12 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import app.ui2.DataBindingFragment
 import com.game.mail.R
-import statusbar.DialogBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class BottomDialog<T : ViewDataBinding> : DataBindingFragment<T>() {
 
     override fun initStatusBar() {
-        val builder = DialogBuilder.with(this)
+        val builder = ImmersionBar.with(this)
         builder.saveStatusBarColor(R.color.black)
         builder.statusBarDarkFont(true, 0.2f)
         builder.init()

@@ -26,7 +26,7 @@ import app.support.dpToPx
 import app.support.getScreenWidth
 import app.ui.click.LoopPickerClickListener
 import app.ui.click.LoopTimeListener
-import app.util.setVisible
+import app.view.setVisible
 import app.wallet.WalletImportEntranceFragment
 import app.wallet.WalletImportType
 import account.BindPhoneFragment

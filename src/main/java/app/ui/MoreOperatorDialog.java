@@ -19,12 +19,12 @@ import app.ui.click.MultiClickListener2;
 import com.game.mail.core.LanguageStr;
 import com.game.mail.databinding.FragmentMoreBinding;
 
-import j9.Function0;
-import j9.Function1;
-import k9.Intrinsics;
-import k9.Lambda;
-import y8.Lazy;
-import y8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Bottom sheet of mail actions for one folder. The chosen option goes to onOptionSelected, and the

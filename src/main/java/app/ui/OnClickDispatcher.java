@@ -32,11 +32,11 @@ import app.wallet.WalletHomeFragment;
 import app.wallet.mnemonic.WalletMnemonicsVerifyFragment;
 import invite.InviteCodeFragment;
 import media.ActionRunnable;
-import j9.Function1;
-import k9.Intrinsics;
-import k9.x_2;
-import o5.ViewUtils;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.view.ViewUtils;
+import kotlin.Unit;
 
 /**
  * One listener class shared by many screens. kind picks the branch, and target must be the type
@@ -162,7 +162,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 int settingIndex = SettingActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                settingActivity.navigateTo(x_2.a(AboutUsActivity.class));
+                settingActivity.navigateTo(Reflection.getOrCreateKotlinClass(AboutUsActivity.class));
                 return;
             case 12:
                 UserActivity userActivity = (UserActivity) this.target;

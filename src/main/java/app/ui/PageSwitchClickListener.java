@@ -9,7 +9,7 @@ import accountui.ConfigAccountDialogFragment;
 import com.game.mail.databinding.FragmentConfigAccountDialogBinding;
 import com.game.mail.databinding.FragmentSelectAttachmentDialogBinding;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 drives the attachment dialog's pager, and any other kind drives the config-account

@@ -7,7 +7,7 @@ import c5.CloseableUtils;
 
 import java.util.List;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageTabAdapter extends lc.a_2 {
     public final AttachmentDialogFragment pagerOwner;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.game.mail.core.LanguageStr;
 import com.game.mail.databinding.FragmentBottomGalleryDialogBinding;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restyles the gallery dialog's bottom button each time the language strings are delivered.

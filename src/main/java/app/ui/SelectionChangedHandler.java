@@ -15,16 +15,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import j9.Function1;
-import k9.Intrinsics;
-import o5.ViewUtils;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.view.ViewUtils;
+import kotlin.Unit;
 
 /**
  * Bound reference to the dialog's onItemClickListener(int). Clicking an item toggles its
  * selection, then rebuilds the footer from all selected items.
  */
-public final class SelectionChangedHandler extends k9.i_2 implements Function1<Integer, Unit> {
+public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<Integer, Unit> {
     public SelectionChangedHandler(Object obj) {
         super(1, obj, BottomGalleryDialog.class, "onItemClickListener", "onItemClickListener(I)V", 0);
     }

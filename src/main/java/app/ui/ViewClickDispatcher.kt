@@ -12,7 +12,7 @@ import androidx.lifecycle.liveData
 import app.account.AccountViewModel
 import app.account.SwitchMoreMailFlow
 import app.event.ColorChangeEvent
-import app.event.EventBus
+import eventbus.EventBus
 import app.imlist.ImListFragment
 import app.invite.friend.InviteFriendFragment
 import app.listeners.ActionClickListener

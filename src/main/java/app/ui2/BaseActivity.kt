@@ -15,11 +15,11 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
-import app.event.EventBus
+import eventbus.EventBus
 import app.mail.AccountStore
 import app.mail.coroutines.ConfigViewModel
 import app.ui.click.DialogFactory
-import app.ui.dialog.DialogBuilder
+import com.gyf.immersionbar.ImmersionBar
 import com.bumptech.glide.Glide
 import com.game.mail.App
 import com.game.mail.R
@@ -37,7 +37,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViews()
-        DialogBuilder.with(this).statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.color_backgroud_light).navigationBarDarkIcon(true, 0.2f).init()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.color_backgroud_light).navigationBarDarkIcon(true, 0.2f).init()
         // Bound to this activity's lifecycle, so the observer is removed on destroy.
         EventBus.get("CheckVersionEvent").observe(this) {
             enqueueVersionCheck()

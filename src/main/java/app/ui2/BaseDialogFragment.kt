@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.mail.coroutines.ConfigViewModel
-import app.ui.dialog.DialogBuilder
+import com.gyf.immersionbar.ImmersionBar
 import com.game.mail.App
 import com.game.mail.R
 
@@ -23,7 +23,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     fun getViewModel() = viewModel
     abstract fun getLayoutId(): Int
     open fun initStatusBar() {
-        DialogBuilder.with(this).init()
+        ImmersionBar.with(this).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -76,7 +76,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import ext.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Shared LiveData observer; {@code kind} selects which screen the update is applied to.
@@ -255,7 +255,7 @@ public final class ObserverHandler implements Observer {
                     // Runs the same runnable one second later, then broadcasts a refresh_send
                     // event.
                     TaskDispatcher.handler.postDelayed(runnable, 1000L);
-                    w6.a_2.a("UpdateFromPoster").a(new SendStateEvent("refresh_send", null, null, 6));
+                    eventbus.EventBus.a("UpdateFromPoster").a(new SendStateEvent("refresh_send", null, null, 6));
                 } else if (mailTarget instanceof AccountUidTarget) {
                     CardView sendStateView = ((ActivityMainBinding) activity.getBinding()).llSendState;
                     Intrinsics.checkNotNullExpressionValue(sendStateView, "binding.llSendState");

@@ -7,9 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickHandler;
-import app.recycler.ViewHolderFactory;
-import app.util.ViewUtils;
 import app.view.holder.BindingViewHolder;
+import app.view.ViewUtils;
 
 import com.game.mail.databinding.ItemVoiceBinding;
 
@@ -61,6 +60,6 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return ViewHolderFactory.create(parent, VoiceItemInflater.instance);
+        return BindingViewHolder.create(parent, VoiceItemInflater.instance);
     }
 }

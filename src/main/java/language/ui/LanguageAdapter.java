@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActionClickListener;
-import app.util.ViewUtils;
-import app.view.ViewHolderFactory;
+import app.view.ViewUtils;
 import app.view.holder.BindingViewHolder;
 
 import com.game.mail.databinding.ItemLanguageBinding;
@@ -59,6 +58,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // viewType is ignored. Every row uses the item_language layout through the shared
         // inflater.
-        return ViewHolderFactory.create(viewGroup, ItemLanguageBindingInflater.instance);
+        return BindingViewHolder.create(viewGroup, ItemLanguageBindingInflater.instance);
     }
 }

@@ -16,7 +16,7 @@ import app.flow.CommonUtils;
 
 import app.mail.FolderConstants;
 
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 
 import com.game.mail.room.entity.MailEntity;
 

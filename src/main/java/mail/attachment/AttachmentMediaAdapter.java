@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.support.MailUtilsKt;
 import app.support.RoundedCornersTransformation;
 
-import app.view.ViewHolderFactory;
-
 import app.view.holder.BindingViewHolder;
+
 
 import app.ui.click.MultiClickListener;
 
@@ -24,7 +23,7 @@ import com.bumptech.glide.Glide;
 
 import com.game.mail.databinding.LayoutAttachmentMediaItemBinding;
 
-import j0.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return ViewHolderFactory.createHolder(parent, AttachmentMediaItemInflater.INSTANCE);
+        return BindingViewHolder.createHolder(parent, AttachmentMediaItemInflater.INSTANCE);
     }
 
     @Override
@@ -95,7 +94,7 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            ((LayoutAttachmentMediaItemBinding) holder.dataBinding).nameText.setText(ViewHolderFactory.formatDuration(durationMs));
+            ((LayoutAttachmentMediaItemBinding) holder.dataBinding).nameText.setText(BindingViewHolder.formatDuration(durationMs));
         } catch (Exception ignored) {
         }
         // 加载圆角
@@ -104,7 +103,7 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(attachmentMediaImage, "holder.dataBinding.attachmentMediaImage");
         Glide.with(attachmentMediaImage)
                 .q(mediaItem.attachmentEntity.getFilePath())
-                .a(f_2.B(new RoundedCornersTransformation(MailUtilsKt.dimensionToPxWithDefault(5f, null, 1)))
+                .a(RequestOptions.B(new RoundedCornersTransformation(MailUtilsKt.dimensionToPxWithDefault(5f, null, 1)))
                         .i(new ColorDrawable(Color.TRANSPARENT)))
                 .J(attachmentMediaImage);
         ((LayoutAttachmentMediaItemBinding) holder.dataBinding).rightImage.setImageResource(MailUtilsKt.getFileIconRes(mediaItem.attachmentEntity.getExtensionName()));

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.mail.viewmodel.MailViewModel;
 
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 
 import mail.model.GroupData;
 import mail.model.MediaItem;

@@ -8,7 +8,7 @@ import app.mail.viewmodel.MailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import zb.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Replaces any running mail query with a query for fromAddress.
@@ -31,7 +31,7 @@ public final class FetchByAddressTask extends Lambda implements Function0 {
         // The previous job is cancelled first, so results from an earlier address cannot arrive
         // after this one. queryJob always holds the latest launch.
         mailViewModel.cancelQueryJob();
-        mailViewModel.queryJob = CommonUtils.launch(ViewModelKt.getViewModelScope(mailViewModel), n0_2.b, 0,
+        mailViewModel.queryJob = CommonUtils.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), 0,
                 new GetMailByFromAddressCoroutine(mailViewModel, this.fromAddress, null), 2, null);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts loadAllMail on the receiver fragment to Function0 and returns Unit.
  */
-public final class GetAllMailFunction extends k9.i_2 implements Function0 {
+public final class GetAllMailFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         MainMailFragment.loadAllMail((MainMailFragment) this.receiver);

@@ -2,10 +2,10 @@ package mail.home
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.account.StringConfigHolder
+import app.mail.StringResources
 import app.support.AppUtils
 import app.mail.viewmodel.RealDeleteTrashSuspendLambda
-import app.utils.setVisible
+import app.view.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ class MailSelectionClickListener(val f: MainMailFragment, val which: Int) : View
                     block = RealDeleteTrashSuspendLambda(f.mailViewModel)
                 )
                 f.hideLoadingView()
-                AppUtils.showToast(StringConfigHolder.strings.clearedStr)
+                AppUtils.showToast(StringResources.strings.clearedStr)
             }
 
         }

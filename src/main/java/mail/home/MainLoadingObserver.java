@@ -35,7 +35,7 @@ public final class MainLoadingObserver implements Observer {
         switch (this.kind) {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
-                y8.h_2 imageListResult = (y8.h_2) obj;
+                kotlin.Pair imageListResult = (kotlin.Pair) obj;
                 int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // Calls l() only while the layout reports the Refreshing state. A result that

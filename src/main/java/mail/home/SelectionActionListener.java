@@ -109,7 +109,7 @@ public final class SelectionActionListener implements View.OnClickListener {
                 Objects.requireNonNull(mailViewModel);
                 // The loading view is hidden and the toast shown right after this call, without
                 // waiting for any result from it.
-                cc.h0_2.E(ViewModelKt.getViewModelScope(mailViewModel), zb.n0_2.b, 0, new RealDeleteJunkSuspendLambda(mailViewModel, null), 2, null);
+                cc.h0_2.E(ViewModelKt.getViewModelScope(mailViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new RealDeleteJunkSuspendLambda(mailViewModel, null), 2, null);
                 mainMailFragment3.hideLoadingView();
                 StringResources stringResources = StringResources.INSTANCE;
                 AppUtils.showToast(StringResources.languageStr.getClearedStr());

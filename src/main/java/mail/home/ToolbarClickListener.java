@@ -26,7 +26,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 MainMailFragment mainMailFragment = this.fragment;
                 int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
-                mainMailFragment.navigateTo(k9.x_2.a(SearchActivity.class));
+                mainMailFragment.navigateTo(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchActivity.class));
                 return;
             default:
                 MainMailFragment mainMailFragment2 = this.fragment;

@@ -13,7 +13,7 @@ import app.flow.CommonUtils;
 import app.listeners.MultiClickListener;
 import app.support.MailUtilsKt;
 import app.view.holder.LayoutViewHolder;
-import app.views.ViewUtils;
+import app.view.ViewUtils;
 
 import com.game.mail.R;
 import com.game.mail.room.entity.ContractEntity;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mail.model.ColorText;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 import java.util.Objects;
 

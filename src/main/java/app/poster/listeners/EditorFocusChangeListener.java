@@ -12,7 +12,7 @@ import com.game.mail.models.poster.PosterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Focus handler chosen by action: 0 serves the poster editor, any other value serves the register

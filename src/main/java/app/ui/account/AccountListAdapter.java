@@ -12,10 +12,10 @@ import app.view.holder.LayoutViewHolder;
 import com.game.mail.room.entity.AccountEntity;
 import com.game.mail.room.entity.AccountView;
 import com.game.mail.widget.ColorHeaderView;
-import j9.Function2;
-import k9.Intrinsics;
-import o5.ViewUtils;
-import y8.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.view.ViewUtils;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -43,14 +43,14 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new LayoutViewHolder(i == 0 ? 2131493042 : 2131493043, viewGroup);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i) {
         LayoutViewHolder layoutViewHolder = (LayoutViewHolder) viewHolder2;
-        Intrinsics.e(layoutViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(layoutViewHolder, "holder");
         // The header only needs its click listener and shows no account data.
         if (i == 0) {
             layoutViewHolder.itemView.setOnClickListener(new ClickDispatcher2(this, 19));
@@ -77,7 +77,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
     }
 
     public AccountListAdapter(List<AccountView> list, Function2<? super Integer, ? super AccountView, Unit> function2) {
-        Intrinsics.e(list, "accounts");
+        Intrinsics.checkNotNullParameter(list, "accounts");
         this.accounts = list;
         this.onAccountClick = (Function2<Integer, AccountView, Unit>) function2;
     }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemAppBinding;
-import j9.Function3;
-import k9.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the app item and binds its image and text children.
  */
-public final class AppItemInflater extends k9.i_2 implements Function3 {
+public final class AppItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final AppItemInflater INSTANCE = new AppItemInflater();
 
     public AppItemInflater() {
@@ -28,7 +28,7 @@ public final class AppItemInflater extends k9.i_2 implements Function3 {
         LayoutInflater p0 = (LayoutInflater) o;
         ViewGroup p1 = (ViewGroup) o1;
         boolean p2 = (Boolean) o2;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflates unattached so the returned root can be cast to ConstraintLayout. It is added to
         // the parent by hand only when the flag is true.
         View inflate = p0.inflate(2131493036, p1, false);

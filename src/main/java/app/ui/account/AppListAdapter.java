@@ -1,6 +1,6 @@
 package app.ui.account;
 
-import a0.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,10 +15,9 @@ import app.mail.LanguageUtils;
 import app.picker.ViewClickHandler;
 import app.support.MailUtilsKt;
 import app.view.holder.BindingViewHolder;
-import b5.ViewHolderFactory;
-import j9.Function1;
-import k9.Intrinsics;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -36,18 +35,18 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
-        return ViewHolderFactory.createViewHolder(viewGroup, AppItemInflater.INSTANCE);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return BindingViewHolder.createViewHolder(viewGroup, AppItemInflater.INSTANCE);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder2;
-        Intrinsics.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         AppBean appBean = apps.get(i);
         // Loads the icon URL into the icon view with a transformation built from 15 dp. Glide is
         // tied to the item view, so loads follow that view's lifecycle.
-        Glide.with(bindingViewHolder.itemView).q(appBean.getIcon()).a(j0.f_2.B(new z_2(MailUtilsKt.dpToPx(15.0f, null, 1)))).J(((ItemAppBinding) bindingViewHolder.dataBinding).icon);
+        Glide.with(bindingViewHolder.itemView).q(appBean.getIcon()).a(com.bumptech.glide.request.RequestOptions.B(new RoundedCorners(MailUtilsKt.dpToPx(15.0f, null, 1)))).J(((ItemAppBinding) bindingViewHolder.dataBinding).icon);
         TextView textView = ((ItemAppBinding) bindingViewHolder.dataBinding).title;
         LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         // Chinese locales get the name field. Every other language gets name_en.

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.game.mail.models.empty.EmptyFragmentActivity;
 import com.game.mail.models.user.UserActivity;
 
-import j9.Function1;
-import k9.Lambda;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dialog action that opens the VIP registration screen in upgrade mode.
@@ -32,7 +32,7 @@ public final class RegisterVipAccountAction extends Lambda implements Function1 
         // Finishing after the start call removes this activity from the back stack, so Back does
         // not return to it.
         this.activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final UserActivity activity;

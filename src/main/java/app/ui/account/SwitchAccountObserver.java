@@ -11,9 +11,9 @@ import com.game.mail.room.entity.AccountEntity;
 import com.game.mail.room.entity.AccountView;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.Pair;
+import kotlin.Pair;
 import z8.b0_2;
 import z8.o_2;
 
@@ -59,7 +59,7 @@ public final class SwitchAccountObserver implements Observer {
         // Tracking runs before the result check, so successes and failures are both logged.
         MailUtilsKt.trackEvent("SYNC_USER_INFO", b0_2.F1(pairArr));
         // Only the success code keeps the switch and stores the new account's config.
-        if (Intrinsics.a(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
+        if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
             userActivity.updateAccountConfig(accountEntity, mailAccountEntity);
             return;
         }

@@ -17,7 +17,7 @@ import app.ui.ClickDispatcher3
 import app.ui.click.ScreenClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentCompletePhoneNumberBinding
-import util.ViewUtils
+import app.view.ViewUtils
 
 class CompletePhoneNumberFragment : BaseBindingFragment<FragmentCompletePhoneNumberBinding>() {
     /**

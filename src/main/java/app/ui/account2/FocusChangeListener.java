@@ -11,7 +11,7 @@ import com.game.mail.core.LanguageStr;
 import com.game.mail.databinding.FragmentNewPasswordBinding;
 import com.game.widget.VerifyCodeView;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Focus handler chosen by kind. Kind 0 serves the new-password field and any other kind serves a

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.game.mail.databinding.FragmentNewPasswordBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Restyles the password field on every edit and then refreshes the button state. The per-keystroke

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.game.mail.databinding.FragmentNewPasswordBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Mirrors the password watcher for the re-entry field. It still hides the error text shared with

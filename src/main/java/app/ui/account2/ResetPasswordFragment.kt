@@ -12,7 +12,7 @@ import account.BaseBindingFragment
 import app.account.AccountViewModel
 import com.game.mail.R
 import com.game.mail.databinding.FragmentResetPasswordBinding
-import views.setVisible
+import app.view.setVisible
 
 /**
  * Back finishes the whole activity rather than popping this fragment.

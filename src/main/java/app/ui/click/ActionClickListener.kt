@@ -38,7 +38,7 @@ import app.prepare.AvatarUploadObserver
 import app.prepare.PrepareStep
 import app.prepare.ResponseObserver
 import app.register.RegisterFormFragment
-import app.support.ToastUtils
+import app.support.AppUtils
 import app.ui.account2.CompletePhoneNumberFragment
 import app.ui.account2.NewPasswordFragment
 import app.ui.account2.PhoneCheckObserver
@@ -317,7 +317,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         .sendCode(phone, countryCode, "", if (fragment.isExchange) 1 else 0, fragment.isRegister)
                         .observe(fragment.viewLifecycleOwner, SendCodeObserver(fragment, phone, countryCode))
                 } else {
-                    ToastUtils.show(StringResources.config.inoutVerifyPhoneStr)
+                    AppUtils.show(StringResources.config.inoutVerifyPhoneStr)
                 }
             }
 

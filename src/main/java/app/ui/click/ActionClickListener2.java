@@ -24,7 +24,7 @@ import permission.PermissionRequest;
 import app.mail.ui.ReceiveMailFragment;
 import account.RegisterVipFragment;
 import support.CloseableUtils;
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 import com.game.mail.core.LanguageStr;
 import com.game.mail.databinding.ActivityMainBinding;

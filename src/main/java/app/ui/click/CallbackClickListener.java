@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import j9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches dismiss before calling back. Type 0 reports FALSE and requires callBack. Any other
@@ -17,24 +17,24 @@ public final class CallbackClickListener
         implements View.OnClickListener {
     public final int type;
     public final AlertDialog dialog;
-    public final l_2 callBack;
+    public final Function1 callBack;
 
     @Override
     public final void onClick(View view) {
         switch (type) {
             case 0: {
                 AppCompatDialog dialog = this.dialog;
-                l_2 callBack = this.callBack;
-                j_2.e(dialog, "$dialog");
-                j_2.e(callBack, "$callBack");
+                Function1 callBack = this.callBack;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callBack, "$callBack");
                 dialog.dismiss();
                 callBack.invoke(Boolean.FALSE);
                 return;
             }
             default: {
                 AppCompatDialog dialog = this.dialog;
-                l_2 callBack = this.callBack;
-                j_2.e(dialog, "$dialog");
+                Function1 callBack = this.callBack;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 if (callBack != null) {
                     callBack.invoke(Boolean.TRUE);
@@ -44,7 +44,7 @@ public final class CallbackClickListener
         }
     }
 
-    public CallbackClickListener(AlertDialog dialog, l_2 callBack, int type) {
+    public CallbackClickListener(AlertDialog dialog, Function1 callBack, int type) {
         this.type = type;
         this.dialog = dialog;
         this.callBack = callBack;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.mail.niefantuan.NieFanTuanFragment;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 only dismisses. Any other type first reads NieFanTuanFragment.CLASS_INIT and then
@@ -22,7 +22,7 @@ public final class CancelClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 AppCompatDialog dialog = this.dialog;
-                j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
@@ -30,7 +30,7 @@ public final class CancelClickListener implements View.OnClickListener {
                 AppCompatDialog dialog = this.dialog;
                 // Static read only; the value is not used.
                 int classInit = NieFanTuanFragment.CLASS_INIT;
-                j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import mail.model.ColorText;
 import text.match.StringReplaceKt;
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import java.util.List;
 

@@ -5,20 +5,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import j9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
-    public final p_2 callBack;
+    public final Function2 callBack;
     public final AlertDialog dialog;
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-        p_2 callBack = this.callBack;
+        Function2 callBack = this.callBack;
         AlertDialog dialog = this.dialog;
-        j_2.e(callBack, "$callBack");
-        j_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Only the done action is consumed. Returning false for any other action leaves it to the
         // default handling.
         boolean handled;
@@ -39,7 +39,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         return handled;
     }
 
-    public EditorActionListener(p_2 callBack, AlertDialog dialog) {
+    public EditorActionListener(Function2 callBack, AlertDialog dialog) {
         this.callBack = callBack;
         this.dialog = dialog;
     }

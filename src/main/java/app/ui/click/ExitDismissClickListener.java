@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.mail.niefantuan.NieFanTuanFragment;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.d0_2;
 import app.support.e0_2;
@@ -27,7 +27,7 @@ public final class ExitDismissClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 AppCompatDialog dialog = this.dialog;
-                j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 // e0_2.a is read into a local that nothing uses.
                 Handler handler = e0_2.a;
@@ -44,7 +44,7 @@ public final class ExitDismissClickListener implements View.OnClickListener {
                 AppCompatDialog dialog = this.dialog;
                 // Static read only; the value is not used.
                 int classInit = NieFanTuanFragment.CLASS_INIT;
-                j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

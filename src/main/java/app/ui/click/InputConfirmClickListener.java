@@ -6,23 +6,23 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import j9.q_2;
+import kotlin.jvm.functions.Function3;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputConfirmClickListener
         implements View.OnClickListener {
     public final AlertDialog dialog;
     public final EditText inputA, inputB;
-    public final q_2 listener;
+    public final Function3 listener;
 
     @Override
     public final void onClick(View view) {
         EditText inputA = this.inputA, inputB = this.inputB;
-        q_2 listener = this.listener;
+        Function3 listener = this.listener;
         AlertDialog dialog = this.dialog;
-        j_2.e(listener, "$listener");
-        j_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         String vb = "";
         Editable ta;
         String va;
@@ -50,7 +50,7 @@ public final class InputConfirmClickListener
         listener.invoke(va, vb, dialog);
     }
 
-    public InputConfirmClickListener(EditText inputA, EditText inputB, q_2 listener, AlertDialog dialog) {
+    public InputConfirmClickListener(EditText inputA, EditText inputB, Function3 listener, AlertDialog dialog) {
         this.inputA = inputA;
         this.inputB = inputB;
         this.listener = listener;

@@ -2,12 +2,12 @@ package app.ui.click;
 
 import androidx.appcompat.app.AlertDialog;
 
-import functions.Function2;
-import functions.Function3;
-import internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import mail.model.ColorText;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a (position, item) callback into the three-argument listener by appending the dialog

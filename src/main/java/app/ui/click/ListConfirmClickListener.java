@@ -6,29 +6,29 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import j9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListConfirmClickListener
         implements View.OnClickListener {
     public final List list;
     public final AlertDialog dialog;
-    public final p_2 listener;
+    public final Function2 listener;
 
     @Override
     public final void onClick(View view) {
-        p_2 listener = this.listener;
+        Function2 listener = this.listener;
         List list = this.list;
         AlertDialog dialog = this.dialog;
-        j_2.e(listener, "$listener");
-        j_2.e(list, "$list");
-        j_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(list, "$list");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Passes the list and dialog given at construction. The dialog is not dismissed here.
         listener.invoke(list, dialog);
     }
 
-    public ListConfirmClickListener(p_2 listener, List list, AlertDialog dialog) {
+    public ListConfirmClickListener(Function2 listener, List list, AlertDialog dialog) {
         this.listener = listener;
         this.list = list;
         this.dialog = dialog;

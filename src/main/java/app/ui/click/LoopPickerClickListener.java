@@ -8,9 +8,9 @@ import com.weigan.loopview.LoopView;
 
 import java.util.List;
 
-import j9.q_2;
+import kotlin.jvm.functions.Function3;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * loopView1 and loopView3 index list, and loopView2 and loopView4 index list2.
@@ -18,21 +18,21 @@ import k9.j_2;
 public final class LoopPickerClickListener implements View.OnClickListener {
     public final LoopView loopView1, loopView2, loopView3, loopView4;
     public final List list, list2;
-    public final q_2 callback;
+    public final Function3 callback;
     public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        q_2 callback = this.callback;
+        Function3 callback = this.callback;
         List list = this.list;
         LoopView loopView1 = this.loopView1;
         List list2 = this.list2;
         LoopView loopView2 = this.loopView2, loopView3 = this.loopView3, loopView4 = this.loopView4;
         AlertDialog dialog = this.dialog;
-        j_2.e(callback, "$callback");
-        j_2.e(list, "$list");
-        j_2.e(list2, "$list2");
-        j_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(list, "$list");
+        Intrinsics.checkNotNullParameter(list2, "$list2");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Each value joins the selection of a wheel from list with one from list2 by ':'.
         String first = new StringBuilder()
                 .append((String) list.get(loopView1 == null ? 0 : loopView1.getSelectedItem()))
@@ -48,7 +48,7 @@ public final class LoopPickerClickListener implements View.OnClickListener {
         callback.invoke(first, second, dialog);
     }
 
-    public LoopPickerClickListener(q_2 callback, List list, LoopView loopView1, List list2, LoopView loopView2, LoopView loopView3, LoopView loopView4, AlertDialog dialog) {
+    public LoopPickerClickListener(Function3 callback, List list, LoopView loopView1, List list2, LoopView loopView2, LoopView loopView3, LoopView loopView4, AlertDialog dialog) {
         this.callback = callback;
         this.list = list;
         this.loopView1 = loopView1;

@@ -31,7 +31,7 @@ import app.ui.account2.ResetPasswordFragment;
 import account.BindPhoneFragment;
 import account.PhoneCodeFragment;
 import account.RegisterAccountFragment;
-import util.ViewUtils;
+import app.view.ViewUtils;
 import app.account.AccountViewModel;
 
 import com.game.mail.core.LanguageStr;

@@ -18,9 +18,9 @@ import com.game.mail.net.response.PaymentBean;
 import com.game.mail.room.entity.MailAccountEntity;
 import com.leochuan.ScaleLayoutManager;
 import country.CountryAdapter;
-import functions.Function1;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several click behaviours share one class: kind picks the branch, and the runtime types expected

@@ -10,15 +10,15 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.mail.StringResources;
 
-import j9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 public final class PromoSubmitClickListener implements View.OnClickListener {
     public final TextView tvNext;
-    public final p_2 submitListener;
+    public final Function2 submitListener;
     public final AlertDialog dialog;
     public final EditText input;
 
@@ -27,10 +27,10 @@ public final class PromoSubmitClickListener implements View.OnClickListener {
         EditText input = this.input;
         TextView tvNext = this.tvNext;
         AppCompatDialog dialog = this.dialog;
-        p_2 submitListener = this.submitListener;
-        j_2.e(tvNext, "$tvNext");
-        j_2.e(dialog, "$dialog");
-        j_2.e(submitListener, "$submitClickListener");
+        Function2 submitListener = this.submitListener;
+        Intrinsics.checkNotNullParameter(tvNext, "$tvNext");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(submitListener, "$submitClickListener");
         Editable text;
         String code;
         // A missing input or missing text counts as an empty code.
@@ -55,7 +55,7 @@ public final class PromoSubmitClickListener implements View.OnClickListener {
         }
     }
 
-    public PromoSubmitClickListener(EditText input, TextView tvNext, AlertDialog dialog, p_2 submitListener) {
+    public PromoSubmitClickListener(EditText input, TextView tvNext, AlertDialog dialog, Function2 submitListener) {
         this.input = input;
         this.tvNext = tvNext;
         this.dialog = dialog;

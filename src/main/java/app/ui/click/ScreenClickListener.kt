@@ -29,7 +29,7 @@ import app.ui.AttachmentSelectCallback
 import app.ui.BottomGalleryDialog
 import app.ui.account2.CompletePhoneNumberFragment
 import app.ui.account2.NewPasswordFragment
-import app.utils.setVisible
+import app.view.setVisible
 import app.utils.singleListOf
 import app.wallet.WalletCreateFragment
 import app.wallet.WalletEntranceFragment

@@ -6,23 +6,23 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import j9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSubmitClickListener
         implements View.OnClickListener {
-    public final p_2 callBack;
+    public final Function2 callBack;
     public final AlertDialog dialog;
     public final EditText input;
 
     @Override
     public final void onClick(View view) {
         EditText input = this.input;
-        p_2 callBack = this.callBack;
+        Function2 callBack = this.callBack;
         AlertDialog dialog = this.dialog;
-        j_2.e(callBack, "$callBack");
-        j_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(callBack, "$callBack");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Editable text;
         String value;
         // A missing input, missing text or null string becomes an empty value, so callBack always
@@ -34,7 +34,7 @@ public final class TextSubmitClickListener
         callBack.invoke(value, dialog);
     }
 
-    public TextSubmitClickListener(EditText input, p_2 callBack, AlertDialog dialog) {
+    public TextSubmitClickListener(EditText input, Function2 callBack, AlertDialog dialog) {
         this.input = input;
         this.callBack = callBack;
         this.dialog = dialog;

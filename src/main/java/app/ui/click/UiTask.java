@@ -14,13 +14,13 @@ import app.flow.h0_2;
 
 import com.game.mail.models.miniprogram.MiniProgramActivity;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import permission.PermissionRequest;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
-import zb.x0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * options picks the job. 0 saves a snapshot of a view, 1 shows content in a MailDetailFragment,
@@ -37,14 +37,14 @@ public final class UiTask implements Runnable {
             case 0: {
                 View view = (View) this.target;
                 Context context = (Context) this.parameter;
-                j_2.e(view, "$view");
-                j_2.e(context, "$context");
+                Intrinsics.checkNotNullParameter(view, "$view");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // The bitmap takes the view's current size. createBitmap throws if either size is
                 // 0, so the view must already be measured.
                 int width = view.getWidth();
                 int height = view.getHeight();
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                j_2.d(bitmap, "createBitmap(w, h, Bitmap.Config.ARGB_8888)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(w, h, Bitmap.Config.ARGB_8888)");
                 Canvas canvas = new Canvas(bitmap);
                 view.layout(0, 0, width, height);
                 view.draw(canvas);
@@ -53,7 +53,7 @@ public final class UiTask implements Runnable {
                 // From API 29 the bitmap is saved directly. Older versions first request
                 // WRITE_EXTERNAL_STORAGE and hand the bitmap to ContractSwitchListener.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    h0_2.E(x0_2.r, null, 0, new SaveBitmapToGalleryCoroutine(bitmap, context, null), 3, null);
+                    h0_2.E(GlobalScope.INSTANCE, null, 0, new SaveBitmapToGalleryCoroutine(bitmap, context, null), 3, null);
                 } else {
                     PermissionRequest permissionRequest = new PermissionRequest(context);
                     permissionRequest.addPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -64,7 +64,7 @@ public final class UiTask implements Runnable {
             case 1: {
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
                 String parameter = (String) this.parameter;
-                j_2.e(mailDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
                 int flag = MailDetailFragment.DEFAULT_FLAG;
                 mailDetailFragment.showContent(parameter, true);
                 return;
@@ -73,13 +73,13 @@ public final class UiTask implements Runnable {
                 MiniProgramActivity miniProgramActivity = (MiniProgramActivity) this.target;
                 String title = (String) this.parameter;
                 int index = MiniProgramActivity.DEFAULT_INDEX;
-                j_2.e(miniProgramActivity, "this$0");
-                j_2.e(title, "$title");
+                Intrinsics.checkNotNullParameter(miniProgramActivity, "this$0");
+                Intrinsics.checkNotNullParameter(title, "$title");
                 WebPageBinding dataBinding = miniProgramActivity.dataBinding;
-                // A null binding ends in j_2.m followed by throw null, so the title and back icon
+                // A null binding ends in Intrinsics.throwUninitializedPropertyAccessException followed by throw null, so the title and back icon
                 // change only when dataBinding is set.
                 if (dataBinding == null) {
-                    j_2.m("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 dataBinding.titleText.setText(title);

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ViewHolderFactory;
-import app.binding.ItemNieFanTuanAreaLeaderboardBinding;
-import app.ext.ViewUtils;
 import app.view.holder.BindingViewHolder;
+import app.binding.ItemNieFanTuanAreaLeaderboardBinding;
+import app.view.ViewUtils;
 
 import com.game.mail.R;
 import com.game.mail.models.local.CountryCodeBean;
@@ -87,7 +86,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return ViewHolderFactory.create(parent, CountryItemInflater.INSTANCE);
+        return BindingViewHolder.create(parent, CountryItemInflater.INSTANCE);
     }
 
 }
