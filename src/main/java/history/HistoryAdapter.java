@@ -45,8 +45,8 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
         super(diffCallback);
     }
 
-    public final kotlin.Lazy positiveColor = ab.e_2.I(PositiveColorSupplier.instance);
-    public final kotlin.Lazy negativeColor = ab.e_2.I(NegativeColorSupplier.instance);
+    public final kotlin.Lazy positiveColor = kotlin.LazyKt.lazy(PositiveColorSupplier.instance);
+    public final kotlin.Lazy negativeColor = kotlin.LazyKt.lazy(NegativeColorSupplier.instance);
 
     @Override
     public void onBindViewHolder(BindingViewHolder<FourTextBinding> holder, int position) {

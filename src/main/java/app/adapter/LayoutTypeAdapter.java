@@ -21,7 +21,7 @@ public abstract class LayoutTypeAdapter<T extends TypedItem, VH extends BaseView
 
     public LayoutTypeAdapter(List items, int layoutType) {
         super(0, null);
-        this.layoutIds = ab.e_2.H(3, SparseIntArrayFactory.INSTANCE);
+        this.layoutIds = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, SparseIntArrayFactory.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class LayoutTypeAdapter<T extends TypedItem, VH extends BaseView
         int i2 = ((SparseIntArray) this.layoutIds.getValue()).get(i);
 
         if ((i2 != 0 ? 1 : 0) == 0) {
-            throw new IllegalArgumentException(androidx.appcompat.graphics.drawable.a_2.e("ViewType: ", i, " found layoutResId，please use addItemType() first!").toString());
+            throw new IllegalArgumentException("ViewType: " + i + " found layoutResId，please use addItemType() first!");
         }
 
         return (VH)this.createHolderForLayout(viewGroup, i2);

@@ -1,12 +1,13 @@
 package app.elveren;
 
+import kotlin.collections.CollectionsKt;
+
 import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import c5.h4_2;
 
 import com.game.mail.models.im.detail.ElveRenActivity;
 import com.game.mail.models.poster.PosterActivity;
@@ -18,6 +19,7 @@ import app.mail.AccountStore;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
+import kotlin.io.CloseableKt;
 
 /**
  * kind 0 handles the camera capture result, kind 1 a FriendsFragment result, and any other kind a
@@ -90,14 +92,14 @@ public final class ActivityResultListener implements ActivityResultCallback {
                                     if (((AttachmentEntity) next) == null) {
                                         AccountStore accountStore = AccountStore.INSTANCE;
                                         attachmentEntity.setAccount(AccountStore.getSavedAccount());
-                                        elveRenActivity.submitAttachments(o5.a_2.y0(attachmentEntity));
+                                        elveRenActivity.submitAttachments(CollectionsKt.listOf(attachmentEntity));
                                     }
                                 }
                             } catch (Throwable th) {
-                                h4_2.j(query, th);
+                                CloseableKt.closeFinally(query, th);
                                 throw th;
                             }
-                            h4_2.j(query, null);
+                            CloseableKt.closeFinally(query, null);
                         }
                         return;
                     }

@@ -1,5 +1,7 @@
 package app.elveren;
 
+import kotlin.collections.CollectionsKt;
+
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 import androidx.fragment.app.FragmentManager;
 
-import c5.h4_2;
 
 import com.game.mail.models.im.detail.ElveRenActivity;
 import com.game.mail.models.poster.PosterActivity;
@@ -30,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.CloseableKt;
 
 /**
  * Serves several callback interfaces. kind picks the branch in a() and onActivityResult(), and
@@ -179,16 +181,16 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
                                     // The account is set only on attachments that are actually
                                     // added.
                                     attachmentEntity.setAccount(AccountStore.getSavedAccount());
-                                    elveRenActivity.submitAttachments(o5.a_2.y0(attachmentEntity));
+                                    elveRenActivity.submitAttachments(CollectionsKt.listOf(attachmentEntity));
                                 }
                             }
                         } catch (Throwable th) {
                             // Called with the failure before rethrowing, and with null on the
                             // normal path, so it runs once either way.
-                            h4_2.j(query, th);
+                            CloseableKt.closeFinally(query, th);
                             throw th;
                         }
-                        h4_2.j(query, null);
+                        CloseableKt.closeFinally(query, null);
                     }
                     return;
                 }

@@ -32,8 +32,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
-import text.match.l_2;
 
 /**
  * Shows one conversation per row, in list order. Every bind reads the shared list, so callers must
@@ -124,7 +124,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
                 // When l_2.M1 is true for the third default folder and this mail's folder, the row
                 // is drawn as read whatever isReaded says. A conversation without mail is always
                 // drawn as read.
-                if (!l_2.M1(str, folderName, true)) {
+                if (!StringsKt.equals(str, folderName, true)) {
                     MailEntity mailEntity2 = conversationView.getMailEntity();
                     if (!(mailEntity2 == null || mailEntity2.isReaded())) {
                         z = false;
@@ -214,12 +214,12 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
      * Row views are found through Lazy fields. Each finder runs the first time its view is needed.
      */
     public final class ConversationViewHolder extends ActionViewHolder {
-        public final Lazy headView = ab.e_2.I(new HeadViewFinder(this));
-        public final Lazy notifyIcon = ab.e_2.I(new NotifyIconFinder(this));
-        public final Lazy messageView = ab.e_2.I(new MessageViewFinder(this));
-        public final Lazy nameView = ab.e_2.I(new NameViewFinder(this));
-        public final Lazy timeView = ab.e_2.I(new TimeViewFinder(this));
-        public final Lazy readMarker = ab.e_2.I(new ReadMarkerFinder(this));
+        public final Lazy headView = kotlin.LazyKt.lazy(new HeadViewFinder(this));
+        public final Lazy notifyIcon = kotlin.LazyKt.lazy(new NotifyIconFinder(this));
+        public final Lazy messageView = kotlin.LazyKt.lazy(new MessageViewFinder(this));
+        public final Lazy nameView = kotlin.LazyKt.lazy(new NameViewFinder(this));
+        public final Lazy timeView = kotlin.LazyKt.lazy(new TimeViewFinder(this));
+        public final Lazy readMarker = kotlin.LazyKt.lazy(new ReadMarkerFinder(this));
 
         public ConversationViewHolder(ViewGroup viewGroup) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(2131493047, viewGroup, false));

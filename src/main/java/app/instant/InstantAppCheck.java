@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.os.Build;
 
-import p4.d_2;
 
 public class InstantAppCheck {
     public static Context cachedContext;
@@ -22,9 +22,9 @@ public class InstantAppCheck {
             return result.booleanValue();
         }
         cachedResult = null;
-        // When d_2.a() is true the package manager answers. Otherwise the presence of the
+        // When (Build.VERSION.SDK_INT >= 26) is true the package manager answers. Otherwise the presence of the
         // instant-apps runtime class decides.
-        if (d_2.a()) {
+        if ((Build.VERSION.SDK_INT >= 26)) {
             cachedResult = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
         } else {
             try {

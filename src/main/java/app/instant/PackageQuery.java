@@ -8,8 +8,8 @@ import android.os.Binder;
 import android.os.Process;
 
 import androidx.annotation.NonNull;
+import android.os.Build;
 
-import p4.d_2;
 
 public class PackageQuery {
     @NonNull
@@ -34,8 +34,8 @@ public class PackageQuery {
         if (Binder.getCallingUid() == Process.myUid()) {
             return InstantAppCheck.isInstantApp(this.context);
         }
-        // Other callers are checked only when d_2.a() is true. Otherwise the answer is false.
-        if (!d_2.a()) {
+        // Other callers are checked only when (Build.VERSION.SDK_INT >= 26) is true. Otherwise the answer is false.
+        if (!(Build.VERSION.SDK_INT >= 26)) {
             return false;
         }
         String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());

@@ -13,6 +13,7 @@ import app.support.FileSizeUtils;
 import app.support.FileTypes;
 import app.support.MailUtilsKt;
 import app.support.RoundCornerTransform;
+import app.support.FileUtils;
 
 /**
  * Binds one attachment per row: its name, a thumbnail or type icon, and its size.
@@ -28,7 +29,7 @@ public final class AttachmentAdapter extends BaseItemAdapter {
         AttachmentEntity attachmentEntity = (AttachmentEntity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentEntity, "item");
         baseViewHolder.setText(2131296369, attachmentEntity.getFileName());
-        String extension = ab.e_2.v(attachmentEntity.getFileName());
+        String extension = FileUtils.getFileExtension(attachmentEntity.getFileName());
         FileTypes fileTypes = FileTypes.INSTANCE;
         // Files with image extensions get a rounded 5 dp thumbnail loaded from the file path. All
         // other files get the static type icon.

@@ -12,6 +12,7 @@ import app.support.MailUtilsKt;
 import kotlin.jvm.functions.Function2;
 import mail.model.AttachmentItem;
 import kotlin.Unit;
+import app.support.FileUtils;
 
 /**
  * View type 1 uses a time-header layout and view type 2 uses an attachment-row layout. The checked
@@ -42,7 +43,7 @@ public final class AttachmentMultiAdapter extends LayoutTypeAdapter {
         if (itemViewType != 1) {
             if (itemViewType == 2) {
                 AttachmentEntity attachment = attachmentItem.attachment;
-                baseViewHolder.setImageResource(2131296625, MailUtilsKt.fileIcon(ab.e_2.v(attachment.getFileName())));
+                baseViewHolder.setImageResource(2131296625, MailUtilsKt.fileIcon(FileUtils.getFileExtension(attachment.getFileName())));
                 StringResources stringResources = StringResources.INSTANCE;
                 baseViewHolder.setText(2131296624, kotlin.jvm.internal.Intrinsics.stringPlus(StringResources.strings.getAttachmentFromStr(), attachment.getFromAddress()));
                 baseViewHolder.setText(2131296628, MailUtilsKt.formatDate(attachment.getReceivedDate()) + " \u4e28 " + FileSizeUtils.formatShortSize(attachment.getSize(), 1));

@@ -25,7 +25,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
 
     public PhotoAdapter(Function1<? super Integer, Unit> function1) {
         this.onPhotoChecked = (Function1<Integer, Unit>) function1;
-        this.selectedPhotos = ab.e_2.I(ListFactory.INSTANCE);
+        this.selectedPhotos = kotlin.LazyKt.lazy(ListFactory.INSTANCE);
     }
 
     public final List<ImageItem> getPhotos() {

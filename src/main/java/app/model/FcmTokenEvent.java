@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.activity.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +35,6 @@ public final class FcmTokenEvent {
 
     @Override
     public String toString() {
-        return androidx.appcompat.widget.a_2.c(d_2.e("FCMTokenEvent(token="), token, ')');
+        return new StringBuilder("FCMTokenEvent(token=").append(token).append(')').toString();
     }
 }

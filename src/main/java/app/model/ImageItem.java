@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.activity.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +53,7 @@ public final class ImageItem {
     @Override
     public int hashCode() {
         int nameHash = name.hashCode() * 31;
-        int pathHash = androidx.appcompat.graphics.drawable.a_2.c(path, nameHash, 31);
+        int pathHash = (nameHash + path.hashCode()) * 31;
         long time = this.time;
         long size = this.size;
         // Each long is folded to an int by xoring its high and low halves. For example, time
@@ -65,7 +63,7 @@ public final class ImageItem {
 
     @Override
     public String toString() {
-        return d_2.e("ImageItem(name=").append(name).append(", path=").append(path).append(", time=").append(time)
+        return new StringBuilder("ImageItem(name=").append(name).append(", path=").append(path).append(", time=").append(time)
                 .append(", size=").append(size).append(')').toString();
     }
 }

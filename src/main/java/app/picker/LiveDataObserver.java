@@ -1,5 +1,7 @@
 package app.picker;
 
+import kotlin.collections.CollectionsKt;
+
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -37,10 +39,9 @@ import model.MessageEvent;
 import app.state.ResultState;
 
 import app.view.ViewUtils;
+import kotlin.text.StringsKt;
 
-import text.match.l_2;
 
-import z8.o_2;
 
 /**
  * Kind picks the target and value types. 0 is TextView with LanguageStr, 1 is ContractListActivity
@@ -77,7 +78,7 @@ public final class LiveDataObserver implements Observer {
                 contractListActivity.items.addAll(list);
                 String[] stringArrayExtra = contractListActivity.getIntent().getStringArrayExtra("select");
                 // A missing "select" extra is treated as an empty array.
-                o_2.J1(contractListActivity.filterNames, stringArrayExtra == null ? new String[0] : stringArrayExtra);
+                CollectionsKt.addAll(contractListActivity.filterNames, stringArrayExtra == null ? new String[0] : stringArrayExtra);
                 // Each filter name is compared with every contact address through l_2.M1 with its
                 // flag set to true. Matching contacts are marked selected, and the name is removed
                 // through the iterator.
@@ -86,7 +87,7 @@ public final class LiveDataObserver implements Observer {
                     while (it.hasNext()) {
                         String next = it.next();
                         for (ContractGroupBean contractGroupBean : contractListActivity.items) {
-                            if (l_2.M1(contractGroupBean.contact.getMailAddress(), next, true)) {
+                            if (StringsKt.equals(contractGroupBean.contact.getMailAddress(), next, true)) {
                                 contractGroupBean.selected = true;
                                 it.remove();
                             }

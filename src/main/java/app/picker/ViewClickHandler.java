@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.view.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
-import z8.q_2;
 
 /**
  * Kind selects the owner and payload types. Every kind except 6 uses the three-argument
@@ -175,7 +175,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 StringResources stringResources = StringResources.INSTANCE;
                 // The toast text follows copyToClipboard's result: the success string when it
                 // returns true, the failure string otherwise.
-                String copySuccessStr = MailUtilsKt.copyToClipboard(requireContext, q_2.Z1(mnemonicAdapter.words, " ", null, null, 0, null, null, 62)) ? StringResources.language.getCopySuccessStr() : StringResources.language.getCopyFailureStr();
+                String copySuccessStr = MailUtilsKt.copyToClipboard(requireContext, CollectionsKt.joinToString(mnemonicAdapter.words, " ", "", "", -1, "...", null)) ? StringResources.language.getCopySuccessStr() : StringResources.language.getCopyFailureStr();
                 AppUtils.showToast(copySuccessStr);
                 return;
         }

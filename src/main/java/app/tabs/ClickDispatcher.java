@@ -20,10 +20,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
 
 import app.mail.StringResources;
 import app.support.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several owners. Each callback casts owner to a different type, so invoking a
@@ -76,7 +76,7 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
                     mediaItems.add(element);
                 }
             }
-            ArrayList attachments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(mediaItems, 10));
+            ArrayList attachments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
             for (AttachmentItem mediaItem : (ArrayList<AttachmentItem>) mediaItems) {
                 attachments.add(mediaItem.attachment);
             }

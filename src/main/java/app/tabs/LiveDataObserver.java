@@ -70,15 +70,15 @@ import mail.model.MediaItem;
 
 import app.view.ViewUtils;
 
-import text.match.StringSearch;
 
 import eventbus.EventBus;
 
 import lang.ImageListResult;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dispatch.Dispatchers;
+import kotlin.text.StringsKt;
 
 /**
  * A single Observer shared by many screens. kind picks the branch and fixes the types that target
@@ -155,9 +155,9 @@ public final class LiveDataObserver implements Observer {
                             // null guess for an unknown extension.
                             String guessContentTypeFromName = URLConnection.guessContentTypeFromName(fileName);
                             int mediaType;
-                            if (!(guessContentTypeFromName != null && StringSearch.indexOf(guessContentTypeFromName, "audio", 0, false, 6) == 0)) {
+                            if (!(guessContentTypeFromName != null && StringsKt.indexOf(guessContentTypeFromName, "audio", 0, false) == 0)) {
                                 String guessContentTypeFromName2 = URLConnection.guessContentTypeFromName(fileName);
-                                if (guessContentTypeFromName2 != null && StringSearch.indexOf(guessContentTypeFromName2, "video", 0, false, 6) == 0) {
+                                if (guessContentTypeFromName2 != null && StringsKt.indexOf(guessContentTypeFromName2, "video", 0, false) == 0) {
                                     mediaType = 1;
                                 } else {
                                     mediaType = 0;

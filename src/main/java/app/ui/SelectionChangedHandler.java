@@ -69,7 +69,7 @@ public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionR
             }
             // Example: two selected items of 1000 and 2500 bytes give "2", followed by
             // formatSize(3500).
-            textView.setText(Intrinsics.stringPlus(androidx.appcompat.widget.b_2.c(new Object[]{Integer.valueOf(arrayList.size())}, 1, fuJiaPhotoTipStr, "format(format, *args)"), FileSizeUtils.formatSize(totalSize)));
+            textView.setText(Intrinsics.stringPlus(String.format(fuJiaPhotoTipStr, arrayList.size()), FileSizeUtils.formatSize(totalSize)));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import com.game.mail.room.entity.ContractEntity;
 import com.game.mail.room.entity.ContractView;
 import com.game.mail.room.entity.MailDetailInfo;
 import kotlin.jvm.internal.Intrinsics;
-import z8.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs a swipe action on the row at an adapter position. The delete action removes the row; any
@@ -67,7 +67,7 @@ public final class ItemActionRunnable implements Runnable {
         } else if (detailInfo.getMailEntity().getMailId() > 0) {
             // Uses the sender address, whatever the folder. Address and nickname fall back to "",
             // and color and image to null, when no contact is found.
-            ContractView contractView = q_2.U1(detailInfo.getFromAddress());
+            ContractView contractView = CollectionsKt.first(detailInfo.getFromAddress());
             ContractEntity contractEntity = null;
             if (contractView != null) {
                 contractEntity = contractView.getContractEntity();

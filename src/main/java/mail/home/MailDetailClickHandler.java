@@ -28,9 +28,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import z8.q_2;
 
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin function reference to MainMailFragment.onItemClickListener. It receives the clicked view,
@@ -103,7 +103,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
                 // Inside a per-sender folder (prefix plus '-'), tapping the sender opens the
                 // contact detail, but only for a known contact.
                 if (StringsKt.startsWith(mainMailFragment.currentFolder, mainMailFragment.getMailViewModel().folderPrefix + '-', false)) {
-                    ContractView contractView = q_2.U1(mailDetailInfo2.getFromAddress());
+                    ContractView contractView = CollectionsKt.first(mailDetailInfo2.getFromAddress());
                     ContractEntity contractEntity = contractView != null ? contractView.getContractEntity() : null;
                     if (contractEntity != null) {
                         Context requireContext2 = mainMailFragment.requireContext();
@@ -112,7 +112,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
                         mainMailFragment.startActivity(reply_mail);
                     }
                 } else if (Intrinsics.areEqual(mainMailFragment.currentFolder, "0")) {
-                    ContractView senderContract = q_2.U1(mailDetailInfo2.getFromAddress());
+                    ContractView senderContract = CollectionsKt.first(mailDetailInfo2.getFromAddress());
                     ContractEntity senderEntity;
                     String mailAddress = senderContract != null && (senderEntity = senderContract.getContractEntity()) != null ? senderEntity.getMailAddress() : null;
                     if (mailAddress != null) {

@@ -38,14 +38,12 @@ import kotlin.jvm.internal.Lambda;
 import mail.adapter.SectionedAdapter;
 import mail.model.DetailGroupItem;
 import mail.model.TextItem;
-import text.match.l_2;
-import text.match.p_2;
-import z8.q_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Sectioned mail list: each DetailGroupItem is one section, keyed by its header timestamp, and its
@@ -227,7 +225,7 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         AppCompatImageView checkedIcon = itemView.findViewById(androidx.appcompat.R.id.checked);
         ImageView favoriteIcon = itemView.findViewById(R.id.favoriteIcon);
         ColorHeaderView headerView = itemView.findViewById(R.id.userHeaderImage);
-        boolean isDraft = l_2.M1(FolderConstants.defaultFolders.get(2), mail.getFolderName(), true);
+        boolean isDraft = StringsKt.equals(FolderConstants.defaultFolders.get(2), mail.getFolderName(), true);
         View unreadDot = itemView.findViewById(R.id.unreadDot);
         Intrinsics.checkNotNullExpressionValue(unreadDot, "findViewById<View>(R.id.unreadDot)");
         // Draft folders never show the unread dot, whatever the read flag says.
@@ -246,14 +244,14 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         ContractView contractView = null;
         // Draft and sent folders show the recipient, all others the sender
         if (MailUtilsKt.isDraftFolder(detailInfo.getMailEntity().getFolderName())
-                || p_2.Z1(detailInfo.getMailEntity().getFolderName(), "\u53d1\u4ef6\u7bb1", false, 2)
-                || p_2.Z1(detailInfo.getMailEntity().getFolderName(), "Sent Messages", false, 2)) {
-            contractView = q_2.U1(detailInfo.getToAddress());
+                || StringsKt.contains(detailInfo.getMailEntity().getFolderName(), "\u53d1\u4ef6\u7bb1", false)
+                || StringsKt.contains(detailInfo.getMailEntity().getFolderName(), "Sent Messages", false)) {
+            contractView = CollectionsKt.first(detailInfo.getToAddress());
             if (contractView != null) {
                 contractEntity = contractView.getContractEntity();
             }
         } else {
-            contractView = q_2.U1(detailInfo.getFromAddress());
+            contractView = CollectionsKt.first(detailInfo.getFromAddress());
             if (contractView == null) {
                 contractEntity = null;
             } else {

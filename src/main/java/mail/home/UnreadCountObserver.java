@@ -10,7 +10,7 @@ import app.mail.AccountStore;
 import app.view.ViewUtils;
 import com.game.mail.databinding.FragmentMainBinding;
 import kotlin.jvm.internal.Intrinsics;
-import text.match.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 receives the unread count; any other kind receives language switches.
@@ -40,7 +40,7 @@ public final class UnreadCountObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.layoutHead.unreadCount");
                 // The badge needs both a matching folder and a count above zero, so 0 always hides
                 // it.
-                ViewUtils.setVisible(appCompatTextView, (l_2.W1(mainMailFragment.currentFolder, "0", false, 2) || Intrinsics.areEqual(mainMailFragment.currentFolder, "-2")) && count.intValue() > 0);
+                ViewUtils.setVisible(appCompatTextView, (StringsKt.startsWith(mainMailFragment.currentFolder, "0", false) || Intrinsics.areEqual(mainMailFragment.currentFolder, "-2")) && count.intValue() > 0);
                 AccountStore accountStore = AccountStore.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(count, "it");
                 // The count is also stored on the account before the header refreshes from it.

@@ -46,11 +46,11 @@ public final class ColorText {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.d_2.e("ColorText(text=");
+        StringBuilder builder = new StringBuilder("ColorText(text=");
         builder.append(this.text);
         builder.append(", color=");
         builder.append(this.color);
         builder.append(", flag=");
-        return androidx.appcompat.widget.d_2.a(builder, this.flag, ')');
+        return builder.append(this.flag).append(')').toString();
     }
 }

@@ -40,7 +40,7 @@ public final class GroupData<N, C> {
 
     public String toString() {
 
-        StringBuilder builder = androidx.activity.d_2.e("GroupData(name=");
+        StringBuilder builder = new StringBuilder("GroupData(name=");
 
         builder.append(this.name);
         builder.append(", child=");

@@ -36,9 +36,9 @@ public final class MediaItem extends ExpandableItem {
     }
 
     public String toString() {
-        StringBuilder builder = androidx.activity.d_2.e("MediaData(attachmentEntity=");
+        StringBuilder builder = new StringBuilder("MediaData(attachmentEntity=");
         builder.append(this.attachmentEntity);
         builder.append(", type=");
-        return androidx.appcompat.widget.d_2.a(builder, this.type, ')');
+        return builder.append(this.type).append(')').toString();
     }
 }

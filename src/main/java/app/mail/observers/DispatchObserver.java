@@ -98,7 +98,7 @@ import java.util.Objects;
 
 import runtime.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * One observer type serves many screens. caseId picks the branch, and target is cast to that

@@ -9,8 +9,8 @@ import com.game.mail.databinding.ActivityPosterBinding;
 import com.game.mail.models.poster.PosterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import text.match.StringSearch;
 
 /**
  * Click handler chosen by action: 0 toggles numbered list formatting, any other value acts as the
@@ -52,7 +52,7 @@ public final class NumberListClickListener implements View.OnClickListener {
                 // directly.
                 StringResources stringResources = StringResources.INSTANCE;
                 // Warn before sending when the text mentions an attachment but none is added
-                if ((StringResources.config.getAttachmentStr().length() > 0) && StringSearch.contains(html, StringResources.config.getAttachmentStr(), true) && ((ActivityPosterBinding) posterActivity.getBinding()).attachmentList.getData().isEmpty()) {
+                if ((StringResources.config.getAttachmentStr().length() > 0) && StringsKt.contains(html, StringResources.config.getAttachmentStr(), true) && ((ActivityPosterBinding) posterActivity.getBinding()).attachmentList.getData().isEmpty()) {
                     // CancelSendCallback receives the dialog result and may still send the mail.
                     DialogFactory.INSTANCE.showTwoButtonDialog(posterActivity, StringResources.config.getAttachmentTipStr(), "", StringResources.config.getSendMailTipStr(), StringResources.config.getCancelStr(), new CancelSendCallback(posterActivity));
                     return;

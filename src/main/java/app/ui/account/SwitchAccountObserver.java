@@ -1,5 +1,7 @@
 package app.ui.account;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.Observer;
 
 import app.mail.AccountStore;
@@ -14,8 +16,7 @@ import com.game.mail.room.entity.MailAccountEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import z8.b0_2;
-import z8.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the server's reply to an account switch. It logs the sync, then keeps the new account or
@@ -48,7 +49,7 @@ public final class SwitchAccountObserver implements Observer {
         long time = this.startTime;
         BaseResponse baseResponse = (BaseResponse) remoteValue;
         Pair[] pairArr = new Pair[4];
-        pairArr[0] = new Pair("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - time, 1000000, new StringBuilder(), "ms"));
+        pairArr[0] = new Pair("time_consuming", new StringBuilder().append((System.nanoTime() - time) / 1000000).append("ms").toString());
         AccountStore accountStore = AccountStore.INSTANCE;
         // Logs whichever account AccountStore holds when the reply arrives.
         pairArr[1] = new Pair("account", AccountStore.getAccount2().getAccountEntity().getAccount());
@@ -57,7 +58,7 @@ public final class SwitchAccountObserver implements Observer {
         pairArr[2] = new Pair("error_code", error_code != null ? error_code : 0);
         pairArr[3] = new Pair("type", "switch_account");
         // Tracking runs before the result check, so successes and failures are both logged.
-        MailUtilsKt.trackEvent("SYNC_USER_INFO", b0_2.F1(pairArr));
+        MailUtilsKt.trackEvent("SYNC_USER_INFO", MapsKt.mapOf(pairArr));
         // Only the success code keeps the switch and stores the new account's config.
         if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
             userActivity.updateAccountConfig(accountEntity, mailAccountEntity);
@@ -69,7 +70,7 @@ public final class SwitchAccountObserver implements Observer {
         // On account errors the list is rebuilt and a follow-up is posted to the UI thread. Other
         // errors only dismiss the loading indicator.
         if (BaseResponse.Companion.accountError(baseResponse.getError_code())) {
-            o_2.K1(userActivity.getAccountViews(), new AccountViewModel(accountEntity));
+            CollectionsKt.removeAll(userActivity.getAccountViews(), view -> Intrinsics.areEqual(view.getAccountEntity().getAccount(), accountEntity.getAccount()));
             userActivity.getAdapter().notifyDataSetChanged();
             userActivity.runOnUiThread(new androidx.constraintlayout.motion.widget.b_2(userActivity, accountEntity, 2));
         } else {

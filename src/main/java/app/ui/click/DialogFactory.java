@@ -43,10 +43,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import mail.model.ColorText;
-import text.match.StringReplaceKt;
 import app.view.ViewUtils;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * 对话框工厂
@@ -406,7 +406,7 @@ public final class DialogFactory {
             if (contentTextView != null) {
                 // The flipper copy of the description has its line breaks removed. The dialog copy
                 // above keeps them.
-                String content = StringReplaceKt.replace(StringResources.strings.getInviteShareDesStr(), "\n", "", false, 4);
+                String content = StringsKt.replace(StringResources.strings.getInviteShareDesStr(), "\n", "", false);
                 contentTextView.setText(content);
             }
 

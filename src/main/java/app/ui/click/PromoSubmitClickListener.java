@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.mail.StringResources;
+import app.support.AppUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class PromoSubmitClickListener implements View.OnClickListener {
         // not called and the dialog stays unchanged.
         if (yb.l_2.N1(code)) {
             StringResources instance = StringResources.INSTANCE;
-            n3.c_2.c(StringResources.strings.getPleaseInputPromoCodeStr());
+            AppUtils.showToast(StringResources.strings.getPleaseInputPromoCodeStr());
         } else {
             // tvNext is cleared and disabled, and the view with that id is shown if the dialog has
             // it. All of this happens before submitListener runs, and nothing here restores them.

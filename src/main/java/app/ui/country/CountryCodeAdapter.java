@@ -1,7 +1,5 @@
 package app.ui.country;
 
-import ab.e_2;
-
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,7 +30,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
     /**
      * Read through getValue() on every bind; it holds the Boolean that CountryCodeSource returns.
      */
-    public final Lazy isChineseLocale = e_2.I(CountryCodeSource.INSTANCE);
+    public final Lazy isChineseLocale = kotlin.LazyKt.lazy(CountryCodeSource.INSTANCE);
 
     @Override
     public int getItemCount() {
