@@ -5,7 +5,7 @@ import java.util.Date;
 
 import collection.TraversableVector;
 import support.LazyUtils;
-import app.view.ViewUtils;
+import android.text.TextUtils;
 
 /**
  * 分段下载任务，针对多分段的情况，
@@ -56,7 +56,7 @@ public class ChunkedDownloadTask extends DialogHelper {
         boolean clientCanContinue = client != null;
         // Needs a client, a non-empty etag, and expiresAt (in seconds) later than now minus 48
         // hours (172800 s).
-        return clientCanContinue && !ViewUtils.isEmpty(etag) && expiresAt != null &&
+        return clientCanContinue && !TextUtils.isEmpty(etag) && expiresAt != null &&
                 (expiresAt.longValue() > (new Date().getTime() / 1000) - 48 * 3600);
     }
 
@@ -198,7 +198,7 @@ public class ChunkedDownloadTask extends DialogHelper {
         }
         // Without an etag the data is kept and the state is 2. With an etag the state is 4 and the
         // data is not stored.
-        if (ViewUtils.isEmpty(chunk.etag)) {
+        if (TextUtils.isEmpty(chunk.etag)) {
             chunk.data = chunkData;
             chunk.updateState(2);
         } else {

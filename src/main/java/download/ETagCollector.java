@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import collection.TraversableVector;
-import app.view.ViewUtils;
+import android.text.TextUtils;
 
 /**
  * ETag收集器
@@ -22,7 +22,7 @@ public class ETagCollector implements TraversableVector.Visitor {
         // Returning false on every visit leaves traversal control unchanged.
         Chunk chunk = (Chunk) obj;
         // 状态 4 表示分片已完成
-        if(chunk.state == 4 && !ViewUtils.isEmpty(chunk.etag)){
+        if(chunk.state == 4 && !TextUtils.isEmpty(chunk.etag)){
             HashMap<String, Object> entry = new HashMap<>();
             entry.put("etag", chunk.etag);
             entry.put("partNumber", chunk.index+1);

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.List;
 
 import app.support.FileTypes;
-import app.util.LazyUtils;
+import app.support.FileUtils;
 
 /**
  * Supplies one page per attachment. The list is held as passed in, so its size is read live by
@@ -63,7 +63,7 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
                 return newFileFragment(attachmentEntity);
             }
             // The return value is ignored. Category 3 still ends up on the fallback page.
-            LazyUtils.processFileName(attachmentEntity.getFileName());
+            FileUtils.processFileName(attachmentEntity.getFileName());
             return newFileFragment(attachmentEntity);
         }
         MailItemLongClickListener newImageFragment = new MailItemLongClickListener();

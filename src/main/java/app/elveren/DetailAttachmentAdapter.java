@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.binding.DoubleImageBinding;
 import app.view.holder.BindingViewHolder;
-import files.LazyUtils;
+import app.support.FileUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.listeners.ItemClickListener2;
@@ -37,7 +37,7 @@ public final class DetailAttachmentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder binding = (BindingViewHolder) holder;
         AttachmentEntity attachmentEntity = attachments.get(position);
-        ((DoubleImageBinding) binding.binding).secondImage.setImageResource(MailUtilsKt.getFileIconRes(LazyUtils.getFileExtension(attachmentEntity.getFileName())));
+        ((DoubleImageBinding) binding.binding).secondImage.setImageResource(MailUtilsKt.getFileIconRes(FileUtils.getFileExtension(attachmentEntity.getFileName())));
         // The transparent placeholder blanks a recycled cell while loading. into() clears any
         // earlier request on the same ImageView, so a late load cannot land in a reused cell.
         Glide.with(((DoubleImageBinding) binding.binding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().placeholder(new ColorDrawable(0))).into(((DoubleImageBinding) binding.binding).firstImage);

@@ -89,7 +89,7 @@ public final class MailDetailAdapter extends ListAdapter {
             if (payloads.get(0) instanceof Boolean) {
                 View ivStar = itemView.findViewById(R.id.iv_star);
                 // The payload value is not read; the star follows the item's current isFavorite.
-                ViewUtils.setSelected(ivStar, mailDetail.getMailEntity().isFavorite());
+                ivStar.setSelected(mailDetail.getMailEntity().isFavorite());
                 return;
             }
             // String payload: rebind the detail part only
@@ -139,7 +139,7 @@ public final class MailDetailAdapter extends ListAdapter {
         ContractView contractView = ListUtils.findContractView(mailDetail.getFromAddress(), 0);
 
         ContractEntity detailContracts = contractView == null ? null : contractView.getContractEntity();
-        ViewUtils.setSelected(ivStar, mailEntity.isFavorite());
+        ivStar.setSelected(mailEntity.isFavorite());
         bindView.setTextSize(14.0f);
         String mailAddress = "";
         String nickName;

@@ -14,7 +14,7 @@ import java.util.List;
 import app.adapter.DispatchingClickListener;
 import app.binding.TripleImageBinding;
 import app.view.holder.BindingViewHolder;
-import files.LazyUtils;
+import app.support.FileUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder binding = (BindingViewHolder) holder;
         AttachmentEntity attachmentEntity = attachments.get(position);
-        ((TripleImageBinding) binding.binding).thirdImage.setImageResource(MailUtilsKt.getFileIconRes(LazyUtils.getFileExtension(attachmentEntity.getFileName())));
+        ((TripleImageBinding) binding.binding).thirdImage.setImageResource(MailUtilsKt.getFileIconRes(FileUtils.getFileExtension(attachmentEntity.getFileName())));
         // The transparent placeholder blanks a recycled cell while loading, and into() clears the
         // earlier request on the same ImageView.
         Glide.with(((TripleImageBinding) binding.binding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().placeholder(new ColorDrawable(0))).into(((TripleImageBinding) binding.binding).firstImage);

@@ -16,7 +16,7 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivityMainBinding
 import com.game.mail.models.mail.MainActivity
 import app.listeners.ContractAdapter
-import app.view.ViewUtils
+import app.view.setVisible
 
 /**
  * 列表项点击监听器，根据flag分派到不同的点击逻辑
@@ -117,7 +117,7 @@ class ItemClickListener2(
                 // loaded, and the observer is tied to the activity's lifecycle.
                 if (mailId != null) {
                     // 隐藏主活动中的llSendState控件
-                    ViewUtils.setVisible((mainActivity.binding as ActivityMainBinding).llSendState, false)
+                    (mainActivity.binding as ActivityMainBinding).llSendState.setVisible(false)
                     // 根据ID获取邮件信息并观察结果
                     mainActivity.homeViewModel.getMailById(mailId).observe(mainActivity, MailObserver(mainActivity, 1))
                 }

@@ -73,7 +73,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
         ImageView imageView = ((ColorPickerBinding) bindingViewHolder.dataBinding).checkIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivCheck");
         // The check icon is visible only on the selected row.
-        ViewUtils.setViewVisible(imageView, position == this.selectedIndex);
+        ViewUtils.setVisible(imageView, position == this.selectedIndex);
         ((ColorPickerBinding) bindingViewHolder.dataBinding).colorView.setColor(((Number) this.colors.get(position)).intValue());
     }
 }

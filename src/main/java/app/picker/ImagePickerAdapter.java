@@ -12,7 +12,7 @@ import com.game.mail.R;
 import app.listeners.ActionClickListener;
 import app.view.holder.LayoutViewHolder;
 
-import utils.CloseableUtils;
+import app.support.ResUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -79,11 +79,11 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
         // Views are looked up by id on every bind, since this holder has no binding.
         View findViewById = view.findViewById(R.id.ivCheck);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<View>(R.id.ivCheck)");
-        ViewUtils.setViewVisible(findViewById, position == this.selectedIndex);
+        ViewUtils.setVisible(findViewById, position == this.selectedIndex);
         ImageView imageView = (ImageView) view.findViewById(R.id.colorView);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        imageView.setImageResource(CloseableUtils.getIconResId(context, this.images.get(position), null, 2));
+        imageView.setImageResource(ResUtils.getIconResId(context, this.images.get(position), null, 2));
         // The click listener is replaced on every bind, so it always belongs to the holder of the
         // latest bind.
         view.setOnClickListener(new ActionClickListener(layoutViewHolder, this, 5));

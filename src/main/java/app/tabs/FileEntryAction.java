@@ -15,9 +15,9 @@ import runtime.KotlinLambda;
 
 import mail.model.AttachmentItem;
 
-import app.view.ViewUtils;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A two-argument callback for one attachment row. The first argument, the index, is read but
@@ -35,7 +35,7 @@ public final class FileEntryAction extends KotlinLambda implements Function2 {
         // emitted.
         this.this$0.showLoading(false);
         MailViewModel mailViewModel = this.this$0.getMailViewModel();
-        List list = ViewUtils.toList(attachmentItem.attachment);
+        List list = CollectionsKt.listOf(attachmentItem.attachment);
         Context context = this.this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         LiveData data = mailViewModel.saveAsAttachment(list, context);

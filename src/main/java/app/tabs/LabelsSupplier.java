@@ -1,11 +1,11 @@
 package app.tabs;
 
-import app.view.ViewUtils;
 
 import com.game.mail.core.LanguageStr;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each invoke builds a fresh four-item list from the current language strings.
@@ -26,6 +26,6 @@ public final class LabelsSupplier extends Lambda implements Function0 {
         labels[1] = this.languageStr.getImageStr();
         labels[2] = this.languageStr.getVideoStr();
         labels[3] = this.languageStr.getMailStr();
-        return ViewUtils.listOf(labels);
+        return CollectionsKt.listOf(labels);
     }
 }

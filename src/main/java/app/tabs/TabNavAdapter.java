@@ -3,7 +3,7 @@ package app.tabs;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.common.CloseableUtils;
+import app.support.MailUtilsKt;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class TabNavAdapter extends lc.a_2 {
     public final lc.c_2 b(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         mc.a_2 indicator = new mc.a_2(context);
-        indicator.setRoundRadius(CloseableUtils.dpToPx(context, 8.0d));
+        indicator.setRoundRadius(MailUtilsKt.dpToPx(8.0f, context));
         // Spreads four tabs across the screen width
-        int hor = (((context.getResources().getDisplayMetrics().widthPixels - CloseableUtils.dpToPx(context, 38.0d)) / 4) - CloseableUtils.dpToPx(context, 24.0d)) / 2;
+        int hor = (((context.getResources().getDisplayMetrics().widthPixels - MailUtilsKt.dpToPx(38.0f, context)) / 4) - MailUtilsKt.dpToPx(24.0f, context)) / 2;
         // At 1080 px wide and density 3, ((1080 - 114) / 4 - 72) / 2 = 84 px on each side. The
         // divisor 4 is fixed and does not follow titles.size().
         indicator.setHorizontalPadding(hor);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import ab.LazyUtils;
+import kotlin.LazyKt;
 import app.mail.FolderConstants;
 import app.support.AppUtils;
 import app.support.MailUtilsKt;
@@ -56,7 +56,7 @@ public final class MoreOperatorDialog extends BottomDialog<FragmentMoreBinding> 
         this.onDismissCallback = onDismiss;
         this.onOptionSelected = (Function1<String, Unit>) onSelect;
         // Lazy, so the arguments are read on the first getFolder call and must be set before then.
-        this.folder = LazyUtils.lazy(new FolderInitializer());
+        this.folder = LazyKt.lazy(new FolderInitializer());
     }
 
     public final String getFolder() {

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Color;
 
-import c5.CloseableUtils;
+import app.support.MailUtilsKt;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class PageTabAdapter extends lc.a_2 {
     public lc.c_2 b(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         mc.a_2 indicator = new mc.a_2(context);
-        indicator.setRoundRadius(CloseableUtils.dpToPx(context, 8.0d));
+        indicator.setRoundRadius(MailUtilsKt.dpToPx(8.0f, context));
         // Splits the width left after 38dp into thirds, removes 24dp, and halves the rest for each
         // side. With integer maths at 3 px/dp on 1080 px: (1080-114)/3 = 322, 322-72 = 250, 250/2
         // = 125.
-        indicator.setHorizontalPadding((((context.getResources().getDisplayMetrics().widthPixels - CloseableUtils.dpToPx(context, 38.0d)) / 3) - CloseableUtils.dpToPx(context, 24.0d)) / 2);
+        indicator.setHorizontalPadding((((context.getResources().getDisplayMetrics().widthPixels - MailUtilsKt.dpToPx(38.0f, context)) / 3) - MailUtilsKt.dpToPx(24.0f, context)) / 2);
         indicator.setFillColor(Color.parseColor("#ffffff"));
         return indicator;
     }

@@ -33,7 +33,6 @@ import app.support.AppUtils
 import app.support.CaptchaLauncher
 import app.support.KeyboardUtils
 import app.support.PreferenceStore
-import app.view.ViewUtils
 import app.ui.account2.CompletePhoneNumberFragment
 import app.ui.account2.PhoneCodeFragment as PhoneCodeFragment2
 import app.ui.click.CallbackClickListener
@@ -74,6 +73,7 @@ import com.game.mail.models.web.WebActivity
 import com.game.mail.widget.ContactView
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import app.view.setVisible
 
 /**
  * 统一的视图点击事件调度器。
@@ -402,7 +402,7 @@ class ViewClickDispatcher(
                 if (tvError != null) {
                     // The error text starts hidden. PromoTextWatcher gets the same view, which may
                     // be null if the layout lacks it.
-                    ViewUtils.setVisible(tvError, false)
+                    tvError.setVisible(false)
                 }
                 dialog.findViewById<TextView?>(R.id.tv_ok)
                     ?.let {
@@ -470,7 +470,7 @@ class ViewClickDispatcher(
                 } else {
                     fragment.showLoading(true)
                     val x = (fragment.binding as FragmentRegisterRestrictiveVipBinding).x
-                    ViewUtils.setShown(x, true)
+                    x.setVisible(true)
                     (fragment.binding as FragmentRegisterRestrictiveVipBinding).x.setText(
                         inputMailError
                     )

@@ -475,7 +475,7 @@ public final class ObserverHandler implements Observer {
                 } else {
                     TextView errorView = ((FragmentNieFanTuanInviteCodeBinding) fragment.getBinding()).tvError;
                     Intrinsics.checkNotNullExpressionValue(errorView, "binding.tvError");
-                    ViewUtils.setVisibility(errorView, true);
+                    ViewUtils.setVisible(errorView, true);
                     ((FragmentNieFanTuanInviteCodeBinding) fragment.getBinding()).tvError
                             .setText(companion.getErrorCodeMessage(response.getError_code()));
                 }

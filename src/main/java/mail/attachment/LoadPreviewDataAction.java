@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.mail.viewmodel.MailViewModel;
 
-import app.view.ViewUtils;
 
 import mail.model.GroupData;
 import mail.model.MediaItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves the tapped attachment, then refreshes its row when the save result arrives.
@@ -44,7 +44,7 @@ public final class LoadPreviewDataAction extends Lambda implements Function4 {
         mediaListFragment.setRefreshing(false);
         MailViewModel mMailViewModel = mediaListFragment.getViewModel();
         // Saves only the tapped attachment, wrapped as a one-item list.
-        List<AttachmentEntity> listToSingletonList = ViewUtils.toSingletonList(media.attachmentEntity);
+        List<AttachmentEntity> listToSingletonList = CollectionsKt.listOf(media.attachmentEntity);
         Context context = mediaListFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         LiveData saveAsAttachment = mMailViewModel.saveAsAttachment(listToSingletonList, context);

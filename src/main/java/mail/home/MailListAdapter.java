@@ -25,7 +25,7 @@ import app.mail.StringResources;
 import app.support.MailUtilsKt;
 import app.swipe.HeaderConfig;
 import app.swipe.HeaderViewHolder;
-import app.util.LazyUtils;
+import kotlin.LazyKt;
 import app.view.ViewUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -59,16 +59,16 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
     /**
      * Created on first access. addMails() keeps one group per distinct header timestamp.
      */
-    public final Lazy groups = LazyUtils.lazy(ArrayListFactory.INSTANCE);
+    public final Lazy groups = LazyKt.lazy(ArrayListFactory.INSTANCE);
 
     /**
      * When true, rows show the check icon instead of the avatar. It is read only in bindMailItem,
      * so rows must be rebound after it changes.
      */
     public boolean selectMode = false;
-    public final Lazy customHeaderAction = LazyUtils.lazy(new CustomHeaderActionFactory());
+    public final Lazy customHeaderAction = LazyKt.lazy(new CustomHeaderActionFactory());
 
-    public final Lazy deleteAction = LazyUtils.lazy(new DeleteActionFactory());
+    public final Lazy deleteAction = LazyKt.lazy(new DeleteActionFactory());
 
     public MailListAdapter(Context context,
             Function4<? super View, ? super Integer, ? super Integer, ? super MailDetailInfo, Unit> itemClickListener,
@@ -164,7 +164,7 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
             calendar.setTimeInMillis(detailInfo.getMailEntity().getReceivedDate());
             // The group key is the received time after clearTimeOfDay. Mails are grouped only when
             // this value is exactly equal.
-            LazyUtils.clearTimeOfDay(calendar);
+            MailUtilsKt.clearTimeOfDay(calendar);
 
             DetailGroupItem group = null;
             for (DetailGroupItem groupItem : getGroups()) {
@@ -233,7 +233,7 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         ViewUtils.setVisible(itemView.findViewById(R.id.hasAttachment), mail.getContainsAttachments());
         // In select mode the avatar is removed from layout, not just hidden, and the check icon
         // takes its place.
-        ViewUtils.setVisibleOrGone(headerView, !selectMode);
+        ViewUtils.setVisible(headerView, !selectMode);
         ViewUtils.setVisible(checkedIcon, selectMode);
 
 

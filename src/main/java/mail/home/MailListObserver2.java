@@ -16,7 +16,6 @@ import java.util.Set;
 
 import app.state.ResultState;
 import app.support.MailUtilsKt;
-import app.util.LazyUtils;
 import kotlin.jvm.internal.Intrinsics;
 import mail.model.DetailGroupItem;
 import mail.model.TextItem;
@@ -62,7 +61,7 @@ public final class MailListObserver2 implements Observer {
                         instance.setTimeInMillis(mailDetailInfo.getMailEntity().getReceivedDate());
                         // Mails whose received times truncate to the same instant share one key,
                         // and so one group.
-                        LazyUtils.truncateDate(instance);
+                        MailUtilsKt.clearTimeOfDay(instance);
                         Object obj2 = linkedHashMap.get(Long.valueOf(instance.getTimeInMillis()));
                         if (obj2 == null) {
                             obj2 = new ArrayList();

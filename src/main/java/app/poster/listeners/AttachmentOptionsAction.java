@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 
 import mail.model.ColorText;
 
-import app.view.ViewUtils;
 
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shows delete, preview and cancel options for one attachment, with its file name as the title.
@@ -64,7 +64,7 @@ public final class AttachmentOptionsAction extends Lambda implements Function2<I
         LanguageStr cancelLanguage = activity.getViewModel().languageData.getValue();
         String cancelStr = cancelLanguage != null ? cancelLanguage.getCancelStr() : null;
         options[2] = new ColorText(cancelStr != null ? cancelStr : str, 0, 0, 6);
-        dialogFactory.showItemListDialog(activity, fileName, ViewUtils.arrayToList(options), new AttachmentDialogAction(this.activity, attach));
+        dialogFactory.showItemListDialog(activity, fileName, ArraysKt.asList(options), new AttachmentDialogAction(this.activity, attach));
         return Unit.INSTANCE;
     }
 }

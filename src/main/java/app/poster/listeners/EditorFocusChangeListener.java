@@ -12,7 +12,6 @@ import com.game.mail.models.poster.PosterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.ViewUtils;
 
 /**
  * Focus handler chosen by action: 0 serves the poster editor, any other value serves the register
@@ -40,7 +39,7 @@ public final class EditorFocusChangeListener implements View.OnFocusChangeListen
                 // The title bar may have no subtitle view, in which case focus changes are
                 // ignored.
                 if (subTitleText != null) {
-                    ViewUtils.setTextSelected(subTitleText, hasFocus);
+                    subTitleText.setSelected(hasFocus);
                     return;
                 }
                 return;

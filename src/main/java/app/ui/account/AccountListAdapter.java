@@ -70,7 +70,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         if (textView != null) {
             textView.setText(String.valueOf(accountView.getUnReadCount()));
             // The unread count is always written, but it only shows when above zero.
-            ViewUtils.visibleIf(textView, accountView.getUnReadCount() > 0);
+            ViewUtils.setVisible(textView, accountView.getUnReadCount() > 0);
         }
         // The listener is set again on every bind because holders are recycled between positions.
         view.setOnClickListener(new MultiClickListener(layoutViewHolder, this, 4));

@@ -17,7 +17,7 @@ import app.ui.ClickDispatcher3
 import app.ui.click.ScreenClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentCompletePhoneNumberBinding
-import app.view.ViewUtils
+import app.view.setVisible
 
 class CompletePhoneNumberFragment : BaseBindingFragment<FragmentCompletePhoneNumberBinding>() {
     /**
@@ -55,10 +55,10 @@ class CompletePhoneNumberFragment : BaseBindingFragment<FragmentCompletePhoneNum
             override fun afterTextChanged(editable: Editable?) {
                 val visible = editable?.toString()?.isNotEmpty() == true
                 binding.etPhoneNumber.typeface = if (visible) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-                ViewUtils.setVisible(binding.ivDeletePassword, visible)
+                binding.ivDeletePassword.setVisible(visible)
                 binding.btnNext.isEnabled = visible
                 binding.viewLine.setBackgroundColor(Color.parseColor("#4E4DFF"))
-                ViewUtils.setShown(binding.tvError, false)
+                binding.tvError.setVisible(false)
             }
         })
 

@@ -46,7 +46,6 @@ import app.ui.account2.ResetPasswordFragment
 import app.ui.account2.VerifyPhoneFragment
 import app.ui2.ObserverHandler
 import app.verify.VerifyObserver
-import app.view.ViewUtils
 import app.wallet.WalletImportEntranceFragment
 import app.wallet.WalletImportType
 import com.game.mail.models.account.AccountManagerActivity
@@ -66,6 +65,7 @@ import com.game.mail.room.entity.AccountEntity
 import com.game.mail.widget.CheckedImageView
 import kotlinx.coroutines.Dispatchers
 import java.io.File
+import app.view.setVisible
 
 /**
  * One listener serves many screens: `type` picks the branch, and `host` must be the object that
@@ -210,7 +210,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         // tip.
                         if (phone.isEmpty()) {
                             activity.hideLoading()
-                            ViewUtils.setVisible(activity.binding.tvPhoneErrorTip, true)
+                            activity.binding.tvPhoneErrorTip.setVisible(true)
                             textView = activity.binding.tvPhoneErrorTip
                             tip = StringResources.config.inputPhoneTipStr
                         } else {
@@ -232,7 +232,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             // Here a phone was entered but the code was empty, so loading is
                             // hidden and the code tip is shown.
                             activity.hideLoading()
-                            ViewUtils.setVisible(activity.binding.tvCodeErrorTip, true)
+                            activity.binding.tvCodeErrorTip.setVisible(true)
                             textView = activity.binding.tvCodeErrorTip
                             tip = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801"
                         }
@@ -247,7 +247,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         // empty.
                         if (nickname.isEmpty() && (!file.exists() || activity.headerColor.isEmpty() || activity.headerName.isEmpty())) {
                             activity.binding.tvNicknameErrorTip.text = StringResources.config.headerOrNameNotEmptyStr
-                            ViewUtils.setShown(activity.binding.tvNicknameErrorTip, true)
+                            activity.binding.tvNicknameErrorTip.setVisible(true)
                         } else {
                             activity.showLoading()
                             // With no avatar file and no header name, the profile is saved with an
@@ -304,7 +304,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             (mailAccountEntity.countryCode + mailAccountEntity.mobile).replace(" ", "") ==
                             (countryCode + phone).replace(" ", "")
                         ) {
-                            ViewUtils.setVisible(fragment.binding.tvError, true)
+                            fragment.binding.tvError.setVisible(true)
                             fragment.binding.tvError.text = StringResources.config.exchangePhoneSameTipStr
                             return
                         }
@@ -367,14 +367,14 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                     }
                     // A mismatch shows only the repeat-entry error and hides the first-field
                     // error.
-                    ViewUtils.setVisible(fragment.binding.tvReError, true)
-                    ViewUtils.setVisible(fragment.binding.tvError, false)
+                    fragment.binding.tvReError.setVisible(true)
+                    fragment.binding.tvError.setVisible(false)
                     textView = fragment.binding.tvReError
                     // `tip` stays null when languageStr has no value yet, and the TextView then
                     // shows empty text.
                     tip = fragment.appViewModel.languageStr.value?.twoPasswordDifferentStr
                 } else {
-                    ViewUtils.setVisible(fragment.binding.tvError, true)
+                    fragment.binding.tvError.setVisible(true)
                     textView = fragment.binding.tvError
                     tip = fragment.appViewModel.languageStr.value?.mailSecretTipStr
                 }

@@ -180,11 +180,11 @@ public final class DialogFactory {
                                 btnApply.setTextColor(Color.parseColor("#724127"));
                                 btnApply.setBackgroundResource(R.drawable.shape_radius_yellow_stroke);
 
-                                ViewUtils.setViewVisible(tvLater, true);
+                                ViewUtils.setVisible(tvLater, true);
                                 tvLater.setText(StringResources.strings.getLaterStr());
                                 tvLater.setOnClickListener(new CancelClickListener(dialog, 0));
                             } else {
-                                ViewUtils.setViewVisible(tvLater, false);
+                                ViewUtils.setVisible(tvLater, false);
                             }
                             return dialog;
                         }
@@ -214,26 +214,26 @@ public final class DialogFactory {
 
         TextView viewTitle = dialog.findViewById(R.id.tv_dialog_title);
         if (viewTitle != null) {
-            ViewUtils.setViewVisible(viewTitle, title.length() > 0);
+            ViewUtils.setVisible(viewTitle, title.length() > 0);
             viewTitle.setText(title);
         }
 
         TextView viewDesc = dialog.findViewById(R.id.tv_dialog_desc);
         if (viewDesc != null) {
-            ViewUtils.setViewVisible(viewDesc, desc.length() > 0);
+            ViewUtils.setVisible(viewDesc, desc.length() > 0);
             viewDesc.setText(desc);
         }
 
         TextView viewLeftBtn = dialog.findViewById(R.id.tv_left);
         if (viewLeftBtn != null) {
-            ViewUtils.setViewVisible(viewLeftBtn, leftButton.length() > 0);
+            ViewUtils.setVisible(viewLeftBtn, leftButton.length() > 0);
             viewLeftBtn.setText(leftButton);
             viewLeftBtn.setOnClickListener(new DialogClickListener(dialog, clickHandler));
         }
 
         TextView viewRightBtn = dialog.findViewById(R.id.tv_right);
         if (viewRightBtn != null) {
-            ViewUtils.setViewVisible(viewRightBtn, rightButton.length() > 0);
+            ViewUtils.setVisible(viewRightBtn, rightButton.length() > 0);
             viewRightBtn.setText(rightButton);
             viewRightBtn.setOnClickListener(new app.listeners.ClickHandler(dialog, clickHandler, 1));
         }
@@ -463,15 +463,15 @@ public final class DialogFactory {
                 boolean isGone = mailAccountEntity.getIcon().length() == 0;
                 Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivAvatar");
                 if (isGone) {
-                    ViewUtils.showView(ivAvatar, false);
+                    ViewUtils.setVisible(ivAvatar, false);
                     Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
-                    ViewUtils.showView(tvAvatar, true);
+                    ViewUtils.setVisible(tvAvatar, true);
                     tvAvatar.setText(mailAccountEntity.getAccountNickName());
                     tvAvatar.setBackground(MailUtilsKt.createOvalDrawable(mailAccountEntity.getIconColor()));
                 } else {
-                    ViewUtils.showView(ivAvatar, true);
+                    ViewUtils.setVisible(ivAvatar, true);
                     Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
-                    ViewUtils.showView(tvAvatar, false);
+                    ViewUtils.setVisible(tvAvatar, false);
                     // The default contact avatar covers both loading and a failed load.
                     Glide.with(context).load(mailAccountEntity.getIcon()).apply(GlideOptions.options().placeholder(R.mipmap.ic_contact_default_avatar).error(R.mipmap.ic_contact_default_avatar).transform(ImageTransforms.transform)).into(ivAvatar);
                 }

@@ -52,6 +52,7 @@ import com.game.mail.room.entity.AttachmentEntity;
 import com.game.mail.room.entity.MailAccountEntity;
 
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single click listener shared by many screens: actionId picks the behaviour and target must be
@@ -167,7 +168,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // The cancel entry is built with different ColorText arguments from the four
                 // action entries above it.
                 colorTextArr[4] = new ColorText(label, 0, -1, 2);
-                dialogHelper3.showBottomMenu(attachmentPreviewActivity, fileName, ViewUtils.toList(colorTextArr), new AttachmentActionLambda(attachmentPreviewActivity, attachmentEntity));
+                dialogHelper3.showBottomMenu(attachmentPreviewActivity, fileName, CollectionsKt.listOf(colorTextArr), new AttachmentActionLambda(attachmentPreviewActivity, attachmentEntity));
                 return;
             case 4:
                 AvatarActivity avatarActivity = (AvatarActivity) obj;
@@ -283,7 +284,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     return;
                 }
                 TextView textView = ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getViewBinding()).tvError;
-                ViewUtils.setDisplayed(textView, true);
+                ViewUtils.setVisible(textView, true);
                 ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getViewBinding()).tvError.setText(errorText);
                 return;
             case 14:

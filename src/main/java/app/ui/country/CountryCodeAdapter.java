@@ -50,7 +50,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
         ViewUtils.setVisible(ivNo, position < 3);
         TextView tvNo = holder.dataBinding.tvNo;
         Intrinsics.checkNotNullExpressionValue(tvNo, "holder.dataBinding.tvNo");
-        ViewUtils.setShown(tvNo, position > 2);
+        ViewUtils.setVisible(tvNo, position > 2);
         switch (position) {
             case 0:
                 holder.dataBinding.ivNo.setImageResource(R.mipmap.ic_murchar00);
