@@ -18,7 +18,6 @@ public final class FileReadyObserver implements Observer<AttachmentEntity> {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(AttachmentEntity attachmentEntity) {
-        int flag = MailItemLongClickListener.DEFAULT_FLAG;
         // Null or an empty path means the download is not done yet.
         if (attachmentEntity == null || !(!(attachmentEntity.getFilePath().length() == 0))) {
             StringResources stringResources = StringResources.StringConfigHolder;

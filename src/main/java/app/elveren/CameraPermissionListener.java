@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.h0_2;
 
 import com.game.mail.models.im.detail.ElveRenActivity;
 
@@ -22,6 +21,8 @@ import app.im.viewmodel.ImViewModel;
 import app.im.viewmodel.LoadMoreContractMail;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads more contract mail on a refresh event, and starts the camera when permission is granted.
@@ -43,7 +44,7 @@ public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
         long contractId = this$0.getContractId();
         Objects.requireNonNull(detailViewModel);
         // Runs in the view model's scope, so it is cancelled when the view model is cleared.
-        h0_2.E(ViewModelKt.getViewModelScope(detailViewModel), Dispatchers.getIO(), 0, new LoadMoreContractMail(detailViewModel, contractId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMoreContractMail(detailViewModel, contractId, null));
     }
 
     @Override

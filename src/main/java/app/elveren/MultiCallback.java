@@ -60,7 +60,6 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
         switch (this.kind) {
             case 1:
                 MainMailFragment this$0 = (MainMailFragment) this.target;
-                int zeroIndex = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(event, "it");
                 this$0.reloadList();

@@ -21,7 +21,6 @@ public final class RemoveItemObserver implements Observer {
         ImListFragment owner = this.owner;
         int position = this.position;
         Boolean it = (Boolean) obj;
-        int DEFAULT_INDEX = ImListFragment.DEFAULT_INDEX;
         if (it.booleanValue()) {
             // The list shrinks before notifying, so the adapter's count already matches. With no
             // adapter attached the list still changes.

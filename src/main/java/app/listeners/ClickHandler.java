@@ -93,7 +93,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 LanguageAdapter languageAdapter = (LanguageAdapter) this.target;
                 LanguageActivity languageActivity = (LanguageActivity) this.arg;
-                int languageDefaultIndex = LanguageActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageAdapter, "$languageAdapter");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // Clears the list selection and redraws the previously checked row, so only the

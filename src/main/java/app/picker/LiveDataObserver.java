@@ -106,7 +106,6 @@ public final class LiveDataObserver implements Observer {
             case 2:
                 ImListFragment imListFragment = (ImListFragment) this.target;
                 ResultState resultState = (ResultState) obj;
-                int i2 = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 // Only code -3 triggers a reload. Every other state is ignored.
                 if (resultState.code == -3) {
@@ -175,7 +174,6 @@ public final class LiveDataObserver implements Observer {
             default:
                 MainMailFragment mainMailFragment = (MainMailFragment) this.target;
                 Boolean bool = (Boolean) obj;
-                int i4 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // The Boolean value is never read. Every emission triggers the refresh.
                 mainMailFragment.refreshWhenFirstPage();

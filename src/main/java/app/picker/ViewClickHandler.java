@@ -113,7 +113,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3:
                 BaseBindingFragment loginMailFragment = (LoginMailFragment) this.owner;
                 TypeConfig typeConfig = (TypeConfig) this.payload;
-                int i = LoginMailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginMailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(typeConfig, "$typeConfig");
                 Fragment dialogFragment = new ConfigAccountDialogFragment();
@@ -127,7 +126,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 4:
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.owner;
                 MailEntity mailEntity = (MailEntity) this.payload;
-                int i2 = MailDetailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(mailEntity, "$mailEntity");
                 // The last argument is the Kotlin default mask, where bit n means parameter n+1
@@ -167,7 +165,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             default:
                 Fragment walletFragment = (WalletMnemonicsBackupFragment) this.owner;
                 MnemonicAdapter mnemonicAdapter = (MnemonicAdapter) this.payload;
-                int i4 = WalletMnemonicsBackupFragment.UNSET_MODE;
                 Intrinsics.checkNotNullParameter(walletFragment, "this$0");
                 Intrinsics.checkNotNullParameter(mnemonicAdapter, "$walletMnemonicsAdapter");
                 Context requireContext = walletFragment.requireContext();

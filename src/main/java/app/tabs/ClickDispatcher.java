@@ -39,7 +39,6 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
     @Override
     public void onResult(UiEvent it) {
         ImListFragment fragment = (ImListFragment) this.owner;
-        int defaultIndex = ImListFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         fragment.refreshData();
@@ -95,7 +94,6 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
     @Override
     public void onPermissionsGranted(List permissions, boolean allGranted) {
         ElveRenActivity activity = (ElveRenActivity) this.owner;
-        int defaultValue = ElveRenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The picker opens only when every requested permission was granted. Any partial grant
         // shows the storage toast instead.

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountViewModel;
 import video.VideoPreviewFragment;
-import app.flow.CommonUtils;
 import app.imlist.ImListFragment;
 import friends.FriendListFragment;
 import app.leaderboard.LeaderboardAdapter;
@@ -77,8 +76,10 @@ import lang.ImageListResult;
 
 import kotlin.collections.EmptyList;
 
-import dispatch.Dispatchers;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A single Observer shared by many screens. kind picks the branch and fixes the types that target
@@ -201,7 +202,6 @@ public final class LiveDataObserver implements Observer {
             case 3:
                 VideoPreviewFragment videoPreviewFragment = (VideoPreviewFragment) this.target;
                 String str = (String) newValue;
-                int i = VideoPreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoPreviewFragment, "this$0");
                 videoPreviewFragment.dismissLoading();
                 ImageTextBinding imageTextBinding = videoPreviewFragment.binding;
@@ -262,14 +262,13 @@ public final class LiveDataObserver implements Observer {
                 if (mailAccountEntity != null) {
                     // The upload runs on the IO dispatcher inside viewModelScope, so it is
                     // cancelled together with the view model.
-                    CommonUtils.launchCoroutine(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.IO, 0, new UploadFcmTokenRoutine(viewModel2, mailAccountEntity, str2, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UploadFcmTokenRoutine(viewModel2, mailAccountEntity, str2, null));
                     return;
                 }
                 return;
             case 7:
                 ImListFragment imListFragment = (ImListFragment) this.target;
                 List list4 = (List) newValue;
-                int i4 = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 // The contract list is refilled in place. If the RecyclerView has no adapter yet,
                 // no refresh is issued.
@@ -298,7 +297,6 @@ public final class LiveDataObserver implements Observer {
             case 9:
                 FriendListFragment friendListFragment = (FriendListFragment) this.target;
                 BaseResponse baseResponse = (BaseResponse) newValue;
-                int i5 = FriendListFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(friendListFragment, "this$0");
                 friendListFragment.dismissLoading();
                 Integer error_code = baseResponse.getError_code();
@@ -315,7 +313,6 @@ public final class LiveDataObserver implements Observer {
             case 10:
                 TotalLeaderboardChildFragment totalLeaderboardChildFragment = (TotalLeaderboardChildFragment) this.target;
                 BaseResponse baseResponse2 = (BaseResponse) newValue;
-                int i6 = TotalLeaderboardChildFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(totalLeaderboardChildFragment, "this$0");
                 Integer error_code2 = baseResponse2.getError_code();
                 BaseResponse.Companion companion3 = BaseResponse.Companion;
@@ -344,7 +341,6 @@ public final class LiveDataObserver implements Observer {
             case 12:
                 PhoneCodeFragment phoneCodeFragment = (PhoneCodeFragment) this.target;
                 BaseResponse baseResponse3 = (BaseResponse) newValue;
-                int i7 = PhoneCodeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(phoneCodeFragment, "this$0");
                 phoneCodeFragment.dismissLoading();
                 Integer error_code3 = baseResponse3.getError_code();

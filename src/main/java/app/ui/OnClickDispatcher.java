@@ -95,7 +95,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
-                int mailDetailFlag = MailDetailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
                 // autoLoadEnabled is read before it is flipped. True shows the layout and rotates
                 // the arrow to 180; false hides it and resets the arrow to 0.
@@ -160,7 +159,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 11:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                int settingIndex = SettingActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.navigateTo(Reflection.getOrCreateKotlinClass(AboutUsActivity.class));
                 return;
@@ -173,7 +171,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
             // Catches every kind not listed above, so any other value lands here.
             default:
                 WalletMnemonicsVerifyFragment walletMnemonicsVerifyFragment = (WalletMnemonicsVerifyFragment) this.target;
-                int walletMode = WalletMnemonicsVerifyFragment.UNSET_MODE;
                 Intrinsics.checkNotNullParameter(walletMnemonicsVerifyFragment, "this$0");
                 walletMnemonicsVerifyFragment.addFragment(new WalletHomeFragment(), "WalletHomeFragment");
                 return;

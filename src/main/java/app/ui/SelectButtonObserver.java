@@ -22,7 +22,6 @@ public final class SelectButtonObserver implements Observer {
         boolean cancel = this.cancelMode;
         BottomGalleryDialog bottomGalleryDialog = this.owner;
         LanguageStr languageStr = (LanguageStr) obj;
-        int mode = BottomGalleryDialog.MODE_NONE;
         // A null owner fails here, before any view is touched.
         Intrinsics.checkNotNullParameter(bottomGalleryDialog, "this$0");
         if (cancel) {

@@ -33,7 +33,6 @@ public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionR
     public Unit invoke(Integer num) {
         int position = num.intValue();
         BottomGalleryDialog bottomGalleryDialog = (BottomGalleryDialog) this.receiver;
-        int mode = BottomGalleryDialog.MODE_NONE;
         List<ImageItem> items = bottomGalleryDialog.getAdapter().getItems();
         // position must be a valid index into the adapter items, or get throws.
         ImageItem imageItem = items.get(position);

@@ -130,7 +130,6 @@ public final class ObserverHandler implements Observer {
             case 1: {
                 BottomGalleryDialog dialog = (BottomGalleryDialog) this.target;
                 Collection collection = (ArrayList) o;
-                int mode = BottomGalleryDialog.MODE_NONE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PhotoAdapter adapter = dialog.getAdapter();
                 // A null list clears the gallery instead of leaving earlier photos.
@@ -144,7 +143,6 @@ public final class ObserverHandler implements Observer {
             case 2: {
                 AccountManagerActivity activity = (AccountManagerActivity) this.target;
                 List list = (List) o;
-                int initialValue = AccountManagerActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 RecyclerView recyclerView = ((ActivityAccountManagerBinding) activity.getBinding()).rvAccount;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
@@ -205,7 +203,6 @@ public final class ObserverHandler implements Observer {
             case 5: {
                 ImListFragment fragment = (ImListFragment) this.target;
                 RefreshEvent event = (RefreshEvent) o;
-                int defaultIndex = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any refresh event reloads regardless of its contents.
                 fragment.getViewModel2().refresh();

@@ -13,6 +13,5 @@ public final class LanguageChangeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         String str = (String) obj;
-        int index = LanguageActivity.DEFAULT_INDEX;
     }
 }

@@ -28,13 +28,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 mainMailFragment.reloadList();
                 return;
             case 1:
                 MainMailFragment mainMailFragment2 = this.fragment;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 FrameLayout frameLayout = ((FragmentMainBinding) mainMailFragment2.getBinding()).selectMailsWrap;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.selectMailsWrap");
@@ -46,7 +44,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 MainMailFragment mainMailFragment3 = this.fragment;
-                int i3 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment3, "this$0");
                 // The attachment view hides both title-bar actions (8 is View.GONE) and the
                 // loading view before setting the title. With no language data loaded, the title

@@ -18,7 +18,6 @@ public final class EmptyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = MainMailFragment.ZERO_INDEX;
                 return;
             default:
                 return;

@@ -2,13 +2,14 @@ package mail.home;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.CommonUtils;
 import app.mail.viewmodel.GetMailByFromAddressCoroutine;
 import app.mail.viewmodel.MailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Replaces any running mail query with a query for fromAddress.
@@ -31,8 +32,7 @@ public final class FetchByAddressTask extends Lambda implements Function0 {
         // The previous job is cancelled first, so results from an earlier address cannot arrive
         // after this one. queryJob always holds the latest launch.
         mailViewModel.cancelQueryJob();
-        mailViewModel.queryJob = CommonUtils.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), 0,
-                new GetMailByFromAddressCoroutine(mailViewModel, this.fromAddress, null), 2, null);
+        mailViewModel.queryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetMailByFromAddressCoroutine(mailViewModel, this.fromAddress, null));
         return Unit.INSTANCE;
     }
 }

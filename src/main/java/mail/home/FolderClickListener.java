@@ -24,7 +24,6 @@ public final class FolderClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 Object tag = view.getTag();
                 Integer num = tag instanceof Integer ? (Integer) tag : null;
@@ -44,7 +43,6 @@ public final class FolderClickListener implements View.OnClickListener {
                 return;
             default:
                 MainMailFragment mainMailFragment2 = this.fragment;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 LanguageStr value = mainMailFragment2.getViewModel().languageData.getValue();
                 String inboxStr;

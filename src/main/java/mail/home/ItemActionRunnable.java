@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.CommonUtils;
 import app.mail.viewmodel.MailViewModel;
 import app.mail.viewmodel.ReadWelcomeMailSuspendLambda;
 import app.support.AppUtils;
@@ -15,6 +14,9 @@ import com.game.mail.room.entity.ContractView;
 import com.game.mail.room.entity.MailDetailInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs a swipe action on the row at an adapter position. The delete action removes the row; any
@@ -61,8 +63,7 @@ public final class ItemActionRunnable implements Runnable {
                 mainMailFragment.getMailViewModel().deleteMail(detailInfo.getMailEntity());
             } else {
                 MailViewModel mailViewModel = mainMailFragment.getMailViewModel();
-                CommonUtils.launch(ViewModelKt.getViewModelScope(mailViewModel), null, 0,
-                        new ReadWelcomeMailSuspendLambda(mailViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadWelcomeMailSuspendLambda(mailViewModel, null));
             }
         } else if (detailInfo.getMailEntity().getMailId() > 0) {
             // Uses the sender address, whatever the folder. Address and nickname fall back to "",

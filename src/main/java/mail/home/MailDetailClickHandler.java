@@ -51,7 +51,6 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(mailDetailInfo2, "p3");
         // receiver is the fragment bound in the constructor.
         MainMailFragment mainMailFragment = (MainMailFragment) this.receiver;
-        int zeroIndex = MainMailFragment.ZERO_INDEX;
         Objects.requireNonNull(mainMailFragment);
         Intent reply_mail;
         // The clicked view's id selects the action; ids not listed do nothing.

@@ -57,7 +57,6 @@ public final class MailEventHandler extends Lambda implements Function0 {
             case 99339:
                 if (action.equals("del")) {
                     MainMailFragment mainMailFragment3 = this.fragment;
-                    int zeroIndex = MainMailFragment.ZERO_INDEX;
                     // Removes every mail whose id the event lists. Mails not in the list are left
                     // alone.
                     mainMailFragment3.getMailAdapter().removeMatching(new SelectedIdFilter(this.event));

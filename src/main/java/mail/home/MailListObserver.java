@@ -44,7 +44,6 @@ public final class MailListObserver implements Observer {
             default: {
                 MainMailFragment mainMailFragment2 = this.host;
                 SwitchAccountEvent e = (SwitchAccountEvent) obj;
-                int zeroIndex = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 // The list is reloaded before the header is rebound to the new account and the
                 // theme is re-applied.

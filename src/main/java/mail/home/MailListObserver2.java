@@ -38,7 +38,6 @@ public final class MailListObserver2 implements Observer {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
                 List list = (List) obj;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 MailListAdapter mailAdapter = mainMailFragment.getMailAdapter();
                 Intrinsics.checkNotNullExpressionValue(list, "list");
@@ -99,7 +98,6 @@ public final class MailListObserver2 implements Observer {
             default:
                 MainMailFragment mainMailFragment2 = this.fragment;
                 ResultState resultState = (ResultState) obj;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 // Always switches with 0 as the second argument.
                 mainMailFragment2.switchFolder(resultState.value, 0);

@@ -36,7 +36,6 @@ public final class MainLoadingObserver implements Observer {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
                 kotlin.Pair imageListResult = (kotlin.Pair) obj;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // Calls l() only while the layout reports the Refreshing state. A result that
                 // arrives in any other state leaves the layout as it is.
@@ -63,7 +62,6 @@ public final class MainLoadingObserver implements Observer {
             default:
                 MainMailFragment mainMailFragment2 = this.fragment;
                 ContractEntity contractEntity = (ContractEntity) obj;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 // A null contact changes nothing and skips the adapter refresh.
                 if (contractEntity != null) {

@@ -28,7 +28,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // Remove and add happen in one transaction. The "ImListFragment" tag lets the new
                 // fragment be found later.
@@ -36,7 +35,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainMailFragment mainMailFragment2 = this.fragment;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
                 Context requireContext = mainMailFragment2.requireContext();
@@ -48,7 +46,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 MainMailFragment mainMailFragment3 = this.fragment;
-                int i3 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment3, "this$0");
                 LanguageStr value = mainMailFragment3.getViewModel().languageData.getValue();
                 String junkMailStr;

@@ -42,7 +42,6 @@ public final class SelectBarClickListener implements View.OnClickListener {
             }
             default: {
                 MainMailFragment mainMailFragment2 = this.host;
-                int zeroIndex = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 LanguageStr curlang = mainMailFragment2.getViewModel().languageLiveData.getValue();
                 String deletedStr;

@@ -23,6 +23,9 @@ import app.support.AppUtils;
 import app.ui.MoreOperatorDialog;
 import kotlin.jvm.internal.Intrinsics;
 import mail.model.DetailGroupItem;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 opens the more-operations dialog, kind 1 toggles select-all, and any other kind clears
@@ -42,7 +45,6 @@ public final class SelectionActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // The tag lookup keeps repeated taps from stacking a second dialog.
                 if (mainMailFragment.getChildFragmentManager().findFragmentByTag("MoreOperatorDialogFragment") == null) {
@@ -64,7 +66,6 @@ public final class SelectionActionListener implements View.OnClickListener {
                 return;
             case 1:
                 MainMailFragment mainMailFragment2 = this.fragment;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 // The flipped isLoading value drives the icon, the label and every check mark
                 // below.
@@ -103,13 +104,12 @@ public final class SelectionActionListener implements View.OnClickListener {
                 return;
             default:
                 MainMailFragment mainMailFragment3 = this.fragment;
-                int i3 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment3, "this$0");
                 MailViewModel mailViewModel = mainMailFragment3.getMailViewModel();
                 Objects.requireNonNull(mailViewModel);
                 // The loading view is hidden and the toast shown right after this call, without
                 // waiting for any result from it.
-                cc.h0_2.E(ViewModelKt.getViewModelScope(mailViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new RealDeleteJunkSuspendLambda(mailViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteJunkSuspendLambda(mailViewModel, null));
                 mainMailFragment3.hideLoadingView();
                 StringResources stringResources = StringResources.INSTANCE;
                 AppUtils.showToast(StringResources.languageStr.getClearedStr());

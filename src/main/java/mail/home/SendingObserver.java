@@ -43,7 +43,6 @@ public final class SendingObserver implements Observer {
             default: {
                 MainMailFragment mainMailFragment = this.host;
                 SendingEvent e = (SendingEvent) obj;
-                int zeroIndex = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // Events with sending false are ignored. Only a true event re-applies the theme
                 // color.

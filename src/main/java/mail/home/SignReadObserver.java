@@ -45,7 +45,6 @@ public final class SignReadObserver implements Observer {
                 Collection list = (List) this.unreadList;
                 MainMailFragment mainMailFragment = (MainMailFragment) this.owner;
                 LanguageStr languageStr = (LanguageStr) obj;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(list, "$unreadList");
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // A non-empty unread list shows the sign-read icon and label; an empty list shows
@@ -62,7 +61,6 @@ public final class SignReadObserver implements Observer {
                 PaymentFragment paymentFragment = (PaymentFragment) this.unreadList;
                 PaymentAdapter paymentAdapter = (PaymentAdapter) this.owner;
                 BaseResponse baseResponse = (BaseResponse) obj;
-                PaymentFragment.Companion companion = PaymentFragment.FACTORY;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(paymentAdapter, "$payPriceAdapter");
                 MailConfigBean mailConfigBean = (MailConfigBean) baseResponse.getData();

@@ -24,13 +24,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 mainMailFragment.navigateTo(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchActivity.class));
                 return;
             default:
                 MainMailFragment mainMailFragment2 = this.fragment;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 LanguageStr value = mainMailFragment2.getViewModel().languageData.getValue();
                 String starStr;

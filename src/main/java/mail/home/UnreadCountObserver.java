@@ -31,7 +31,6 @@ public final class UnreadCountObserver implements Observer {
             case 0:
                 MainMailFragment mainMailFragment = this.host;
                 Integer count = (Integer) obj;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 TextView textView = ((FragmentMainBinding) mainMailFragment.getBinding()).layoutHead.unreadCount;
                 // Counts above 99 are capped for display: 150 shows "99+" and 99 shows "99".
@@ -50,7 +49,6 @@ public final class UnreadCountObserver implements Observer {
             default:
                 MainMailFragment mainMailFragment2 = this.host;
                 SwitchLanguageEvent e = (SwitchLanguageEvent) obj;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 // A language switch reloads the list so rows pick up the new strings.
                 mainMailFragment2.reloadList();

@@ -3,7 +3,6 @@ package app.poster.listeners;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.CommonUtils;
 import app.mail.coroutines.ConfigViewModel;
 import app.mail.coroutines.SaveDraftContinuation;
 
@@ -11,12 +10,14 @@ import com.game.mail.models.poster.PosterActivity;
 import com.game.mail.room.entity.ContractView;
 import com.game.mail.room.entity.MailEntity;
 
-import dispatch.DispatcherPool;
 
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Observer that saves a draft and closes the poster when the observed value arrives.
@@ -48,7 +49,7 @@ public final class DataSendObserver implements Observer {
         Objects.requireNonNull(viewModel);
         // The save is launched in the view model's scope on the background dispatcher, and then
         // the activity finishes.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), DispatcherPool.background, 0, new SaveDraftContinuation(mailEntity, viewModel, data, contractViews, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveDraftContinuation(mailEntity, viewModel, data, contractViews, null));
         posterActivity.finish();
     }
 }

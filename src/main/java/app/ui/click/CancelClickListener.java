@@ -28,8 +28,6 @@ public final class CancelClickListener implements View.OnClickListener {
             }
             default: {
                 AppCompatDialog dialog = this.dialog;
-                // Static read only; the value is not used.
-                int classInit = NieFanTuanFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -10,7 +10,6 @@ import app.binding.WebPageBinding;
 
 import app.mail.detail.MailDetailFragment;
 
-import app.flow.h0_2;
 
 import com.game.mail.models.miniprogram.MiniProgramActivity;
 
@@ -21,6 +20,9 @@ import permission.PermissionRequest;
 import app.view.ViewUtils;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * options picks the job. 0 saves a snapshot of a view, 1 shows content in a MailDetailFragment,
@@ -53,7 +55,7 @@ public final class UiTask implements Runnable {
                 // From API 29 the bitmap is saved directly. Older versions first request
                 // WRITE_EXTERNAL_STORAGE and hand the bitmap to ContractSwitchListener.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    h0_2.E(GlobalScope.INSTANCE, null, 0, new SaveBitmapToGalleryCoroutine(bitmap, context, null), 3, null);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapToGalleryCoroutine(bitmap, context, null));
                 } else {
                     PermissionRequest permissionRequest = new PermissionRequest(context);
                     permissionRequest.addPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -65,7 +67,6 @@ public final class UiTask implements Runnable {
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
                 String parameter = (String) this.parameter;
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
-                int flag = MailDetailFragment.DEFAULT_FLAG;
                 mailDetailFragment.showContent(parameter, true);
                 return;
             }

@@ -30,7 +30,6 @@ public final class ContactEditorActionListener implements TextView.OnEditorActio
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int initFlag = ContactView.INIT_FLAG;
         Intrinsics.checkNotNullParameter(contactView, "this$0");
         // 6 is the IME "done" action
         if (i == 6) {

@@ -48,7 +48,6 @@ public final class ContactEntityCallback extends Lambda
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int initFlag = ContactView.INIT_FLAG;
         // Runs whether or not a contact was added.
         contactView.refresh();
         return Unit.INSTANCE;

@@ -37,7 +37,6 @@ public final class ContactItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initFlag = ContactView.INIT_FLAG;
         Intrinsics.checkNotNullParameter(itemView, "$itemView");
         Intrinsics.checkNotNullParameter(contactView, "this$0");
         Intrinsics.checkNotNullParameter(newNickname, "$newNickname");

@@ -21,7 +21,6 @@ public final class ContactItemDismissListener implements DialogInterface.OnDismi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int initFlag = ContactView.INIT_FLAG;
         Intrinsics.checkNotNullParameter(itemView, "$itemView");
         itemView.setChecked(false);
     }

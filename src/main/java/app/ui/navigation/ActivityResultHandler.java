@@ -40,7 +40,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         {
           final BindPhoneFragment fragment = (BindPhoneFragment)this.owner;
           int countryCode = (Integer)obj;
-          BindPhoneFragment.Companion companion = BindPhoneFragment.FACTORY;
           Intrinsics.checkNotNullParameter(fragment, "this$0");
           // Only positive codes are shown, so 44 becomes "+44". Zero or a negative code leaves the
           // previous text.
