@@ -5,13 +5,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.mail.niefantuan.NieFanTuanFragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 only dismisses. Any other type first reads NieFanTuanFragment.CLASS_INIT and then
- * dismisses the same way.
+ * Every type dismisses the dialog.
  */
 public final class CancelClickListener implements View.OnClickListener {
     public final int type;

@@ -5,12 +5,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.mail.niefantuan.NieFanTuanFragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 only dismisses. Any other type reads NieFanTuanFragment.CLASS_INIT before dismissing.
+ * Every type dismisses the dialog.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int type;

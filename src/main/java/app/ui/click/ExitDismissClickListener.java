@@ -7,16 +7,14 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.mail.niefantuan.NieFanTuanFragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.d0_2;
-import app.support.e0_2;
+import app.support.ActivityTracker;
+import app.support.TaskDispatcher;
 
 /**
- * Type 0 dismisses and then finishes every activity in d0_2.x.c(). Any other type only dismisses,
- * after reading NieFanTuanFragment.CLASS_INIT.
+ * Type 0 dismisses and then finishes every activity that ActivityTracker holds. Any other type only
+ * dismisses.
  */
 public final class ExitDismissClickListener implements View.OnClickListener {
     public final int type;
@@ -29,10 +27,10 @@ public final class ExitDismissClickListener implements View.OnClickListener {
                 AppCompatDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
-                // e0_2.a is read into a local that nothing uses.
-                Handler handler = e0_2.a;
+                // TaskDispatcher.mainHandler is read into a local that nothing uses.
+                Handler handler = TaskDispatcher.mainHandler;
                 // Finish every tracked activity without a transition animation.
-                for (Activity activity : d0_2.x.c()) {
+                for (Activity activity : ActivityTracker.INSTANCE.getActivities()) {
                     activity.finish();
                     // This call must follow finish so that the zero animations apply to the
                     // closing transition.
