@@ -19,7 +19,7 @@ import app.picker.ViewClickHandler;
 import app.support.MailUtilsKt;
 import app.swipe.ActionViewHolder;
 import app.swipe.SwipeAction;
-import app.util.DisplayUtils;
+import app.support.MailUtilsKt;
 import app.view.ViewUtils;
 
 import com.game.mail.room.entity.ContractEntity;
@@ -172,9 +172,9 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
         if (this.deleteAction == null) {
             SwipeAction.Builder builder = new SwipeAction.Builder();
             // Sizes are converted from sp and dp for this context. textColor -1 is opaque white.
-            builder.textSize = DisplayUtils.spToPx(context, 14);
+            builder.textSize = MailUtilsKt.spToPx(context, 14);
             builder.textColor = -1;
-            builder.padding = DisplayUtils.dpToPx(context, 14);
+            builder.padding = MailUtilsKt.dpToPx(14f, context);
             StringResources stringResources = StringResources.INSTANCE;
             builder.text = StringResources.strings.getDeleteStr();
             builder.backgroundColor = Color.parseColor("#FF3126");

@@ -21,7 +21,7 @@ import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.observers.RefreshObserver
 import app.support.PreferenceStore
-import app.support.showToast
+import app.support.AppUtils
 import app.swipe.SwipeHelper
 import app.ui.ButtonClickListener
 import app.ui.FirstCircleClickListener
@@ -186,7 +186,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
                         requireActivity().finish() // 退出应用
                     } else {
                         lastBackPressTime = System.currentTimeMillis()
-                        showToast(StringResources.strings.doubleClickToQuit)
+                        AppUtils.showToast(StringResources.strings.doubleClickToQuit)
                     }
                 }
             })

@@ -23,8 +23,7 @@ import com.game.mail.models.setting.SettingActivity
 import com.game.mail.models.user.UserActivity
 import com.game.mail.models.web.WebActivity
 import permission.PermissionRequest
-import util.show
-import util.visible
+import app.view.setVisible
 
 /**
  * Handles clicks for many screens with one listener type. `which` picks the case and `target` must
@@ -72,7 +71,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                 // An empty number shows the tip and returns before the button is disabled or
                 // loading starts.
                 if (phone.isEmpty()) {
-                    (activity.binding.tvPhoneErrorTip).visible(true)
+                    (activity.binding.tvPhoneErrorTip).setVisible(true)
                     (activity.binding.tvPhoneErrorTip).text = StringResources.languageStr.getInputPhoneTipStr()
                     return
                 }
@@ -134,7 +133,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                         fragment.viewLifecycleOwner, ResultObserver(fragment, tempText, 3)
                     )
                 } else {
-                    fragment.binding.tvError.show(true)
+                    fragment.binding.tvError.setVisible(true)
                     fragment.binding.tvError.text = StringResources.languageStr.getMAIL_MOBILE_ERROR_STR()
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
-import app.mail.isDraftFolder
+import app.support.isDraftFolder
 import com.game.mail.room.entity.MailDetailInfo
 
 class MailItemLongClickRef(val f: MainMailFragment) : (View, Int, Int, MailDetailInfo) -> Unit {
@@ -26,6 +26,6 @@ class MailItemLongClickRef(val f: MainMailFragment) : (View, Int, Int, MailDetai
         }
 
         // The second flag tells edit mode whether this mail is in a drafts folder.
-        f.setEditMode(true, mailDetailInfo.mailEntity.folderName.isDraftFolder)
+        f.setEditMode(true, mailDetailInfo.mailEntity.folderName.isDraftFolder())
     }
 }

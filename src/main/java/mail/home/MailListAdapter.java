@@ -18,7 +18,6 @@ import com.game.mail.room.entity.MailEntity;
 import com.game.mail.widget.ColorHeaderView;
 
 import app.account.observers.ActionClickListener;
-import app.display.DimensionUtils;
 import app.flow.CommonUtils;
 import app.mail.FolderConstants;
 import app.mail.StringResources;
@@ -90,9 +89,9 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
             HeaderConfig.Builder builder = new HeaderConfig.Builder();
-            builder.iconSize = DimensionUtils.dpToPx(context, 14);
+            builder.iconSize = MailUtilsKt.dpToPx(14f, context);
             builder.iconTint = -1;
-            builder.textSize = DimensionUtils.spToPx(context, 14);
+            builder.textSize = MailUtilsKt.spToPx(context, 14);
             StringResources strings = StringResources.INSTANCE;
             builder.title = StringResources.config.getCustomUserHeaderStr();
             builder.color = Color.parseColor("#724FFF");
@@ -111,9 +110,9 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
             HeaderConfig.Builder builder = new HeaderConfig.Builder();
-            builder.iconSize = DimensionUtils.dpToPx(context, 14);
+            builder.iconSize = MailUtilsKt.dpToPx(14f, context);
             builder.iconTint = -1;
-            builder.textSize = DimensionUtils.spToPx(context, 14);
+            builder.textSize = MailUtilsKt.spToPx(context, 14);
             StringResources strings = StringResources.INSTANCE;
             builder.title = StringResources.config.getDeleteStr();
             builder.color = Color.parseColor("#FF3126");

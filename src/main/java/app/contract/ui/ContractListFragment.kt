@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.game.mail.databinding.FragmentListWithEmptyBinding
 import mail.model.MailListItem
-import util.dp
+import app.support.dpToPx
 import viewmodel.PickImageViewModel
 
 class ContractListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
@@ -55,6 +55,6 @@ class ContractListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
             viewModel.loadContractImage(contractId)
         }
         // The empty-state image is sized 160 x 128 dp.
-        Glide.with(this).load(R.drawable.cnl_img).override(160F.dp(), 128F.dp()).into(binding.emptyImage)
+        Glide.with(this).load(R.drawable.cnl_img).override(dpToPx(160F), dpToPx(128F)).into(binding.emptyImage)
     }
 }

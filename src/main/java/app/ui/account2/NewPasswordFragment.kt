@@ -14,8 +14,8 @@ import app.mail.AccountStore
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNewPasswordBinding
 import com.game.mail.models.empty.TaskBottomActivity
-import strings.substringBeforeAt
-import widget.transformationDefaults
+import app.flow.CommonUtils
+import app.support.applyTextTransformation
 
 /**
  * Screen for entering a new password twice and submitting it for the current mail account through
@@ -57,7 +57,7 @@ class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
         binding.x.setOnBackClickListener {
             requireActivity().onBackPressed()
         }
-        binding.r.transformationDefaults(false)
+        binding.r.applyTextTransformation(false)
         // Swapping transformationMethod moves the cursor, so the selection is saved first and
         // restored afterwards.
         binding.v.setOnCheckedChangeListener { _, isChecked ->
@@ -79,7 +79,7 @@ class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
         binding.t.setOnClickListener {
             it.setBackgroundColor(Color.TRANSPARENT)
         }
-        binding.s.transformationDefaults(false)
+        binding.s.applyTextTransformation(false)
         binding.w.setOnCheckedChangeListener { _, isChecked ->
             val start = binding.s.selectionStart
             val end = binding.s.selectionEnd
@@ -140,7 +140,7 @@ class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
                     requireContext(),
                     fromLogin = fromLogin,
                     signIn = needSign,
-                    startName = address.substringBeforeAt()
+                    startName = CommonUtils.substringBeforeAt(address)
                 )
             )
         } else {

@@ -10,7 +10,6 @@ import app.mail.AccountStore
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneCodeBinding
 import com.netease.nis.captcha.Captcha
-import loading.showLoadingDialog
 
 /**
  * Verifies an SMS code by one of three paths. A non-empty safe token wins over the "destroy" flag,
@@ -117,7 +116,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
         // Disabled until the request returns, which blocks duplicate sends. It is re-enabled on
         // any result, but the countdown restarts only on success.
         binding.v.isEnabled = false
-        showLoadingDialog()
+        showLoading()
         val data = if (safeToken.isNotEmpty()) {
             viewModel.mobileTokenVerifyMobile(safeToken)
         } else viewModel.checkMobile(address, countryCode, phone)

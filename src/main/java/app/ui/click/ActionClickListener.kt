@@ -21,8 +21,7 @@ import app.account.ResetPasswordLiveDataBlock
 import app.account.ResourceTokenFlow
 import app.account.observers.DispatchingObserver
 import app.account.observers.LiveDataObserver
-import app.common.isPasswordValid
-import app.common.nicknameFromAddress
+import app.flow.CommonUtils
 import accountui.ConfigFragment
 import app.dialog.ActionDialog
 import app.guide.GuideFragment
@@ -162,7 +161,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 entity.port = fragment.binding.portInput.input.toInt()
                 entity.isSSL = fragment.incomingIsSSL
                 // A blank nickname falls back to one derived from the account address.
-                entity.nickname = if (fragment.nickname.isEmpty()) nicknameFromAddress(fragment.account) else fragment.nickname
+                entity.nickname = if (fragment.nickname.isEmpty()) CommonUtils.substringBeforeAt(fragment.account) else fragment.nickname
                 val viewModel = fragment.viewModel
                 // Loading stays shown here, and DispatchingObserver handles the result.
                 liveData(block = AuthMailLiveData(entity, viewModel, null, null, null, null))
@@ -347,9 +346,9 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 val password = fragment.binding.etPassword.text?.toString() ?: ""
                 val textView: TextView
                 var tip: String? = null
-                // The password must be non-empty and pass isPasswordValid before the repeat entry
+                // The password must be non-empty and pass CommonUtils.isValidPassword before the repeat entry
                 // is compared.
-                if (password.isNotEmpty() && isPasswordValid(password)) {
+                if (password.isNotEmpty() && CommonUtils.isValidPassword(password)) {
                     val rePassword = fragment.binding.etRePassword.text?.toString() ?: ""
                     if (rePassword == password) {
                         fragment.showLoading(true)

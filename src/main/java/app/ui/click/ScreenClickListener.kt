@@ -30,7 +30,6 @@ import app.ui.BottomGalleryDialog
 import app.ui.account2.CompletePhoneNumberFragment
 import app.ui.account2.NewPasswordFragment
 import app.view.setVisible
-import app.utils.singleListOf
 import app.wallet.WalletCreateFragment
 import app.wallet.WalletEntranceFragment
 import accountui.ConfigAccountDialogFragment
@@ -288,7 +287,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
             16 -> {
                 val res = target as SettingActivity
                 // The support address depends on the device language at the moment of the click.
-                val emails = singleListOf(
+                val emails = listOf(
                     if (LanguageUtils.isChinese()) "kefu@mailservice.example"
                     else "support@mailservice.example"
                 )
