@@ -139,7 +139,7 @@ class NieFanTuanHistorySource(
                                 uid = currentUid,
                             )
                             if (AccountStore.account?.mailAccountEntity != null) {
-                                SessionCleaner.instance.clean()
+                                SessionCleaner.clean()
                             }
 
                             val currentAccount = accountEntity.account

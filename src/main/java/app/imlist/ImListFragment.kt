@@ -58,12 +58,12 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner so these observers stop when the view is destroyed.
-        EventBus.channel<Long>("SwitchAccountEvent").observe(viewLifecycleOwner, SwitchObserver(this))
-        EventBus.channel<Long>("ColorEvent").observe(viewLifecycleOwner, ColorObserver(this))
-        EventBus.channel<Long>("RefreshEvent").observe(viewLifecycleOwner, RefreshObserver(this))
-        EventBus.channel<Long>("StarContractEvent").observe(viewLifecycleOwner, StarContractObserver(this))
-        EventBus.channel<Long>("ContractImNotifyEvent").observe(viewLifecycleOwner, ContractImNotifyObserver(this))
-        EventBus.channel<Long>("BlackContractEvent").observe(viewLifecycleOwner, BlackContractObserver(this))
+        EventBus.get("SwitchAccountEvent", Long::class.java).observe(viewLifecycleOwner, SwitchObserver(this))
+        EventBus.get("ColorEvent", Long::class.java).observe(viewLifecycleOwner, ColorObserver(this))
+        EventBus.get("RefreshEvent", Long::class.java).observe(viewLifecycleOwner, RefreshObserver(this))
+        EventBus.get("StarContractEvent", Long::class.java).observe(viewLifecycleOwner, StarContractObserver(this))
+        EventBus.get("ContractImNotifyEvent", Long::class.java).observe(viewLifecycleOwner, ContractImNotifyObserver(this))
+        EventBus.get("BlackContractEvent", Long::class.java).observe(viewLifecycleOwner, BlackContractObserver(this))
         applyThemeColor()
         binding.addCircle.setOnClickListener(FirstCircleClickListener(this))
         binding.userImage.setTextSize(12f)

@@ -83,7 +83,7 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
         ImageView imageView = (ImageView) view.findViewById(R.id.colorView);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        imageView.setImageResource(ResUtils.getIconResId(context, this.images.get(position), null, 2));
+        imageView.setImageResource(ResUtils.getResourceId(context, this.images.get(position)));
         // The click listener is replaced on every bind, so it always belongs to the holder of the
         // latest bind.
         view.setOnClickListener(new ActionClickListener(layoutViewHolder, this, 5));

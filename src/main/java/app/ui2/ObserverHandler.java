@@ -252,7 +252,7 @@ public final class ObserverHandler implements Observer {
                     // Runs the same runnable one second later, then broadcasts a refresh_send
                     // event.
                     TaskDispatcher.handler.postDelayed(runnable, 1000L);
-                    eventbus.EventBus.a("UpdateFromPoster").a(new SendStateEvent("refresh_send", null, null, 6));
+                    eventbus.EventBus.get("UpdateFromPoster").post(new SendStateEvent("refresh_send", null, null, 6));
                 } else if (mailTarget instanceof AccountUidTarget) {
                     CardView sendStateView = ((ActivityMainBinding) activity.getBinding()).llSendState;
                     Intrinsics.checkNotNullExpressionValue(sendStateView, "binding.llSendState");

@@ -113,7 +113,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // later value hides the guide and stores GUIDE_SHOW = 15. The drawable name joins
                 // the language, e.g. "image_use_guide_" + language + "_2".
                 if (step == 0) {
-                    ((ActivityMainBinding) mainActivity.getBinding()).ivGuide.setImageResource(ResUtils.getDrawableId(mainActivity, "image_use_guide_" + LanguageUtils.getLanguageOrDefault() + "_2", null, 2));
+                    ((ActivityMainBinding) mainActivity.getBinding()).ivGuide.setImageResource(ResUtils.getResourceId(mainActivity, "image_use_guide_" + LanguageUtils.getLanguageOrDefault() + "_2"));
                 } else if (step != 1) {
                     ImageView imageView = ((ActivityMainBinding) mainActivity.getBinding()).ivGuide;
                     ViewUtils.setVisible(imageView, false);
@@ -121,7 +121,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ViewUtils.setVisible(textView, false);
                     PreferenceStore.instance.preferences.edit().putInt("GUIDE_SHOW", 15).apply();
                 } else {
-                    ((ActivityMainBinding) mainActivity.getBinding()).ivGuide.setImageResource(ResUtils.getDrawableId(mainActivity, "image_use_guide_" + LanguageUtils.getLanguageOrDefault() + "_3", null, 2));
+                    ((ActivityMainBinding) mainActivity.getBinding()).ivGuide.setImageResource(ResUtils.getResourceId(mainActivity, "image_use_guide_" + LanguageUtils.getLanguageOrDefault() + "_3"));
                     TextView textView2 = ((ActivityMainBinding) mainActivity.getBinding()).tvGuide;
                     LanguageStr value = mainActivity.getAppViewModel().languageStr.getValue();
                     textView2.setText(value != null ? value.getFinishStr() : null);

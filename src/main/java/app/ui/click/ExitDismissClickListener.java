@@ -27,10 +27,10 @@ public final class ExitDismissClickListener implements View.OnClickListener {
                 AppCompatDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
-                // TaskDispatcher.mainHandler is read into a local that nothing uses.
-                Handler handler = TaskDispatcher.mainHandler;
+                // TaskDispatcher.handler is read into a local that nothing uses.
+                Handler handler = TaskDispatcher.handler;
                 // Finish every tracked activity without a transition animation.
-                for (Activity activity : ActivityTracker.INSTANCE.getActivities()) {
+                for (Activity activity : ActivityTracker.activities) {
                     activity.finish();
                     // This call must follow finish so that the zero animations apply to the
                     // closing transition.
