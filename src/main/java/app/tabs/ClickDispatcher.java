@@ -98,7 +98,7 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
         // The picker opens only when every requested permission was granted. Any partial grant
         // shows the storage toast instead.
         if (allGranted) {
-            activity.imagePickerLauncher.launch("image/*");
+            activity.getGetContentLauncher().launch("image/*");
         } else {
             StringResources stringResources = StringResources.INSTANCE;
             AppUtils.showToast(StringResources.config.getReadExternalStorageStr());

@@ -50,12 +50,12 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                 // 申请权限
                 val request = PermissionRequest(activity)
                 request.addPermissions("android.permission.READ_EXTERNAL_STORAGE")
-                request.request(androidx.core.view.a_2(activity))
+                request.request(app.tabs.ClickDispatcher(activity))
             }
 
             3 -> {
                 val fragment = target as MailDetailFragment
-                fragment.showLinkActions(fragment.binding.layoutContent.tvContent.text.toString(), true)
+                fragment.showCopyableLink(fragment.binding.layoutContent.tvContent.text.toString(), true)
             }
 
             4 -> {

@@ -32,7 +32,7 @@ class ContractSwitchListener : PermissionCallback, SwitchButton.OnCheckedChangeL
         this.secondary = secondary
     }
 
-    override fun onPermissionResult(permissions: List<String>, granted: Boolean) {
+    override fun onPermissionsGranted(permissions: List<String>, granted: Boolean) {
         val context = primary as Context
 
         val bitmap = secondary as Bitmap
@@ -52,7 +52,7 @@ class ContractSwitchListener : PermissionCallback, SwitchButton.OnCheckedChangeL
         }
     }
 
-    override fun onPermissionDenied(permissions: List<String>, never: Boolean) {}
+    override fun onPermissionsDenied(permissions: List<String>, never: Boolean) {}
 
     override fun onCheckedChanged(
         view: SwitchButton?,

@@ -67,7 +67,7 @@ public final class UiTask implements Runnable {
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
                 String parameter = (String) this.parameter;
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
-                mailDetailFragment.showContent(parameter, true);
+                mailDetailFragment.showCopyableLink(parameter, true);
                 return;
             }
             default: {
