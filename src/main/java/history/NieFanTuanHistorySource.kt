@@ -107,8 +107,8 @@ class NieFanTuanHistorySource(
                                         dao.getAccountViewByGameUid(accountFromLocal.uid) ?: continue
                                     val realEntity = realAccount.accountEntity
                                     MailSessionManager.createSession(realEntity)
-                                    PreferenceStore.put("ACCOUNT_KEY", realEntity.parentAccount, false)
-                                    PreferenceStore.put(
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", realEntity.parentAccount, false)
+                                    PreferenceStore.getInstance().put(
                                         "REAL_ACCOUNT_KEY",
                                         realEntity.account,
                                         false

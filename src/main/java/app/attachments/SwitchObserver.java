@@ -154,8 +154,8 @@ public final class SwitchObserver implements Observer {
                     // the single login screen opens, so no stored account remains when login
                     // shows.
                     userActivity.stopService(new Intent(userActivity, FetchService.class));
-                    PreferenceStore.holder.preferences.edit().remove("ACCOUNT_KEY").apply();
-                    PreferenceStore.holder.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                    PreferenceStore.getInstance().preferences.edit().remove("ACCOUNT_KEY").apply();
+                    PreferenceStore.getInstance().preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("account", substringBeforeAt);
                     Intent intent3 = new Intent(userActivity, EmptyFragmentActivity.class);

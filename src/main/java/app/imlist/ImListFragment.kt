@@ -100,10 +100,10 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
 
     fun applyThemeColor() {
-        val accountKey = PreferenceStore.instance.preferences.getString("ACCOUNT_KEY", "")
+        val accountKey = PreferenceStore.getInstance().preferences.getString("ACCOUNT_KEY", "")
         // Theme colour is stored per account key; with nothing stored the default "FFFFFF" gives
         // white, and a malformed stored value makes parseColor throw.
-        val color = Color.parseColor("#${PreferenceStore.instance.getString("ThemeColor_$accountKey", "FFFFFF")}")
+        val color = Color.parseColor("#${PreferenceStore.getInstance().getString("ThemeColor_$accountKey", "FFFFFF")}")
         // A white header uses the plain top image; any other colour switches to the white-line
         // variant.
         if (color == Color.WHITE) {

@@ -111,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "locale.language");
                 viewModel.changeLanguage(language).observe(languageActivity, LanguageChangeObserver.instance);
                 LanguageUtils languageUtils = LanguageUtils.INSTANCE;
-                PreferenceStore.preferences.putString("language", "", true);
+                PreferenceStore.getInstance().put("language", "", true);
                 return;
             case 4:
                 LogoOptionAdapter logoOptionAdapter = (LogoOptionAdapter) this.target;

@@ -291,8 +291,8 @@ public final class LiveDataObserver implements Observer {
                 // emitted string is not used.
                 String key = (String) imageListResult.getFirst();
                 Intrinsics.checkNotNullParameter(key, "key");
-                PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-                preferenceStore.putString("language", key, true);
+                PreferenceStore preferenceStore = PreferenceStore.getInstance();
+                preferenceStore.put("language", key, true);
                 return;
             case 9:
                 FriendListFragment friendListFragment = (FriendListFragment) this.target;

@@ -325,7 +325,7 @@ class ViewClickDispatcher(
             14 -> {
                 val fragment = target as RegisterEntryFragment
                 val invitationModel =
-                    PreferenceStore.preferences.getBoolean("invitationModel", false)
+                    PreferenceStore.getInstance().preferences.getBoolean("invitationModel", false)
                 // The preference defaults to false, so without it the free-account registration
                 // screen is shown.
                 val param = if (invitationModel) ReceiveMailFragment().apply {
@@ -488,10 +488,10 @@ class ViewClickDispatcher(
                 val activity = target as ThemeActivity
                 // The key is per account. For example an ACCOUNT_KEY of "u1" gives
                 // "ThemeColor_u1"; with no stored account the key is just "ThemeColor_".
-                val sharedPreference = "ThemeColor_" + PreferenceStore.preferences.getString("ACCOUNT_KEY", "")
+                val sharedPreference = "ThemeColor_" + PreferenceStore.getInstance().preferences.getString("ACCOUNT_KEY", "")
                 // The colour name is stored upper-cased so reads see one casing.
                 val colorName = activity.selectedColor.uppercase(Locale.ROOT)
-                PreferenceStore.saveString(sharedPreference, colorName, false)
+                PreferenceStore.getInstance().put(sharedPreference, colorName, false)
                 // The event is posted before finish so listening screens can apply the new colour.
                 EventBus.channel("ColorEvent").post(ColorChangeEvent(true))
                 activity.finish()

@@ -115,11 +115,11 @@ public final class ObserverHandler implements Observer {
                     }
                     // The blacklist is stored on every resumed event, whether or not an update
                     // dialog opened.
-                    PreferenceStore.INSTANCE.put("BLACK_LIST", MailUtilsKt.toJson2(versionBean.getBlacklist()), false);
+                    PreferenceStore.getInstance().put("BLACK_LIST", MailUtilsKt.toJson2(versionBean.getBlacklist()), false);
                     String lang_version = versionBean.getLang_version();
                     LanguageUtils languageUtils = LanguageUtils.INSTANCE;
                     // With no stored LANGUAGE_VERSION, the comparison runs against the "" default.
-                    String string = PreferenceStore.INSTANCE.sharedPreferences.getString("LANGUAGE_VERSION", "");
+                    String string = PreferenceStore.getInstance().preferences.getString("LANGUAGE_VERSION", "");
                     Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(\u2026.SP.LANGUAGE_VERSION, \"\")");
                     if (MailUtilsKt.compareVersions(lang_version, string) < 0) {
                         activity.getViewModel().loadLanguage(versionBean.getLang_url(), versionBean.getLang_version());
@@ -288,10 +288,10 @@ public final class ObserverHandler implements Observer {
                     if (timer != null) {
                         timer.cancel();
                     }
-                    PreferenceStore prefs = PreferenceStore.INSTANCE;
+                    PreferenceStore prefs = PreferenceStore.getInstance();
                     int friend_switch = data.getFriend_switch();
                     // friend_switch is persisted on every successful response.
-                    prefs.sharedPreferences.edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", friend_switch).apply();
+                    prefs.preferences.edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", friend_switch).apply();
                     // Key 2 moves from NONE to WAIT only once. The notify dialog opens only after
                     // key 1 has been dismissed and key 2 is still waiting.
                     if (fragment.dialogStates.get(integer) == DialogState.NONE) {

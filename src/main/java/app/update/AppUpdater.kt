@@ -57,7 +57,7 @@ class AppUpdater(private val context: Context) {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val downloadId = downloadManager.enqueue(request)
             this@AppUpdater.downloadId = downloadId
-            PreferenceStore.instance.preferences.edit { putLong("DOWNLOAD_ID", downloadId) }
+            PreferenceStore.getInstance().preferences.edit { putLong("DOWNLOAD_ID", downloadId) }
             observer = DownloadObserver(Handler(Looper.getMainLooper()))
             receiver = UpdateBroadcastReceiver()
             val intentFilter = IntentFilter("android.intent.action.DOWNLOAD_COMPLETE")

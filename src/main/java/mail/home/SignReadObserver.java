@@ -73,7 +73,7 @@ public final class SignReadObserver implements Observer {
                     AppUtils.showToast(companion2.getErrorCodeMessage(error_code));
                     return;
                 }
-                PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+                PreferenceStore preferenceStore = PreferenceStore.getInstance();
                 boolean model_switch = mailConfigBean.getPackageData().getAndroid().getModel_switch();
                 // Saved before any filtering, so it is kept even if no payment survives the
                 // filter.

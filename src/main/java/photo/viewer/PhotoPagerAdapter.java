@@ -15,13 +15,13 @@ import image.ImageLoader;
 
 import java.util.ArrayList;
 
-import uk.co.senab.photoview.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 public class PhotoPagerAdapter extends PagerAdapter {
     public final ArrayList<String> paths;
-    public final d_2.h_2 listener;
+    public final PhotoViewAttacher.OnViewTapListener listener;
 
-    public PhotoPagerAdapter(d_2.h_2 listener, ArrayList<String> paths) {
+    public PhotoPagerAdapter(PhotoViewAttacher.OnViewTapListener listener, ArrayList<String> paths) {
         this.listener = listener;
         this.paths = paths;
     }
