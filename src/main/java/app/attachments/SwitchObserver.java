@@ -75,7 +75,7 @@ public final class SwitchObserver implements Observer {
                 // Without a known part type, the wildcard type lets every share target offer
                 // itself.
                 shareIntent.setType(partType == null ? "*/*" : partType);
-                shareIntent.putExtra("android.intent.extra.STREAM", MailUtilsKt.fileToUri(attachmentPreviewActivity, new File(attachmentEntity2.getFilePath())));
+                shareIntent.putExtra("android.intent.extra.STREAM", MailUtilsKt.getFileUri(attachmentPreviewActivity, new File(attachmentEntity2.getFilePath())));
                 attachmentPreviewActivity.getIntent().addFlags(1);
                 // A null chooser title leaves the system default title.
                 attachmentPreviewActivity.startActivity(Intent.createChooser(shareIntent, null));

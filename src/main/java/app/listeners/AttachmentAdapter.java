@@ -12,7 +12,7 @@ import app.adapter.BaseItemAdapter;
 import app.support.FileSizeUtils;
 import app.support.FileTypes;
 import app.support.MailUtilsKt;
-import app.support.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.support.FileUtils;
 
 /**
@@ -34,9 +34,9 @@ public final class AttachmentAdapter extends BaseItemAdapter {
         // Files with image extensions get a rounded 5 dp thumbnail loaded from the file path. All
         // other files get the static type icon.
         if (FileTypes.imageExtensions.contains(extension)) {
-            Glide.with(baseViewHolder.itemView).load(attachmentEntity.getFilePath()).apply(com.bumptech.glide.request.RequestOptions.B(new RoundCornerTransform(MailUtilsKt.dp(5.0f, null, 1))).f(MailUtilsKt.fileIcon(extension))).into((ImageView) baseViewHolder.getView(2131296367));
+            Glide.with(baseViewHolder.itemView).load(attachmentEntity.getFilePath()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(MailUtilsKt.dpToPx(5.0f, baseViewHolder.itemView.getContext()))).placeholder(MailUtilsKt.getFileIconRes(extension))).into((ImageView) baseViewHolder.getView(2131296367));
         } else {
-            baseViewHolder.setImageResource(2131296367, MailUtilsKt.fileIcon(extension));
+            baseViewHolder.setImageResource(2131296367, MailUtilsKt.getFileIconRes(extension));
         }
         // If formatting the size fails, the error is logged and that text view is left unchanged,
         // so the rest of the row still binds.

@@ -51,7 +51,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     ImageView imageView = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                     ViewUtils.setVisible(imageView, true);
-                    Glide.with(avatarActivity).load(avatarActivity.avatarFile).apply(com.bumptech.glide.request.RequestOptions.C()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
+                    Glide.with(avatarActivity).load(avatarActivity.avatarFile).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
                     avatarActivity.getImageAdapter().select(null);
                     avatarActivity.getColorAdapter().select("");
                     return;

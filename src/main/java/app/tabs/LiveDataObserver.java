@@ -210,12 +210,12 @@ public final class LiveDataObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPlayer");
                     ViewUtils.setVisible(imageView, true);
                     // A null binding at either check skips to the throw below.
-                    RequestBuilder<Drawable> request = Glide.with(videoPreviewFragment).l().N(Uri.fromFile(new File(str)));
+                    RequestBuilder<Drawable> request = Glide.with(videoPreviewFragment).asDrawable().load(Uri.fromFile(new File(str)));
                     ImageTextBinding imageTextBinding2 = videoPreviewFragment.binding;
                     if (imageTextBinding2 != null) {
                         // The early return here keeps the uninitialized-binding throw from
                         // running.
-                        request.J(imageTextBinding2.rightImage);
+                        request.into(imageTextBinding2.rightImage);
                         return;
                     }
                 }

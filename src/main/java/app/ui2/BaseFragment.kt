@@ -42,7 +42,7 @@ open class BaseFragment : Fragment() {
             text = getViewModel().languageData.value?.loadingTipStr
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.let {
-            Glide.with(it).m().M(R.drawable.loading).J(it)
+            Glide.with(it).asGif().load(R.drawable.loading).into(it)
         }
     }
 

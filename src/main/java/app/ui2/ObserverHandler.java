@@ -107,10 +107,10 @@ public final class ObserverHandler implements Observer {
                 // including the blacklist and language checks.
                 if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     AndroidVersionBean versionBean = event.bean;
-                    if (MailUtilsKt.compareVersionsWithDefault(versionBean.getVersion(), null, 2) < 0) {
+                    if (MailUtilsKt.compareVersions(versionBean.getVersion()) < 0) {
                         // The flag passed to the dialog is the same comparison applied to
                         // min_version.
-                        UpdateDialogs.showUpdateDialog(activity, MailUtilsKt.compareVersionsWithDefault(versionBean.getMin_version(), null, 2) < 0, versionBean.getVersion(), versionBean.getTip(),
+                        UpdateDialogs.showUpdateDialog(activity, MailUtilsKt.compareVersions(versionBean.getMin_version()) < 0, versionBean.getVersion(), versionBean.getTip(),
                                 versionBean.getUrl());
                     }
                     // The blacklist is stored on every resumed event, whether or not an update

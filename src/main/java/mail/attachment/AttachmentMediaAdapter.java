@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.MailUtilsKt;
-import app.support.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.view.holder.BindingViewHolder;
 
@@ -99,13 +99,13 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
         }
         // 加载圆角
         ImageView attachmentMediaImage = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).attachmentMediaImage;
-        // Corners are rounded by 5 units, converted to pixels by dimensionToPxWithDefault.
+        // Corners are rounded by 5 units, converted to pixels by dimensionToPx.
         Intrinsics.checkNotNullExpressionValue(attachmentMediaImage, "holder.dataBinding.attachmentMediaImage");
         Glide.with(attachmentMediaImage)
-                .q(mediaItem.attachmentEntity.getFilePath())
-                .a(RequestOptions.B(new RoundedCornersTransformation(MailUtilsKt.dimensionToPxWithDefault(5f, null, 1)))
-                        .i(new ColorDrawable(Color.TRANSPARENT)))
-                .J(attachmentMediaImage);
+                .load(mediaItem.attachmentEntity.getFilePath())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) MailUtilsKt.dimensionToPx(5f, attachmentMediaImage.getContext())))
+                        .placeholder(new ColorDrawable(Color.TRANSPARENT)))
+                .into(attachmentMediaImage);
         ((LayoutAttachmentMediaItemBinding) holder.dataBinding).rightImage.setImageResource(MailUtilsKt.getFileIconRes(mediaItem.attachmentEntity.getExtensionName()));
         // A tap on the image goes to onItemClick; the check image gets a separate listener.
         attachmentMediaImage.setOnClickListener(new MediaClickListener(this, position, mediaItem));

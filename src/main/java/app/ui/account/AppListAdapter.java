@@ -46,7 +46,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         AppBean appBean = apps.get(i);
         // Loads the icon URL into the icon view with a transformation built from 15 dp. Glide is
         // tied to the item view, so loads follow that view's lifecycle.
-        Glide.with(bindingViewHolder.itemView).q(appBean.getIcon()).a(com.bumptech.glide.request.RequestOptions.B(new RoundedCorners(MailUtilsKt.dpToPx(15.0f, null, 1)))).J(((ItemAppBinding) bindingViewHolder.dataBinding).icon);
+        Glide.with(bindingViewHolder.itemView).load(appBean.getIcon()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(MailUtilsKt.dpToPx(15.0f, bindingViewHolder.itemView.getContext())))).into(((ItemAppBinding) bindingViewHolder.dataBinding).icon);
         TextView textView = ((ItemAppBinding) bindingViewHolder.dataBinding).title;
         LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         // Chinese locales get the name field. Every other language gets name_en.

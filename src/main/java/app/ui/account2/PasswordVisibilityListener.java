@@ -31,7 +31,7 @@ public final class PasswordVisibilityListener  implements CompoundButton.OnCheck
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppCompatEditText editText = ((FragmentNewPasswordBinding) this$0.getBinding()).inputPassword;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.inputPassword");
-        MailUtilsKt.applyTextTransformationDefaults(editText, isChecked, null, 2);
+        MailUtilsKt.applyTextTransformation(editText, isChecked);
         EditText passwordInput = ((FragmentNewPasswordBinding) this$0.getBinding()).inputPassword;
 
         Editable editable = ((FragmentNewPasswordBinding) this$0.getBinding()).inputPassword.getText();

@@ -34,8 +34,8 @@ import com.game.mail.net.response.PaymentBean;
 import com.game.mail.room.entity.AccountView;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import imageload.GlideOptions;
-import imagetransform.ImageTransforms;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class DialogFactory {
      * callBack, from either the keyboard action or the confirm button. maxLength 0 means no length
      * limit.
      */
-    public AlertDialog showInputDialog(Context context, String title, String defaultText, int maxLength, Function2<? super String, ? super AlertDialog, Unit> callBack) {
+    public static AlertDialog showInputDialog(Context context, String title, String defaultText, int maxLength, Function2<? super String, ? super AlertDialog, Unit> callBack) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(defaultText, "string");
@@ -101,7 +101,7 @@ public final class DialogFactory {
         TextView tvSure = dialog.findViewById(R.id.tv_sure);
         if (tvSure != null) {
             tvSure.setText(StringResources.strings.getCertainStr());
-            tvSure.setOnClickListener(new ConversationAdapter(etInput, callBack, dialog));
+            tvSure.setOnClickListener(new TextSubmitClickListener(etInput, callBack, dialog));
         }
 
         TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
@@ -135,7 +135,7 @@ public final class DialogFactory {
      * outside tap. A second "later" button appears only when showLater is true. clickHandler is
      * not null-checked, and the default bridge passes null for it.
      */
-    public AlertDialog showActionDialog(Context context, String title, String desc, String button, boolean showLater, Function1<? super AlertDialog, Unit> clickHandler) {
+    public static AlertDialog showActionDialog(Context context, String title, String desc, String button, boolean showLater, Function1<? super AlertDialog, Unit> clickHandler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(desc, "desc");
@@ -202,7 +202,7 @@ public final class DialogFactory {
      * An empty title, description or button label hides that view instead of showing a blank one.
      * context is not null-checked.
      */
-    public AlertDialog showTwoButtonDialog(Context context, String title, String desc, String rightButton, String leftButton, Function1<? super Boolean, Unit> clickHandler) {
+    public static AlertDialog showTwoButtonDialog(Context context, String title, String desc, String rightButton, String leftButton, Function1<? super Boolean, Unit> clickHandler) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(desc, "desc");
         Intrinsics.checkNotNullParameter(rightButton, "rightButton");
@@ -251,7 +251,7 @@ public final class DialogFactory {
      * Bottom sheet listing items. The adapter is built only after the dialog exists, so listener
      * receives the row position, the item and this dialog.
      */
-    public AlertDialog showItemListDialog(Context context, String title, List<ColorText> items, Function3<? super Integer, ? super ColorText, ? super AlertDialog, Unit> listener) {
+    public static AlertDialog showItemListDialog(Context context, String title, List<ColorText> items, Function3<? super Integer, ? super ColorText, ? super AlertDialog, Unit> listener) {
         Intrinsics.checkNotNullParameter(title, "title");
 
         ItemAdapterFactory itemAdapterFactory = new ItemAdapterFactory(items, listener);
@@ -314,7 +314,7 @@ public final class DialogFactory {
      * filled after it. The view flipper holds a second copy of the share texts plus the account
      * name and avatar.
      */
-    public final AlertDialog showShareDialog(Context context) {
+    public static AlertDialog showShareDialog(Context context) {
         AlertDialog dialog = (new AlertDialog.Builder(context)).setView(R.layout.bg_shared_dialog).create();
 
         Window window = dialog.getWindow();
@@ -473,7 +473,7 @@ public final class DialogFactory {
                     Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
                     ViewUtils.setVisible(tvAvatar, false);
                     // The default contact avatar covers both loading and a failed load.
-                    Glide.with(context).load(mailAccountEntity.getIcon()).apply(GlideOptions.options().placeholder(R.mipmap.ic_contact_default_avatar).error(R.mipmap.ic_contact_default_avatar).transform(ImageTransforms.transform)).into(ivAvatar);
+                    Glide.with(context).load(mailAccountEntity.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.ic_contact_default_avatar).error(R.mipmap.ic_contact_default_avatar).transform(new CircleCrop())).into(ivAvatar);
                 }
                 tvNickname.setText(mailAccountEntity.getAccountNickName());
             }
@@ -485,7 +485,7 @@ public final class DialogFactory {
     /**
      * 收取邮件的dialog
      */
-    public AlertDialog showMailReceiveDialog(Context context, String address, PaymentBean paymentBean, Function1<? super Boolean, Unit> clickHandler) {
+    public static AlertDialog showMailReceiveDialog(Context context, String address, PaymentBean paymentBean, Function1<? super Boolean, Unit> clickHandler) {
         // Only address is null-checked. paymentBean is dereferenced inside the VIP block, and
         // clickHandler is handed to both buttons unchecked.
         Intrinsics.checkNotNullParameter(address, "address");
@@ -596,7 +596,7 @@ public final class DialogFactory {
      * Shared window setup: full width, content height, the given Gravity value (17 centre, 80
      * bottom), and a transparent background. Callers run it before show().
      */
-    public final void applyWindowLayout(AlertDialog dialog, int gravity) {
+    public static void applyWindowLayout(AlertDialog dialog, int gravity) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         Window window = dialog.getWindow();
@@ -638,7 +638,7 @@ public final class DialogFactory {
      * Builds a full-screen, centred loading dialog but does not show it. The caller decides when
      * to show and dismiss it.
      */
-    public AlertDialog showLoadingDialog(Context context) {
+    public static AlertDialog showLoadingDialog(Context context) {
         AlertDialog dialog = new AlertDialog.Builder(context).setView(R.layout.dialog_loading).create();
         Window window = dialog.getWindow();
 

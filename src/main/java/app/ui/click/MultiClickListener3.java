@@ -127,7 +127,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                     modifyNickNameStr = "";
                 }
                 // The field starts with the nickname currently shown on screen.
-                dialogFactory.showEditDialog(userActivity, modifyNickNameStr, ((ActivityUserBinding) userActivity.getBinding()).tvNickName.getText().toString(), 20, new ModifyNickNameCallback(userActivity, scaleLayoutManager));
+                dialogFactory.showInputDialog(userActivity, modifyNickNameStr, ((ActivityUserBinding) userActivity.getBinding()).tvNickName.getText().toString(), 20, new ModifyNickNameCallback(userActivity, scaleLayoutManager));
                 return;
         }
     }
