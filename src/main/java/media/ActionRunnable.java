@@ -71,7 +71,7 @@ public final class ActionRunnable implements Runnable {
                 MiniProgramActivity miniProgramActivity = (MiniProgramActivity) target;
                 int defaultIndex = MiniProgramActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(miniProgramActivity, "this$0");
-                BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.FACTORY;
+                BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.ArgsFactory;
                 AccountStore accountStore = AccountStore.INSTANCE;
                 Bundle argument = argsFactory.createArguments(AccountStore.getCurrentAccount().getAccountEntity().getAccount(), false);
                 // Opens the phone-binding fragment, chosen by its tag, inside
@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 3: {
                 BindPhoneFragment bindPhoneFragment = (BindPhoneFragment) target;
-                BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.FACTORY;
+                BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.ArgsFactory;
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 // Shows the address abbreviated by abbreviateAddress(…, 0, 2).
                 String abbreviateAddress = MailUtilsKt.abbreviateAddress((String) bindPhoneFragment.account.getValue(), 0, 2);

@@ -36,7 +36,7 @@ public final class AttachmentActionLambda extends kotlin.jvm.internal.Lambda imp
         alertDialog.dismiss();
         if (action == 0) {
             AttachmentPreviewActivity activity = this.this$0;
-            AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+            AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
             // The activity is the lifecycle owner, so this observer is dropped when the activity
             // is destroyed. Every tap adds another observer.
             activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, new CallbackObserver(this.$attachmentEntity, this.this$0, 0));
@@ -44,12 +44,12 @@ public final class AttachmentActionLambda extends kotlin.jvm.internal.Lambda imp
         }
         if (action == 1) {
             AttachmentPreviewActivity activity = this.this$0;
-            AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+            AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
             activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, new ResultObserver(this.$attachmentEntity, this.this$0, 0));
         } else {
             if (action == 2) {
                 AttachmentPreviewActivity activity = this.this$0;
-                AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
                 activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, new AttachmentObserver(this.$attachmentEntity, 1));
                 return;
             }
@@ -57,7 +57,7 @@ public final class AttachmentActionLambda extends kotlin.jvm.internal.Lambda imp
                 return;
             }
             AttachmentPreviewActivity activity = this.this$0;
-            AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+            AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
             activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, new SwitchObserver(this.$attachmentEntity, this.this$0, 0));
         }
     }

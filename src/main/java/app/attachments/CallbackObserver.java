@@ -78,12 +78,12 @@ public final class CallbackObserver implements Observer {
                     // The path is copied back onto the captured entity so later uses of it see the
                     // downloaded file.
                     attachmentEntity.setFilePath(loadedEntity.getFilePath());
-                    PosterActivity.IntentBuilder builder = PosterActivity.Companion;
+                    PosterActivity.Companion builder = PosterActivity.Companion;
                     // The poster screen receives a fresh detail object whose only attachment is
                     // the loaded entity.
                     MailDetailInfo emailInfo = new MailDetailInfo();
                     emailInfo.getAttachments().add(loadedEntity);
-                    attachmentPreviewActivity.startActivity(PosterActivity.IntentBuilder.buildIntent(builder, attachmentPreviewActivity, true, false, false, false, emailInfo, 28));
+                    attachmentPreviewActivity.startActivity(builder.newReplyIntent(attachmentPreviewActivity, true, true, false, false, emailInfo));
                     break;
                 }
             case 1:

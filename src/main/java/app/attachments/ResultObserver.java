@@ -198,7 +198,7 @@ public final class ResultObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         // The main screen starts first, then the binding screen when needed. Only
                         // after both does the login host finish.
-                        loginFragment.startActivity(TaskBottomActivity.Companion.createIntent$default(companion, requireContext, false, true, false, null, 26));
+                        loginFragment.startActivity(companion.createIntent(requireContext, false, true, false, ""));
                         Object obj2 = loginResult.data.get("KEY_MOBILE");
                         String mobileText;
                         // Without a bound phone number, offer the binding screen.

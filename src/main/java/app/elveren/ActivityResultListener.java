@@ -120,7 +120,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
             default:
                 PosterActivity posterActivity = (PosterActivity) this.target;
                 Uri fileUri = (Uri) obj;
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // The Uri is passed on without a null check.
                 posterActivity.addFileAttachment(fileUri);

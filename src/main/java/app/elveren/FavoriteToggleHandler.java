@@ -50,7 +50,7 @@ public final class FavoriteToggleHandler extends Lambda implements Function1 {
         } else {
             // This loading indicator is dismissed by ResultObserver kind 0 once attachments
             // arrive.
-            BaseActivity.showLoading$default(this.this$0, false, 1, null);
+            this.this$0.showLoading(true);
             int none = ElveRenActivity.NONE;
             // Observed with the activity as lifecycle owner, so updates stop when it is destroyed.
             this.this$0.getImViewModel().observeAttachments(this.$mailDetailInfo.getAttachments(), this.this$0).observe(this.this$0, new ResultObserver(this.this$0, this.$mailDetailInfo, 0));

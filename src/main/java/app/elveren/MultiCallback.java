@@ -93,7 +93,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
     @Override
     public final void f(List list, boolean granted) {
         PosterActivity this$0 = (PosterActivity) this.target;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (granted) {
             if (this$0.getSupportFragmentManager().findFragmentByTag("galleryDialogFragment") == null) {

@@ -40,14 +40,14 @@ public final class ResultObserver implements Observer {
                 // The emitted list is not used. Loading is dismissed first, then the reply is
                 // built from the captured mailDetailInfo.
                 this$0.dismissLoading();
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 this$0.startActivity(intentBuilder.newReplyIntent(this$0, true, true, false, false, mailDetailInfo));
                 return;
             default:
                 BaseActivity2 baseActivity2 = (PosterActivity) this.host;
                 List list = (List) this.payload;
                 List list2 = (List) obj;
-                PosterActivity.IntentBuilder intentBuilder2 = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder2 = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(baseActivity2, "this$0");
                 // Shows the list captured at creation, not the value just emitted.
                 Intrinsics.checkNotNullParameter(list, "$list");

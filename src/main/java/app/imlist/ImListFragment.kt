@@ -116,7 +116,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
 
     private fun onPosterMail(view: View) {
-        startActivity(PosterActivity.IntentBuilder.newReplyIntent(requireContext()))
+        startActivity(PosterActivity.newReplyIntent(requireContext()))
     }
 
     private fun onContractClick(view: View, position: Int, entity: ContractEntity) {

@@ -133,10 +133,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // mask 5 keeps only the second (true) explicit. The false values passed here are
                 // replaced by defaults.
                 if (mailDetailFragment.isSentFolder(mailEntity)) {
-                    MailDetailFragment.replyOrShowAttachmentTip$default(mailDetailFragment, true, false, false, 6);
+                    mailDetailFragment.replyOrShowAttachmentTip(true, false, false);
                     return;
                 } else {
-                    MailDetailFragment.replyOrShowAttachmentTip$default(mailDetailFragment, false, true, false, 5);
+                    mailDetailFragment.replyOrShowAttachmentTip(false, true, false);
                     return;
                 }
             case 5:

@@ -82,12 +82,12 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
             // indexOf compares with equals. If the same attachment appears twice, the preview
             // opens at the first match.
             int indexOf = attachments.indexOf(attachmentItem.attachment);
-            AttachmentPreviewActivity.IntentFactory factory = AttachmentPreviewActivity.FACTORY;
+            AttachmentPreviewActivity.Companion factory = AttachmentPreviewActivity.Companion;
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             ArrayList previewList = new ArrayList<>();
             previewList.addAll(attachments);
-            fragment.startActivity(AttachmentPreviewActivity.IntentFactory.newIntent$default(factory, context, previewList, indexOf, false, false, 24));
+            fragment.startActivity(factory.createIntent(context, previewList, indexOf, false, false));
         }
     }
 

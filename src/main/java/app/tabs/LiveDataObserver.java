@@ -180,7 +180,7 @@ public final class LiveDataObserver implements Observer {
             case 2:
                 AttachmentPreviewActivity attachmentPreviewActivity = (AttachmentPreviewActivity) this.target;
                 Boolean bool = (Boolean) newValue;
-                AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(attachmentPreviewActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool;
@@ -334,7 +334,7 @@ public final class LiveDataObserver implements Observer {
             case 11:
                 PosterActivity posterActivity = (PosterActivity) this.target;
                 LanguageStr languageStr2 = (LanguageStr) newValue;
-                PosterActivity.IntentBuilder builder = PosterActivity.Companion;
+                PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 ((ActivityPosterBinding) posterActivity.getBinding()).recipientBar.setTips(languageStr2.getShouJianRenTipStr(), languageStr2.getChaoSongTipStr(), languageStr2.getMiSongTipStr());
                 return;

@@ -67,7 +67,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 AttachmentPreviewActivity attachmentPreviewActivity = (AttachmentPreviewActivity) this.target;
-                AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(attachmentPreviewActivity, "this$0");
                 attachmentPreviewActivity.finish();
                 return;
@@ -118,7 +118,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 BindPhoneFragment bindPhoneFragment = (BindPhoneFragment) this.target;
-                BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.FACTORY;
+                BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.ArgsFactory;
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 // A skippable binding asks first; a mandatory one closes the host activity.
                 if (bindPhoneFragment.getCanSkip()) {

@@ -159,7 +159,7 @@ public final class ObserverHandler implements Observer {
             case 3: {
                 AttachmentPreviewActivity activity = (AttachmentPreviewActivity) this.target;
                 List list = (List) o;
-                AttachmentPreviewActivity.IntentFactory factory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion factory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Loading is dismissed before the empty check, so an empty id list still ends the
                 // spinner.

@@ -61,11 +61,11 @@ public final class OpenPreviewAction extends Lambda implements Function4 {
             newList.add(mediaItemI.attachmentEntity);
         }
         Fragment $this$startActivity = mediaListFragment;
-        AttachmentPreviewActivity.IntentFactory factory = AttachmentPreviewActivity.FACTORY;
+        AttachmentPreviewActivity.Companion factory = AttachmentPreviewActivity.Companion;
         Context context = $this$startActivity.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The preview gets every attachment and starts at the tapped one.
-        $this$startActivity.startActivity(AttachmentPreviewActivity.IntentFactory.createIntent(factory, context, newList, selected, false, false, 24));
+        $this$startActivity.startActivity(AttachmentPreviewActivity.Companion.createIntent(factory, context, newList, selected, false, false, 24));
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class ItemActionRunnable implements Runnable {
             if (contractView != null) {
                 contractEntity = contractView.getContractEntity();
             }
-            AvatarActivity.IntentFactory intentFactory = AvatarActivity.FACTORY;
+            AvatarActivity.Companion intentFactory = AvatarActivity.Companion;
             Context requireContext = mainMailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String mailAddress = "";
@@ -86,7 +86,7 @@ public final class ItemActionRunnable implements Runnable {
                 String nickName2 = contractEntity.getNickName();
                 nickName = nickName2 == null ? "" : nickName2;
             }
-            mainMailFragment.startActivity(AvatarActivity.IntentFactory.createIntent$default(intentFactory, requireContext, mailAddress, nickName, contractEntity == null ? null : Integer.valueOf(contractEntity.getAvatarColor()), contractEntity == null ? null : contractEntity.getAvatarImage(), true, false, 64));
+            mainMailFragment.startActivity(intentFactory.createIntent2(requireContext, mailAddress, nickName, contractEntity == null ? null : Integer.valueOf(contractEntity.getAvatarColor()), contractEntity == null ? null : contractEntity.getAvatarImage(), true, false));
         } else {
             AppUtils.showToast("");
         }

@@ -64,7 +64,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
                 // A mail whose folder equals entry 2 of defaultFolders reopens in PosterActivity
                 // by its id. Any other mail opens in the detail view.
                 if (Intrinsics.areEqual(mailDetailInfo2.getMailEntity().getFolderName(), FolderConstants.defaultFolders.get(2))) {
-                    PosterActivity.IntentBuilder companion = PosterActivity.Companion;
+                    PosterActivity.Companion companion = PosterActivity.Companion;
                     Context requireContext = mainMailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     reply_mail = companion.newDraftIntent(requireContext, mailDetailInfo2.getMailEntity().getMailId());

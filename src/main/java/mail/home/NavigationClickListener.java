@@ -36,13 +36,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 MainMailFragment mainMailFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Context requireContext = mainMailFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                // Under Kotlin's $default convention, 62 (binary 111110) marks the five arguments
-                // after the context as defaulted, so the literals passed for them are not used.
-                Intent newReplyIntent$default = PosterActivity.IntentBuilder.newReplyIntent$default(intentBuilder, requireContext, false, false, false, false, null, 62);
-                mainMailFragment2.startActivity(newReplyIntent$default);
+                // The five arguments after the context keep newReplyIntent's defaults.
+                Intent newReplyIntent = intentBuilder.newReplyIntent(requireContext, false, true, false, false, null);
+                mainMailFragment2.startActivity(newReplyIntent);
                 return;
             default:
                 MainMailFragment mainMailFragment3 = this.fragment;

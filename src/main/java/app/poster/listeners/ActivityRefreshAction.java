@@ -21,7 +21,7 @@ public final class ActivityRefreshAction extends Lambda implements Function0<Uni
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         PosterActivity posterActivity = this.activity;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         posterActivity.updateSendButton();
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class AlignCenterClickListener implements View.OnClickListener {
         PosterActivity posterActivity = this.activity;
         switch (action) {
             case 0:
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // Follows the same rule as the other alignment buttons: a checked center button
                 // ignores clicks, otherwise center becomes the only checked alignment.
@@ -43,7 +43,7 @@ public final class AlignCenterClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PosterActivity.IntentBuilder builder = PosterActivity.Companion;
+                PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // The result of the request goes to the MultiCallback; nothing is returned to this
                 // handler.

@@ -26,7 +26,7 @@ public final class AlignLeftClickListener implements View.OnClickListener {
         PosterActivity posterActivity = this.activity;
         switch (action) {
             case 0:
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // Clicking an alignment that is already checked does nothing, so it cannot be
                 // unchecked here. Left, center and right stay mutually exclusive.
@@ -39,7 +39,7 @@ public final class AlignLeftClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PosterActivity.IntentBuilder builder = PosterActivity.Companion;
+                PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 posterActivity.contactLauncher.launch(((ActivityPosterBinding) posterActivity.getBinding()).contactInput.getContact());
                 return;

@@ -26,7 +26,7 @@ public final class AlignRightClickListener implements View.OnClickListener {
         PosterActivity posterActivity = this.activity;
         switch (action) {
             case 0:
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // Skipped when right is already checked. Otherwise right is checked and left and
                 // center are unchecked, so only one alignment stays selected.
@@ -39,7 +39,7 @@ public final class AlignRightClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PosterActivity.IntentBuilder builder = PosterActivity.Companion;
+                PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.undo();");
                 return;

@@ -58,7 +58,7 @@ public final class AttachmentFilterAction extends Lambda implements Function1<Li
             }
         }
         PosterActivity poster = this.activity;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         poster.addAttachments(newAttachments);
         return Unit.INSTANCE;
     }

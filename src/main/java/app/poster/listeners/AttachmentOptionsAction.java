@@ -37,7 +37,7 @@ public final class AttachmentOptionsAction extends Lambda implements Function2<I
         AttachmentEntity attach = attachmentEntity;
         Intrinsics.checkNotNullParameter(attach, "attach");
         BaseActivity activity = this.activity;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Objects.requireNonNull(activity);
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         String fileName = attach.getFileName();

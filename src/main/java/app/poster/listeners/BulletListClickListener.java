@@ -26,7 +26,7 @@ public final class BulletListClickListener implements View.OnClickListener {
         PosterActivity posterActivity = this.activity;
         switch (action) {
             case 0:
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 ((ActivityPosterBinding) posterActivity.getBinding()).bulletListButton.toggle();
                 ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setBullets();");
@@ -38,7 +38,7 @@ public final class BulletListClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PosterActivity.IntentBuilder builder = PosterActivity.Companion;
+                PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 posterActivity.showSaveDraftDialog();
                 return;

@@ -22,7 +22,7 @@ public final class CancelSendCallback extends Lambda implements Function1<Boolea
     public Unit invoke(Boolean bool) {
         if (!bool.booleanValue()) {
             PosterActivity posterActivity = this.activity;
-            PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+            PosterActivity.Companion intentBuilder = PosterActivity.Companion;
             posterActivity.sendMail();
         }
         return Unit.INSTANCE;

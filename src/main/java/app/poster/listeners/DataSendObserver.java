@@ -36,7 +36,7 @@ public final class DataSendObserver implements Observer {
         PosterActivity posterActivity = this.activity;
         List data = this.data;
         List attachments = (List) value;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Intrinsics.checkNotNullParameter(posterActivity, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
         posterActivity.dismissLoading();

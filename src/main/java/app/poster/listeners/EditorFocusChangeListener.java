@@ -33,7 +33,7 @@ public final class EditorFocusChangeListener implements View.OnFocusChangeListen
         switch (action) {
             case 0:
                 PosterActivity posterActivity = (PosterActivity) owner;
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 TextView subTitleText = ((ActivityPosterBinding) posterActivity.getBinding()).titleBar.getSubTitleText();
                 // The title bar may have no subtitle view, in which case focus changes are

@@ -30,7 +30,7 @@ public final class MailSendObserver implements Observer {
         MailEntity mailEntity = this.mailEntity;
         List contracts = this.contracts;
         List attachments = (List) value;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Intrinsics.checkNotNullParameter(posterActivity, "this$0");
         Intrinsics.checkNotNullParameter(mailEntity, "$mailEntity");
         Intrinsics.checkNotNullParameter(contracts, "$contracts");

@@ -31,7 +31,7 @@ public final class NumberListClickListener implements View.OnClickListener {
         PosterActivity posterActivity = this.activity;
         switch (action) {
             case 0:
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 ((ActivityPosterBinding) posterActivity.getBinding()).numberListButton.toggle();
                 ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setNumbers();");
@@ -43,7 +43,7 @@ public final class NumberListClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PosterActivity.IntentBuilder builder = PosterActivity.Companion;
+                PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // The whole editor HTML, markup included, is searched, so a keyword inside a tag
                 // or link also counts.
