@@ -38,7 +38,8 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * One click listener class shared by several adapters. kind picks the branch and fixes the types
@@ -64,7 +65,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             BaseViewHolder baseViewHolder = (BaseViewHolder)this.target;
-            BaseItemAdapter baseItemAdapter = (BaseItemAdapter)this.owner;
+            BaseQuickAdapter baseItemAdapter = (BaseQuickAdapter)this.owner;
             Intrinsics.checkNotNullParameter(baseViewHolder, "$viewHolder");
             Intrinsics.checkNotNullParameter(baseItemAdapter, "this$0");
             // Position is read at click time, so it reflects moves since binding. NO_POSITION
@@ -73,10 +74,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             if (position != -1) {
                 // Listeners get a data index, so one header row is subtracted. For example,
                 // adapter position 3 with a header becomes item 2.
-                int headerOffset = baseItemAdapter.hasHeaderView() ? 1 : 0;
+                int headerOffset = baseItemAdapter.hasHeaderLayout() ? 1 : 0;
                 position -= headerOffset;
                 Intrinsics.checkNotNullExpressionValue(view, "v");
-                OnItemClickListener listener = baseItemAdapter.onItemClickListener;
+                OnItemClickListener listener = baseItemAdapter.getOnItemClickListener();
                 // The item listener is optional.
                 if (listener != null) {
                     listener.onItemClick(baseItemAdapter, view, position);

@@ -31,7 +31,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         Function3 function3 = adapter.onItemLongClick;
         Intrinsics.checkNotNullExpressionValue(view, "it");
         Integer valueOf = Integer.valueOf(absoluteAdapterPosition);
-        Object item = adapter.getItem(absoluteAdapterPosition);
+        Object item = adapter.getCurrentList().get(absoluteAdapterPosition);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(absoluteAdapterPosition)");
         function3.invoke(view, valueOf, item);
         // Returning true consumes the long press, so no ordinary click follows it.

@@ -9,5 +9,5 @@ public interface ActionHandler {
      * state.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void handle(@NonNull o8.f_2 event, @NonNull p8.b_2 oldState, @NonNull p8.b_2 newState);
+    void handle(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout event, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState);
 }

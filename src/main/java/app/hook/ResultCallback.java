@@ -6,5 +6,5 @@ public interface ResultCallback {
     /**
      * Has the same signature as ResultListener, but the two types are not interchangeable.
      */
-    void onResult(@NonNull o8.f_2 event);
+    void onResult(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout event);
 }

@@ -6,5 +6,5 @@ public interface ResultListener {
     /**
      * Called with a non-null event. It has the same shape as ResultCallback.
      */
-    void onResult(@NonNull o8.f_2 event);
+    void onResult(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout event);
 }

@@ -8,7 +8,7 @@ import com.game.mail.room.entity.AttachmentEntity;
 
 import java.util.List;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.support.FileSizeUtils;
 import app.support.FileTypes;
 import app.support.MailUtilsKt;
@@ -18,7 +18,7 @@ import app.support.FileUtils;
 /**
  * Binds one attachment per row: its name, a thumbnail or type icon, and its size.
  */
-public final class AttachmentAdapter extends BaseItemAdapter {
+public final class AttachmentAdapter extends BaseQuickAdapter {
     public AttachmentAdapter(List<AttachmentEntity> list) {
         super(2131493082, list);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "attachmentList");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.hook.ResultCallback;
 import app.imlist.ImListFragment;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
@@ -13,7 +13,7 @@ import com.game.mail.models.im.detail.ElveRenActivity;
 import mail.model.AttachmentItem;
 import uievent.UiEvent;
 import permission.PermissionCallback;
-import ui.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,12 +45,12 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter baseItemAdapter, View itemView, int position) {
+    public void onItemClick(BaseQuickAdapter baseItemAdapter, View itemView, int position) {
         Fragment fragment = (AttachmentEditFragment) this.owner;
         int defaultValue = AttachmentEditFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // position must lie within the adapter's data, or get throws IndexOutOfBoundsException.
-        Object item = baseItemAdapter.data.get(position);
+        Object item = baseItemAdapter.getData().get(position);
         AttachmentItem attachmentItem;
         if (item instanceof AttachmentItem) {
             attachmentItem = (AttachmentItem) item;
@@ -59,7 +59,7 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
         }
         // Preview all entries of type 2, starting at the clicked one
         if (attachmentItem != null && attachmentItem.type == 2) {
-            Iterable data = baseItemAdapter.data;
+            Iterable data = baseItemAdapter.getData();
             ArrayList attachmentItems = new ArrayList<>();
             for (Object element : data) {
                 if (element instanceof AttachmentItem) {

@@ -1,12 +1,12 @@
 package mail.model;
 
-import adapter.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.game.mail.room.entity.AttachmentEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class AttachmentItem implements TypedItem {
+public class AttachmentItem implements MultiItemEntity {
     public final int type;
     public boolean isClaimed;
     public boolean isSelected;
