@@ -13,7 +13,7 @@ import mail.model.ColorText;
  * Handles a choice from the attachment action dialog. Actions 0 to 3 each load the attachment and
  * react through a different observer. Any other value only closes the dialog.
  */
-public final class AttachmentActionLambda extends kotlin.jvm.internal.Lambda implements Function3<Integer, ColorText, AlertDialog, kotlin.Unit> {
+public final class AttachmentActionLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements Function3<Integer, ColorText, AlertDialog, kotlin.Unit> {
     public final AttachmentEntity $attachmentEntity;
     public final AttachmentPreviewActivity this$0;
 

@@ -104,7 +104,7 @@ public final class ResultObserver implements Observer {
                             // before the dot, so "report.pdf" becomes "report (1) .pdf". Without a
                             // dot, "notes" becomes "notes (1) ".
                             if (i2 != 0) {
-                                int dotIndex = yb.p_2.i2(fileName, ".", 0, false, 6);
+                                int dotIndex = fileName.lastIndexOf(".");
                                 if (dotIndex != -1) {
                                     String substring2 = fileName.substring(0, dotIndex);
                                     Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");

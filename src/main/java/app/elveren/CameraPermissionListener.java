@@ -23,11 +23,14 @@ import app.im.viewmodel.LoadMoreContractMail;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import permission.PermissionCallback;
 
 /**
  * Loads more contract mail on a refresh event, and starts the camera when permission is granted.
  */
-public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
+public final class CameraPermissionListener implements OnLoadMoreListener, PermissionCallback {
     public final ElveRenActivity activity;
 
     public CameraPermissionListener(ElveRenActivity elveRenActivity) {
@@ -35,7 +38,7 @@ public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
     }
 
     @Override
-    public final void a(o8.f_2 event) {
+    public final void onLoadMore(RefreshLayout event) {
         ElveRenActivity this$0 = this.activity;
         int none = ElveRenActivity.NONE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -48,11 +51,11 @@ public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
     }
 
     @Override
-    public final void b(List list, boolean never) {
+    public final void onPermissionsDenied(List list, boolean never) {
     }
 
     @Override
-    public final void f(List list, boolean granted) {
+    public final void onPermissionsGranted(List list, boolean granted) {
         try {
             ElveRenActivity this$0 = this.activity;
             int none = ElveRenActivity.NONE;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.fragment.app.FragmentManager;
 
 
@@ -32,13 +32,16 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.io.CloseableKt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import permission.PermissionCallback;
 
 /**
  * Serves several callback interfaces. kind picks the branch in a() and onActivityResult(), and
  * target must be the matching host type or the cast throws ClassCastException. The other methods
  * cast target without checking kind.
  */
-public final class MultiCallback implements ActivityResultCallback, Interpolator, r8.f_2, SwitchButton.OnCheckedChangeListener, u6.c_2 {
+public final class MultiCallback implements ActivityResultCallback, Interpolator, OnLoadMoreListener, SwitchButton.OnCheckedChangeListener, PermissionCallback {
     public final int kind;
     public final Object target;
 
@@ -50,11 +53,11 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float input) {
         // Only valid when target is a String.
-        return Transition.f((String) this.target, input);
+        return (float) Easing.getInterpolator((String) this.target).get(input);
     }
 
     @Override
-    public final void a(o8.f_2 event) {
+    public final void onLoadMore(RefreshLayout event) {
         // kind 1 reloads the MainMailFragment list. Any other kind polls friends on a
         // FriendsFragment.
         switch (this.kind) {
@@ -83,7 +86,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
     }
 
     @Override
-    public final void b(List list, boolean never) {
+    public final void onPermissionsDenied(List list, boolean never) {
     }
 
     /**
@@ -91,7 +94,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
      * toast.
      */
     @Override
-    public final void f(List list, boolean granted) {
+    public final void onPermissionsGranted(List list, boolean granted) {
         PosterActivity this$0 = (PosterActivity) this.target;
         PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

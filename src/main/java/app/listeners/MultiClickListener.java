@@ -69,8 +69,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Puts back the same label with its flag inverted. Other rows keep their flags, so
                 // several can be checked at once. The list must support set().
                 this$0.items.set(pos, new Pair<>(
-                        this$0.items.get(pos).c(),
-                        !this$0.items.get(pos).d()
+                        this$0.items.get(pos).getFirst(),
+                        !this$0.items.get(pos).getSecond()
                 ));
                 // Rebinding only this row redraws its check mark.
                 this$0.notifyItemChanged(pos);

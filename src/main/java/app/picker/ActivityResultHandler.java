@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewUtils;
 
 import kotlin.Triple;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 expects an AvatarActivity owner and a String result. Every other kind expects a
@@ -65,9 +66,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (result != null) {
                     // All four avatar fields are set, with icon emptied, before refreshAvatar()
                     // runs, so it sees only the new values.
-                    prepareActivity.iconColor = yb.l_2.S1((String) result.d(), "#", "", false, 4);
-                    prepareActivity.avatarImage = (String) result.e();
-                    prepareActivity.avatarText = (String) result.f();
+                    prepareActivity.iconColor = StringsKt.replace((String) result.getFirst(), "#", "", false);
+                    prepareActivity.avatarImage = (String) result.getSecond();
+                    prepareActivity.avatarText = (String) result.getThird();
                     prepareActivity.icon = "";
                     prepareActivity.refreshAvatar();
                     return;

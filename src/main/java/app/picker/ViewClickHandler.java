@@ -97,7 +97,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int absoluteAdapterPosition = holder2.getAbsoluteAdapterPosition();
                 Function3 function3 = mailDetailAdapter.onItemClick;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                Object item = mailDetailAdapter.getItem(absoluteAdapterPosition);
+                Object item = mailDetailAdapter.getCurrentList().get(absoluteAdapterPosition);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(absoluteAdapterPosition)");
                 function3.invoke(view, Integer.valueOf(absoluteAdapterPosition), item);
                 return;

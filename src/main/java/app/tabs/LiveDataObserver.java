@@ -219,7 +219,7 @@ public final class LiveDataObserver implements Observer {
                         return;
                     }
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 TextView textView = (TextView) this.target;

@@ -8,11 +8,16 @@ import app.support.MailUtilsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * The tab count tracks titles, but the indicator padding below always divides by four.
  */
-public final class TabNavAdapter extends lc.a_2 {
+public final class TabNavAdapter extends CommonNavigatorAdapter {
     public final List<String> titles;
     public final ContractActivity owner;
 
@@ -21,15 +26,15 @@ public final class TabNavAdapter extends lc.a_2 {
         this.owner = owner;
     }
 
-    @Override // lc.a_2
-    public final int a() {
+    @Override
+    public final int getCount() {
         return this.titles.size();
     }
 
-    @Override // lc.a_2
-    public final lc.c_2 b(Context context) {
+    @Override
+    public final IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        mc.a_2 indicator = new mc.a_2(context);
+        WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setRoundRadius(MailUtilsKt.dpToPx(8.0f, context));
         // Spreads four tabs across the screen width
         int hor = (((context.getResources().getDisplayMetrics().widthPixels - MailUtilsKt.dpToPx(38.0f, context)) / 4) - MailUtilsKt.dpToPx(24.0f, context)) / 2;
@@ -40,10 +45,10 @@ public final class TabNavAdapter extends lc.a_2 {
         return indicator;
     }
 
-    @Override // lc.a_2
-    public final lc.d_2 c(Context context, int index) {
+    @Override
+    public final IPagerTitleView getTitleView(Context context, int index) {
         Intrinsics.checkNotNullParameter(context, "context");
-        oc.a_2 titleView = new oc.a_2(context);
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText(this.titles.get(index));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));
         titleView.setSelectedColor(Color.parseColor("#222222"));

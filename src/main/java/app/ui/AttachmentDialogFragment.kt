@@ -12,6 +12,8 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentSelectAttachmentDialogBinding
 import com.game.mail.room.entity.AttachmentEntity
 import mail.attachment.MediaListFragment
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
  * Bottom dialog with three tabs (document, image, video) for picking attachments. Picks are
@@ -81,12 +83,12 @@ class AttachmentDialogFragment : BottomDialog<FragmentSelectAttachmentDialogBind
         }
 
         val commonNavigator = binding.attachmentIndicator
-        commonNavigator.setNavigator(kc.a_2(requireContext()).apply {
+        commonNavigator.setNavigator(CommonNavigator(requireContext()).apply {
             this.setScrollPivotX(0.35f)
             this.setAdjustMode(true)
-            this.setAdapter(AttachmentTitleAdapter(titleList, this@AttachmentDialogFragment))
+            this.setAdapter(PageTabAdapter(titleList, this@AttachmentDialogFragment))
         })
-        ic.c_2.a(commonNavigator, viewPager2)
+        ViewPagerHelper.bind(commonNavigator, viewPager2)
     }
 
     fun showDialog(

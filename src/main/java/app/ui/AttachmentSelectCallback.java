@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Receives the chosen attachments, hands them to the dialog's optional handler, then closes the
  * dialog.
  */
-public final class AttachmentSelectCallback extends Lambda implements Function1<List<? extends AttachmentEntity>, Unit> {
+public final class AttachmentSelectCallback extends Lambda<Unit> implements Function1<List<? extends AttachmentEntity>, Unit> {
     public final BottomGalleryDialog dialog;
 
     public AttachmentSelectCallback(BottomGalleryDialog bottomGalleryDialog) {

@@ -38,7 +38,7 @@ public final class MoreOperatorDialog extends BottomDialog<FragmentMoreBinding> 
     public final Lazy folder;
 
     public MoreOperatorDialog(Function0<Unit> onDismiss, Function1<? super String, Unit> onSelect) {
-        final class FolderInitializer extends Lambda implements Function0<String> {
+        final class FolderInitializer extends Lambda<String> implements Function0<String> {
             public FolderInitializer() {
                 super(0);
             }

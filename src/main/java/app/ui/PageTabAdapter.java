@@ -8,8 +8,13 @@ import app.support.MailUtilsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-public final class PageTabAdapter extends lc.a_2 {
+public final class PageTabAdapter extends CommonNavigatorAdapter {
     public final AttachmentDialogFragment pagerOwner;
     public final List<String> titles;
 
@@ -19,15 +24,15 @@ public final class PageTabAdapter extends lc.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // There is one tab per title.
         return this.titles.size();
     }
 
     @Override
-    public lc.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        mc.a_2 indicator = new mc.a_2(context);
+        WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setRoundRadius(MailUtilsKt.dpToPx(8.0f, context));
         // Splits the width left after 38dp into thirds, removes 24dp, and halves the rest for each
         // side. With integer maths at 3 px/dp on 1080 px: (1080-114)/3 = 322, 322-72 = 250, 250/2
@@ -38,9 +43,9 @@ public final class PageTabAdapter extends lc.a_2 {
     }
 
     @Override
-    public lc.d_2 c(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         Intrinsics.checkNotNullParameter(context, "context");
-        oc.a_2 titleView = new oc.a_2(context);
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText(this.titles.get(position));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));
         titleView.setSelectedColor(Color.parseColor("#222222"));

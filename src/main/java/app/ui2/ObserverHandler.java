@@ -148,7 +148,7 @@ public final class ObserverHandler implements Observer {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // A new adapter is built on every emission, replacing the previous one and its
                 // click callbacks.
-                List list1 = CollectionsKt.v2(list);
+                List list1 = CollectionsKt.toMutableList((java.util.Collection) list);
                 AccountListAdapter adapter = new AccountListAdapter(list1);
                 adapter.onItemClick = new OpenAccountDetailFunction(activity);
                 adapter.onSwitchClick = new ReceiveMailToggleFunction(activity);
@@ -404,7 +404,7 @@ public final class ObserverHandler implements Observer {
                     String extra = data.getExtra();
                     Intrinsics.checkNotNullParameter(extra, "<this>");
                     try {
-                        if (yb.g_2.a.c(extra)) {
+                        if (StringsKt.toFloatOrNull(extra) != null) {
                             extraFloat = Float.parseFloat(extra);
                         }
                     } catch (NumberFormatException ignored) {

@@ -19,6 +19,7 @@ import app.support.MailUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import mail.model.DetailGroupItem;
 import mail.model.TextItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 rebuilds the grouped mail list. Any other kind switches folder from a ResultState.
@@ -47,8 +48,8 @@ public final class MailListObserver2 implements Observer {
                 mailAdapter.getGroups().clear();
                 List<DetailGroupItem> groups = mailAdapter.getGroups();
                 if (list.isEmpty()) {
-                    // An empty input skips grouping, and z8.s_2.r is added in its place.
-                    list = z8.s_2.r;
+                    // An empty input skips grouping, and an empty list is added in its place.
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // The LinkedHashMap keeps keys in first-seen order. One Calendar is reused for
                     // every mail.
@@ -85,7 +86,7 @@ public final class MailListObserver2 implements Observer {
                     list = arrayList;
                     // Sorting is skipped when there is only one group.
                     if (arrayList.size() > 1) {
-                        z8.n_2.G1(list, new GroupTimeComparator());
+                        CollectionsKt.sortWith(list, new GroupTimeComparator());
                     }
                 }
                 groups.addAll(list);

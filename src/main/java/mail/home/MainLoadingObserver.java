@@ -16,6 +16,7 @@ import java.util.Iterator;
 import app.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import mail.model.DetailGroupItem;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * One class serves two observers, and kind picks the branch. Kind 0 handles a load result; any
@@ -37,16 +38,16 @@ public final class MainLoadingObserver implements Observer {
                 MainMailFragment mainMailFragment = this.fragment;
                 kotlin.Pair imageListResult = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
-                // Calls l() only while the layout reports the Refreshing state. A result that
+                // Calls finishRefresh() only while the layout reports the Refreshing state. A result that
                 // arrives in any other state leaves the layout as it is.
-                if (((FragmentMainBinding) mainMailFragment.getBinding()).refreshLayout.Q0 == p8.b_2.Refreshing) {
-                    ((FragmentMainBinding) mainMailFragment.getBinding()).refreshLayout.l();
+                if (((FragmentMainBinding) mainMailFragment.getBinding()).refreshLayout.getState() == RefreshState.Refreshing) {
+                    ((FragmentMainBinding) mainMailFragment.getBinding()).refreshLayout.finishRefresh();
                 }
-                // c() marks an empty result and updates the empty state. d() additionally replaces
+                // first marks an empty result and updates the empty state. second additionally replaces
                 // the tip text. If no language data is loaded yet, the text is set to null.
-                if (((Boolean) imageListResult.c()).booleanValue()) {
+                if (((Boolean) imageListResult.getFirst()).booleanValue()) {
                     mainMailFragment.updateEmptyState();
-                    if (((Boolean) imageListResult.d()).booleanValue()) {
+                    if (((Boolean) imageListResult.getSecond()).booleanValue()) {
                         TextView textView = ((FragmentMainBinding) mainMailFragment.getBinding()).loadingTipText;
                         LanguageStr value = mainMailFragment.getViewModel().languageData.getValue();
                         textView.setText(value == null ? null : value.getLoadingTipStr());
@@ -54,9 +55,9 @@ public final class MainLoadingObserver implements Observer {
                 }
                 ConstraintLayout constraintLayout = ((FragmentMainBinding) mainMailFragment.getBinding()).flEmpty;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.flEmpty");
-                // The empty panel follows the same c() flag on every result, so a later non-empty
+                // The empty panel follows the same first flag on every result, so a later non-empty
                 // result hides it again.
-                ViewUtils.setVisible(constraintLayout, (Boolean) imageListResult.c());
+                ViewUtils.setVisible(constraintLayout, (Boolean) imageListResult.getFirst());
                 mainMailFragment.refreshWhenFirstPage();
                 return;
             default:

@@ -22,6 +22,7 @@ import app.mail.pay.PaymentFragment;
 import app.support.AppUtils;
 import app.support.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The meaning of the two fields depends on kind. Kind 0 holds the unread list and
@@ -115,7 +116,7 @@ public final class SignReadObserver implements Observer {
                 BillingController payService = paymentFragment.getPayService();
                 if (payService != null) {
                     List<PaymentBean> list4 = paymentFragment.payments;
-                    ArrayList arrayList2 = new ArrayList(z8.m_2.F1(list4, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                     Iterator<PaymentBean> it2 = list4.iterator();
                     while (it2.hasNext()) {
                         GooglePayBean google_pay = ((PaymentBean) it2.next()).getGoogle_pay();

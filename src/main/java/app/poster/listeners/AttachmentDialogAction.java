@@ -27,7 +27,7 @@ import java.util.Arrays;
  * Handles the choice from the attachment options dialog for the attachment captured at
  * construction.
  */
-public final class AttachmentDialogAction extends Lambda implements Function3<Integer, ColorText, AlertDialog, Unit> {
+public final class AttachmentDialogAction extends Lambda<Unit> implements Function3<Integer, ColorText, AlertDialog, Unit> {
     public final AttachmentEntity attach;
     public final PosterActivity activity;
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Adds picked attachments to the poster, skipping any whose file path is already in the attachment
  * list.
  */
-public final class AttachmentFilterAction extends Lambda implements Function1<List<? extends AttachmentEntity>, Unit> {
+public final class AttachmentFilterAction extends Lambda<Unit> implements Function1<List<? extends AttachmentEntity>, Unit> {
     public final PosterActivity activity;
 
     public AttachmentFilterAction(PosterActivity posterActivity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the attachment-warning dialog's result. False sends the mail anyway; true returns
  * without sending.
  */
-public final class CancelSendCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class CancelSendCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PosterActivity activity;
 
     public CancelSendCallback(PosterActivity posterActivity) {

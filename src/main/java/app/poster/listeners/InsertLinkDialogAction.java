@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that inserts a link with the entered url and name into the rich editor.
  */
-public final class InsertLinkDialogAction extends Lambda implements Function3<String, String, AlertDialog, Unit> {
+public final class InsertLinkDialogAction extends Lambda<Unit> implements Function3<String, String, AlertDialog, Unit> {
     public final PosterActivity activity;
 
     public InsertLinkDialogAction(PosterActivity posterActivity) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PickImageAction extends Lambda implements Function1<Boolean, Unit> {
+public final class PickImageAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PosterActivity activity;
 
     public PickImageAction(PosterActivity posterActivity) {

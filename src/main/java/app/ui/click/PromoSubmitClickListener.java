@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.view.ViewUtils;
+import kotlin.text.StringsKt;
 
 public final class PromoSubmitClickListener implements View.OnClickListener {
     public final TextView tvNext;
@@ -40,7 +41,7 @@ public final class PromoSubmitClickListener implements View.OnClickListener {
         }
         // When yb.l_2.N1 accepts the code, only the promo-code message is shown. submitListener is
         // not called and the dialog stays unchanged.
-        if (yb.l_2.N1(code)) {
+        if (StringsKt.isBlank(code)) {
             StringResources instance = StringResources.INSTANCE;
             AppUtils.showToast(StringResources.strings.getPleaseInputPromoCodeStr());
         } else {

@@ -15,6 +15,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Filters allContacts by the typed query. performFiltering runs on a worker thread and
@@ -50,10 +51,10 @@ public final class ContactFilter extends Filter {
                 String nickNameLower = contractEntity.getNickName().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(nickNameLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // The mail address is checked only when the nickname check fails.
-                if (!yb.p_2.Z1(nickNameLower, lowerCase, false, 2)) {
+                if (!StringsKt.contains(nickNameLower, lowerCase, false)) {
                     String mailAddressLower = contractEntity.getMailAddress().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(mailAddressLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (!yb.p_2.Z1(mailAddressLower, lowerCase, false, 2)) {
+                    if (!StringsKt.contains(mailAddressLower, lowerCase, false)) {
                         matches = false;
                     }
                 }

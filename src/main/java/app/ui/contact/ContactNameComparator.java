@@ -6,6 +6,8 @@ import java.util.Comparator;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders contacts by where the query first appears in the nickname, or in the mail address
@@ -28,25 +30,25 @@ public final class ContactNameComparator<T> implements Comparator {
         ContractEntity contractEntity = (ContractEntity) first;
         String lowerCase = contractEntity.getNickName().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        int firstIndex = yb.p_2.f2(lowerCase, query, 0, false, 6);
+        int firstIndex = StringsKt.indexOf(lowerCase, query, 0, false);
         // A negative result from the nickname lookup falls back to the mail address.
         if (firstIndex < 0) {
             String mailAddressLower = contractEntity.getMailAddress().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(mailAddressLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            firstIndex = yb.p_2.f2(mailAddressLower, query, 0, false, 6);
+            firstIndex = StringsKt.indexOf(mailAddressLower, query, 0, false);
         }
         Integer valueOf = Integer.valueOf(firstIndex);
         ContractEntity otherEntity = (ContractEntity) second;
         String otherNickNameLower = otherEntity.getNickName().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(otherNickNameLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        int secondIndex = yb.p_2.f2(otherNickNameLower, query, 0, false, 6);
+        int secondIndex = StringsKt.indexOf(otherNickNameLower, query, 0, false);
         if (secondIndex < 0) {
             String otherMailAddressLower = otherEntity.getMailAddress().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(otherMailAddressLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            secondIndex = yb.p_2.f2(otherMailAddressLower, query, 0, false, 6);
+            secondIndex = StringsKt.indexOf(otherMailAddressLower, query, 0, false);
         }
         // The two results are passed to G0 in first, second order.
-        return pc.x_2.G0(valueOf, secondIndex);
+        return ComparisonsKt.compareValues(valueOf, secondIndex);
     }
 
 }
