@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 
@@ -17,7 +19,7 @@ public final class ActivityUtils {
      * Returns false, starting nothing, when no activity resolves the intent; otherwise true.
      */
     public static boolean startActivitySafely(@NonNull Intent intent) {
-        Handler handler = TaskDispatcher.mainHandler;
+        Handler handler = TaskDispatcher.handler;
         ActivityTracker tracker = ActivityTracker.INSTANCE;
         // While the app is in the background, the application context is always used.
         boolean isBackground = tracker.isBackground;
@@ -25,7 +27,7 @@ public final class ActivityUtils {
         Context context;
         if (!isBackground) {
             // Use the first activity that is still alive, else fall back to the application
-            Iterator<Activity> iterator = tracker.getActivities().iterator();
+            Iterator<Activity> iterator = tracker.activities.iterator();
             Activity activity;
             do {
                 if (!iterator.hasNext()) {
@@ -54,5 +56,26 @@ public final class ActivityUtils {
             context.startActivity(intent);
         }
         return started;
+    }
+
+    /**
+     * Focuses the view and raises the soft keyboard for it.
+     */
+    public static void showSoftInput(@NonNull View view) {
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
+     * Closes the soft keyboard of the view's window.
+     */
+    public static void hideSoftInput(@NonNull View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 }
