@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.game.mail.R;
 
 public abstract class FragmentRegisterBeforeBinding extends ViewDataBinding {
   @NonNull
@@ -51,7 +50,7 @@ public abstract class FragmentRegisterBeforeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRegisterBeforeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRegisterBeforeBinding>inflateInternal(inflater, R.layout.fragment_register_before, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegisterBeforeBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_register_before, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +61,7 @@ public abstract class FragmentRegisterBeforeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentRegisterBeforeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRegisterBeforeBinding>inflateInternal(inflater, R.layout.fragment_register_before, null, false, component);
+    return ViewDataBinding.<FragmentRegisterBeforeBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_register_before, null, false, component);
   }
 
   public static FragmentRegisterBeforeBinding bind(@NonNull View view) {
@@ -71,6 +70,6 @@ public abstract class FragmentRegisterBeforeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRegisterBeforeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRegisterBeforeBinding)bind(component, view, R.layout.fragment_register_before);
+    return (FragmentRegisterBeforeBinding)bind(component, view, com.game.mail.R.layout.fragment_register_before);
   }
 }

@@ -1,5 +1,4 @@
 package com.game.mail.databinding;
-import com.game.mail.R;
 import com.game.mail.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +13,11 @@ public class FragmentRegisterBeforeBindingImpl extends FragmentRegisterBeforeBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(R.id.btn_register, 2);
-        sViewsWithIds.put(R.id.tv_login, 3);
-        sViewsWithIds.put(R.id.tv_contact_service, 4);
-        sViewsWithIds.put(R.id.tv_agreement, 5);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 1);
+        sViewsWithIds.put(com.game.mail.R.id.btn_register, 2);
+        sViewsWithIds.put(com.game.mail.R.id.tv_login, 3);
+        sViewsWithIds.put(com.game.mail.R.id.tv_contact_service, 4);
+        sViewsWithIds.put(com.game.mail.R.id.tv_agreement, 5);
     }
     // views
     // variables

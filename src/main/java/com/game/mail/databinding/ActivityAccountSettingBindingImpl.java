@@ -1,0 +1,104 @@
+package com.game.mail.databinding;
+import com.game.mail.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.game.mail.R.id.v_empty, 1);
+        sViewsWithIds.put(com.game.mail.R.id.tv_phone_error_tip, 2);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 3);
+        sViewsWithIds.put(com.game.mail.R.id.security_verification_item, 4);
+        sViewsWithIds.put(com.game.mail.R.id.safe_switch, 5);
+        sViewsWithIds.put(com.game.mail.R.id.delete_account_item, 6);
+        sViewsWithIds.put(com.game.mail.R.id.reset_password_item, 7);
+        sViewsWithIds.put(com.game.mail.R.id.unbind_phone_item, 8);
+        sViewsWithIds.put(com.game.mail.R.id.bind_phone_item, 9);
+        sViewsWithIds.put(com.game.mail.R.id.phone_text, 10);
+        sViewsWithIds.put(com.game.mail.R.id.phone_action_text, 11);
+    }
+    // views
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityAccountSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityAccountSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.kyleduo.switchbutton.SwitchButton) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,70 @@
+package com.game.mail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+public abstract class ActivityAvatarBinding extends ViewDataBinding {
+  @NonNull
+  public final ColorHeaderView chvAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final com.game.mail.widget.ToolbarWithStatus titleBar;
+
+  @NonNull
+  public final android.widget.ImageView ivPick;
+
+  protected ActivityAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ColorHeaderView chvAvatar,
+      android.widget.ImageView ivAvatar,
+      com.game.mail.widget.ToolbarWithStatus titleBar,
+      android.widget.ImageView ivPick) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chvAvatar = chvAvatar;
+    this.ivAvatar = ivAvatar;
+    this.titleBar = titleBar;
+    this.ivPick = ivPick;
+  }
+
+  @NonNull
+  public static ActivityAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAvatarBinding>inflateInternal(inflater, com.game.mail.R.layout.activity_avatar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAvatarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAvatarBinding>inflateInternal(inflater, com.game.mail.R.layout.activity_avatar, null, false, component);
+  }
+
+  public static ActivityAvatarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAvatarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAvatarBinding)bind(component, view, com.game.mail.R.layout.activity_avatar);
+  }
+}

@@ -1,0 +1,85 @@
+package com.game.mail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+public abstract class ActivityContractListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvDownload;
+
+  @NonNull
+  public final android.widget.TextView tvUnread;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView llSendState;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState;
+
+  @NonNull
+  public final com.game.mail.widget.ToolbarWithStatus toolbar;
+
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivityContractListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvDownload,
+      android.widget.TextView tvUnread,
+      androidx.cardview.widget.CardView llSendState,
+      androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState,
+      com.game.mail.widget.ToolbarWithStatus toolbar,
+      android.widget.EditText etSearch,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDownload = tvDownload;
+    this.tvUnread = tvUnread;
+    this.llSendState = llSendState;
+    this.llSaveDraftState = llSaveDraftState;
+    this.toolbar = toolbar;
+    this.etSearch = etSearch;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivityContractListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityContractListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityContractListBinding>inflateInternal(inflater, com.game.mail.R.layout.activity_contract_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityContractListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityContractListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityContractListBinding>inflateInternal(inflater, com.game.mail.R.layout.activity_contract_list, null, false, component);
+  }
+
+  public static ActivityContractListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityContractListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityContractListBinding)bind(component, view, com.game.mail.R.layout.activity_contract_list);
+  }
+}

@@ -1,0 +1,180 @@
+package com.game.mail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+public abstract class ActivityPrepareBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat vEmpty;
+
+  @NonNull
+  public final android.widget.TextView tvPhoneErrorTip;
+
+  @NonNull
+  public final android.widget.TextView attachmentIndicator;
+
+  @NonNull
+  public final android.widget.TextView tvNicknameErrorTip;
+
+  @NonNull
+  public final android.widget.TextView R;
+
+  @NonNull
+  public final android.widget.TextView A;
+
+  @NonNull
+  public final android.widget.EditText s;
+
+  @NonNull
+  public final android.widget.EditText r;
+
+  @NonNull
+  public final android.widget.EditText t;
+
+  @NonNull
+  public final android.widget.TextView G;
+
+  @NonNull
+  public final android.widget.TextView J;
+
+  @NonNull
+  public final android.widget.ImageView z;
+
+  @NonNull
+  public final android.widget.TextView F;
+
+  @NonNull
+  public final android.widget.TextView I;
+
+  @NonNull
+  public final android.widget.TextView w;
+
+  @NonNull
+  public final android.widget.TextView N;
+
+  @NonNull
+  public final android.widget.TextView H;
+
+  @NonNull
+  public final android.widget.TextView x;
+
+  @NonNull
+  public final android.widget.TextView v;
+
+  @NonNull
+  public final android.widget.TextView M;
+
+  @NonNull
+  public final android.widget.TextView E;
+
+  @NonNull
+  public final android.widget.TextView y;
+
+  @NonNull
+  public final android.widget.TextView C;
+
+  @NonNull
+  public final android.widget.TextView B;
+
+  @NonNull
+  public final android.widget.TextView Q;
+
+  @NonNull
+  public final android.widget.TextView u;
+
+  protected ActivityPrepareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.LinearLayoutCompat vEmpty,
+      android.widget.TextView tvPhoneErrorTip,
+      android.widget.TextView attachmentIndicator,
+      android.widget.TextView tvNicknameErrorTip,
+      android.widget.TextView R,
+      android.widget.TextView A,
+      android.widget.EditText s,
+      android.widget.EditText r,
+      android.widget.EditText t,
+      android.widget.TextView G,
+      android.widget.TextView J,
+      android.widget.ImageView z,
+      android.widget.TextView F,
+      android.widget.TextView I,
+      android.widget.TextView w,
+      android.widget.TextView N,
+      android.widget.TextView H,
+      android.widget.TextView x,
+      android.widget.TextView v,
+      android.widget.TextView M,
+      android.widget.TextView E,
+      android.widget.TextView y,
+      android.widget.TextView C,
+      android.widget.TextView B,
+      android.widget.TextView Q,
+      android.widget.TextView u) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.vEmpty = vEmpty;
+    this.tvPhoneErrorTip = tvPhoneErrorTip;
+    this.attachmentIndicator = attachmentIndicator;
+    this.tvNicknameErrorTip = tvNicknameErrorTip;
+    this.R = R;
+    this.A = A;
+    this.s = s;
+    this.r = r;
+    this.t = t;
+    this.G = G;
+    this.J = J;
+    this.z = z;
+    this.F = F;
+    this.I = I;
+    this.w = w;
+    this.N = N;
+    this.H = H;
+    this.x = x;
+    this.v = v;
+    this.M = M;
+    this.E = E;
+    this.y = y;
+    this.C = C;
+    this.B = B;
+    this.Q = Q;
+    this.u = u;
+  }
+
+  @NonNull
+  public static ActivityPrepareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPrepareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrepareBinding>inflateInternal(inflater, com.game.mail.R.layout.activity_prepare, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPrepareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPrepareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrepareBinding>inflateInternal(inflater, com.game.mail.R.layout.activity_prepare, null, false, component);
+  }
+
+  public static ActivityPrepareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPrepareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPrepareBinding)bind(component, view, com.game.mail.R.layout.activity_prepare);
+  }
+}

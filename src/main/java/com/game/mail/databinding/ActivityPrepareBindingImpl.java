@@ -1,0 +1,134 @@
+package com.game.mail.databinding;
+import com.game.mail.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.game.mail.R.id.v_empty, 1);
+        sViewsWithIds.put(com.game.mail.R.id.tv_phone_error_tip, 2);
+        sViewsWithIds.put(com.game.mail.R.id.attachment_indicator, 3);
+        sViewsWithIds.put(com.game.mail.R.id.tv_nickname_error_tip, 4);
+        sViewsWithIds.put(com.game.mail.R.id.big_r, 5);
+        sViewsWithIds.put(com.game.mail.R.id.big_a, 6);
+        sViewsWithIds.put(com.game.mail.R.id.s, 7);
+        sViewsWithIds.put(com.game.mail.R.id.r, 8);
+        sViewsWithIds.put(com.game.mail.R.id.t, 9);
+        sViewsWithIds.put(com.game.mail.R.id.big_g, 10);
+        sViewsWithIds.put(com.game.mail.R.id.big_j, 11);
+        sViewsWithIds.put(com.game.mail.R.id.z, 12);
+        sViewsWithIds.put(com.game.mail.R.id.big_f, 13);
+        sViewsWithIds.put(com.game.mail.R.id.big_i, 14);
+        sViewsWithIds.put(com.game.mail.R.id.w, 15);
+        sViewsWithIds.put(com.game.mail.R.id.big_n, 16);
+        sViewsWithIds.put(com.game.mail.R.id.big_h, 17);
+        sViewsWithIds.put(com.game.mail.R.id.x, 18);
+        sViewsWithIds.put(com.game.mail.R.id.v, 19);
+        sViewsWithIds.put(com.game.mail.R.id.big_m, 20);
+        sViewsWithIds.put(com.game.mail.R.id.big_e, 21);
+        sViewsWithIds.put(com.game.mail.R.id.y, 22);
+        sViewsWithIds.put(com.game.mail.R.id.big_c, 23);
+        sViewsWithIds.put(com.game.mail.R.id.big_b, 24);
+        sViewsWithIds.put(com.game.mail.R.id.big_q, 25);
+        sViewsWithIds.put(com.game.mail.R.id.u, 26);
+    }
+    // views
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityPrepareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    }
+    private ActivityPrepareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

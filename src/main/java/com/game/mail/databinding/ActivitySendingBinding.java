@@ -1,0 +1,60 @@
+package com.game.mail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+public abstract class ActivitySendingBinding extends ViewDataBinding {
+  @NonNull
+  public final com.game.mail.widget.ToolbarWithStatus toolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivitySendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.game.mail.widget.ToolbarWithStatus toolbar,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivitySendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySendingBinding>inflateInternal(inflater, com.game.mail.R.layout.activity_sending, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySendingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySendingBinding>inflateInternal(inflater, com.game.mail.R.layout.activity_sending, null, false, component);
+  }
+
+  public static ActivitySendingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySendingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySendingBinding)bind(component, view, com.game.mail.R.layout.activity_sending);
+  }
+}

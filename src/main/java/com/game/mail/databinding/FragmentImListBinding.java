@@ -1,0 +1,140 @@
+package com.game.mail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+public abstract class FragmentImListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView addCircle;
+
+  @NonNull
+  public final android.widget.TextView userImage;
+
+  @NonNull
+  public final android.widget.ImageView topView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView contracts;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView conversations;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final android.widget.TextView headerView;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat vEmpty;
+
+  @NonNull
+  public final android.widget.TextView tvPhoneErrorTip;
+
+  @NonNull
+  public final android.widget.TextView tvDownload;
+
+  @NonNull
+  public final android.widget.TextView tvUnread;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView llSendState;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState;
+
+  @NonNull
+  public final android.widget.TextView attachmentIndicator;
+
+  @NonNull
+  public final android.widget.TextView tvNicknameErrorTip;
+
+  @NonNull
+  public final android.widget.ImageView ivPlayer;
+
+  @NonNull
+  public final android.widget.TextView tvApp;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvApp;
+
+  protected FragmentImListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView addCircle,
+      android.widget.TextView userImage,
+      android.widget.ImageView topView,
+      androidx.recyclerview.widget.RecyclerView contracts,
+      androidx.recyclerview.widget.RecyclerView conversations,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      android.widget.TextView headerView,
+      androidx.appcompat.widget.LinearLayoutCompat vEmpty,
+      android.widget.TextView tvPhoneErrorTip,
+      android.widget.TextView tvDownload,
+      android.widget.TextView tvUnread,
+      androidx.cardview.widget.CardView llSendState,
+      androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState,
+      android.widget.TextView attachmentIndicator,
+      android.widget.TextView tvNicknameErrorTip,
+      android.widget.ImageView ivPlayer,
+      android.widget.TextView tvApp,
+      androidx.recyclerview.widget.RecyclerView rvApp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addCircle = addCircle;
+    this.userImage = userImage;
+    this.topView = topView;
+    this.contracts = contracts;
+    this.conversations = conversations;
+    this.refreshLayout = refreshLayout;
+    this.headerView = headerView;
+    this.vEmpty = vEmpty;
+    this.tvPhoneErrorTip = tvPhoneErrorTip;
+    this.tvDownload = tvDownload;
+    this.tvUnread = tvUnread;
+    this.llSendState = llSendState;
+    this.llSaveDraftState = llSaveDraftState;
+    this.attachmentIndicator = attachmentIndicator;
+    this.tvNicknameErrorTip = tvNicknameErrorTip;
+    this.ivPlayer = ivPlayer;
+    this.tvApp = tvApp;
+    this.rvApp = rvApp;
+  }
+
+  @NonNull
+  public static FragmentImListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentImListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentImListBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_im_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentImListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentImListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentImListBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_im_list, null, false, component);
+  }
+
+  public static FragmentImListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentImListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentImListBinding)bind(component, view, com.game.mail.R.layout.fragment_im_list);
+  }
+}

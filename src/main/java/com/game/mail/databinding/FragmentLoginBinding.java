@@ -1,0 +1,120 @@
+package com.game.mail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+public abstract class FragmentLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View tvPasswordError;
+
+  @NonNull
+  public final android.view.View tvAddressError;
+
+  @NonNull
+  public final android.widget.TextView tvError;
+
+  @NonNull
+  public final android.widget.EditText inputPassword;
+
+  @NonNull
+  public final com.game.mail.widget.ToolbarWithStatus titleBar;
+
+  @NonNull
+  public final android.widget.TextView tvLogin;
+
+  @NonNull
+  public final android.widget.EditText inputAddress;
+
+  @NonNull
+  public final android.widget.CheckBox cbShowPassword;
+
+  @NonNull
+  public final android.widget.ImageView ivDeleteAddress;
+
+  @NonNull
+  public final android.widget.ImageView ivDeletePassword;
+
+  @NonNull
+  public final android.view.View lineAddress;
+
+  @NonNull
+  public final android.view.View linePassword;
+
+  @NonNull
+  public final android.widget.TextView tvRegister;
+
+  @NonNull
+  public final android.widget.ImageView ivDeleteRePassword;
+
+  protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View tvPasswordError,
+      android.view.View tvAddressError,
+      android.widget.TextView tvError,
+      android.widget.EditText inputPassword,
+      com.game.mail.widget.ToolbarWithStatus titleBar,
+      android.widget.TextView tvLogin,
+      android.widget.EditText inputAddress,
+      android.widget.CheckBox cbShowPassword,
+      android.widget.ImageView ivDeleteAddress,
+      android.widget.ImageView ivDeletePassword,
+      android.view.View lineAddress,
+      android.view.View linePassword,
+      android.widget.TextView tvRegister,
+      android.widget.ImageView ivDeleteRePassword) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvPasswordError = tvPasswordError;
+    this.tvAddressError = tvAddressError;
+    this.tvError = tvError;
+    this.inputPassword = inputPassword;
+    this.titleBar = titleBar;
+    this.tvLogin = tvLogin;
+    this.inputAddress = inputAddress;
+    this.cbShowPassword = cbShowPassword;
+    this.ivDeleteAddress = ivDeleteAddress;
+    this.ivDeletePassword = ivDeletePassword;
+    this.lineAddress = lineAddress;
+    this.linePassword = linePassword;
+    this.tvRegister = tvRegister;
+    this.ivDeleteRePassword = ivDeleteRePassword;
+  }
+
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_login, null, false, component);
+  }
+
+  public static FragmentLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLoginBinding)bind(component, view, com.game.mail.R.layout.fragment_login);
+  }
+}

@@ -1,0 +1,114 @@
+package com.game.mail.databinding;
+import com.game.mail.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.game.mail.R.id.card_info, 1);
+        sViewsWithIds.put(com.game.mail.R.id.editor, 2);
+        sViewsWithIds.put(com.game.mail.R.id.web_view, 3);
+        sViewsWithIds.put(com.game.mail.R.id.btn_reply, 4);
+        sViewsWithIds.put(com.game.mail.R.id.delete, 5);
+        sViewsWithIds.put(com.game.mail.R.id.iv_favorite, 6);
+        sViewsWithIds.put(com.game.mail.R.id.btn_forward, 7);
+        sViewsWithIds.put(com.game.mail.R.id.more, 8);
+        sViewsWithIds.put(com.game.mail.R.id.back, 9);
+        sViewsWithIds.put(com.game.mail.R.id.card_recycler_view, 10);
+        sViewsWithIds.put(com.game.mail.R.id.operator_layout, 11);
+        sViewsWithIds.put(com.game.mail.R.id.tv_subject, 12);
+        sViewsWithIds.put(com.game.mail.R.id.tv_folder, 13);
+        sViewsWithIds.put(com.game.mail.R.id.reply_all, 14);
+        sViewsWithIds.put(com.game.mail.R.id.tv_reply_all, 15);
+        sViewsWithIds.put(com.game.mail.R.id.reply, 16);
+    }
+    // views
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentMailDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private FragmentMailDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (bindings[1] != null) ? com.game.mail.databinding.LayoutMailUserInfoCardBinding.bind((android.view.View) bindings[1]) : null
+            , (android.widget.EditText) bindings[2]
+            , (android.webkit.WebView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,114 @@
+package com.game.mail.databinding;
+import com.game.mail.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.game.mail.R.id.x, 1);
+        sViewsWithIds.put(com.game.mail.R.id.r, 2);
+        sViewsWithIds.put(com.game.mail.R.id.v, 3);
+        sViewsWithIds.put(com.game.mail.R.id.t, 4);
+        sViewsWithIds.put(com.game.mail.R.id.s, 5);
+        sViewsWithIds.put(com.game.mail.R.id.w, 6);
+        sViewsWithIds.put(com.game.mail.R.id.u, 7);
+        sViewsWithIds.put(com.game.mail.R.id.big_a, 8);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_password, 9);
+        sViewsWithIds.put(com.game.mail.R.id.tv_re_error, 10);
+        sViewsWithIds.put(com.game.mail.R.id.tv_error, 11);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_re_password, 12);
+        sViewsWithIds.put(com.game.mail.R.id.input_password, 13);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 14);
+        sViewsWithIds.put(com.game.mail.R.id.tv_address_error, 15);
+        sViewsWithIds.put(com.game.mail.R.id.input_re_password, 16);
+    }
+    // views
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentNewPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private FragmentNewPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.widget.EditText) bindings[16]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

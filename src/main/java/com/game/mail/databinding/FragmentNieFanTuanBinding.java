@@ -1,0 +1,160 @@
+package com.game.mail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+public abstract class FragmentNieFanTuanBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.cardview.widget.CardView llSendState;
+
+  @NonNull
+  public final android.widget.ImageView ivGuide;
+
+  @NonNull
+  public final android.widget.TextView tvGuide;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvFriend;
+
+  @NonNull
+  public final android.widget.TextView tvError;
+
+  @NonNull
+  public final android.widget.ImageView ivRemindFriend;
+
+  @NonNull
+  public final android.widget.ImageView ivRemindFriend2;
+
+  @NonNull
+  public final android.widget.ImageView ivDescription;
+
+  @NonNull
+  public final android.widget.TextView tvDescription;
+
+  @NonNull
+  public final android.widget.TextView tvVip;
+
+  @NonNull
+  public final android.widget.TextView btnStartSignIn;
+
+  @NonNull
+  public final android.widget.ImageView ivInvite;
+
+  @NonNull
+  public final android.widget.LinearLayout llFriendsNotice;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView tvFriendList;
+
+  @NonNull
+  public final android.widget.ImageView ivTipsOneArrow;
+
+  @NonNull
+  public final android.widget.TextView pullRefreshLayout;
+
+  @NonNull
+  public final android.widget.TextView tvLogin;
+
+  @NonNull
+  public final android.view.View vStatusBar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView lvFriends;
+
+  @NonNull
+  public final android.widget.TextView contentLayout;
+
+  @NonNull
+  public final android.widget.TextView tvPasswordError;
+
+  @NonNull
+  public final android.widget.TextView tvAddressError;
+
+  protected FragmentNieFanTuanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.cardview.widget.CardView llSendState,
+      android.widget.ImageView ivGuide,
+      android.widget.TextView tvGuide,
+      androidx.recyclerview.widget.RecyclerView rvFriend,
+      android.widget.TextView tvError,
+      android.widget.ImageView ivRemindFriend,
+      android.widget.ImageView ivRemindFriend2,
+      android.widget.ImageView ivDescription,
+      android.widget.TextView tvDescription,
+      android.widget.TextView tvVip,
+      android.widget.TextView btnStartSignIn,
+      android.widget.ImageView ivInvite,
+      android.widget.LinearLayout llFriendsNotice,
+      androidx.recyclerview.widget.RecyclerView tvFriendList,
+      android.widget.ImageView ivTipsOneArrow,
+      android.widget.TextView pullRefreshLayout,
+      android.widget.TextView tvLogin,
+      android.view.View vStatusBar,
+      androidx.recyclerview.widget.RecyclerView lvFriends,
+      android.widget.TextView contentLayout,
+      android.widget.TextView tvPasswordError,
+      android.widget.TextView tvAddressError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llSendState = llSendState;
+    this.ivGuide = ivGuide;
+    this.tvGuide = tvGuide;
+    this.rvFriend = rvFriend;
+    this.tvError = tvError;
+    this.ivRemindFriend = ivRemindFriend;
+    this.ivRemindFriend2 = ivRemindFriend2;
+    this.ivDescription = ivDescription;
+    this.tvDescription = tvDescription;
+    this.tvVip = tvVip;
+    this.btnStartSignIn = btnStartSignIn;
+    this.ivInvite = ivInvite;
+    this.llFriendsNotice = llFriendsNotice;
+    this.tvFriendList = tvFriendList;
+    this.ivTipsOneArrow = ivTipsOneArrow;
+    this.pullRefreshLayout = pullRefreshLayout;
+    this.tvLogin = tvLogin;
+    this.vStatusBar = vStatusBar;
+    this.lvFriends = lvFriends;
+    this.contentLayout = contentLayout;
+    this.tvPasswordError = tvPasswordError;
+    this.tvAddressError = tvAddressError;
+  }
+
+  @NonNull
+  public static FragmentNieFanTuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNieFanTuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNieFanTuanBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_nie_fan_tuan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNieFanTuanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNieFanTuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNieFanTuanBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_nie_fan_tuan, null, false, component);
+  }
+
+  public static FragmentNieFanTuanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNieFanTuanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNieFanTuanBinding)bind(component, view, com.game.mail.R.layout.fragment_nie_fan_tuan);
+  }
+}

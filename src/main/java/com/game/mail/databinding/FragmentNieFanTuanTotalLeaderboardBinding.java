@@ -1,0 +1,60 @@
+package com.game.mail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+public abstract class FragmentNieFanTuanTotalLeaderboardBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView attachmentIndicator;
+
+  @NonNull
+  public final android.widget.TextView tvNicknameErrorTip;
+
+  protected FragmentNieFanTuanTotalLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView attachmentIndicator,
+      android.widget.TextView tvNicknameErrorTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.attachmentIndicator = attachmentIndicator;
+    this.tvNicknameErrorTip = tvNicknameErrorTip;
+  }
+
+  @NonNull
+  public static FragmentNieFanTuanTotalLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNieFanTuanTotalLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNieFanTuanTotalLeaderboardBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_nie_fan_tuan_total_leaderboard, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNieFanTuanTotalLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNieFanTuanTotalLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNieFanTuanTotalLeaderboardBinding>inflateInternal(inflater, com.game.mail.R.layout.fragment_nie_fan_tuan_total_leaderboard, null, false, component);
+  }
+
+  public static FragmentNieFanTuanTotalLeaderboardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNieFanTuanTotalLeaderboardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNieFanTuanTotalLeaderboardBinding)bind(component, view, com.game.mail.R.layout.fragment_nie_fan_tuan_total_leaderboard);
+  }
+}
