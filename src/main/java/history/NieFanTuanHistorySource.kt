@@ -51,7 +51,7 @@ class NieFanTuanHistorySource(
                     apiService.getSigninRecords(
                         size = params.loadSize,
                         next = if (next < 0) 0 else next,
-                        token = AccountStore.account?.mailAccountEntity?.token ?: ""
+                        token = AccountStore.getAccount2()?.mailAccountEntity?.token ?: ""
                     )
                 } catch (e: Exception) {
                     // Failures become an error response so the code check below turns them into
@@ -64,8 +64,8 @@ class NieFanTuanHistorySource(
                     // On an account error, the local account is removed and the app switches to
                     // another stored account or the lobby.
                     if (BaseResponse.accountError(errRet.error_code)) {
-                        val currentUid = AccountStore.account?.mailAccountEntity?.uid ?: 0L
-                        val accountView = AccountStore.account
+                        val currentUid = AccountStore.getAccount2()?.mailAccountEntity?.uid ?: 0L
+                        val accountView = AccountStore.getAccount2()
                         val accountEntity = accountView.accountEntity
                         val database = MailDatabase.createDatabase()
                         val dao = database.mailDao()
@@ -83,14 +83,14 @@ class NieFanTuanHistorySource(
                                 if (anotherAccount != null && anotherMail != null) {
                                     // unregister the other account's push token with its own secret
                                     val originalSecret =
-                                        AccountStore.account?.mailAccountEntity?.secret ?: ""
-                                    AccountStore.account?.mailAccountEntity?.secret = anotherMail.secret
+                                        AccountStore.getAccount2()?.mailAccountEntity?.secret ?: ""
+                                    AccountStore.getAccount2()?.mailAccountEntity?.secret = anotherMail.secret
                                     try {
                                         val api = MailApiProxy.instance
                                         api.deletePushToken(anotherMail.token)
                                     } catch (e: Exception) {
                                     }
-                                    AccountStore.account?.mailAccountEntity?.secret = originalSecret
+                                    AccountStore.getAccount2()?.mailAccountEntity?.secret = originalSecret
                                 }
                                 dao.deleteMailAccount(accountEntity.gameUID)
                             }
@@ -117,7 +117,7 @@ class NieFanTuanHistorySource(
                                         context = App.context,
                                         duration = 0L
                                     )
-                                    AccountStore.account = realAccount
+                                    AccountStore.set(realAccount)
                                     AnalyticsProxy.instance.onProfileSignIn(
                                         profileIdentifier = realEntity.account
                                     )
@@ -138,7 +138,7 @@ class NieFanTuanHistorySource(
                                 context = App.context,
                                 uid = currentUid,
                             )
-                            if (AccountStore.account?.mailAccountEntity != null) {
+                            if (AccountStore.getAccount2()?.mailAccountEntity != null) {
                                 SessionCleaner.clean()
                             }
 

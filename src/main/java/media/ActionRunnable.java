@@ -73,7 +73,7 @@ public final class ActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(miniProgramActivity, "this$0");
                 BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.ArgsFactory;
                 AccountStore accountStore = AccountStore.INSTANCE;
-                Bundle argument = argsFactory.createArguments(AccountStore.getCurrentAccount().getAccountEntity().getAccount(), false);
+                Bundle argument = argsFactory.createArguments(AccountStore.getAccount2().getAccountEntity().getAccount(), false);
                 // Opens the phone-binding fragment, chosen by its tag, inside
                 // EmptyFragmentActivity for the current account.
                 Intent intent = new Intent(miniProgramActivity, EmptyFragmentActivity.class);

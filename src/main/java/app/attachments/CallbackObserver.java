@@ -71,7 +71,7 @@ public final class CallbackObserver implements Observer {
                 // A null entity or an empty file path means the download has not finished, so the
                 // user gets a toast and no screen opens.
                 if (loadedEntity == null || loadedEntity.getFilePath().length() == 0) {
-                    StringResources stringResources = StringResources.StringConfigHolder;
+                    StringResources stringResources = StringResources.INSTANCE;
                     AppUtils.showToast(StringResources.config.getWaitFileDownloadOverStr());
                     break;
                 } else {
@@ -135,18 +135,18 @@ public final class CallbackObserver implements Observer {
                 // The current account is read again for each field. Mobile and country code are
                 // written only when a mail account entity exists, and the success toast shows
                 // either way.
-                AccountEntity currentAccount = AccountStore.getCurrentAccount();
+                AccountEntity currentAccount = AccountStore.getAccount2();
                 MailAccountEntity mailAccountEntity = currentAccount.getMailAccountEntity();
                 if (mailAccountEntity != null) {
                     mailAccountEntity.setMobile(phone);
                 }
-                AccountEntity accountForCountry = AccountStore.getCurrentAccount();
+                AccountEntity accountForCountry = AccountStore.getAccount2();
                 MailAccountEntity countryAccountEntity = accountForCountry.getMailAccountEntity();
                 if (countryAccountEntity != null) {
                     countryAccountEntity.setCountryCode(phoneCodeFragment.getCountryCode());
                 }
                 phoneCodeFragment.dismissLoading();
-                StringResources bindStrings = StringResources.StringConfigHolder;
+                StringResources bindStrings = StringResources.INSTANCE;
                 AppUtils.showToast(StringResources.config.getBindPhoneSuccessTipStr());
                 Bundle arguments = phoneCodeFragment.getArguments();
                 // A missing argument bundle and a missing url both become "", and either case

@@ -20,7 +20,7 @@ public final class FileReadyObserver implements Observer<AttachmentEntity> {
     public final void onChanged(AttachmentEntity attachmentEntity) {
         // Null or an empty path means the download is not done yet.
         if (attachmentEntity == null || !(!(attachmentEntity.getFilePath().length() == 0))) {
-            StringResources stringResources = StringResources.StringConfigHolder;
+            StringResources stringResources = StringResources.INSTANCE;
             AppUtils.showToast(StringResources.config.getWaitFileDownloadOverStr());
         } else {
             FileTypes.INSTANCE.openFilePath(attachmentEntity.getFilePath());

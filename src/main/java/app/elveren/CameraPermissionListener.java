@@ -51,11 +51,11 @@ public final class CameraPermissionListener implements OnLoadMoreListener, Permi
     }
 
     @Override
-    public final void onPermissionsDenied(List list, boolean never) {
+    public final void onDenied(List list, boolean never) {
     }
 
     @Override
-    public final void onPermissionsGranted(List list, boolean granted) {
+    public final void onGranted(List list, boolean granted) {
         try {
             ElveRenActivity this$0 = this.activity;
             int none = ElveRenActivity.NONE;

@@ -222,7 +222,7 @@ public final class MailDetailAdapter extends ListAdapter {
             if (Intrinsics.areEqual(mailEntity.getFolderName(), FolderConstants.defaultFolders.get(2))) {
                 if (containerAll != null)
                     ViewUtils.setVisible(containerAll, false);
-                tvCheck.setText(StringResources.strings.getDraftsEditorStr());
+                tvCheck.setText(StringResources.config.getDraftsEditorStr());
                 tvCheck.setTextColor(Color.parseColor("#FE9903"));
                 ivStatus.setImageResource(2131624030);
                 ViewUtils.setVisible(vLine, true);
@@ -242,7 +242,7 @@ public final class MailDetailAdapter extends ListAdapter {
             // a 1080 px screen where dpToPx(91) is 273, one line is 807 px, so the strip appears
             // once the text measures over 1614 px.
             if (textWidth > (MailUtilsKt.getScreenWidth(itemView.getContext()) - MailUtilsKt.dpToPx(91.0F, null, 1)) * 2) {
-                tvCheck.setText(StringResources.strings.getCheckMailStr());
+                tvCheck.setText(StringResources.config.getCheckMailStr());
                 tvCheck.setTextColor(Color.parseColor("#222222"));
                 ivStatus.setImageResource(2131624128);
                 ViewUtils.setVisible(vLine, true);
@@ -273,7 +273,7 @@ public final class MailDetailAdapter extends ListAdapter {
             ViewUtils.setVisible(vLine, true);
             ViewUtils.setVisible(rlClick, true);
 
-            tvCheck.setText(StringResources.strings.getIMMailSendAgainStr());
+            tvCheck.setText(StringResources.config.getIMMailSendAgainStr());
             tvCheck.setTextColor(Color.parseColor("#EE5050"));
             ivStatus.setImageResource(2131624034);
         } catch (Exception e) {

@@ -86,7 +86,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
     }
 
     @Override
-    public final void onPermissionsDenied(List list, boolean never) {
+    public final void onDenied(List list, boolean never) {
     }
 
     /**
@@ -94,7 +94,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
      * toast.
      */
     @Override
-    public final void onPermissionsGranted(List list, boolean granted) {
+    public final void onGranted(List list, boolean granted) {
         PosterActivity this$0 = (PosterActivity) this.target;
         PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -45,14 +45,14 @@ public final class ContractListAdapter extends RecyclerView.Adapter {
                 imageView.setImageResource(2131165610);
                 imageView.setBackgroundResource(2131165527);
                 StringResources stringResources = StringResources.INSTANCE;
-                textView.setText(StringResources.strings.getWriteMailStr());
+                textView.setText(StringResources.config.getWriteMailStr());
                 textView.setTextColor(Color.parseColor("#a6000000"));
                 onClickListener = new OnClickDispatcher(this, 4);
             } else {
                 imageView.setImageResource(2131165620);
                 imageView.setBackgroundResource(2131165529);
                 StringResources stringResources2 = StringResources.INSTANCE;
-                textView.setText(StringResources.strings.getStarTipStr());
+                textView.setText(StringResources.config.getStarTipStr());
                 textView.setTextColor(Color.parseColor("#FE9903"));
                 // The tip row gets the no-op listener. This replaces a write-mail listener left on
                 // a recycled type 0 view.

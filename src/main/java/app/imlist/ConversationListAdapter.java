@@ -176,7 +176,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
             builder.textColor = -1;
             builder.padding = MailUtilsKt.dpToPx(14f, context);
             StringResources stringResources = StringResources.INSTANCE;
-            builder.text = StringResources.strings.getDeleteStr();
+            builder.text = StringResources.config.getDeleteStr();
             builder.backgroundColor = Color.parseColor("#FF3126");
             builder.setIcon(ContextCompat.getDrawable(context, 2131624129));
             builder.mode = 2;

@@ -67,7 +67,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         applyThemeColor()
         binding.addCircle.setOnClickListener(FirstCircleClickListener(this))
         binding.userImage.setTextSize(12f)
-        bindHeader(AccountStore.bindingAccountView())
+        bindHeader(AccountStore.getAccount2())
         binding.topView.setOnClickListener(ButtonClickListener(this))
         binding.userImage.setOnClickListener(HeaderClickListener(this))
         binding.contracts.adapter = ContractListAdapter(contracts, ::onPosterMail, ::onContractClick)
@@ -82,7 +82,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         viewModel.ldContracts.observe(viewLifecycleOwner, ContractsObserver(this))
         viewModel.ldAccounts.observe(viewLifecycleOwner, AccountsObserver(this))
 
-        bindHeader(AccountStore.bindingAccountView())
+        bindHeader(AccountStore.getAccount2())
 
         viewModel.ldAllStarContracts()
 
@@ -186,7 +186,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
                         requireActivity().finish() // 退出应用
                     } else {
                         lastBackPressTime = System.currentTimeMillis()
-                        AppUtils.showToast(StringResources.strings.doubleClickToQuit)
+                        AppUtils.showToast(StringResources.config.doubleClickToQuit)
                     }
                 }
             })

@@ -31,7 +31,7 @@ public final class RemoveItemObserver implements Observer {
             }
         } else {
             StringResources stringResources = StringResources.INSTANCE;
-            AppUtils.showToast(StringResources.strings.getOperatingFailStr());
+            AppUtils.showToast(StringResources.config.getOperatingFailStr());
         }
     }
 

@@ -45,7 +45,7 @@ public final class AttachmentMultiAdapter extends LayoutTypeAdapter {
                 AttachmentEntity attachment = attachmentItem.attachment;
                 baseViewHolder.setImageResource(2131296625, MailUtilsKt.getFileIconRes(FileUtils.getFileExtension(attachment.getFileName())));
                 StringResources stringResources = StringResources.INSTANCE;
-                baseViewHolder.setText(2131296624, kotlin.jvm.internal.Intrinsics.stringPlus(StringResources.strings.getAttachmentFromStr(), attachment.getFromAddress()));
+                baseViewHolder.setText(2131296624, kotlin.jvm.internal.Intrinsics.stringPlus(StringResources.config.getAttachmentFromStr(), attachment.getFromAddress()));
                 baseViewHolder.setText(2131296628, MailUtilsKt.formatMailTime(attachment.getReceivedDate()) + " \u4e28 " + FileSizeUtils.formatShortSize(attachment.getSize(), 1));
                 baseViewHolder.setText(2131296627, attachment.getFileName());
                 // The selection icon is shown only for claimed items. Its image then follows the

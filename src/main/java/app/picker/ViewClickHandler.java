@@ -172,7 +172,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 StringResources stringResources = StringResources.INSTANCE;
                 // The toast text follows copyToClipboard's result: the success string when it
                 // returns true, the failure string otherwise.
-                String copySuccessStr = MailUtilsKt.copyToClipboard(requireContext, CollectionsKt.joinToString(mnemonicAdapter.words, " ", "", "", -1, "...", null)) ? StringResources.language.getCopySuccessStr() : StringResources.language.getCopyFailureStr();
+                String copySuccessStr = MailUtilsKt.copyToClipboard(requireContext, CollectionsKt.joinToString(mnemonicAdapter.words, " ", "", "", -1, "...", null)) ? StringResources.config.getCopySuccessStr() : StringResources.config.getCopyFailureStr();
                 AppUtils.showToast(copySuccessStr);
                 return;
         }

@@ -92,7 +92,7 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
     }
 
     @Override
-    public void onPermissionsGranted(List permissions, boolean allGranted) {
+    public void onGranted(List permissions, boolean allGranted) {
         ElveRenActivity activity = (ElveRenActivity) this.owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The picker opens only when every requested permission was granted. Any partial grant
@@ -106,5 +106,5 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
     }
 
     @Override
-    public void onPermissionsDenied(List permissions, boolean neverAskAgain) {}
+    public void onDenied(List permissions, boolean neverAskAgain) {}
 }

@@ -256,7 +256,7 @@ public final class LiveDataObserver implements Observer {
                 Objects.requireNonNull(viewModel2);
                 Intrinsics.checkNotNullParameter(str2, "token");
                 AccountStore accountStore = AccountStore.INSTANCE;
-                MailAccountEntity mailAccountEntity = AccountStore.getCurrentAccount().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                 // The token is uploaded only when the current account has a mail account entity.
                 // Otherwise this emission is dropped without a retry.
                 if (mailAccountEntity != null) {
@@ -352,7 +352,7 @@ public final class LiveDataObserver implements Observer {
                     AppUtils.showToast(StringResources.config.getCancellationSuccessStr());
                     AccountViewModel accountViewModel = phoneCodeFragment.getAccountViewModel();
                     AccountStore accountStore2 = AccountStore.INSTANCE;
-                    accountViewModel.deleteAccount(AccountStore.getCurrentAccount().getAccountEntity());
+                    accountViewModel.deleteAccount(AccountStore.getAccount2().getAccountEntity());
                     return;
                 }
                 AppUtils.showToast(companion4.getErrorCodeMessage(baseResponse3.getError_code()));

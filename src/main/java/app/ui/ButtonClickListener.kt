@@ -129,7 +129,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             11 -> {
                 val fr = obj as InviteCodeFragment
                 val invitedCode = 
-                    CommonUtils.substringBeforeAt(AccountStore.getCurrentAccount().accountEntity.account)
+                    CommonUtils.substringBeforeAt(AccountStore.getAccount2().accountEntity.account)
                 val context = fr.requireContext()
                 val shareDialog = AlertDialog.Builder(context)
                     .setView(R.layout.layout_invitation_score_alert_dialog)
@@ -153,16 +153,16 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                 // findViewById below must come after show(). Before it they return null.
                 shareDialog.show()
                 shareDialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(OnClickDispatcher(shareDialog, 7))
-                shareDialog.findViewById<TextView>(R.id.tv_friend)?.text = StringResources.strings.scoreAlertTitleStr
-                shareDialog.findViewById<TextView>(R.id.tv_first_hint)?.text = StringResources.strings.scoreAlertDesStr
+                shareDialog.findViewById<TextView>(R.id.tv_friend)?.text = StringResources.config.scoreAlertTitleStr
+                shareDialog.findViewById<TextView>(R.id.tv_first_hint)?.text = StringResources.config.scoreAlertDesStr
                 shareDialog.findViewById<TextView>(R.id.tv_second_content)?.let {
-                    it.text = StringResources.strings.copyStr
+                    it.text = StringResources.config.copyStr
                     it.setOnClickListener(DispatchingClickListener(fr, invitedCode, 6))
                 }
-                shareDialog.findViewById<TextView>(R.id.tv_score_content)?.text = StringResources.strings.yourInviteCodeStr
+                shareDialog.findViewById<TextView>(R.id.tv_score_content)?.text = StringResources.config.yourInviteCodeStr
                 shareDialog.findViewById<TextView>(R.id.tv_code)?.text = invitedCode
                 shareDialog.findViewById<TextView>(R.id.tv_share)?.let {
-                    it.text = StringResources.strings.appScoreStr
+                    it.text = StringResources.config.appScoreStr
                     it.setOnClickListener(MultiClickListener(shareDialog, fr, 5))
                 }
             }
@@ -244,9 +244,9 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                     }
                 }
 
-                dialog.findViewById<TextView>(R.id.tvConnector)?.text = StringResources.strings.zhiStr
+                dialog.findViewById<TextView>(R.id.tvConnector)?.text = StringResources.config.zhiStr
                 dialog.findViewById<TextView>(R.id.tvTitle)?.let {
-                    it.text = StringResources.strings.setStr
+                    it.text = StringResources.config.setStr
                     it.setOnClickListener(
                         LoopPickerClickListener(
                             listener,

@@ -76,7 +76,7 @@ class ClickDispatcher2(
                 val defaultUrl = "https://vip.mailapp.example/privacy.html"
                 val localizedUrlPattern = "https://vip.mailapp.example/privacy_%s.html"
                 var url = LanguageUtils.chooseLanguageUrl(defaultUrl, localizedUrlPattern)
-                val title = StringResources.strings.aboutPrivacyPolicyStr
+                val title = StringResources.config.aboutPrivacyPolicyStr
                 // Prefix a scheme when the URL has none
                 if (!url.startsWith("http://", true) && !url.startsWith("https://", true)
                     && !url.startsWith("rtsp://", true)
@@ -124,7 +124,7 @@ class ClickDispatcher2(
                 val content = b.etMessage.text.toString()
                 entity.content = content
                 entity.abstractStr = CommonUtils.makeAbstract(content)
-                entity.account = AccountStore.currentAccount()
+                entity.account = AccountStore.getSavedAccount()
                 entity.sentDate = System.currentTimeMillis()
                 val attachments = t.getAttachments()
                 val contractView = ContractView()

@@ -72,7 +72,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                 // loading starts.
                 if (phone.isEmpty()) {
                     (activity.binding.tvPhoneErrorTip).setVisible(true)
-                    (activity.binding.tvPhoneErrorTip).text = StringResources.languageStr.getInputPhoneTipStr()
+                    (activity.binding.tvPhoneErrorTip).text = StringResources.config.getInputPhoneTipStr()
                     return
                 }
 
@@ -134,7 +134,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                     )
                 } else {
                     fragment.binding.tvError.setVisible(true)
-                    fragment.binding.tvError.text = StringResources.languageStr.getMAIL_MOBILE_ERROR_STR()
+                    fragment.binding.tvError.text = StringResources.config.getMAIL_MOBILE_ERROR_STR()
                 }
             }
 

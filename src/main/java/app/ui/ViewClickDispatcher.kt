@@ -102,8 +102,8 @@ class ViewClickDispatcher(
             }
             2 -> {
                 val activity = target as AccountSettingActivity
-                val accountEntity = AccountStore.getAccount().accountEntity
-                val mailAccountEntity = AccountStore.getAccount().mailAccountEntity
+                val accountEntity = AccountStore.getAccount2().accountEntity
+                val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                 // True when there is no mail account or its mobile is null or empty; either case
                 // asks the user to bind a phone first.
                 val noBindPhoneStr = mailAccountEntity?.run {
@@ -197,7 +197,7 @@ class ViewClickDispatcher(
             9 -> {
                 val activity = target as PullMoreMailActivity
                 // 更多邮箱收取
-                val mailAccountEntity = AccountStore.getAccount().mailAccountEntity
+                val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                 // With no mail account, the click does nothing. A non-VIP account only sees the
                 // upgrade dialog.
                 if (mailAccountEntity != null) {

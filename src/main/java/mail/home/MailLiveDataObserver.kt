@@ -24,11 +24,11 @@ class MailLiveDataObserver(val f: MainMailFragment, val which: Int) : Observer<A
                 val event = value as AvatarEvent
                 // 查找邮箱是否连接自己的邮箱
                 val account: String? = event.mailAddress
-                val self = AccountStore.currentAccount.accountEntity.account
+                val self = AccountStore.getAccount2().accountEntity.account
 
                 // The header is rebound only for the current account.
                 if(account == self){
-                    f.bindAccountHeader(AccountStore.currentAccount)
+                    f.bindAccountHeader(AccountStore.getAccount2())
                 }
 
                 val isQuerableEmail = account?.let {

@@ -112,7 +112,7 @@ public final class SelectionActionListener implements View.OnClickListener {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteJunkSuspendLambda(mailViewModel, null));
                 mainMailFragment3.hideLoadingView();
                 StringResources stringResources = StringResources.INSTANCE;
-                AppUtils.showToast(StringResources.languageStr.getClearedStr());
+                AppUtils.showToast(StringResources.config.getClearedStr());
                 return;
         }
     }

@@ -66,7 +66,7 @@ public final class SwitchAccountObserver implements Observer {
         }
         // Switching failed: restore the previously active account
         AccountStore accountStore2 = AccountStore.INSTANCE;
-        AccountStore.setAccount(accountView);
+        AccountStore.set(accountView);
         // On account errors the list is rebuilt and a follow-up is posted to the UI thread. Other
         // errors only dismiss the loading indicator.
         if (BaseResponse.Companion.accountError(baseResponse.getError_code())) {

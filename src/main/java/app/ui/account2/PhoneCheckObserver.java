@@ -59,14 +59,14 @@ public final class PhoneCheckObserver implements Observer {
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            StringResources stringResources = StringResources.StringConfigHolder;
+            StringResources stringResources = StringResources.INSTANCE;
             // The dialog's action closes the dialog and pops this fragment.
             DialogFactory.showActionDialog$default(
                 dialogFactory,
                 context,
-                StringResources.values.getReSetPassWordErrorStr(),
-                StringResources.values.getReSetPassWordErrorTipStr(),
-                    StringResources.values.getBackStr(),
+                StringResources.config.getReSetPassWordErrorStr(),
+                StringResources.config.getReSetPassWordErrorTipStr(),
+                    StringResources.config.getBackStr(),
                 false,
                 new DialogDismissAction(this$0),
                 16);

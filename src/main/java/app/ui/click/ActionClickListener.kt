@@ -100,10 +100,10 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             // Bind a phone when none is set, otherwise confirm the bound one
             4 -> {
                 val activity = host as AccountSettingActivity
-                val mailAccountEntity = AccountStore.current().mailAccountEntity
+                val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                 // Without a mail account entity the click does nothing.
                 if (mailAccountEntity != null) {
-                    val accountEntity = AccountStore.current().accountEntity
+                    val accountEntity = AccountStore.getAccount2().accountEntity
                     if (mailAccountEntity.mobile.isEmpty()) {
                         val bundle = BindingPhoneFragment.newArguments(accountEntity.account, false)
                         val intent = Intent(activity, EmptyFragmentActivity::class.java)
@@ -295,7 +295,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 if (phone.isNotEmpty()) {
                     val countryCode = fragment.binding.tvCountryCode.text.toString()
                     if (fragment.isExchange) {
-                        val mailAccountEntity = AccountStore.current().mailAccountEntity
+                        val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                         // In exchange mode the same number is refused. Country code and mobile are
                         // joined and spaces removed before comparing, so "+86" + "138 0000"
                         // matches "+86" + "1380000".

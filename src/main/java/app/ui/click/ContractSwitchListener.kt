@@ -32,7 +32,7 @@ class ContractSwitchListener : PermissionCallback, SwitchButton.OnCheckedChangeL
         this.secondary = secondary
     }
 
-    override fun onPermissionsGranted(permissions: List<String>, granted: Boolean) {
+    override fun onGranted(permissions: List<String>, granted: Boolean) {
         val context = primary as Context
 
         val bitmap = secondary as Bitmap
@@ -46,13 +46,13 @@ class ContractSwitchListener : PermissionCallback, SwitchButton.OnCheckedChangeL
 
             return
         } else {
-            AppUtils.showToast(StringResources.languageStr.readExternalStorageStr)
+            AppUtils.showToast(StringResources.config.readExternalStorageStr)
 
             return
         }
     }
 
-    override fun onPermissionsDenied(permissions: List<String>, never: Boolean) {}
+    override fun onDenied(permissions: List<String>, never: Boolean) {}
 
     override fun onCheckedChanged(
         view: SwitchButton?,

@@ -100,13 +100,13 @@ public final class DialogFactory {
 
         TextView tvSure = dialog.findViewById(R.id.tv_sure);
         if (tvSure != null) {
-            tvSure.setText(StringResources.strings.getCertainStr());
+            tvSure.setText(StringResources.config.getCertainStr());
             tvSure.setOnClickListener(new TextSubmitClickListener(etInput, callBack, dialog));
         }
 
         TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         if (tvCancel != null) {
-            tvCancel.setText(StringResources.strings.getCancelStr());
+            tvCancel.setText(StringResources.config.getCancelStr());
             tvCancel.setOnClickListener(new ActionClickListener(dialog, 1));
         }
 
@@ -181,7 +181,7 @@ public final class DialogFactory {
                                 btnApply.setBackgroundResource(R.drawable.shape_radius_yellow_stroke);
 
                                 ViewUtils.setVisible(tvLater, true);
-                                tvLater.setText(StringResources.strings.getLaterStr());
+                                tvLater.setText(StringResources.config.getLaterStr());
                                 tvLater.setOnClickListener(new CancelClickListener(dialog, 0));
                             } else {
                                 ViewUtils.setVisible(tvLater, false);
@@ -358,12 +358,12 @@ public final class DialogFactory {
 
         TextView shareTitleTextView = dialog.findViewById(R.id.f_shared_dialog_share_title_tv);
         if (shareTitleTextView != null) {
-            shareTitleTextView.setText(StringResources.strings.getFanTuanShareTitleStr());
+            shareTitleTextView.setText(StringResources.config.getFanTuanShareTitleStr());
         }
 
         TextView shareContentTextView = dialog.findViewById(R.id.f_shared_dialog_share_content_tv);
         if (shareContentTextView != null) {
-            shareContentTextView.setText(StringResources.strings.getInviteShareDesStr());
+            shareContentTextView.setText(StringResources.config.getInviteShareDesStr());
         }
 
         String accountField = AccountStore.getAccount2().getAccountEntity().getAccount();
@@ -378,18 +378,18 @@ public final class DialogFactory {
         TextView copyTextView = dialog.findViewById(R.id.f_shared_dialog_copy_code_tv);
         if (copyTextView != null) {
             copyTextView.setOnClickListener(new ScreenClickListener(context, 0));
-            copyTextView.setText(StringResources.strings.getCopyCodeStr());
+            copyTextView.setText(StringResources.config.getCopyCodeStr());
         }
 
         TextView sharedTextView = dialog.findViewById(R.id.f_shared_dialog_shared_code_tv);
         if (sharedTextView != null) {
-            sharedTextView.setText(StringResources.strings.getInviteShareBtnTitle());
+            sharedTextView.setText(StringResources.config.getInviteShareBtnTitle());
             sharedTextView.setOnClickListener(new app.listeners.ActionClickListener(context, dialog, 1));
         }
 
         TextView textView8 = dialog.findViewById(R.id.f_shared_dialog_save_image_tv);
         if (textView8 != null) {
-            textView8.setText(StringResources.strings.getSaveShareImageStr());
+            textView8.setText(StringResources.config.getSaveShareImageStr());
             textView8.setOnClickListener(new app.listeners.ItemClickListener2(dialog, context, 1));
         }
 
@@ -399,30 +399,30 @@ public final class DialogFactory {
 
             TextView titleTextView = (TextView) viewFlipper.findViewById(R.id.f_flipper_share_bg_share_title);
             if (titleTextView != null) {
-                titleTextView.setText(StringResources.strings.getFanTuanShareTitleStr());
+                titleTextView.setText(StringResources.config.getFanTuanShareTitleStr());
             }
 
             TextView contentTextView = (TextView) viewFlipper.findViewById(R.id.f_flipper_share_bg_share_content);
             if (contentTextView != null) {
                 // The flipper copy of the description has its line breaks removed. The dialog copy
                 // above keeps them.
-                String content = StringsKt.replace(StringResources.strings.getInviteShareDesStr(), "\n", "", false);
+                String content = StringsKt.replace(StringResources.config.getInviteShareDesStr(), "\n", "", false);
                 contentTextView.setText(content);
             }
 
             TextView titleTextView2 = viewFlipper.findViewById(R.id.f_flipper_share_bg_invite_code);
             if (titleTextView2 != null) {
-                titleTextView2.setText(StringResources.strings.getMyInviteCodeStr());
+                titleTextView2.setText(StringResources.config.getMyInviteCodeStr());
             }
 
             TextView textView3 = viewFlipper.findViewById(R.id.f_flipper_share_bg_register_now);
             if (textView3 != null) {
-                textView3.setText(StringResources.strings.getShareViewTipStr());
+                textView3.setText(StringResources.config.getShareViewTipStr());
             }
 
             TextView textView4 = viewFlipper.findViewById(R.id.f_flipper_share_bg_love_email_again);
             if (textView4 != null) {
-                textView4.setText(StringResources.strings.getLoveMailAgainStr());
+                textView4.setText(StringResources.config.getLoveMailAgainStr());
             }
 
             TextView accFlipperTv = viewFlipper.findViewById(R.id.f_flipper_share_bg_email_account);
@@ -496,12 +496,12 @@ public final class DialogFactory {
 
         TextView viewTvTitle = dialog.findViewById(R.id.tv_dialog_title);
         if (viewTvTitle != null) {
-            viewTvTitle.setText(StringResources.strings.getBuyMailTipStr());
+            viewTvTitle.setText(StringResources.config.getBuyMailTipStr());
         }
 
         TextView viewTvDesc = dialog.findViewById(R.id.tv_dialog_desc);
         if (viewTvDesc != null) {
-            viewTvDesc.setText(StringResources.strings.getMailReceiveVipTipStr());
+            viewTvDesc.setText(StringResources.config.getMailReceiveVipTipStr());
         }
 
         TextView viewTvAddress = dialog.findViewById(R.id.tv_address);
@@ -520,7 +520,7 @@ public final class DialogFactory {
                 viewDesc.setTextColor(-1);
             }
             if (viewDesc != null) {
-                viewDesc.setText(PaymentAdapter.buildDescription(StringResources.strings.getVipPayDefaultDescribeStr(), paymentBean.getItems(), paymentBean.getDay_points()));
+                viewDesc.setText(PaymentAdapter.buildDescription(StringResources.config.getVipPayDefaultDescribeStr(), paymentBean.getItems(), paymentBean.getDay_points()));
             }
 
             ImageView ivIcon = viewVipDescribe.findViewById(R.id.ivIcon);
@@ -580,13 +580,13 @@ public final class DialogFactory {
 
         TextView viewBtnReceive = dialog.findViewById(R.id.btn_receive);
         if (viewBtnReceive != null) {
-            viewBtnReceive.setText(StringResources.strings.getReceiveMailStr());
+            viewBtnReceive.setText(StringResources.config.getReceiveMailStr());
             viewBtnReceive.setOnClickListener(new MultiClickListener(dialog, clickHandler, 0));
         }
 
         TextView viewBtnLaterReceive = dialog.findViewById(R.id.tv_later);
         if (viewBtnLaterReceive != null) {
-            viewBtnLaterReceive.setText(StringResources.strings.getLaterReceiveMailStr());
+            viewBtnLaterReceive.setText(StringResources.config.getLaterReceiveMailStr());
             viewBtnLaterReceive.setOnClickListener(new CallbackClickListener(dialog, clickHandler, 0));
         }
         return dialog;

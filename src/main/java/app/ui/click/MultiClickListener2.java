@@ -98,8 +98,8 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 AccountSettingActivity accountSettingActivity = (AccountSettingActivity) obj;
-                AccountEntity accountEntity = AccountStore.getCurrentAccount().getAccountEntity();
-                MailAccountEntity mailAccountEntity = AccountStore.getCurrentAccount().getMailAccountEntity();
+                AccountEntity accountEntity = AccountStore.getAccount2().getAccountEntity();
+                MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                 String mobile;
                 // A missing mail account, a null mobile and an empty mobile all count as having no
                 // phone, and the user is offered phone binding instead of cancellation.
@@ -116,7 +116,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 }
                 DialogHelper dialogHelper2 = DialogHelper.INSTANCE;
                 String cancellationBtnTittleStr = StringResources.config.getCancellationBtnTittleStr();
-                MailAccountEntity mailAccountEntity2 = AccountStore.getCurrentAccount().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity2 = AccountStore.getAccount2().getMailAccountEntity();
                 // The VIP flag is read from a fresh lookup of the current account, so a missing
                 // mail account falls back to the non-VIP tip.
                 String cancellationVipTipStr = mailAccountEntity2 != null && mailAccountEntity2.isVip() ? StringResources.config.getCancellationVipTipStr() : StringResources.config.getCancellationTitleTipStr();

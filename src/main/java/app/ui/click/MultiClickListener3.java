@@ -84,7 +84,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 }
                 int id = paymentBean.getId();
                 AccountStore accountStore = AccountStore.INSTANCE;
-                MailAccountEntity mailAccountEntity = AccountStore.getCurrentAccount().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                 // With VIP status, only plans with an id above the account's current VIP id can be
                 // selected; a missing account entity counts as 0. For example, with VIP id 3,
                 // clicking id 3 does nothing and clicking id 5 selects it.

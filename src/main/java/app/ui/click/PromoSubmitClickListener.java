@@ -43,7 +43,7 @@ public final class PromoSubmitClickListener implements View.OnClickListener {
         // not called and the dialog stays unchanged.
         if (StringsKt.isBlank(code)) {
             StringResources instance = StringResources.INSTANCE;
-            AppUtils.showToast(StringResources.strings.getPleaseInputPromoCodeStr());
+            AppUtils.showToast(StringResources.config.getPleaseInputPromoCodeStr());
         } else {
             // tvNext is cleared and disabled, and the view with that id is shown if the dialog has
             // it. All of this happens before submitListener runs, and nothing here restores them.

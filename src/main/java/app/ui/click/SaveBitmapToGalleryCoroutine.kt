@@ -27,7 +27,7 @@ class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val conte
             val path = MediaSaver.getAlbumDir()
             // The name depends only on the account, so repeated saves reuse the same name. Before
             // Q, the counter loop below picks a free name.
-            val fileName = "share_" + substringBeforeAt(AccountStore.account2.accountEntity.account) + ".jpg"
+            val fileName = "share_" + substringBeforeAt(AccountStore.getAccount2().accountEntity.account) + ".jpg"
 
             val resolver = context.contentResolver
             val saveResult = SaveResult()
@@ -129,8 +129,8 @@ class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val conte
             imageUri
         }
         showToast(
-            if (uri != null) StringResources.strings.saveSuccessTipStr
-            else StringResources.strings.saveFailTipStr
+            if (uri != null) StringResources.config.saveSuccessTipStr
+            else StringResources.config.saveFailTipStr
         )
     }
 }

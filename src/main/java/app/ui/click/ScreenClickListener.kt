@@ -64,7 +64,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
             0 -> {
                 val res = target as Context
                 val result = copyToClipboard(res, getShareContent())
-                AppUtils.showToast(if (result) StringResources.languageStr.copySuccessStr else StringResources.languageStr.copyFailureStr)
+                AppUtils.showToast(if (result) StringResources.config.copySuccessStr else StringResources.config.copyFailureStr)
             }
 
             1 -> {
@@ -115,7 +115,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     // Editing is blocked until data has loaded, so the dialog is never prefilled
                     // with a signature that is not yet shown.
                     if (!dataLoaded) {
-                        AppUtils.showToast(StringResources.languageStr.signatureEditorTipStr)
+                        AppUtils.showToast(StringResources.config.signatureEditorTipStr)
                     } else {
                         val oldSign = (binding as ActivityAccountDetailBinding).tvSignature.text.toString()
                         // If language strings are not loaded yet, the dialog opens with an empty
@@ -130,7 +130,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
             4 -> {
                 val res = target as AccountSettingActivity
                 res.apply {
-                    val accountEntity = AccountStore.getCurrentAccount().accountEntity
+                    val accountEntity = AccountStore.getAccount2().accountEntity
                     accountViewModel.deleteAccount(accountEntity)
                 }
             }
@@ -162,7 +162,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     // checkInviteCode as typed.
                     if (code.isEmpty()) {
                         (binding as FragmentNieFanTuanInviteCodeBinding).tvError.setVisible(true)
-                        (binding as FragmentNieFanTuanInviteCodeBinding).tvError.text = StringResources.languageStr.MAIL_INVITE_CODE_EMPTY
+                        (binding as FragmentNieFanTuanInviteCodeBinding).tvError.text = StringResources.config.MAIL_INVITE_CODE_EMPTY
                     } else {
                         // The loading indicator is shown before the request starts.
                         // ObserverHandler receives the result.
@@ -189,13 +189,13 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                 val etAlertName = dialog.findViewById<EditText>(R.id.et_alert_name)
                 val tvConfirm = dialog.findViewById<TextView>(R.id.tv_confirm)
                 val tvUrlTips = dialog.findViewById<TextView>(R.id.tv_url_tips)
-                tvUrlTips?.text = StringResources.languageStr.urlInsetTipStr
-                etAddress?.hint = StringResources.languageStr.urlInputTipStr
+                tvUrlTips?.text = StringResources.config.urlInsetTipStr
+                etAddress?.hint = StringResources.config.urlInputTipStr
                 etAddress?.addTextChangedListener(UrlInputWatcher(tvConfirm, etAddress))
 
-                etAlertName?.hint = StringResources.languageStr.alertNameTipStr
+                etAlertName?.hint = StringResources.config.alertNameTipStr
 
-                tvConfirm?.text = StringResources.languageStr.certainStr
+                tvConfirm?.text = StringResources.config.certainStr
                 tvConfirm?.setOnClickListener(
                     InputConfirmClickListener(
                         etAddress, etAlertName, action, dialog

@@ -46,7 +46,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
             Context context = contactView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             StringResources stringResources = StringResources.INSTANCE;
-            String changeMailAddressStr = StringResources.current.getChangeMailAddressStr();
+            String changeMailAddressStr = StringResources.config.getChangeMailAddressStr();
             String address = itemView.getAddress();
             // Pre-filled with the current address. The callback keeps newNickname from
             // construction, and dismissal unchecks the item.

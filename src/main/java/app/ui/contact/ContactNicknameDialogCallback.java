@@ -40,7 +40,7 @@ public final class ContactNicknameDialogCallback extends Lambda
         // toast.
         if (!EmailValidator.isValid(str)) {
             StringResources stringResources = StringResources.INSTANCE;
-            AppUtils.showToast(StringResources.current.getAddressAndContactTipStr());
+            AppUtils.showToast(StringResources.config.getAddressAndContactTipStr());
         } else {
             // Dismissing first triggers the dismiss listener, which unchecks the item. The address
             // is passed as both first and third arguments.
