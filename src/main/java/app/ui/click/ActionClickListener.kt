@@ -278,7 +278,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             15 -> {
                 val fragment = host as BindPhoneGuideFragment
                 val context = fragment.requireContext()
-                DialogHelper.showConfirmDialog(
+                DialogFactory.showTwoButtonDialog(
                     context,
                     StringResources.config.skipBindPhoneStr,
                     StringResources.config.skipBindPhoneDesStr,

@@ -105,16 +105,16 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // phone, and the user is offered phone binding instead of cancellation.
                 boolean hasMobile = mailAccountEntity != null && (mobile = mailAccountEntity.getMobile()) != null && mobile.length() != 0;
                 if (!hasMobile) {
-                    DialogHelper dialogHelper = DialogHelper.INSTANCE;
+                    DialogFactory dialogHelper = DialogFactory.INSTANCE;
                     String bindPhoneFirstStr = StringResources.config.getBindPhoneFirstStr();
                     String cancellationFirstTipStr = StringResources.config.getCancellationFirstTipStr();
                     String toBindPhoneNumber = StringResources.config.getToBindPhoneNumber();
                     String cancelStr = StringResources.config.getCancelStr();
                     BindPhoneAccountLambda bindPhoneAccountLambda = new BindPhoneAccountLambda(accountSettingActivity, accountEntity);
-                    dialogHelper.showConfirmDialog(accountSettingActivity, bindPhoneFirstStr, cancellationFirstTipStr, toBindPhoneNumber, cancelStr, bindPhoneAccountLambda);
+                    dialogHelper.showTwoButtonDialog(accountSettingActivity, bindPhoneFirstStr, cancellationFirstTipStr, toBindPhoneNumber, cancelStr, bindPhoneAccountLambda);
                     return;
                 }
-                DialogHelper dialogHelper2 = DialogHelper.INSTANCE;
+                DialogFactory dialogHelper2 = DialogFactory.INSTANCE;
                 String cancellationBtnTittleStr = StringResources.config.getCancellationBtnTittleStr();
                 MailAccountEntity mailAccountEntity2 = AccountStore.getAccount2().getMailAccountEntity();
                 // The VIP flag is read from a fresh lookup of the current account, so a missing
@@ -123,14 +123,14 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 String cancellationStr = StringResources.config.getCancellationStr();
                 String cancelStr2 = StringResources.config.getCancelStr();
                 CompletePhoneNumberLambda completePhoneNumberLambda = new CompletePhoneNumberLambda(accountSettingActivity, accountEntity, mailAccountEntity);
-                dialogHelper2.showConfirmDialog(accountSettingActivity, cancellationBtnTittleStr, cancellationVipTipStr, cancellationStr, cancelStr2, completePhoneNumberLambda);
+                dialogHelper2.showTwoButtonDialog(accountSettingActivity, cancellationBtnTittleStr, cancellationVipTipStr, cancellationStr, cancelStr2, completePhoneNumberLambda);
                 return;
             case 3:
                 AttachmentPreviewActivity attachmentPreviewActivity = (AttachmentPreviewActivity) obj;
                 // The menu acts on the attachment shown on the pager's current page, so the
                 // attachments list and the pager must stay in the same order.
                 AttachmentEntity attachmentEntity = attachmentPreviewActivity.attachments.get(((ActivityAttachmentPreviewBinding) attachmentPreviewActivity.getBinding()).viewPager.getCurrentItem());
-                DialogHelper dialogHelper3 = DialogHelper.INSTANCE;
+                DialogFactory dialogHelper3 = DialogFactory.INSTANCE;
                 String fileName = attachmentEntity.getFileName();
                 ColorText[] colorTextArr = new ColorText[5];
                 LanguageStr value = attachmentPreviewActivity.getAppViewModel().languageStr.getValue();
@@ -168,7 +168,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // The cancel entry is built with different ColorText arguments from the four
                 // action entries above it.
                 colorTextArr[4] = new ColorText(label, 0, -1, 2);
-                dialogHelper3.showBottomMenu(attachmentPreviewActivity, fileName, CollectionsKt.listOf(colorTextArr), new AttachmentActionLambda(attachmentPreviewActivity, attachmentEntity));
+                dialogHelper3.showItemListDialog(attachmentPreviewActivity, fileName, CollectionsKt.listOf(colorTextArr), new AttachmentActionLambda(attachmentPreviewActivity, attachmentEntity));
                 return;
             case 4:
                 AvatarActivity avatarActivity = (AvatarActivity) obj;
