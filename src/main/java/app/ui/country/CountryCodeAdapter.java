@@ -13,10 +13,10 @@ import app.view.ViewUtils;
 
 import com.game.mail.R;
 import com.game.mail.models.local.CountryCodeBean;
+import com.game.mail.models.local.CountryDetailBean;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,8 +71,8 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
         ItemNieFanTuanAreaLeaderboardBinding dataBinding = holder.dataBinding;
         dataBinding.tvEmoji.setText(countryCodeBean.getEmoji());
         final TextView textView = dataBinding.tvCountry;
-        // The flag picks which Locale of the bean is used for getDisplayCountry().
-        Locale locale = ((Boolean) isChineseLocale.getValue()).booleanValue()
+        // The flag picks which language of the bean is used for getDisplayCountry().
+        CountryDetailBean locale = ((Boolean) isChineseLocale.getValue()).booleanValue()
                 ? countryCodeBean.getZh() : countryCodeBean.getEn();
         textView.setText(locale.getDisplayCountry());
     }
