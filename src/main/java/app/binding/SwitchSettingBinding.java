@@ -10,40 +10,40 @@ import androidx.viewbinding.ViewBinding;
 import com.game.mail.widget.SwitchButton;
 
 /**
- * Binds a settings row: a SwitchButton, a title, a summary, and dividers above and below.
+ * Binds a settings row: a SwitchButton, the account, its signature, a click area and a divider.
  */
 public final class SwitchSettingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final SwitchButton switchButton;
+    public final SwitchButton switchBtn;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvAccount;
 
     @NonNull
-    public final TextView summaryText;
+    public final TextView tvSign;
 
     @NonNull
-    public final View topDivider;
+    public final View vClick;
 
     @NonNull
-    public final View bottomDivider;
+    public final View vLine;
 
     /**
-     * The title and summary share a type, and so do the two dividers. Swapping either pair
-     * compiles but mislabels the row.
+     * The account and signature share a type, and so do the click area and the divider.
+     * Swapping either pair compiles but mislabels the row.
      */
     public SwitchSettingBinding(@NonNull ConstraintLayout rootView,
-            @NonNull SwitchButton switchButton, @NonNull TextView titleText,
-            @NonNull TextView summaryText, @NonNull View topDivider, @NonNull View bottomDivider) {
+            @NonNull SwitchButton switchBtn, @NonNull TextView tvAccount,
+            @NonNull TextView tvSign, @NonNull View vClick, @NonNull View vLine) {
         this.rootView = rootView;
-        this.switchButton = switchButton;
-        this.titleText = titleText;
-        this.summaryText = summaryText;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.switchBtn = switchBtn;
+        this.tvAccount = tvAccount;
+        this.tvSign = tvSign;
+        this.vClick = vClick;
+        this.vLine = vLine;
     }
 
     @Override

@@ -1,17 +1,23 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.game.mail.R;
 
 /**
- * Bundles a page built around a WebView with a title, two side images and a divider. Every field
+ * Bundles a page built around a WebView with a title, two side images and a vStatus. Every field
  * is final and set once, so a binding never points at a different view later.
  */
 public final class WebPageBinding implements ViewBinding {
@@ -25,7 +31,7 @@ public final class WebPageBinding implements ViewBinding {
     public final FrameLayout frameContainer;
 
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView ivBack;
 
     @NonNull
     public final ImageView rightImage;
@@ -34,7 +40,7 @@ public final class WebPageBinding implements ViewBinding {
     public final TextView titleText;
 
     @NonNull
-    public final View divider;
+    public final View vStatus;
 
     @NonNull
     public final WebView webView;
@@ -44,15 +50,15 @@ public final class WebPageBinding implements ViewBinding {
      */
     public WebPageBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout frameContainer,
-            @NonNull ImageView leftImage, @NonNull ImageView rightImage,
-            @NonNull TextView titleText, @NonNull View divider, @NonNull WebView webView) {
+            @NonNull ImageView ivBack, @NonNull ImageView rightImage,
+            @NonNull TextView titleText, @NonNull View vStatus, @NonNull WebView webView) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.frameContainer = frameContainer;
-        this.leftImage = leftImage;
+        this.ivBack = ivBack;
         this.rightImage = rightImage;
         this.titleText = titleText;
-        this.divider = divider;
+        this.vStatus = vStatus;
         this.webView = webView;
     }
 
@@ -60,5 +66,73 @@ public final class WebPageBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static WebPageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WebPageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_mini_program, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WebPageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.frame_container;
+            FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+            if (frameContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.right_image;
+            ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
+            if (rightImage == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.v_status;
+            View vStatus = ViewBindings.findChildViewById(rootView, id);
+            if (vStatus == null) {
+                break missingId;
+            }
+
+            id = R.id.web_view;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
+            return new WebPageBinding((ConstraintLayout) rootView, contentLayout, frameContainer,
+                    ivBack, rightImage, titleText, vStatus, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
