@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import uk.co.senab.photoview.PhotoView;
 
 /**
- * Pairs a zoomable PhotoView with a caption TextView. getRoot returns the FrameLayout, not either
- * child.
+ * Pairs a zoomable PhotoView with its download progress text. getRoot returns the FrameLayout,
+ * not either child.
  */
 public final class PhotoBinding implements ViewBinding {
     @NonNull
@@ -21,13 +21,13 @@ public final class PhotoBinding implements ViewBinding {
     public final PhotoView photoView;
 
     @NonNull
-    public final TextView captionText;
+    public final TextView tvDownload;
 
     public PhotoBinding(@NonNull FrameLayout rootView, @NonNull PhotoView photoView,
-            @NonNull TextView captionText) {
+            @NonNull TextView tvDownload) {
         this.rootView = rootView;
         this.photoView = photoView;
-        this.captionText = captionText;
+        this.tvDownload = tvDownload;
     }
 
     @Override

@@ -16,15 +16,19 @@ public final class RelativeImageTextBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView image;
+    public final RelativeLayout clDefault;
+
+    @NonNull
+    public final ImageView ivCheck;
 
     @NonNull
     public final TextView label;
 
-    public RelativeImageTextBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image,
-            @NonNull TextView label) {
+    public RelativeImageTextBinding(@NonNull RelativeLayout rootView,
+            @NonNull RelativeLayout clDefault, @NonNull ImageView ivCheck, @NonNull TextView label) {
         this.rootView = rootView;
-        this.image = image;
+        this.clDefault = clDefault;
+        this.ivCheck = ivCheck;
         this.label = label;
     }
 
@@ -46,8 +50,8 @@ public final class RelativeImageTextBinding implements ViewBinding {
         // both are missing, iv_image is reported.
         missingId: {
             id = R.id.iv_image;
-            ImageView image = ViewBindings.findChildViewById(view, id);
-            if (image == null) {
+            ImageView ivCheck = ViewBindings.findChildViewById(view, id);
+            if (ivCheck == null) {
                 break missingId;
             }
 
@@ -57,7 +61,9 @@ public final class RelativeImageTextBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new RelativeImageTextBinding((RelativeLayout) view, image, label);
+            RelativeLayout clDefault = (RelativeLayout) view;
+
+            return new RelativeImageTextBinding((RelativeLayout) view, clDefault, ivCheck, label);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

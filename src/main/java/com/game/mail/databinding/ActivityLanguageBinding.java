@@ -19,12 +19,12 @@ import app.binding.RelativeImageTextBinding;
 import coroutines.ConfigViewModel;
 
 /**
- * Abstract binding for R.layout.activity_language. titleBinding is the binding of the included
+ * Abstract binding for R.layout.activity_language. layoutDefault is the binding of the included
  * RelativeImageTextBinding layout.
  */
 public abstract class ActivityLanguageBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeImageTextBinding titleBinding;
+  public final RelativeImageTextBinding layoutDefault;
 
   @NonNull
   public final RecyclerView languageList;
@@ -44,10 +44,10 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
    * LiveData.
    */
   public ActivityLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeImageTextBinding titleBinding, RecyclerView languageList,
+      RelativeImageTextBinding layoutDefault, RecyclerView languageList,
       ToolbarWithStatus toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBinding = titleBinding;
+    this.layoutDefault = layoutDefault;
     this.languageList = languageList;
     this.toolbar = toolbar;
   }

@@ -27,7 +27,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_binding, 2);
+        sViewsWithIds.put(R.id.layout_default, 2);
         sViewsWithIds.put(R.id.language_list, 3);
     }
 

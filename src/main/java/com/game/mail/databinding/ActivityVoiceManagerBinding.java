@@ -12,26 +12,21 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityVoiceManagerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView layoutDefault;
+  public final app.binding.RelativeImageTextBinding layoutDefault;
 
   @NonNull
   public final com.game.mail.widget.ToolbarWithStatus t;
 
   @NonNull
-  public final android.widget.TextView r;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView s;
 
   protected ActivityVoiceManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView layoutDefault,
+      app.binding.RelativeImageTextBinding layoutDefault,
       com.game.mail.widget.ToolbarWithStatus t,
-      android.widget.TextView r,
       androidx.recyclerview.widget.RecyclerView s) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutDefault = layoutDefault;
     this.t = t;
-    this.r = r;
     this.s = s;
   }
 

@@ -15,8 +15,7 @@ public class ActivityVoiceManagerBindingImpl extends ActivityVoiceManagerBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.game.mail.R.id.layout_default, 1);
         sViewsWithIds.put(com.game.mail.R.id.t, 2);
-        sViewsWithIds.put(com.game.mail.R.id.r, 3);
-        sViewsWithIds.put(com.game.mail.R.id.s, 4);
+        sViewsWithIds.put(com.game.mail.R.id.s, 3);
     }
     // views
     // variables
@@ -25,14 +24,13 @@ public class ActivityVoiceManagerBindingImpl extends ActivityVoiceManagerBinding
     // Inverse Binding Event Handlers
 
     public ActivityVoiceManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityVoiceManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (bindings[1] != null) ? app.binding.RelativeImageTextBinding.bind((android.view.View) bindings[1]) : null
             , (com.game.mail.widget.ToolbarWithStatus) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
