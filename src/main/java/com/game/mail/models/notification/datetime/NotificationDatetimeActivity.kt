@@ -13,11 +13,11 @@ class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeB
         const val INITIAL_VALUE = 0
     }
 
-    override fun getLayoutId2(): Int =
+    override fun getLayoutId(): Int =
         R.layout.activity_notification_datetime
 
     override fun initView(savedInstanceState: Bundle?) {
-        val preferenceStore = PreferenceStore.instance
+        val preferenceStore = PreferenceStore.getInstance()
         val open = preferenceStore.preferences.getBoolean(
             "NOTIFICATION_OPEN",
             true
