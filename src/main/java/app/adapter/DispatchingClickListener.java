@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.game.mail.net.response.MyUserFriendBean;
 
-import app.listeners.ToAddressAdapter;
+import app.listeners.AttachmentTitleAdapter;
 
 import app.mail.StringResources;
-import app.mail.search.AccountRefreshTask;
+import app.mail.search.SearchHistoryAdapter;
 
 import app.support.AppUtils;
 import app.support.MailUtilsKt;
@@ -110,15 +110,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 }
                                 else {
                                     BindingViewHolder bindingViewHolder2 = ((BindingViewHolder)this.target);
-                                    AccountRefreshTask accountRefreshTask = (AccountRefreshTask)this.owner;
+                                    SearchHistoryAdapter accountRefreshTask = (SearchHistoryAdapter)this.owner;
                                     Intrinsics.checkNotNullParameter(bindingViewHolder2, "$holder");
                                     Intrinsics.checkNotNullParameter(accountRefreshTask, "this$0");
                                     int position = bindingViewHolder2.getBindingAdapterPosition();
-                                    Function4 callback = accountRefreshTask.onItemToggle;
+                                    Function4 callback = accountRefreshTask.onItemClick;
                                     Intrinsics.checkNotNullExpressionValue(view, "it");
                                     // The fourth callback argument is always false from this
                                     // listener.
-                                    callback.invoke(view, position, (accountRefreshTask.items.get(position)), Boolean.FALSE);
+                                    callback.invoke(view, position, (accountRefreshTask.entities.get(position)), Boolean.FALSE);
                                 }
                             }
                             else {
@@ -194,12 +194,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
         else {
             BindingViewHolder bindingViewHolder5 = ((BindingViewHolder)this.target);
-            ToAddressAdapter toAddressAdapter = (ToAddressAdapter)this.owner;
+            AttachmentTitleAdapter toAddressAdapter = (AttachmentTitleAdapter)this.owner;
             Intrinsics.checkNotNullParameter(bindingViewHolder5, "$holder");
             Intrinsics.checkNotNullParameter(toAddressAdapter, "this$0");
             int position = bindingViewHolder5.getAbsoluteAdapterPosition();
             Function3 callback = toAddressAdapter.onItemClick;
-            Object item = toAddressAdapter.addresses.get(position);
+            Object item = toAddressAdapter.contractViews.get(position);
             Intrinsics.checkNotNullExpressionValue(view, "it");
             // The callback takes the address, then the clicked view, then the position.
             callback.invoke(item, view, position); 

@@ -1,7 +1,5 @@
 package app.elveren;
 
-import kotlin.collections.CollectionsKt;
-
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -20,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 handles the camera capture result, kind 1 a FriendsFragment result, and any other kind a

@@ -1,7 +1,5 @@
 package app.elveren;
 
-import kotlin.collections.CollectionsKt;
-
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -35,6 +33,7 @@ import kotlin.io.CloseableKt;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import permission.PermissionCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves several callback interfaces. kind picks the branch in a() and onActivityResult(), and

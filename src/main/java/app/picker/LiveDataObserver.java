@@ -1,7 +1,5 @@
 package app.picker;
 
-import kotlin.collections.CollectionsKt;
-
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -35,11 +33,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mail.home.MainMailFragment;
 
-import model.MessageEvent;
+import events.RefreshEvent;
 import app.state.ResultState;
 
 import app.view.ViewUtils;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 
 
@@ -161,7 +160,7 @@ public final class LiveDataObserver implements Observer {
                     textView2.setText(value2 == null ? null : value2.getDraftSaveSuccessStr());
                     Runnable runnable2 = (Runnable) mainActivity.contentLazy.getValue();
                     TaskDispatcher.handler.postDelayed(runnable2, 1000L);
-                    EventBus.get("UpdateFromPoster").post(new MessageEvent("refresh_draft", null, null, 6));
+                    EventBus.get("UpdateFromPoster").post(new RefreshEvent("refresh_draft", CollectionsKt.emptyList(), null));
                     return;
                 } else if (!(mailTarget instanceof AccountUidTarget)) {
                     return;

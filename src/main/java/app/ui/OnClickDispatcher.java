@@ -27,7 +27,7 @@ import app.imlist.ContractListAdapter;
 import app.invite.friend.InviteStatsAdapter;
 import app.mail.FolderConstants;
 import app.mail.detail.MailDetailFragment;
-import app.support.ActivityUtils2;
+import app.support.ActivityUtils;
 import app.wallet.WalletHomeFragment;
 import app.wallet.mnemonic.WalletMnemonicsVerifyFragment;
 import invite.InviteCodeFragment;
@@ -81,7 +81,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ElveRenActivity elveRenActivity = (ElveRenActivity) this.target;
                 int elveRenNone = ElveRenActivity.NONE;
                 Intrinsics.checkNotNullParameter(elveRenActivity, "this$0");
-                ActivityUtils2.hideKeyboard(((ActivityElveRenBinding) elveRenActivity.getBinding()).s);
+                ActivityUtils.hideSoftInput(((ActivityElveRenBinding) elveRenActivity.getBinding()).s);
                 // The hide-keyboard call runs first; the activity's action runs 100 ms later on
                 // the clicked view.
                 view.postDelayed(new ActionRunnable(elveRenActivity, 1), 100L);

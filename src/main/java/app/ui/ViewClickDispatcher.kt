@@ -31,7 +31,7 @@ import app.mail.ui.ReceiveMailFragment
 import app.mail.ui.RegisterRestrictiveVipFragment
 import app.support.AppUtils
 import app.support.CaptchaLauncher
-import app.support.KeyboardUtils
+import app.support.ActivityUtils
 import app.support.PreferenceStore
 import app.ui.account2.CompletePhoneNumberFragment
 import app.ui.account2.PhoneCodeFragment as PhoneCodeFragment2
@@ -397,7 +397,7 @@ class ViewClickDispatcher(
                 // input.
                 inputPromo?.requestFocus()
                 inputPromo?.let {
-                    KeyboardUtils.showSoftInput(it)
+                    ActivityUtils.showSoftInput(it)
                 }
                 if (tvError != null) {
                     // The error text starts hidden. PromoTextWatcher gets the same view, which may

@@ -66,8 +66,7 @@ import history.NieFanTuanHistoryFragment;
 import invite.InviteCodeFragment;
 import invite.InviteSuccessFragment;
 
-import event.RefreshEvent;
-import event.SendStateEvent;
+import events.RefreshEvent;
 import event.VersionEvent;
 import country.CountryAdapter;
 
@@ -252,7 +251,7 @@ public final class ObserverHandler implements Observer {
                     // Runs the same runnable one second later, then broadcasts a refresh_send
                     // event.
                     TaskDispatcher.handler.postDelayed(runnable, 1000L);
-                    eventbus.EventBus.get("UpdateFromPoster").post(new SendStateEvent("refresh_send", null, null, 6));
+                    eventbus.EventBus.get("UpdateFromPoster").post(new RefreshEvent("refresh_send", CollectionsKt.emptyList(), null));
                 } else if (mailTarget instanceof AccountUidTarget) {
                     CardView sendStateView = ((ActivityMainBinding) activity.getBinding()).llSendState;
                     Intrinsics.checkNotNullExpressionValue(sendStateView, "binding.llSendState");

@@ -1,7 +1,5 @@
 package app.ui.account;
 
-import kotlin.collections.MapsKt;
-
 import androidx.lifecycle.Observer;
 
 import app.mail.AccountStore;
@@ -17,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles the server's reply to an account switch. It logs the sync, then keeps the new account or

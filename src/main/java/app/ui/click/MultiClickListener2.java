@@ -17,7 +17,7 @@ import app.mail.LanguageUtils;
 import app.mail.StringResources;
 import app.mail.detail.MailDetailFragment;
 import app.ui.MoreOperatorDialog;
-import helper.KeyboardHelper;
+import app.support.ActivityUtils;
 import history.NieFanTuanHistoryFragment;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
@@ -184,7 +184,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // The keyboard is hidden only when the picker is about to open, so it does not
                 // cover the picker.
                 if (!visible) {
-                    KeyboardHelper.hideKeyboard(((ActivityElveRenBinding) elveRenActivity.getBinding()).etMessage);
+                    ActivityUtils.hideSoftInput(((ActivityElveRenBinding) elveRenActivity.getBinding()).etMessage);
                 }
                 RecyclerView recyclerView = ((ActivityElveRenBinding) elveRenActivity.getBinding()).rvSelectAttachment;
                 ViewUtils.setVisible(recyclerView, !visible);
