@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.mail.FolderConstants;
 import app.mail.StringResources;
 import org.json.JSONObject;
@@ -136,7 +136,7 @@ public final class MailDetailAdapter extends ListAdapter {
         MailEntity mailEntity = mailDetail.getMailEntity();
         // With no contact found, nickname and address fall back to empty strings, and avatar color
         // and image fall back to null.
-        ContractView contractView = ListUtils.findContractView(mailDetail.getFromAddress(), 0);
+        ContractView contractView = CollectionsKt.getOrNull(mailDetail.getFromAddress(), 0);
 
         ContractEntity detailContracts = contractView == null ? null : contractView.getContractEntity();
         ivStar.setSelected(mailEntity.isFavorite());

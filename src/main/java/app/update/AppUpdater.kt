@@ -13,7 +13,7 @@ import android.os.StrictMode
 import androidx.core.content.edit
 import app.support.PreferenceStore
 import com.game.mail.models.upgrade.UpdateBroadcastReceiver
-import me.jessyan.autosize.R
+import com.game.mail.R
 
 class AppUpdater(private val context: Context) {
 
