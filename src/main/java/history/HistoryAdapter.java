@@ -65,7 +65,7 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
             holder.itemView.setBackgroundColor(-1);
         }
 
-        holder.binding.footerText.setText(StringResources.config.getFanTuanStr());
+        holder.dataBinding.footerText.setText(StringResources.config.getFanTuanStr());
         // getItem can return null for a placeholder. Then the text fields go blank and the row
         // shows "+" in the positive color.
         HistoryBean item = this.getItem(position);
@@ -73,14 +73,14 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
         try {
             // Seconds are scaled to milliseconds, e.g. 60 becomes 60000. Any formatting failure
             // leaves the time blank.
-            holder.binding.contentText.setText(item == null ? "" : MailUtilsKt.formatMailTime(item.getCreated_at() * 1000));
+            holder.dataBinding.contentText.setText(item == null ? "" : MailUtilsKt.formatMailTime(item.getCreated_at() * 1000));
         } catch (Exception e) {
-            holder.binding.contentText.setText("");
+            holder.dataBinding.contentText.setText("");
         }
 
         // Type 3 is the only one shown as a deduction, with a minus sign and the negative color.
         boolean isNegativeState = item != null && item.getSignin_type() == 3;
-        TextView titleView = holder.binding.titleText;
+        TextView titleView = holder.dataBinding.titleText;
         Integer signinType = item == null ? null : item.getSignin_type();
         String typeText = "";
 
@@ -101,9 +101,9 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
                 ? ((Number) negativeColor.getValue()).intValue()
                 : ((Number) positiveColor.getValue()).intValue();
 
-        holder.binding.subtitleText.setTextColor(colorInt);
-        holder.binding.footerText.setTextColor(colorInt);
-        TextView integralView = holder.binding.subtitleText;
+        holder.dataBinding.subtitleText.setTextColor(colorInt);
+        holder.dataBinding.footerText.setTextColor(colorInt);
+        TextView integralView = holder.dataBinding.subtitleText;
         StringBuilder builder = new StringBuilder().append(isNegativeState ? "-" : "+");
         String integral = item == null ? null : item.getIntegral();
         if (integral == null) {
@@ -117,7 +117,7 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
     @Override
     public BindingViewHolder<FourTextBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return BindingViewHolder.createHolder(parent, HistoryItemBindingFactory.instance);
+        return new BindingViewHolder(parent, HistoryItemBindingFactory.instance);
     }
 
 }

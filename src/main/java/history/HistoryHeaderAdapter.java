@@ -26,14 +26,14 @@ public final class HistoryHeaderAdapter  extends RecyclerView.Adapter<BindingVie
     @Override
     public BindingViewHolder<LinearTextBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return BindingViewHolder.createHolder(parent, HistoryHeaderBindingFactory.instance);
+        return new BindingViewHolder(parent, HistoryHeaderBindingFactory.instance);
     }
 
     @Override
     public void onBindViewHolder(BindingViewHolder<LinearTextBinding> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.binding.rightText.setText(StringResources.config.getTotalFanTuanLeftStr());
-        holder.binding.leftText.setText(this.text);
+        holder.dataBinding.rightText.setText(StringResources.config.getTotalFanTuanLeftStr());
+        holder.dataBinding.leftText.setText(this.text);
     }
 
     @Override

@@ -37,15 +37,15 @@ public final class DetailAttachmentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder binding = (BindingViewHolder) holder;
         AttachmentEntity attachmentEntity = attachments.get(position);
-        ((DoubleImageBinding) binding.binding).secondImage.setImageResource(MailUtilsKt.getFileIconRes(FileUtils.getFileExtension(attachmentEntity.getFileName())));
+        ((DoubleImageBinding) binding.dataBinding).secondImage.setImageResource(MailUtilsKt.getFileIconRes(FileUtils.getFileExtension(attachmentEntity.getFileName())));
         // The transparent placeholder blanks a recycled cell while loading. into() clears any
         // earlier request on the same ImageView, so a late load cannot land in a reused cell.
-        Glide.with(((DoubleImageBinding) binding.binding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().placeholder(new ColorDrawable(0))).into(((DoubleImageBinding) binding.binding).firstImage);
+        Glide.with(((DoubleImageBinding) binding.dataBinding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().placeholder(new ColorDrawable(0))).into(((DoubleImageBinding) binding.dataBinding).firstImage);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingViewHolder holder = BindingViewHolder.create(parent, DetailAttachmentInflater.INSTANCE);
+        BindingViewHolder holder = new BindingViewHolder(parent, DetailAttachmentInflater.INSTANCE);
         holder.itemView.setOnClickListener(new ItemClickListener2(holder, this, 4));
         return holder;
     }

@@ -43,17 +43,17 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder binding = (BindingViewHolder) holder;
         AttachmentEntity attachmentEntity = attachments.get(position);
-        ((TripleImageBinding) binding.binding).thirdImage.setImageResource(MailUtilsKt.getFileIconRes(FileUtils.getFileExtension(attachmentEntity.getFileName())));
+        ((TripleImageBinding) binding.dataBinding).thirdImage.setImageResource(MailUtilsKt.getFileIconRes(FileUtils.getFileExtension(attachmentEntity.getFileName())));
         // The transparent placeholder blanks a recycled cell while loading, and into() clears the
         // earlier request on the same ImageView.
-        Glide.with(((TripleImageBinding) binding.binding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().placeholder(new ColorDrawable(0))).into(((TripleImageBinding) binding.binding).firstImage);
+        Glide.with(((TripleImageBinding) binding.dataBinding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().placeholder(new ColorDrawable(0))).into(((TripleImageBinding) binding.dataBinding).firstImage);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingViewHolder holder = BindingViewHolder.create(parent, SelectAttachmentInflater.INSTANCE);
+        BindingViewHolder holder = new BindingViewHolder(parent, SelectAttachmentInflater.INSTANCE);
         holder.itemView.setOnClickListener(new DispatchingClickListener(holder, this, 4));
-        ((TripleImageBinding) holder.binding).secondImage.setOnClickListener(new MultiClickListener(this, holder));
+        ((TripleImageBinding) holder.dataBinding).secondImage.setOnClickListener(new MultiClickListener(this, holder));
         return holder;
     }
 

@@ -47,7 +47,7 @@ class ActionClickListener(
                 val photoAdapter = view as PhotoAdapter
                 val itemView = data as BindingViewHolder
                 photoAdapter.onPhotoChecked.invoke(itemView.absoluteAdapterPosition)
-                val checkItemBinding = itemView.binding as CheckItemBinding
+                val checkItemBinding = itemView.dataBinding as CheckItemBinding
                 val checkbox = checkItemBinding.checkBox
                 checkbox.isChecked = !checkbox.isChecked
             }

@@ -52,6 +52,6 @@ public final class AttachmentTitleAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return BindingViewHolder.createHolder(viewGroup, ToAddressInflater.INSTANCE);
+        return new BindingViewHolder(viewGroup, ToAddressInflater.INSTANCE);
     }
 }

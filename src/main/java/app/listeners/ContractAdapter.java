@@ -95,7 +95,7 @@ public final class ContractAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        RecyclerView.ViewHolder holder = BindingViewHolder.createHolder(viewGroup, ContactItemInflater.INSTANCE);
+        RecyclerView.ViewHolder holder = new BindingViewHolder(viewGroup, ContactItemInflater.INSTANCE);
         // The listener is attached once per holder and looks up the item when clicked.
         holder.itemView.setOnClickListener(new ClickHandler(this, holder, 0));
         return holder;

@@ -46,6 +46,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return BindingViewHolder.create(parent, LanguageItemInflater.INSTANCE);
+        return new BindingViewHolder(parent, LanguageItemInflater.INSTANCE);
     }
 }

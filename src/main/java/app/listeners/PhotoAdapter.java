@@ -51,6 +51,6 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return BindingViewHolder.createHolder(viewGroup, PhotoItemInflater.INSTANCE);
+        return new BindingViewHolder(viewGroup, PhotoItemInflater.INSTANCE);
     }
 }

@@ -61,7 +61,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        final BindingViewHolder create = BindingViewHolder.createBinding(parent, ItemColorBindingInflater.INSTANCE);
+        final BindingViewHolder create = new BindingViewHolder(parent, ItemColorBindingInflater.INSTANCE);
         ((ColorPickerBinding) create.dataBinding).colorView.setOnClickListener(new PickerClickListener(create, this, 0));
         return create;
     }

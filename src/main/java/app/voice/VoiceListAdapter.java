@@ -60,6 +60,6 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return BindingViewHolder.create(parent, VoiceItemInflater.instance);
+        return new BindingViewHolder(parent, VoiceItemInflater.instance);
     }
 }

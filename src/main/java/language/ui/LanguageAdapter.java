@@ -58,6 +58,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // viewType is ignored. Every row uses the item_language layout through the shared
         // inflater.
-        return BindingViewHolder.create(viewGroup, ItemLanguageBindingInflater.instance);
+        return new BindingViewHolder(viewGroup, ItemLanguageBindingInflater.instance);
     }
 }

@@ -54,7 +54,7 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return BindingViewHolder.createHolder(parent, AttachmentMediaItemInflater.INSTANCE);
+        return new BindingViewHolder(parent, AttachmentMediaItemInflater.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback with no arguments that calls updateSendButton on the poster activity each time it is
  * invoked.
  */
-public final class ActivityRefreshAction extends Lambda implements Function0<Unit> {
+public final class ActivityRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final PosterActivity activity;
 
     public ActivityRefreshAction(PosterActivity posterActivity) {

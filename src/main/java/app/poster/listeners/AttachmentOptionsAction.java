@@ -23,7 +23,7 @@ import kotlin.collections.ArraysKt;
 /**
  * Shows delete, preview and cancel options for one attachment, with its file name as the title.
  */
-public final class AttachmentOptionsAction extends Lambda implements Function2<Integer, AttachmentEntity, Unit> {
+public final class AttachmentOptionsAction extends Lambda<Unit> implements Function2<Integer, AttachmentEntity, Unit> {
     public final PosterActivity activity;
 
     public AttachmentOptionsAction(PosterActivity posterActivity) {

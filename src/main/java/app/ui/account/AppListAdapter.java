@@ -36,7 +36,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return BindingViewHolder.createViewHolder(viewGroup, AppItemInflater.INSTANCE);
+        return new BindingViewHolder(viewGroup, AppItemInflater.INSTANCE);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return BindingViewHolder.create(parent, CountryItemInflater.INSTANCE);
+        return new BindingViewHolder(parent, CountryItemInflater.INSTANCE);
     }
 
 }
