@@ -15,7 +15,7 @@ import app.view.holder.LayoutViewHolder
 import com.game.mail.R
 import com.game.mail.databinding.ActivityMainBinding
 import com.game.mail.models.mail.MainActivity
-import app.listeners.ContractAdapter
+import contract.list.ContractAdapter
 import app.view.setVisible
 
 /**

@@ -20,7 +20,7 @@ import com.game.mail.models.avatar.AvatarActivity;
 import com.game.mail.models.contract.list.ContractListActivity;
 import com.game.mail.models.mail.MainActivity;
 
-import app.listeners.ContractAdapter;
+import contract.list.ContractAdapter;
 import contract.list.ContractGroupBean;
 
 import eventbus.EventBus;

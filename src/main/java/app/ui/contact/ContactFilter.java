@@ -86,7 +86,7 @@ public final class ContactFilter extends Filter {
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            adapter.defaultMode = false;
+            adapter.selectAll = false;
             adapter.items.clear();
             adapter.items.addAll(list);
             adapter.notifyDataSetChanged();
