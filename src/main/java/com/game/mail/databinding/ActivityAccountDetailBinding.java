@@ -12,6 +12,24 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText etName;
+
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView item;
+
+  @NonNull
+  public final android.widget.TextView nickName;
+
+  @NonNull
+  public final android.widget.EditText etAccount;
+
+  @NonNull
+  public final android.widget.TextView itemRow;
+
+  @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
 
   @NonNull
@@ -24,11 +42,23 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
   public final android.widget.TextView account;
 
   protected ActivityAccountDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etName,
+      android.widget.ImageView ivIcon,
+      android.widget.TextView item,
+      android.widget.TextView nickName,
+      android.widget.EditText etAccount,
+      android.widget.TextView itemRow,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView settingItem,
       androidx.recyclerview.widget.RecyclerView list,
       android.widget.TextView account) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etName = etName;
+    this.ivIcon = ivIcon;
+    this.item = item;
+    this.nickName = nickName;
+    this.etAccount = etAccount;
+    this.itemRow = itemRow;
     this.titleBar = titleBar;
     this.settingItem = settingItem;
     this.list = list;

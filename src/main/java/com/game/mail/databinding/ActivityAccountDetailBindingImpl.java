@@ -13,10 +13,16 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.title_bar, 1);
-        sViewsWithIds.put(com.game.mail.R.id.setting_item, 2);
-        sViewsWithIds.put(com.game.mail.R.id.list, 3);
-        sViewsWithIds.put(com.game.mail.R.id.account, 4);
+        sViewsWithIds.put(com.game.mail.R.id.et_name, 1);
+        sViewsWithIds.put(com.game.mail.R.id.iv_icon, 2);
+        sViewsWithIds.put(com.game.mail.R.id.item, 3);
+        sViewsWithIds.put(com.game.mail.R.id.nick_name, 4);
+        sViewsWithIds.put(com.game.mail.R.id.et_account, 5);
+        sViewsWithIds.put(com.game.mail.R.id.item_row, 6);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 7);
+        sViewsWithIds.put(com.game.mail.R.id.setting_item, 8);
+        sViewsWithIds.put(com.game.mail.R.id.list, 9);
+        sViewsWithIds.put(com.game.mail.R.id.account, 10);
     }
     // views
     // variables
@@ -25,14 +31,20 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
     // Inverse Binding Event Handlers
 
     public ActivityAccountDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAccountDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,19 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAccountManagerBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.cardview.widget.CardView llSendState;
+  public final androidx.recyclerview.widget.RecyclerView rvAccount;
 
   @NonNull
-  public final android.widget.ImageView ivGuide;
-
-  @NonNull
-  public final android.widget.TextView tvGuide;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvFriend;
-
-  @NonNull
-  public final android.widget.TextView tvError;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
@@ -36,20 +27,14 @@ public abstract class ActivityAccountManagerBinding extends ViewDataBinding {
   public final android.widget.TextView empty;
 
   protected ActivityAccountManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.cardview.widget.CardView llSendState,
-      android.widget.ImageView ivGuide,
-      android.widget.TextView tvGuide,
-      androidx.recyclerview.widget.RecyclerView rvFriend,
-      android.widget.TextView tvError,
+      androidx.recyclerview.widget.RecyclerView rvAccount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       androidx.recyclerview.widget.RecyclerView list,
       android.widget.TextView empty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llSendState = llSendState;
-    this.ivGuide = ivGuide;
-    this.tvGuide = tvGuide;
-    this.rvFriend = rvFriend;
-    this.tvError = tvError;
+    this.rvAccount = rvAccount;
+    this.recyclerView = recyclerView;
     this.titleBar = titleBar;
     this.list = list;
     this.empty = empty;

@@ -13,14 +13,11 @@ public class ActivityAccountManagerBindingImpl extends ActivityAccountManagerBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.ll_send_state, 1);
-        sViewsWithIds.put(com.game.mail.R.id.iv_guide, 2);
-        sViewsWithIds.put(com.game.mail.R.id.tv_guide, 3);
-        sViewsWithIds.put(com.game.mail.R.id.rv_friend, 4);
-        sViewsWithIds.put(com.game.mail.R.id.tv_error, 5);
-        sViewsWithIds.put(com.game.mail.R.id.title_bar, 6);
-        sViewsWithIds.put(com.game.mail.R.id.list, 7);
-        sViewsWithIds.put(com.game.mail.R.id.empty, 8);
+        sViewsWithIds.put(com.game.mail.R.id.rv_account, 1);
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 3);
+        sViewsWithIds.put(com.game.mail.R.id.list, 4);
+        sViewsWithIds.put(com.game.mail.R.id.empty, 5);
     }
     // views
     // variables
@@ -29,18 +26,15 @@ public class ActivityAccountManagerBindingImpl extends ActivityAccountManagerBin
     // Inverse Binding Event Handlers
 
     public ActivityAccountManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAccountManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,19 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat vEmpty;
-
-  @NonNull
-  public final android.widget.TextView tvPhoneErrorTip;
+  public final com.kyleduo.switchbutton.SwitchButton safeSwitch;
 
   @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
 
   @NonNull
   public final android.widget.TextView securityVerificationItem;
-
-  @NonNull
-  public final com.kyleduo.switchbutton.SwitchButton safeSwitch;
 
   @NonNull
   public final android.widget.TextView deleteAccountItem;
@@ -45,11 +39,9 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   public final android.widget.TextView phoneActionText;
 
   protected ActivityAccountSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.LinearLayoutCompat vEmpty,
-      android.widget.TextView tvPhoneErrorTip,
+      com.kyleduo.switchbutton.SwitchButton safeSwitch,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView securityVerificationItem,
-      com.kyleduo.switchbutton.SwitchButton safeSwitch,
       android.widget.TextView deleteAccountItem,
       android.widget.TextView resetPasswordItem,
       android.widget.TextView unbindPhoneItem,
@@ -57,11 +49,9 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
       android.widget.TextView phoneText,
       android.widget.TextView phoneActionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.vEmpty = vEmpty;
-    this.tvPhoneErrorTip = tvPhoneErrorTip;
+    this.safeSwitch = safeSwitch;
     this.titleBar = titleBar;
     this.securityVerificationItem = securityVerificationItem;
-    this.safeSwitch = safeSwitch;
     this.deleteAccountItem = deleteAccountItem;
     this.resetPasswordItem = resetPasswordItem;
     this.unbindPhoneItem = unbindPhoneItem;

@@ -13,17 +13,15 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.v_empty, 1);
-        sViewsWithIds.put(com.game.mail.R.id.tv_phone_error_tip, 2);
-        sViewsWithIds.put(com.game.mail.R.id.title_bar, 3);
-        sViewsWithIds.put(com.game.mail.R.id.security_verification_item, 4);
-        sViewsWithIds.put(com.game.mail.R.id.safe_switch, 5);
-        sViewsWithIds.put(com.game.mail.R.id.delete_account_item, 6);
-        sViewsWithIds.put(com.game.mail.R.id.reset_password_item, 7);
-        sViewsWithIds.put(com.game.mail.R.id.unbind_phone_item, 8);
-        sViewsWithIds.put(com.game.mail.R.id.bind_phone_item, 9);
-        sViewsWithIds.put(com.game.mail.R.id.phone_text, 10);
-        sViewsWithIds.put(com.game.mail.R.id.phone_action_text, 11);
+        sViewsWithIds.put(com.game.mail.R.id.safe_switch, 1);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 2);
+        sViewsWithIds.put(com.game.mail.R.id.security_verification_item, 3);
+        sViewsWithIds.put(com.game.mail.R.id.delete_account_item, 4);
+        sViewsWithIds.put(com.game.mail.R.id.reset_password_item, 5);
+        sViewsWithIds.put(com.game.mail.R.id.unbind_phone_item, 6);
+        sViewsWithIds.put(com.game.mail.R.id.bind_phone_item, 7);
+        sViewsWithIds.put(com.game.mail.R.id.phone_text, 8);
+        sViewsWithIds.put(com.game.mail.R.id.phone_action_text, 9);
     }
     // views
     // variables
@@ -32,21 +30,19 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     // Inverse Binding Event Handlers
 
     public ActivityAccountSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityAccountSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
+            , (com.kyleduo.switchbutton.SwitchButton) bindings[1]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.kyleduo.switchbutton.SwitchButton) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,28 +12,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAttachmentPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.cardview.widget.CardView llSendState;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @NonNull
-  public final android.widget.ImageView ivGuide;
+  public final androidx.recyclerview.widget.RecyclerView attachmentList;
 
   @NonNull
-  public final android.widget.TextView tvGuide;
+  public final android.widget.TextView z;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvFriend;
+  public final android.widget.TextView r;
 
   @NonNull
-  public final android.widget.TextView tvError;
+  public final android.widget.TextView y;
 
   @NonNull
-  public final android.widget.TextView tvDownload;
-
-  @NonNull
-  public final android.widget.TextView tvUnread;
-
-  @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState;
+  public final android.widget.TextView w;
 
   @NonNull
   public final android.widget.TextView statusBarView;
@@ -47,37 +41,28 @@ public abstract class ActivityAttachmentPreviewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView saveButton;
 
-  @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
-
   protected ActivityAttachmentPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.cardview.widget.CardView llSendState,
-      android.widget.ImageView ivGuide,
-      android.widget.TextView tvGuide,
-      androidx.recyclerview.widget.RecyclerView rvFriend,
-      android.widget.TextView tvError,
-      android.widget.TextView tvDownload,
-      android.widget.TextView tvUnread,
-      androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState,
+      androidx.viewpager2.widget.ViewPager2 viewPager,
+      androidx.recyclerview.widget.RecyclerView attachmentList,
+      android.widget.TextView z,
+      android.widget.TextView r,
+      android.widget.TextView y,
+      android.widget.TextView w,
       android.widget.TextView statusBarView,
       android.widget.TextView backButton,
       android.widget.TextView goDetail,
-      android.widget.TextView saveButton,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      android.widget.TextView saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llSendState = llSendState;
-    this.ivGuide = ivGuide;
-    this.tvGuide = tvGuide;
-    this.rvFriend = rvFriend;
-    this.tvError = tvError;
-    this.tvDownload = tvDownload;
-    this.tvUnread = tvUnread;
-    this.llSaveDraftState = llSaveDraftState;
+    this.viewPager = viewPager;
+    this.attachmentList = attachmentList;
+    this.z = z;
+    this.r = r;
+    this.y = y;
+    this.w = w;
     this.statusBarView = statusBarView;
     this.backButton = backButton;
     this.goDetail = goDetail;
     this.saveButton = saveButton;
-    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -13,19 +13,16 @@ public class ActivityAttachmentPreviewBindingImpl extends ActivityAttachmentPrev
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.ll_send_state, 1);
-        sViewsWithIds.put(com.game.mail.R.id.iv_guide, 2);
-        sViewsWithIds.put(com.game.mail.R.id.tv_guide, 3);
-        sViewsWithIds.put(com.game.mail.R.id.rv_friend, 4);
-        sViewsWithIds.put(com.game.mail.R.id.tv_error, 5);
-        sViewsWithIds.put(com.game.mail.R.id.tv_download, 6);
-        sViewsWithIds.put(com.game.mail.R.id.tv_unread, 7);
-        sViewsWithIds.put(com.game.mail.R.id.ll_save_draft_state, 8);
-        sViewsWithIds.put(com.game.mail.R.id.status_bar_view, 9);
-        sViewsWithIds.put(com.game.mail.R.id.back_button, 10);
-        sViewsWithIds.put(com.game.mail.R.id.go_detail, 11);
-        sViewsWithIds.put(com.game.mail.R.id.save_button, 12);
-        sViewsWithIds.put(com.game.mail.R.id.view_pager, 13);
+        sViewsWithIds.put(com.game.mail.R.id.view_pager, 1);
+        sViewsWithIds.put(com.game.mail.R.id.attachment_list, 2);
+        sViewsWithIds.put(com.game.mail.R.id.z, 3);
+        sViewsWithIds.put(com.game.mail.R.id.r, 4);
+        sViewsWithIds.put(com.game.mail.R.id.y, 5);
+        sViewsWithIds.put(com.game.mail.R.id.w, 6);
+        sViewsWithIds.put(com.game.mail.R.id.status_bar_view, 7);
+        sViewsWithIds.put(com.game.mail.R.id.back_button, 8);
+        sViewsWithIds.put(com.game.mail.R.id.go_detail, 9);
+        sViewsWithIds.put(com.game.mail.R.id.save_button, 10);
     }
     // views
     // variables
@@ -34,23 +31,20 @@ public class ActivityAttachmentPreviewBindingImpl extends ActivityAttachmentPrev
     // Inverse Binding Event Handlers
 
     public ActivityAttachmentPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAttachmentPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[13]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

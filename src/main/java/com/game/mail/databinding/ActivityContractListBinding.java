@@ -12,18 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityContractListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvDownload;
-
-  @NonNull
-  public final android.widget.TextView tvUnread;
-
-  @NonNull
-  public final androidx.cardview.widget.CardView llSendState;
-
-  @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState;
-
-  @NonNull
   public final com.game.mail.widget.ToolbarWithStatus toolbar;
 
   @NonNull
@@ -33,18 +21,10 @@ public abstract class ActivityContractListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   protected ActivityContractListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvDownload,
-      android.widget.TextView tvUnread,
-      androidx.cardview.widget.CardView llSendState,
-      androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState,
       com.game.mail.widget.ToolbarWithStatus toolbar,
       android.widget.EditText etSearch,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvDownload = tvDownload;
-    this.tvUnread = tvUnread;
-    this.llSendState = llSendState;
-    this.llSaveDraftState = llSaveDraftState;
     this.toolbar = toolbar;
     this.etSearch = etSearch;
     this.recyclerView = recyclerView;

@@ -13,13 +13,9 @@ public class ActivityContractListBindingImpl extends ActivityContractListBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.tv_download, 1);
-        sViewsWithIds.put(com.game.mail.R.id.tv_unread, 2);
-        sViewsWithIds.put(com.game.mail.R.id.ll_send_state, 3);
-        sViewsWithIds.put(com.game.mail.R.id.ll_save_draft_state, 4);
-        sViewsWithIds.put(com.game.mail.R.id.toolbar, 5);
-        sViewsWithIds.put(com.game.mail.R.id.et_search, 6);
-        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 7);
+        sViewsWithIds.put(com.game.mail.R.id.toolbar, 1);
+        sViewsWithIds.put(com.game.mail.R.id.et_search, 2);
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 3);
     }
     // views
     // variables
@@ -28,17 +24,13 @@ public class ActivityContractListBindingImpl extends ActivityContractListBinding
     // Inverse Binding Event Handlers
 
     public ActivityContractListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityContractListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.cardview.widget.CardView) bindings[3]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[5]
-            , (android.widget.EditText) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,25 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.cardview.widget.CardView llSendState;
-
-  @NonNull
   public final android.widget.ImageView ivGuide;
 
   @NonNull
   public final android.widget.TextView tvGuide;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvFriend;
-
-  @NonNull
-  public final android.widget.TextView tvError;
-
-  @NonNull
-  public final android.widget.TextView tvDownload;
-
-  @NonNull
-  public final android.widget.TextView tvUnread;
+  public final androidx.cardview.widget.CardView llSendState;
 
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState;
@@ -40,6 +28,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.ProgressBar pbSaveDraftState;
+
+  @NonNull
+  public final android.widget.TextView tvSaveDraftState;
 
   @NonNull
   public final android.widget.ImageView ivSendState;
@@ -54,31 +45,25 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final android.widget.TextView tvCheck;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.cardview.widget.CardView llSendState,
       android.widget.ImageView ivGuide,
       android.widget.TextView tvGuide,
-      androidx.recyclerview.widget.RecyclerView rvFriend,
-      android.widget.TextView tvError,
-      android.widget.TextView tvDownload,
-      android.widget.TextView tvUnread,
+      androidx.cardview.widget.CardView llSendState,
       androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState,
       android.widget.ImageView ivSaveDraftState,
       android.widget.ProgressBar pbSaveDraftState,
+      android.widget.TextView tvSaveDraftState,
       android.widget.ImageView ivSendState,
       android.widget.ProgressBar pbSendState,
       android.widget.TextView tvSendState,
       android.widget.TextView tvCheck) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llSendState = llSendState;
     this.ivGuide = ivGuide;
     this.tvGuide = tvGuide;
-    this.rvFriend = rvFriend;
-    this.tvError = tvError;
-    this.tvDownload = tvDownload;
-    this.tvUnread = tvUnread;
+    this.llSendState = llSendState;
     this.llSaveDraftState = llSaveDraftState;
     this.ivSaveDraftState = ivSaveDraftState;
     this.pbSaveDraftState = pbSaveDraftState;
+    this.tvSaveDraftState = tvSaveDraftState;
     this.ivSendState = ivSendState;
     this.pbSendState = pbSendState;
     this.tvSendState = tvSendState;

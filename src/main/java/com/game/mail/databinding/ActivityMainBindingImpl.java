@@ -13,20 +13,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.ll_send_state, 1);
-        sViewsWithIds.put(com.game.mail.R.id.iv_guide, 2);
-        sViewsWithIds.put(com.game.mail.R.id.tv_guide, 3);
-        sViewsWithIds.put(com.game.mail.R.id.rv_friend, 4);
-        sViewsWithIds.put(com.game.mail.R.id.tv_error, 5);
-        sViewsWithIds.put(com.game.mail.R.id.tv_download, 6);
-        sViewsWithIds.put(com.game.mail.R.id.tv_unread, 7);
-        sViewsWithIds.put(com.game.mail.R.id.ll_save_draft_state, 8);
-        sViewsWithIds.put(com.game.mail.R.id.iv_save_draft_state, 9);
-        sViewsWithIds.put(com.game.mail.R.id.pb_save_draft_state, 10);
-        sViewsWithIds.put(com.game.mail.R.id.iv_send_state, 11);
-        sViewsWithIds.put(com.game.mail.R.id.pb_send_state, 12);
-        sViewsWithIds.put(com.game.mail.R.id.tv_send_state, 13);
-        sViewsWithIds.put(com.game.mail.R.id.tv_check, 14);
+        sViewsWithIds.put(com.game.mail.R.id.iv_guide, 1);
+        sViewsWithIds.put(com.game.mail.R.id.tv_guide, 2);
+        sViewsWithIds.put(com.game.mail.R.id.ll_send_state, 3);
+        sViewsWithIds.put(com.game.mail.R.id.ll_save_draft_state, 4);
+        sViewsWithIds.put(com.game.mail.R.id.iv_save_draft_state, 5);
+        sViewsWithIds.put(com.game.mail.R.id.pb_save_draft_state, 6);
+        sViewsWithIds.put(com.game.mail.R.id.tv_save_draft_state, 7);
+        sViewsWithIds.put(com.game.mail.R.id.iv_send_state, 8);
+        sViewsWithIds.put(com.game.mail.R.id.pb_send_state, 9);
+        sViewsWithIds.put(com.game.mail.R.id.tv_send_state, 10);
+        sViewsWithIds.put(com.game.mail.R.id.tv_check, 11);
     }
     // views
     // variables
@@ -35,26 +32,23 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ProgressBar) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ProgressBar) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ProgressBar) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

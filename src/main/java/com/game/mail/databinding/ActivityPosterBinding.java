@@ -12,22 +12,52 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityPosterBinding extends ViewDataBinding {
   @NonNull
+  public final WebViewRichEditor richEditor;
+
+  @NonNull
   public final android.widget.EditText editor;
 
   @NonNull
   public final android.webkit.WebView webView;
 
   @NonNull
-  public final android.view.View vEmpty;
+  public final android.widget.TextView iterator;
 
   @NonNull
-  public final android.widget.ImageView ivPlayer;
+  public final android.widget.CheckBox numberListButton;
 
   @NonNull
-  public final android.widget.TextView tvApp;
+  public final android.widget.CheckBox bulletListButton;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvApp;
+  public final android.widget.TextView toString;
+
+  @NonNull
+  public final android.widget.TextView isEmpty;
+
+  @NonNull
+  public final com.game.mail.widget.ToolbarWithStatus titleBar;
+
+  @NonNull
+  public final android.widget.CheckBox alignLeftButton;
+
+  @NonNull
+  public final android.widget.CheckBox alignCenterButton;
+
+  @NonNull
+  public final android.widget.CheckBox alignRightButton;
+
+  @NonNull
+  public final android.widget.TextView contactInput;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView attachmentList;
+
+  @NonNull
+  public final android.widget.TextView recipientBar;
+
+  @NonNull
+  public final android.widget.TextView attachmentView;
 
   @NonNull
   public final android.widget.TextView contractLayout;
@@ -39,13 +69,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
   public final android.widget.TextView attachmentLayout;
 
   @NonNull
-  public final WebViewRichEditor richEditor;
-
-  @NonNull
   public final android.widget.TextView subjectEdit;
-
-  @NonNull
-  public final com.game.mail.widget.ToolbarWithStatus titleBar;
 
   @NonNull
   public final android.widget.TextView attachButton;
@@ -69,21 +93,6 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
   public final android.widget.CheckBox strikeThroughCheck;
 
   @NonNull
-  public final android.widget.TextView numberListButton;
-
-  @NonNull
-  public final android.widget.TextView bulletListButton;
-
-  @NonNull
-  public final android.widget.TextView alignLeftButton;
-
-  @NonNull
-  public final android.widget.TextView alignCenterButton;
-
-  @NonNull
-  public final android.widget.TextView alignRightButton;
-
-  @NonNull
   public final android.widget.TextView indentButton;
 
   @NonNull
@@ -93,18 +102,26 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
   public final android.widget.TextView redoButton;
 
   protected ActivityPosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebViewRichEditor richEditor,
       android.widget.EditText editor,
       android.webkit.WebView webView,
-      android.view.View vEmpty,
-      android.widget.ImageView ivPlayer,
-      android.widget.TextView tvApp,
-      androidx.recyclerview.widget.RecyclerView rvApp,
+      android.widget.TextView iterator,
+      android.widget.CheckBox numberListButton,
+      android.widget.CheckBox bulletListButton,
+      android.widget.TextView toString,
+      android.widget.TextView isEmpty,
+      com.game.mail.widget.ToolbarWithStatus titleBar,
+      android.widget.CheckBox alignLeftButton,
+      android.widget.CheckBox alignCenterButton,
+      android.widget.CheckBox alignRightButton,
+      android.widget.TextView contactInput,
+      androidx.recyclerview.widget.RecyclerView attachmentList,
+      android.widget.TextView recipientBar,
+      android.widget.TextView attachmentView,
       android.widget.TextView contractLayout,
       android.widget.TextView sendButton,
       android.widget.TextView attachmentLayout,
-      WebViewRichEditor richEditor,
       android.widget.TextView subjectEdit,
-      com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView attachButton,
       android.widget.ImageView imageButton,
       android.widget.TextView fontButton,
@@ -112,27 +129,30 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
       android.widget.CheckBox italicCheck,
       android.widget.CheckBox underlineCheck,
       android.widget.CheckBox strikeThroughCheck,
-      android.widget.TextView numberListButton,
-      android.widget.TextView bulletListButton,
-      android.widget.TextView alignLeftButton,
-      android.widget.TextView alignCenterButton,
-      android.widget.TextView alignRightButton,
       android.widget.TextView indentButton,
       android.widget.TextView undoButton,
       android.widget.TextView redoButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.richEditor = richEditor;
     this.editor = editor;
     this.webView = webView;
-    this.vEmpty = vEmpty;
-    this.ivPlayer = ivPlayer;
-    this.tvApp = tvApp;
-    this.rvApp = rvApp;
+    this.iterator = iterator;
+    this.numberListButton = numberListButton;
+    this.bulletListButton = bulletListButton;
+    this.toString = toString;
+    this.isEmpty = isEmpty;
+    this.titleBar = titleBar;
+    this.alignLeftButton = alignLeftButton;
+    this.alignCenterButton = alignCenterButton;
+    this.alignRightButton = alignRightButton;
+    this.contactInput = contactInput;
+    this.attachmentList = attachmentList;
+    this.recipientBar = recipientBar;
+    this.attachmentView = attachmentView;
     this.contractLayout = contractLayout;
     this.sendButton = sendButton;
     this.attachmentLayout = attachmentLayout;
-    this.richEditor = richEditor;
     this.subjectEdit = subjectEdit;
-    this.titleBar = titleBar;
     this.attachButton = attachButton;
     this.imageButton = imageButton;
     this.fontButton = fontButton;
@@ -140,11 +160,6 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
     this.italicCheck = italicCheck;
     this.underlineCheck = underlineCheck;
     this.strikeThroughCheck = strikeThroughCheck;
-    this.numberListButton = numberListButton;
-    this.bulletListButton = bulletListButton;
-    this.alignLeftButton = alignLeftButton;
-    this.alignCenterButton = alignCenterButton;
-    this.alignRightButton = alignRightButton;
     this.indentButton = indentButton;
     this.undoButton = undoButton;
     this.redoButton = redoButton;

@@ -12,16 +12,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityPrepareBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat vEmpty;
+  public final android.widget.TextView nextButton;
 
   @NonNull
   public final android.widget.TextView tvPhoneErrorTip;
 
   @NonNull
-  public final android.widget.TextView attachmentIndicator;
+  public final android.widget.TextView nicknameErrorTip;
 
   @NonNull
-  public final android.widget.TextView tvNicknameErrorTip;
+  public final android.widget.TextView toString;
+
+  @NonNull
+  public final android.widget.TextView F;
+
+  @NonNull
+  public final android.widget.TextView M;
+
+  @NonNull
+  public final android.widget.TextView H;
+
+  @NonNull
+  public final android.widget.TextView J;
 
   @NonNull
   public final android.widget.TextView R;
@@ -42,13 +54,7 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
   public final android.widget.TextView G;
 
   @NonNull
-  public final android.widget.TextView J;
-
-  @NonNull
   public final android.widget.ImageView z;
-
-  @NonNull
-  public final android.widget.TextView F;
 
   @NonNull
   public final android.widget.TextView I;
@@ -60,16 +66,10 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
   public final android.widget.TextView N;
 
   @NonNull
-  public final android.widget.TextView H;
-
-  @NonNull
   public final android.widget.TextView x;
 
   @NonNull
   public final android.widget.TextView v;
-
-  @NonNull
-  public final android.widget.TextView M;
 
   @NonNull
   public final android.widget.TextView E;
@@ -90,26 +90,26 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
   public final android.widget.TextView u;
 
   protected ActivityPrepareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.LinearLayoutCompat vEmpty,
+      android.widget.TextView nextButton,
       android.widget.TextView tvPhoneErrorTip,
-      android.widget.TextView attachmentIndicator,
-      android.widget.TextView tvNicknameErrorTip,
+      android.widget.TextView nicknameErrorTip,
+      android.widget.TextView toString,
+      android.widget.TextView F,
+      android.widget.TextView M,
+      android.widget.TextView H,
+      android.widget.TextView J,
       android.widget.TextView R,
       android.widget.TextView A,
       android.widget.EditText s,
       android.widget.EditText r,
       android.widget.EditText t,
       android.widget.TextView G,
-      android.widget.TextView J,
       android.widget.ImageView z,
-      android.widget.TextView F,
       android.widget.TextView I,
       android.widget.TextView w,
       android.widget.TextView N,
-      android.widget.TextView H,
       android.widget.TextView x,
       android.widget.TextView v,
-      android.widget.TextView M,
       android.widget.TextView E,
       android.widget.TextView y,
       android.widget.TextView C,
@@ -117,26 +117,26 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
       android.widget.TextView Q,
       android.widget.TextView u) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.vEmpty = vEmpty;
+    this.nextButton = nextButton;
     this.tvPhoneErrorTip = tvPhoneErrorTip;
-    this.attachmentIndicator = attachmentIndicator;
-    this.tvNicknameErrorTip = tvNicknameErrorTip;
+    this.nicknameErrorTip = nicknameErrorTip;
+    this.toString = toString;
+    this.F = F;
+    this.M = M;
+    this.H = H;
+    this.J = J;
     this.R = R;
     this.A = A;
     this.s = s;
     this.r = r;
     this.t = t;
     this.G = G;
-    this.J = J;
     this.z = z;
-    this.F = F;
     this.I = I;
     this.w = w;
     this.N = N;
-    this.H = H;
     this.x = x;
     this.v = v;
-    this.M = M;
     this.E = E;
     this.y = y;
     this.C = C;

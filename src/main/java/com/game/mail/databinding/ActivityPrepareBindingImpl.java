@@ -13,26 +13,26 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.v_empty, 1);
+        sViewsWithIds.put(com.game.mail.R.id.next_button, 1);
         sViewsWithIds.put(com.game.mail.R.id.tv_phone_error_tip, 2);
-        sViewsWithIds.put(com.game.mail.R.id.attachment_indicator, 3);
-        sViewsWithIds.put(com.game.mail.R.id.tv_nickname_error_tip, 4);
-        sViewsWithIds.put(com.game.mail.R.id.big_r, 5);
-        sViewsWithIds.put(com.game.mail.R.id.big_a, 6);
-        sViewsWithIds.put(com.game.mail.R.id.s, 7);
-        sViewsWithIds.put(com.game.mail.R.id.r, 8);
-        sViewsWithIds.put(com.game.mail.R.id.t, 9);
-        sViewsWithIds.put(com.game.mail.R.id.big_g, 10);
-        sViewsWithIds.put(com.game.mail.R.id.big_j, 11);
-        sViewsWithIds.put(com.game.mail.R.id.z, 12);
-        sViewsWithIds.put(com.game.mail.R.id.big_f, 13);
-        sViewsWithIds.put(com.game.mail.R.id.big_i, 14);
-        sViewsWithIds.put(com.game.mail.R.id.w, 15);
-        sViewsWithIds.put(com.game.mail.R.id.big_n, 16);
-        sViewsWithIds.put(com.game.mail.R.id.big_h, 17);
-        sViewsWithIds.put(com.game.mail.R.id.x, 18);
-        sViewsWithIds.put(com.game.mail.R.id.v, 19);
-        sViewsWithIds.put(com.game.mail.R.id.big_m, 20);
+        sViewsWithIds.put(com.game.mail.R.id.nickname_error_tip, 3);
+        sViewsWithIds.put(com.game.mail.R.id.to_string, 4);
+        sViewsWithIds.put(com.game.mail.R.id.big_f, 5);
+        sViewsWithIds.put(com.game.mail.R.id.big_m, 6);
+        sViewsWithIds.put(com.game.mail.R.id.big_h, 7);
+        sViewsWithIds.put(com.game.mail.R.id.big_j, 8);
+        sViewsWithIds.put(com.game.mail.R.id.big_r, 9);
+        sViewsWithIds.put(com.game.mail.R.id.big_a, 10);
+        sViewsWithIds.put(com.game.mail.R.id.s, 11);
+        sViewsWithIds.put(com.game.mail.R.id.r, 12);
+        sViewsWithIds.put(com.game.mail.R.id.t, 13);
+        sViewsWithIds.put(com.game.mail.R.id.big_g, 14);
+        sViewsWithIds.put(com.game.mail.R.id.z, 15);
+        sViewsWithIds.put(com.game.mail.R.id.big_i, 16);
+        sViewsWithIds.put(com.game.mail.R.id.w, 17);
+        sViewsWithIds.put(com.game.mail.R.id.big_n, 18);
+        sViewsWithIds.put(com.game.mail.R.id.x, 19);
+        sViewsWithIds.put(com.game.mail.R.id.v, 20);
         sViewsWithIds.put(com.game.mail.R.id.big_e, 21);
         sViewsWithIds.put(com.game.mail.R.id.y, 22);
         sViewsWithIds.put(com.game.mail.R.id.big_c, 23);
@@ -51,21 +51,21 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
     }
     private ActivityPrepareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.EditText) bindings[8]
-            , (android.widget.EditText) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]

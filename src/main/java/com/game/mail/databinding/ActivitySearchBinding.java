@@ -12,34 +12,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvDownload;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @NonNull
-  public final android.widget.TextView tvUnread;
-
-  @NonNull
-  public final androidx.cardview.widget.CardView llSendState;
-
-  @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState;
+  public final android.widget.TextView magicIndicator;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvSearchHistory;
 
   @NonNull
-  public final android.view.View vEmpty;
+  public final android.widget.EditText etSearch;
 
   @NonNull
-  public final android.widget.ImageView ivPlayer;
+  public final android.widget.TextView toString;
 
   @NonNull
-  public final android.widget.TextView tvApp;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvApp;
-
-  @NonNull
-  public final android.widget.TextView tvError;
+  public final androidx.recyclerview.widget.RecyclerView rvHistory;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView historyList;
@@ -54,31 +45,25 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final android.widget.TextView searchInput;
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvDownload,
-      android.widget.TextView tvUnread,
-      androidx.cardview.widget.CardView llSendState,
-      androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState,
+      androidx.viewpager2.widget.ViewPager2 viewPager,
+      android.widget.TextView magicIndicator,
       androidx.recyclerview.widget.RecyclerView rvSearchHistory,
-      android.view.View vEmpty,
-      android.widget.ImageView ivPlayer,
-      android.widget.TextView tvApp,
-      androidx.recyclerview.widget.RecyclerView rvApp,
-      android.widget.TextView tvError,
+      android.widget.EditText etSearch,
+      android.widget.TextView toString,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.recyclerview.widget.RecyclerView rvHistory,
       androidx.recyclerview.widget.RecyclerView historyList,
       androidx.appcompat.widget.LinearLayoutCompat emptyView,
       androidx.constraintlayout.widget.ConstraintLayout clearButton,
       android.widget.TextView searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvDownload = tvDownload;
-    this.tvUnread = tvUnread;
-    this.llSendState = llSendState;
-    this.llSaveDraftState = llSaveDraftState;
+    this.viewPager = viewPager;
+    this.magicIndicator = magicIndicator;
     this.rvSearchHistory = rvSearchHistory;
-    this.vEmpty = vEmpty;
-    this.ivPlayer = ivPlayer;
-    this.tvApp = tvApp;
-    this.rvApp = rvApp;
-    this.tvError = tvError;
+    this.etSearch = etSearch;
+    this.toString = toString;
+    this.recyclerView = recyclerView;
+    this.rvHistory = rvHistory;
     this.historyList = historyList;
     this.emptyView = emptyView;
     this.clearButton = clearButton;

@@ -13,20 +13,17 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.tv_download, 1);
-        sViewsWithIds.put(com.game.mail.R.id.tv_unread, 2);
-        sViewsWithIds.put(com.game.mail.R.id.ll_send_state, 3);
-        sViewsWithIds.put(com.game.mail.R.id.ll_save_draft_state, 4);
-        sViewsWithIds.put(com.game.mail.R.id.rv_search_history, 5);
-        sViewsWithIds.put(com.game.mail.R.id.v_empty, 6);
-        sViewsWithIds.put(com.game.mail.R.id.iv_player, 7);
-        sViewsWithIds.put(com.game.mail.R.id.tv_app, 8);
-        sViewsWithIds.put(com.game.mail.R.id.rv_app, 9);
-        sViewsWithIds.put(com.game.mail.R.id.tv_error, 10);
-        sViewsWithIds.put(com.game.mail.R.id.history_list, 11);
-        sViewsWithIds.put(com.game.mail.R.id.empty_view, 12);
-        sViewsWithIds.put(com.game.mail.R.id.clear_button, 13);
-        sViewsWithIds.put(com.game.mail.R.id.search_input, 14);
+        sViewsWithIds.put(com.game.mail.R.id.view_pager, 1);
+        sViewsWithIds.put(com.game.mail.R.id.magic_indicator, 2);
+        sViewsWithIds.put(com.game.mail.R.id.rv_search_history, 3);
+        sViewsWithIds.put(com.game.mail.R.id.et_search, 4);
+        sViewsWithIds.put(com.game.mail.R.id.to_string, 5);
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 6);
+        sViewsWithIds.put(com.game.mail.R.id.rv_history, 7);
+        sViewsWithIds.put(com.game.mail.R.id.history_list, 8);
+        sViewsWithIds.put(com.game.mail.R.id.empty_view, 9);
+        sViewsWithIds.put(com.game.mail.R.id.clear_button, 10);
+        sViewsWithIds.put(com.game.mail.R.id.search_input, 11);
     }
     // views
     // variables
@@ -35,24 +32,21 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     // Inverse Binding Event Handlers
 
     public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (androidx.cardview.widget.CardView) bindings[3]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView pendingOrdersCount;
+
+  @NonNull
   public final com.game.mail.widget.ToolbarWithStatus z;
 
   @NonNull
@@ -39,6 +42,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final android.widget.TextView r;
 
   protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView pendingOrdersCount,
       com.game.mail.widget.ToolbarWithStatus z,
       android.widget.TextView t,
       android.widget.TextView y,
@@ -49,6 +53,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       android.widget.TextView s,
       android.widget.TextView r) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pendingOrdersCount = pendingOrdersCount;
     this.z = z;
     this.t = t;
     this.y = y;

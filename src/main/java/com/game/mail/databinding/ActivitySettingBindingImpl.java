@@ -13,15 +13,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.z, 1);
-        sViewsWithIds.put(com.game.mail.R.id.t, 2);
-        sViewsWithIds.put(com.game.mail.R.id.y, 3);
-        sViewsWithIds.put(com.game.mail.R.id.w, 4);
-        sViewsWithIds.put(com.game.mail.R.id.x, 5);
-        sViewsWithIds.put(com.game.mail.R.id.u, 6);
-        sViewsWithIds.put(com.game.mail.R.id.v, 7);
-        sViewsWithIds.put(com.game.mail.R.id.s, 8);
-        sViewsWithIds.put(com.game.mail.R.id.r, 9);
+        sViewsWithIds.put(com.game.mail.R.id.pending_orders_count, 1);
+        sViewsWithIds.put(com.game.mail.R.id.z, 2);
+        sViewsWithIds.put(com.game.mail.R.id.t, 3);
+        sViewsWithIds.put(com.game.mail.R.id.y, 4);
+        sViewsWithIds.put(com.game.mail.R.id.w, 5);
+        sViewsWithIds.put(com.game.mail.R.id.x, 6);
+        sViewsWithIds.put(com.game.mail.R.id.u, 7);
+        sViewsWithIds.put(com.game.mail.R.id.v, 8);
+        sViewsWithIds.put(com.game.mail.R.id.s, 9);
+        sViewsWithIds.put(com.game.mail.R.id.r, 10);
     }
     // views
     // variables
@@ -30,12 +31,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     // Inverse Binding Event Handlers
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -43,6 +44,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

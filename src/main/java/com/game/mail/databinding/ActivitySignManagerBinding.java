@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySignManagerBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
   public final com.game.mail.widget.ToolbarWithStatus s;
 
   protected ActivitySignManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
       com.game.mail.widget.ToolbarWithStatus s) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.s = s;
   }
 

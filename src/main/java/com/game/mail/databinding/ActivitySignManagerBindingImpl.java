@@ -13,7 +13,8 @@ public class ActivitySignManagerBindingImpl extends ActivitySignManagerBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.s, 1);
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.game.mail.R.id.s, 2);
     }
     // views
     // variables
@@ -22,11 +23,12 @@ public class ActivitySignManagerBindingImpl extends ActivitySignManagerBinding  
     // Inverse Binding Event Handlers
 
     public ActivitySignManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySignManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,10 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityUserBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View vEmpty;
-
-  @NonNull
-  public final android.widget.ImageView ivPlayer;
+  public final android.widget.TextView toString;
 
   @NonNull
   public final android.widget.TextView tvApp;
@@ -53,9 +50,11 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout flSwitchModel;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
   protected ActivityUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View vEmpty,
-      android.widget.ImageView ivPlayer,
+      android.widget.TextView toString,
       android.widget.TextView tvApp,
       androidx.recyclerview.widget.RecyclerView rvApp,
       android.widget.ImageView ivClose,
@@ -67,10 +66,10 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
       android.widget.TextView tvAccountSetting,
       android.widget.TextView tvAddAccount,
       android.widget.TextView tvManageAccount,
-      android.widget.FrameLayout flSwitchModel) {
+      android.widget.FrameLayout flSwitchModel,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.vEmpty = vEmpty;
-    this.ivPlayer = ivPlayer;
+    this.toString = toString;
     this.tvApp = tvApp;
     this.rvApp = rvApp;
     this.ivClose = ivClose;
@@ -83,6 +82,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
     this.tvAddAccount = tvAddAccount;
     this.tvManageAccount = tvManageAccount;
     this.flSwitchModel = flSwitchModel;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -13,20 +13,20 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.v_empty, 1);
-        sViewsWithIds.put(com.game.mail.R.id.iv_player, 2);
-        sViewsWithIds.put(com.game.mail.R.id.tv_app, 3);
-        sViewsWithIds.put(com.game.mail.R.id.rv_app, 4);
-        sViewsWithIds.put(com.game.mail.R.id.iv_close, 5);
-        sViewsWithIds.put(com.game.mail.R.id.tv_logout, 6);
-        sViewsWithIds.put(com.game.mail.R.id.tv_setting, 7);
-        sViewsWithIds.put(com.game.mail.R.id.rv_accounts, 8);
-        sViewsWithIds.put(com.game.mail.R.id.current_account_name, 9);
-        sViewsWithIds.put(com.game.mail.R.id.current_account_address, 10);
-        sViewsWithIds.put(com.game.mail.R.id.tv_account_setting, 11);
-        sViewsWithIds.put(com.game.mail.R.id.tv_add_account, 12);
-        sViewsWithIds.put(com.game.mail.R.id.tv_manage_account, 13);
-        sViewsWithIds.put(com.game.mail.R.id.fl_switch_model, 14);
+        sViewsWithIds.put(com.game.mail.R.id.to_string, 1);
+        sViewsWithIds.put(com.game.mail.R.id.tv_app, 2);
+        sViewsWithIds.put(com.game.mail.R.id.rv_app, 3);
+        sViewsWithIds.put(com.game.mail.R.id.iv_close, 4);
+        sViewsWithIds.put(com.game.mail.R.id.tv_logout, 5);
+        sViewsWithIds.put(com.game.mail.R.id.tv_setting, 6);
+        sViewsWithIds.put(com.game.mail.R.id.rv_accounts, 7);
+        sViewsWithIds.put(com.game.mail.R.id.current_account_name, 8);
+        sViewsWithIds.put(com.game.mail.R.id.current_account_address, 9);
+        sViewsWithIds.put(com.game.mail.R.id.tv_account_setting, 10);
+        sViewsWithIds.put(com.game.mail.R.id.tv_add_account, 11);
+        sViewsWithIds.put(com.game.mail.R.id.tv_manage_account, 12);
+        sViewsWithIds.put(com.game.mail.R.id.fl_switch_model, 13);
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 14);
     }
     // views
     // variables
@@ -39,20 +39,20 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
     }
     private ActivityUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.FrameLayout) bindings[14]
+            , (android.widget.FrameLayout) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

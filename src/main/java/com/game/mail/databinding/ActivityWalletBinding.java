@@ -33,6 +33,9 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llTitle;
 
   @NonNull
+  public final android.widget.TextView backgroundView;
+
+  @NonNull
   public final android.view.View vStatusBar;
 
   @NonNull
@@ -46,6 +49,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
       android.widget.ImageView ivMore,
       android.widget.ImageView ivLogo,
       android.widget.LinearLayout llTitle,
+      android.widget.TextView backgroundView,
       android.view.View vStatusBar,
       android.widget.ImageView ivOption) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,6 +60,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     this.ivMore = ivMore;
     this.ivLogo = ivLogo;
     this.llTitle = llTitle;
+    this.backgroundView = backgroundView;
     this.vStatusBar = vStatusBar;
     this.ivOption = ivOption;
   }

@@ -20,8 +20,9 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         sViewsWithIds.put(com.game.mail.R.id.iv_more, 5);
         sViewsWithIds.put(com.game.mail.R.id.iv_logo, 6);
         sViewsWithIds.put(com.game.mail.R.id.ll_title, 7);
-        sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 8);
-        sViewsWithIds.put(com.game.mail.R.id.iv_option, 9);
+        sViewsWithIds.put(com.game.mail.R.id.background_view, 8);
+        sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 9);
+        sViewsWithIds.put(com.game.mail.R.id.iv_option, 10);
     }
     // views
     // variables
@@ -30,7 +31,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,8 +42,9 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

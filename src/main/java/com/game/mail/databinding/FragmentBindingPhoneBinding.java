@@ -12,6 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentBindingPhoneBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvCountryCode;
+
+  @NonNull
+  public final android.widget.TextView phoneLine;
+
+  @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
 
   @NonNull
@@ -35,7 +41,12 @@ public abstract class FragmentBindingPhoneBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvAction;
 
+  @NonNull
+  public final android.widget.TextView tvAccount;
+
   protected FragmentBindingPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCountryCode,
+      android.widget.TextView phoneLine,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView btnNext,
       android.widget.EditText etPhoneNumber,
@@ -43,8 +54,11 @@ public abstract class FragmentBindingPhoneBinding extends ViewDataBinding {
       android.view.View viewLine,
       android.widget.TextView tvError,
       android.widget.TextView contentLayout,
-      android.widget.TextView tvAction) {
+      android.widget.TextView tvAction,
+      android.widget.TextView tvAccount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCountryCode = tvCountryCode;
+    this.phoneLine = phoneLine;
     this.titleBar = titleBar;
     this.btnNext = btnNext;
     this.etPhoneNumber = etPhoneNumber;
@@ -53,6 +67,7 @@ public abstract class FragmentBindingPhoneBinding extends ViewDataBinding {
     this.tvError = tvError;
     this.contentLayout = contentLayout;
     this.tvAction = tvAction;
+    this.tvAccount = tvAccount;
   }
 
   @NonNull

@@ -13,14 +13,17 @@ public class FragmentBindingPhoneBindingImpl extends FragmentBindingPhoneBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.title_bar, 1);
-        sViewsWithIds.put(com.game.mail.R.id.btn_next, 2);
-        sViewsWithIds.put(com.game.mail.R.id.et_phone_number, 3);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_password, 4);
-        sViewsWithIds.put(com.game.mail.R.id.view_line, 5);
-        sViewsWithIds.put(com.game.mail.R.id.tv_error, 6);
-        sViewsWithIds.put(com.game.mail.R.id.content_layout, 7);
-        sViewsWithIds.put(com.game.mail.R.id.tv_action, 8);
+        sViewsWithIds.put(com.game.mail.R.id.tv_country_code, 1);
+        sViewsWithIds.put(com.game.mail.R.id.phone_line, 2);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 3);
+        sViewsWithIds.put(com.game.mail.R.id.btn_next, 4);
+        sViewsWithIds.put(com.game.mail.R.id.et_phone_number, 5);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_password, 6);
+        sViewsWithIds.put(com.game.mail.R.id.view_line, 7);
+        sViewsWithIds.put(com.game.mail.R.id.tv_error, 8);
+        sViewsWithIds.put(com.game.mail.R.id.content_layout, 9);
+        sViewsWithIds.put(com.game.mail.R.id.tv_action, 10);
+        sViewsWithIds.put(com.game.mail.R.id.tv_account, 11);
     }
     // views
     // variables
@@ -29,18 +32,21 @@ public class FragmentBindingPhoneBindingImpl extends FragmentBindingPhoneBinding
     // Inverse Binding Event Handlers
 
     public FragmentBindingPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentBindingPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -24,19 +24,16 @@ public abstract class FragmentBindingPhoneCodeBinding extends ViewDataBinding {
   public final android.widget.TextView r;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat vEmpty;
+  public final android.widget.TextView tvResend;
 
   @NonNull
-  public final android.widget.TextView tvPhoneErrorTip;
+  public final android.widget.TextView sendCodeButton;
 
   @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
 
   @NonNull
   public final android.widget.TextView tvPhone;
-
-  @NonNull
-  public final android.widget.TextView tvResend;
 
   @NonNull
   public final android.widget.TextView verifyCodeView;
@@ -46,22 +43,20 @@ public abstract class FragmentBindingPhoneCodeBinding extends ViewDataBinding {
       android.widget.TextView w,
       android.widget.TextView v,
       android.widget.TextView r,
-      androidx.appcompat.widget.LinearLayoutCompat vEmpty,
-      android.widget.TextView tvPhoneErrorTip,
+      android.widget.TextView tvResend,
+      android.widget.TextView sendCodeButton,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView tvPhone,
-      android.widget.TextView tvResend,
       android.widget.TextView verifyCodeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.s = s;
     this.w = w;
     this.v = v;
     this.r = r;
-    this.vEmpty = vEmpty;
-    this.tvPhoneErrorTip = tvPhoneErrorTip;
+    this.tvResend = tvResend;
+    this.sendCodeButton = sendCodeButton;
     this.titleBar = titleBar;
     this.tvPhone = tvPhone;
-    this.tvResend = tvResend;
     this.verifyCodeView = verifyCodeView;
   }
 

@@ -17,12 +17,11 @@ public class FragmentBindingPhoneCodeBindingImpl extends FragmentBindingPhoneCod
         sViewsWithIds.put(com.game.mail.R.id.w, 2);
         sViewsWithIds.put(com.game.mail.R.id.v, 3);
         sViewsWithIds.put(com.game.mail.R.id.r, 4);
-        sViewsWithIds.put(com.game.mail.R.id.v_empty, 5);
-        sViewsWithIds.put(com.game.mail.R.id.tv_phone_error_tip, 6);
+        sViewsWithIds.put(com.game.mail.R.id.tv_resend, 5);
+        sViewsWithIds.put(com.game.mail.R.id.send_code_button, 6);
         sViewsWithIds.put(com.game.mail.R.id.title_bar, 7);
         sViewsWithIds.put(com.game.mail.R.id.tv_phone, 8);
-        sViewsWithIds.put(com.game.mail.R.id.tv_resend, 9);
-        sViewsWithIds.put(com.game.mail.R.id.verify_code_view, 10);
+        sViewsWithIds.put(com.game.mail.R.id.verify_code_view, 9);
     }
     // views
     // variables
@@ -31,7 +30,7 @@ public class FragmentBindingPhoneCodeBindingImpl extends FragmentBindingPhoneCod
     // Inverse Binding Event Handlers
 
     public FragmentBindingPhoneCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentBindingPhoneCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,12 +38,11 @@ public class FragmentBindingPhoneCodeBindingImpl extends FragmentBindingPhoneCod
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

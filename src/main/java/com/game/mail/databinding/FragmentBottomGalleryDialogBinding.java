@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentBottomGalleryDialogBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView x;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGallery;
 
   @NonNull
@@ -29,20 +32,32 @@ public abstract class FragmentBottomGalleryDialogBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tvScreen;
 
+  @NonNull
+  public final android.widget.LinearLayout v;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView w;
+
   protected FragmentBottomGalleryDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView x,
       androidx.recyclerview.widget.RecyclerView rvGallery,
       android.widget.TextView tvSend,
       android.widget.TextView tvAlbum,
       android.widget.TextView tvCamera,
       android.widget.ImageView ivClose,
-      android.widget.TextView tvScreen) {
+      android.widget.TextView tvScreen,
+      android.widget.LinearLayout v,
+      androidx.appcompat.widget.AppCompatTextView w) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.x = x;
     this.rvGallery = rvGallery;
     this.tvSend = tvSend;
     this.tvAlbum = tvAlbum;
     this.tvCamera = tvCamera;
     this.ivClose = ivClose;
     this.tvScreen = tvScreen;
+    this.v = v;
+    this.w = w;
   }
 
   @NonNull

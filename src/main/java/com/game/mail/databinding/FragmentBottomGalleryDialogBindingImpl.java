@@ -13,12 +13,15 @@ public class FragmentBottomGalleryDialogBindingImpl extends FragmentBottomGaller
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.rv_gallery, 1);
-        sViewsWithIds.put(com.game.mail.R.id.tv_send, 2);
-        sViewsWithIds.put(com.game.mail.R.id.tv_album, 3);
-        sViewsWithIds.put(com.game.mail.R.id.tv_camera, 4);
-        sViewsWithIds.put(com.game.mail.R.id.iv_close, 5);
-        sViewsWithIds.put(com.game.mail.R.id.tv_screen, 6);
+        sViewsWithIds.put(com.game.mail.R.id.x, 1);
+        sViewsWithIds.put(com.game.mail.R.id.rv_gallery, 2);
+        sViewsWithIds.put(com.game.mail.R.id.tv_send, 3);
+        sViewsWithIds.put(com.game.mail.R.id.tv_album, 4);
+        sViewsWithIds.put(com.game.mail.R.id.tv_camera, 5);
+        sViewsWithIds.put(com.game.mail.R.id.iv_close, 6);
+        sViewsWithIds.put(com.game.mail.R.id.tv_screen, 7);
+        sViewsWithIds.put(com.game.mail.R.id.v, 8);
+        sViewsWithIds.put(com.game.mail.R.id.w, 9);
     }
     // views
     // variables
@@ -27,16 +30,19 @@ public class FragmentBottomGalleryDialogBindingImpl extends FragmentBottomGaller
     // Inverse Binding Event Handlers
 
     public FragmentBottomGalleryDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentBottomGalleryDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

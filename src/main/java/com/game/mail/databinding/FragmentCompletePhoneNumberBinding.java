@@ -36,16 +36,10 @@ public abstract class FragmentCompletePhoneNumberBinding extends ViewDataBinding
   public final android.widget.TextView tvCountryCode;
 
   @NonNull
-  public final android.widget.TextView tvPasswordError;
+  public final android.widget.TextView w;
 
   @NonNull
-  public final android.view.View tvAddressError;
-
-  @NonNull
-  public final android.widget.ImageView ivDeleteAddress;
-
-  @NonNull
-  public final android.widget.ImageView ivDeleteRePassword;
+  public final android.widget.TextView phoneLine;
 
   protected FragmentCompletePhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus titleBar,
@@ -56,10 +50,8 @@ public abstract class FragmentCompletePhoneNumberBinding extends ViewDataBinding
       android.widget.TextView tvError,
       android.widget.TextView tvTip,
       android.widget.TextView tvCountryCode,
-      android.widget.TextView tvPasswordError,
-      android.view.View tvAddressError,
-      android.widget.ImageView ivDeleteAddress,
-      android.widget.ImageView ivDeleteRePassword) {
+      android.widget.TextView w,
+      android.widget.TextView phoneLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.etPhoneNumber = etPhoneNumber;
@@ -69,10 +61,8 @@ public abstract class FragmentCompletePhoneNumberBinding extends ViewDataBinding
     this.tvError = tvError;
     this.tvTip = tvTip;
     this.tvCountryCode = tvCountryCode;
-    this.tvPasswordError = tvPasswordError;
-    this.tvAddressError = tvAddressError;
-    this.ivDeleteAddress = ivDeleteAddress;
-    this.ivDeleteRePassword = ivDeleteRePassword;
+    this.w = w;
+    this.phoneLine = phoneLine;
   }
 
   @NonNull

@@ -21,10 +21,8 @@ public class FragmentCompletePhoneNumberBindingImpl extends FragmentCompletePhon
         sViewsWithIds.put(com.game.mail.R.id.tv_error, 6);
         sViewsWithIds.put(com.game.mail.R.id.tv_tip, 7);
         sViewsWithIds.put(com.game.mail.R.id.tv_country_code, 8);
-        sViewsWithIds.put(com.game.mail.R.id.tv_password_error, 9);
-        sViewsWithIds.put(com.game.mail.R.id.tv_address_error, 10);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 11);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_re_password, 12);
+        sViewsWithIds.put(com.game.mail.R.id.w, 9);
+        sViewsWithIds.put(com.game.mail.R.id.phone_line, 10);
     }
     // views
     // variables
@@ -33,7 +31,7 @@ public class FragmentCompletePhoneNumberBindingImpl extends FragmentCompletePhon
     // Inverse Binding Event Handlers
 
     public FragmentCompletePhoneNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentCompletePhoneNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,9 +44,7 @@ public class FragmentCompletePhoneNumberBindingImpl extends FragmentCompletePhon
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentConfigAccountDialogBinding extends ViewDataBinding {
   @NonNull
-  public final com.game.mail.widget.ToolbarWithStatus t;
+  public final androidx.recyclerview.widget.RecyclerView s;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView s;
+  public final com.game.mail.widget.ToolbarWithStatus t;
 
   @NonNull
   public final android.widget.TextView r;
 
   protected FragmentConfigAccountDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.game.mail.widget.ToolbarWithStatus t,
       androidx.recyclerview.widget.RecyclerView s,
+      com.game.mail.widget.ToolbarWithStatus t,
       android.widget.TextView r) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.t = t;
     this.s = s;
+    this.t = t;
     this.r = r;
   }
 

@@ -13,8 +13,8 @@ public class FragmentConfigAccountDialogBindingImpl extends FragmentConfigAccoun
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.t, 1);
-        sViewsWithIds.put(com.game.mail.R.id.s, 2);
+        sViewsWithIds.put(com.game.mail.R.id.s, 1);
+        sViewsWithIds.put(com.game.mail.R.id.t, 2);
         sViewsWithIds.put(com.game.mail.R.id.r, 3);
     }
     // views
@@ -28,8 +28,8 @@ public class FragmentConfigAccountDialogBindingImpl extends FragmentConfigAccoun
     }
     private FragmentConfigAccountDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -33,37 +33,13 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
   public final android.widget.TextView headerView;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat vEmpty;
+  public final android.widget.TextView t;
 
   @NonNull
-  public final android.widget.TextView tvPhoneErrorTip;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.TextView tvDownload;
-
-  @NonNull
-  public final android.widget.TextView tvUnread;
-
-  @NonNull
-  public final androidx.cardview.widget.CardView llSendState;
-
-  @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState;
-
-  @NonNull
-  public final android.widget.TextView attachmentIndicator;
-
-  @NonNull
-  public final android.widget.TextView tvNicknameErrorTip;
-
-  @NonNull
-  public final android.widget.ImageView ivPlayer;
-
-  @NonNull
-  public final android.widget.TextView tvApp;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvApp;
+  public final androidx.recyclerview.widget.RecyclerView conversationList;
 
   protected FragmentImListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView addCircle,
@@ -73,17 +49,9 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView conversations,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView headerView,
-      androidx.appcompat.widget.LinearLayoutCompat vEmpty,
-      android.widget.TextView tvPhoneErrorTip,
-      android.widget.TextView tvDownload,
-      android.widget.TextView tvUnread,
-      androidx.cardview.widget.CardView llSendState,
-      androidx.appcompat.widget.LinearLayoutCompat llSaveDraftState,
-      android.widget.TextView attachmentIndicator,
-      android.widget.TextView tvNicknameErrorTip,
-      android.widget.ImageView ivPlayer,
-      android.widget.TextView tvApp,
-      androidx.recyclerview.widget.RecyclerView rvApp) {
+      android.widget.TextView t,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.recyclerview.widget.RecyclerView conversationList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addCircle = addCircle;
     this.userImage = userImage;
@@ -92,17 +60,9 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
     this.conversations = conversations;
     this.refreshLayout = refreshLayout;
     this.headerView = headerView;
-    this.vEmpty = vEmpty;
-    this.tvPhoneErrorTip = tvPhoneErrorTip;
-    this.tvDownload = tvDownload;
-    this.tvUnread = tvUnread;
-    this.llSendState = llSendState;
-    this.llSaveDraftState = llSaveDraftState;
-    this.attachmentIndicator = attachmentIndicator;
-    this.tvNicknameErrorTip = tvNicknameErrorTip;
-    this.ivPlayer = ivPlayer;
-    this.tvApp = tvApp;
-    this.rvApp = rvApp;
+    this.t = t;
+    this.recyclerView = recyclerView;
+    this.conversationList = conversationList;
   }
 
   @NonNull

@@ -20,17 +20,9 @@ public class FragmentImListBindingImpl extends FragmentImListBinding  {
         sViewsWithIds.put(com.game.mail.R.id.conversations, 5);
         sViewsWithIds.put(com.game.mail.R.id.refresh_layout, 6);
         sViewsWithIds.put(com.game.mail.R.id.header_view, 7);
-        sViewsWithIds.put(com.game.mail.R.id.v_empty, 8);
-        sViewsWithIds.put(com.game.mail.R.id.tv_phone_error_tip, 9);
-        sViewsWithIds.put(com.game.mail.R.id.tv_download, 10);
-        sViewsWithIds.put(com.game.mail.R.id.tv_unread, 11);
-        sViewsWithIds.put(com.game.mail.R.id.ll_send_state, 12);
-        sViewsWithIds.put(com.game.mail.R.id.ll_save_draft_state, 13);
-        sViewsWithIds.put(com.game.mail.R.id.attachment_indicator, 14);
-        sViewsWithIds.put(com.game.mail.R.id.tv_nickname_error_tip, 15);
-        sViewsWithIds.put(com.game.mail.R.id.iv_player, 16);
-        sViewsWithIds.put(com.game.mail.R.id.tv_app, 17);
-        sViewsWithIds.put(com.game.mail.R.id.rv_app, 18);
+        sViewsWithIds.put(com.game.mail.R.id.t, 8);
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 9);
+        sViewsWithIds.put(com.game.mail.R.id.conversation_list, 10);
     }
     // views
     // variables
@@ -39,7 +31,7 @@ public class FragmentImListBindingImpl extends FragmentImListBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentImListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentImListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,17 +42,9 @@ public class FragmentImListBindingImpl extends FragmentImListBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (androidx.cardview.widget.CardView) bindings[12]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.ImageView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

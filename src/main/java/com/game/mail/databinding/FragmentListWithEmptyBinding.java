@@ -15,34 +15,29 @@ public abstract class FragmentListWithEmptyBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.LinearLayoutCompat vEmpty;
 
   @NonNull
-  public final android.widget.TextView tvPhoneErrorTip;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMailList;
 
   @NonNull
   public final android.widget.TextView emptyImage;
 
   @NonNull
-  public final android.widget.ImageView ivPlayer;
-
-  @NonNull
-  public final android.widget.TextView tvApp;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvApp;
+  public final androidx.appcompat.widget.LinearLayoutCompat emptyView;
 
   protected FragmentListWithEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.LinearLayoutCompat vEmpty,
-      android.widget.TextView tvPhoneErrorTip,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.recyclerview.widget.RecyclerView rvMailList,
       android.widget.TextView emptyImage,
-      android.widget.ImageView ivPlayer,
-      android.widget.TextView tvApp,
-      androidx.recyclerview.widget.RecyclerView rvApp) {
+      androidx.appcompat.widget.LinearLayoutCompat emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vEmpty = vEmpty;
-    this.tvPhoneErrorTip = tvPhoneErrorTip;
+    this.recyclerView = recyclerView;
+    this.rvMailList = rvMailList;
     this.emptyImage = emptyImage;
-    this.ivPlayer = ivPlayer;
-    this.tvApp = tvApp;
-    this.rvApp = rvApp;
+    this.emptyView = emptyView;
   }
 
   @NonNull

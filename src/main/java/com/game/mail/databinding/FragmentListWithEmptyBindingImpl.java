@@ -14,11 +14,10 @@ public class FragmentListWithEmptyBindingImpl extends FragmentListWithEmptyBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.game.mail.R.id.v_empty, 1);
-        sViewsWithIds.put(com.game.mail.R.id.tv_phone_error_tip, 2);
-        sViewsWithIds.put(com.game.mail.R.id.empty_image, 3);
-        sViewsWithIds.put(com.game.mail.R.id.iv_player, 4);
-        sViewsWithIds.put(com.game.mail.R.id.tv_app, 5);
-        sViewsWithIds.put(com.game.mail.R.id.rv_app, 6);
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.game.mail.R.id.rv_mail_list, 3);
+        sViewsWithIds.put(com.game.mail.R.id.empty_image, 4);
+        sViewsWithIds.put(com.game.mail.R.id.empty_view, 5);
     }
     // views
     // variables
@@ -27,16 +26,15 @@ public class FragmentListWithEmptyBindingImpl extends FragmentListWithEmptyBindi
     // Inverse Binding Event Handlers
 
     public FragmentListWithEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentListWithEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,13 +12,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tvPasswordError;
+  public final android.widget.TextView z;
 
   @NonNull
-  public final android.view.View tvAddressError;
+  public final android.view.View C;
 
   @NonNull
-  public final android.widget.TextView tvError;
+  public final android.widget.TextView y;
+
+  @NonNull
+  public final android.view.View B;
 
   @NonNull
   public final android.widget.EditText inputPassword;
@@ -45,18 +48,25 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final android.view.View lineAddress;
 
   @NonNull
+  public final android.view.View tvAddressError;
+
+  @NonNull
   public final android.view.View linePassword;
+
+  @NonNull
+  public final android.view.View tvPasswordError;
 
   @NonNull
   public final android.widget.TextView tvRegister;
 
   @NonNull
-  public final android.widget.ImageView ivDeleteRePassword;
+  public final android.view.View addressLine;
 
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tvPasswordError,
-      android.view.View tvAddressError,
-      android.widget.TextView tvError,
+      android.widget.TextView z,
+      android.view.View C,
+      android.widget.TextView y,
+      android.view.View B,
       android.widget.EditText inputPassword,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView tvLogin,
@@ -65,13 +75,16 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
       android.widget.ImageView ivDeleteAddress,
       android.widget.ImageView ivDeletePassword,
       android.view.View lineAddress,
+      android.view.View tvAddressError,
       android.view.View linePassword,
+      android.view.View tvPasswordError,
       android.widget.TextView tvRegister,
-      android.widget.ImageView ivDeleteRePassword) {
+      android.view.View addressLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvPasswordError = tvPasswordError;
-    this.tvAddressError = tvAddressError;
-    this.tvError = tvError;
+    this.z = z;
+    this.C = C;
+    this.y = y;
+    this.B = B;
     this.inputPassword = inputPassword;
     this.titleBar = titleBar;
     this.tvLogin = tvLogin;
@@ -80,9 +93,11 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.ivDeleteAddress = ivDeleteAddress;
     this.ivDeletePassword = ivDeletePassword;
     this.lineAddress = lineAddress;
+    this.tvAddressError = tvAddressError;
     this.linePassword = linePassword;
+    this.tvPasswordError = tvPasswordError;
     this.tvRegister = tvRegister;
-    this.ivDeleteRePassword = ivDeleteRePassword;
+    this.addressLine = addressLine;
   }
 
   @NonNull

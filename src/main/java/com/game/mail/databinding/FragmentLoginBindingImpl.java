@@ -13,20 +13,23 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.tv_password_error, 1);
-        sViewsWithIds.put(com.game.mail.R.id.tv_address_error, 2);
-        sViewsWithIds.put(com.game.mail.R.id.tv_error, 3);
-        sViewsWithIds.put(com.game.mail.R.id.input_password, 4);
-        sViewsWithIds.put(com.game.mail.R.id.title_bar, 5);
-        sViewsWithIds.put(com.game.mail.R.id.tv_login, 6);
-        sViewsWithIds.put(com.game.mail.R.id.input_address, 7);
-        sViewsWithIds.put(com.game.mail.R.id.cb_show_password, 8);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 9);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_password, 10);
-        sViewsWithIds.put(com.game.mail.R.id.line_address, 11);
-        sViewsWithIds.put(com.game.mail.R.id.line_password, 12);
-        sViewsWithIds.put(com.game.mail.R.id.tv_register, 13);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_re_password, 14);
+        sViewsWithIds.put(com.game.mail.R.id.z, 1);
+        sViewsWithIds.put(com.game.mail.R.id.big_c, 2);
+        sViewsWithIds.put(com.game.mail.R.id.y, 3);
+        sViewsWithIds.put(com.game.mail.R.id.big_b, 4);
+        sViewsWithIds.put(com.game.mail.R.id.input_password, 5);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 6);
+        sViewsWithIds.put(com.game.mail.R.id.tv_login, 7);
+        sViewsWithIds.put(com.game.mail.R.id.input_address, 8);
+        sViewsWithIds.put(com.game.mail.R.id.cb_show_password, 9);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 10);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_password, 11);
+        sViewsWithIds.put(com.game.mail.R.id.line_address, 12);
+        sViewsWithIds.put(com.game.mail.R.id.tv_address_error, 13);
+        sViewsWithIds.put(com.game.mail.R.id.line_password, 14);
+        sViewsWithIds.put(com.game.mail.R.id.tv_password_error, 15);
+        sViewsWithIds.put(com.game.mail.R.id.tv_register, 16);
+        sViewsWithIds.put(com.game.mail.R.id.address_line, 17);
     }
     // views
     // variables
@@ -35,24 +38,27 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.CheckBox) bindings[8]
-            , (android.widget.ImageView) bindings[9]
+            , (android.view.View) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.CheckBox) bindings[9]
             , (android.widget.ImageView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (android.widget.ImageView) bindings[11]
             , (android.view.View) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.ImageView) bindings[14]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.view.View) bindings[17]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

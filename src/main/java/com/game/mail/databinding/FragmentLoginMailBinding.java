@@ -32,9 +32,6 @@ public abstract class FragmentLoginMailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView secondaryButton;
 
-  @NonNull
-  public final android.widget.EditText inputRePassword;
-
   protected FragmentLoginMailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.EditText inputPassword,
@@ -42,8 +39,7 @@ public abstract class FragmentLoginMailBinding extends ViewDataBinding {
       android.widget.CheckBox checkBox,
       android.widget.TextView company,
       android.widget.TextView loginButton,
-      android.widget.TextView secondaryButton,
-      android.widget.EditText inputRePassword) {
+      android.widget.TextView secondaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.inputPassword = inputPassword;
@@ -52,7 +48,6 @@ public abstract class FragmentLoginMailBinding extends ViewDataBinding {
     this.company = company;
     this.loginButton = loginButton;
     this.secondaryButton = secondaryButton;
-    this.inputRePassword = inputRePassword;
   }
 
   @NonNull

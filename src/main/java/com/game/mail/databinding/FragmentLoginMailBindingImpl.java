@@ -20,7 +20,6 @@ public class FragmentLoginMailBindingImpl extends FragmentLoginMailBinding  {
         sViewsWithIds.put(com.game.mail.R.id.company, 5);
         sViewsWithIds.put(com.game.mail.R.id.login_button, 6);
         sViewsWithIds.put(com.game.mail.R.id.secondary_button, 7);
-        sViewsWithIds.put(com.game.mail.R.id.input_re_password, 8);
     }
     // views
     // variables
@@ -29,7 +28,7 @@ public class FragmentLoginMailBindingImpl extends FragmentLoginMailBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentLoginMailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentLoginMailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +39,6 @@ public class FragmentLoginMailBindingImpl extends FragmentLoginMailBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.EditText) bindings[8]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,13 +12,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   @NonNull
-  public final com.game.mail.databinding.LayoutMailUserInfoCardBinding cardInfo;
+  public final android.widget.TextView s;
 
   @NonNull
   public final android.widget.EditText editor;
 
   @NonNull
   public final android.webkit.WebView webView;
+
+  @NonNull
+  public final com.game.mail.databinding.LayoutMailUserInfoCardBinding cardInfo;
 
   @NonNull
   public final android.widget.TextView btnReply;
@@ -60,9 +63,10 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   public final android.widget.TextView reply;
 
   protected FragmentMailDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.game.mail.databinding.LayoutMailUserInfoCardBinding cardInfo,
+      android.widget.TextView s,
       android.widget.EditText editor,
       android.webkit.WebView webView,
+      com.game.mail.databinding.LayoutMailUserInfoCardBinding cardInfo,
       android.widget.TextView btnReply,
       android.widget.TextView delete,
       android.widget.ImageView ivFavorite,
@@ -77,9 +81,10 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
       android.widget.TextView tvReplyAll,
       android.widget.TextView reply) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardInfo = cardInfo;
+    this.s = s;
     this.editor = editor;
     this.webView = webView;
+    this.cardInfo = cardInfo;
     this.btnReply = btnReply;
     this.delete = delete;
     this.ivFavorite = ivFavorite;

@@ -13,22 +13,23 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.card_info, 1);
+        sViewsWithIds.put(com.game.mail.R.id.s, 1);
         sViewsWithIds.put(com.game.mail.R.id.editor, 2);
         sViewsWithIds.put(com.game.mail.R.id.web_view, 3);
-        sViewsWithIds.put(com.game.mail.R.id.btn_reply, 4);
-        sViewsWithIds.put(com.game.mail.R.id.delete, 5);
-        sViewsWithIds.put(com.game.mail.R.id.iv_favorite, 6);
-        sViewsWithIds.put(com.game.mail.R.id.btn_forward, 7);
-        sViewsWithIds.put(com.game.mail.R.id.more, 8);
-        sViewsWithIds.put(com.game.mail.R.id.back, 9);
-        sViewsWithIds.put(com.game.mail.R.id.card_recycler_view, 10);
-        sViewsWithIds.put(com.game.mail.R.id.operator_layout, 11);
-        sViewsWithIds.put(com.game.mail.R.id.tv_subject, 12);
-        sViewsWithIds.put(com.game.mail.R.id.tv_folder, 13);
-        sViewsWithIds.put(com.game.mail.R.id.reply_all, 14);
-        sViewsWithIds.put(com.game.mail.R.id.tv_reply_all, 15);
-        sViewsWithIds.put(com.game.mail.R.id.reply, 16);
+        sViewsWithIds.put(com.game.mail.R.id.card_info, 4);
+        sViewsWithIds.put(com.game.mail.R.id.btn_reply, 5);
+        sViewsWithIds.put(com.game.mail.R.id.delete, 6);
+        sViewsWithIds.put(com.game.mail.R.id.iv_favorite, 7);
+        sViewsWithIds.put(com.game.mail.R.id.btn_forward, 8);
+        sViewsWithIds.put(com.game.mail.R.id.more, 9);
+        sViewsWithIds.put(com.game.mail.R.id.back, 10);
+        sViewsWithIds.put(com.game.mail.R.id.card_recycler_view, 11);
+        sViewsWithIds.put(com.game.mail.R.id.operator_layout, 12);
+        sViewsWithIds.put(com.game.mail.R.id.tv_subject, 13);
+        sViewsWithIds.put(com.game.mail.R.id.tv_folder, 14);
+        sViewsWithIds.put(com.game.mail.R.id.reply_all, 15);
+        sViewsWithIds.put(com.game.mail.R.id.tv_reply_all, 16);
+        sViewsWithIds.put(com.game.mail.R.id.reply, 17);
     }
     // views
     // variables
@@ -37,26 +38,27 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentMailDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentMailDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? com.game.mail.databinding.LayoutMailUserInfoCardBinding.bind((android.view.View) bindings[1]) : null
+            , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.webkit.WebView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (bindings[4] != null) ? com.game.mail.databinding.LayoutMailUserInfoCardBinding.bind((android.view.View) bindings[4]) : null
             , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

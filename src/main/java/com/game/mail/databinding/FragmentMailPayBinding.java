@@ -32,6 +32,12 @@ public abstract class FragmentMailPayBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvPayment;
 
+  @NonNull
+  public final android.widget.TextView tvPromoTip;
+
+  @NonNull
+  public final android.widget.TextView tvPromoCode;
+
   protected FragmentMailPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView tvTitle,
@@ -39,7 +45,9 @@ public abstract class FragmentMailPayBinding extends ViewDataBinding {
       android.widget.TextView tvPay,
       android.widget.TextView tvDay,
       android.widget.TextView tvAddress,
-      androidx.recyclerview.widget.RecyclerView rvPayment) {
+      androidx.recyclerview.widget.RecyclerView rvPayment,
+      android.widget.TextView tvPromoTip,
+      android.widget.TextView tvPromoCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.tvTitle = tvTitle;
@@ -48,6 +56,8 @@ public abstract class FragmentMailPayBinding extends ViewDataBinding {
     this.tvDay = tvDay;
     this.tvAddress = tvAddress;
     this.rvPayment = rvPayment;
+    this.tvPromoTip = tvPromoTip;
+    this.tvPromoCode = tvPromoCode;
   }
 
   @NonNull

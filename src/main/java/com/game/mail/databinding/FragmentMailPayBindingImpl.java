@@ -20,6 +20,8 @@ public class FragmentMailPayBindingImpl extends FragmentMailPayBinding  {
         sViewsWithIds.put(com.game.mail.R.id.tv_day, 5);
         sViewsWithIds.put(com.game.mail.R.id.tv_address, 6);
         sViewsWithIds.put(com.game.mail.R.id.rv_payment, 7);
+        sViewsWithIds.put(com.game.mail.R.id.tv_promo_tip, 8);
+        sViewsWithIds.put(com.game.mail.R.id.tv_promo_code, 9);
     }
     // views
     // variables
@@ -28,7 +30,7 @@ public class FragmentMailPayBindingImpl extends FragmentMailPayBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentMailPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMailPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class FragmentMailPayBindingImpl extends FragmentMailPayBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

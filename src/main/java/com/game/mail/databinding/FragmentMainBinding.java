@@ -18,21 +18,66 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public final com.game.mail.databinding.LayoutSelectMailsBinding selectMailsLayout;
 
   @NonNull
+  public final android.widget.ImageView selectAllIcon;
+
+  @NonNull
+  public final android.widget.TextView selectAllText;
+
+  @NonNull
   public final android.widget.FrameLayout selectMailsWrap;
+
+  @NonNull
+  public final com.game.mail.widget.ToolbarWithStatus titleBar;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final android.widget.TextView tvLoadingTip;
+
+  @NonNull
+  public final android.widget.TextView includeContent;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout flEmpty;
 
+  @NonNull
+  public final android.widget.TextView loadingTipText;
+
+  @NonNull
+  public final android.widget.ImageView signReadIcon;
+
+  @NonNull
+  public final android.widget.TextView signReadText;
+
   protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.databinding.LayoutActivityMainHeadBinding layoutHead,
       com.game.mail.databinding.LayoutSelectMailsBinding selectMailsLayout,
+      android.widget.ImageView selectAllIcon,
+      android.widget.TextView selectAllText,
       android.widget.FrameLayout selectMailsWrap,
-      androidx.constraintlayout.widget.ConstraintLayout flEmpty) {
+      com.game.mail.widget.ToolbarWithStatus titleBar,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      android.widget.TextView tvLoadingTip,
+      android.widget.TextView includeContent,
+      androidx.constraintlayout.widget.ConstraintLayout flEmpty,
+      android.widget.TextView loadingTipText,
+      android.widget.ImageView signReadIcon,
+      android.widget.TextView signReadText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHead = layoutHead;
     this.selectMailsLayout = selectMailsLayout;
+    this.selectAllIcon = selectAllIcon;
+    this.selectAllText = selectAllText;
     this.selectMailsWrap = selectMailsWrap;
+    this.titleBar = titleBar;
+    this.refreshLayout = refreshLayout;
+    this.tvLoadingTip = tvLoadingTip;
+    this.includeContent = includeContent;
     this.flEmpty = flEmpty;
+    this.loadingTipText = loadingTipText;
+    this.signReadIcon = signReadIcon;
+    this.signReadText = signReadText;
   }
 
   @NonNull

@@ -15,8 +15,17 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.game.mail.R.id.layout_head, 1);
         sViewsWithIds.put(com.game.mail.R.id.select_mails_layout, 2);
-        sViewsWithIds.put(com.game.mail.R.id.select_mails_wrap, 3);
-        sViewsWithIds.put(com.game.mail.R.id.fl_empty, 4);
+        sViewsWithIds.put(com.game.mail.R.id.select_all_icon, 3);
+        sViewsWithIds.put(com.game.mail.R.id.select_all_text, 4);
+        sViewsWithIds.put(com.game.mail.R.id.select_mails_wrap, 5);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 6);
+        sViewsWithIds.put(com.game.mail.R.id.refresh_layout, 7);
+        sViewsWithIds.put(com.game.mail.R.id.tv_loading_tip, 8);
+        sViewsWithIds.put(com.game.mail.R.id.include_content, 9);
+        sViewsWithIds.put(com.game.mail.R.id.fl_empty, 10);
+        sViewsWithIds.put(com.game.mail.R.id.loading_tip_text, 11);
+        sViewsWithIds.put(com.game.mail.R.id.sign_read_icon, 12);
+        sViewsWithIds.put(com.game.mail.R.id.sign_read_text, 13);
     }
     // views
     // variables
@@ -25,14 +34,23 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (bindings[1] != null) ? com.game.mail.databinding.LayoutActivityMainHeadBinding.bind((android.view.View) bindings[1]) : null
             , (bindings[2] != null) ? com.game.mail.databinding.LayoutSelectMailsBinding.bind((android.view.View) bindings[2]) : null
-            , (android.widget.FrameLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,8 +11,48 @@ import androidx.databinding.ViewDataBinding;
 
 
 public abstract class FragmentMoreBinding extends ViewDataBinding {
-  protected FragmentMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView r;
+
+  @NonNull
+  public final android.widget.TextView x;
+
+  @NonNull
+  public final android.widget.TextView y;
+
+  @NonNull
+  public final android.widget.TextView w;
+
+  @NonNull
+  public final android.widget.TextView u;
+
+  @NonNull
+  public final android.widget.TextView v;
+
+  @NonNull
+  public final android.widget.TextView s;
+
+  @NonNull
+  public final android.widget.TextView t;
+
+  protected FragmentMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView r,
+      android.widget.TextView x,
+      android.widget.TextView y,
+      android.widget.TextView w,
+      android.widget.TextView u,
+      android.widget.TextView v,
+      android.widget.TextView s,
+      android.widget.TextView t) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.r = r;
+    this.x = x;
+    this.y = y;
+    this.w = w;
+    this.u = u;
+    this.v = v;
+    this.s = s;
+    this.t = t;
   }
 
   @NonNull

@@ -13,6 +13,14 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.game.mail.R.id.r, 1);
+        sViewsWithIds.put(com.game.mail.R.id.x, 2);
+        sViewsWithIds.put(com.game.mail.R.id.y, 3);
+        sViewsWithIds.put(com.game.mail.R.id.w, 4);
+        sViewsWithIds.put(com.game.mail.R.id.u, 5);
+        sViewsWithIds.put(com.game.mail.R.id.v, 6);
+        sViewsWithIds.put(com.game.mail.R.id.s, 7);
+        sViewsWithIds.put(com.game.mail.R.id.t, 8);
     }
     // views
     // variables
@@ -21,10 +29,18 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

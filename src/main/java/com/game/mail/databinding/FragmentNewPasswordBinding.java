@@ -48,16 +48,16 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   public final android.widget.ImageView ivDeleteRePassword;
 
   @NonNull
+  public final android.widget.EditText inputRePassword;
+
+  @NonNull
+  public final android.widget.TextView rePasswordLine;
+
+  @NonNull
   public final android.widget.EditText inputPassword;
 
   @NonNull
-  public final android.widget.ImageView ivDeleteAddress;
-
-  @NonNull
-  public final android.view.View tvAddressError;
-
-  @NonNull
-  public final android.widget.EditText inputRePassword;
+  public final android.widget.TextView passwordLine;
 
   protected FragmentNewPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus x,
@@ -72,10 +72,10 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
       android.widget.TextView tvReError,
       android.widget.TextView tvError,
       android.widget.ImageView ivDeleteRePassword,
+      android.widget.EditText inputRePassword,
+      android.widget.TextView rePasswordLine,
       android.widget.EditText inputPassword,
-      android.widget.ImageView ivDeleteAddress,
-      android.view.View tvAddressError,
-      android.widget.EditText inputRePassword) {
+      android.widget.TextView passwordLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.x = x;
     this.r = r;
@@ -89,10 +89,10 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
     this.tvReError = tvReError;
     this.tvError = tvError;
     this.ivDeleteRePassword = ivDeleteRePassword;
-    this.inputPassword = inputPassword;
-    this.ivDeleteAddress = ivDeleteAddress;
-    this.tvAddressError = tvAddressError;
     this.inputRePassword = inputRePassword;
+    this.rePasswordLine = rePasswordLine;
+    this.inputPassword = inputPassword;
+    this.passwordLine = passwordLine;
   }
 
   @NonNull

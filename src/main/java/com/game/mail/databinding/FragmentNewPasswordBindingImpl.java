@@ -25,10 +25,10 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  
         sViewsWithIds.put(com.game.mail.R.id.tv_re_error, 10);
         sViewsWithIds.put(com.game.mail.R.id.tv_error, 11);
         sViewsWithIds.put(com.game.mail.R.id.iv_delete_re_password, 12);
-        sViewsWithIds.put(com.game.mail.R.id.input_password, 13);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 14);
-        sViewsWithIds.put(com.game.mail.R.id.tv_address_error, 15);
-        sViewsWithIds.put(com.game.mail.R.id.input_re_password, 16);
+        sViewsWithIds.put(com.game.mail.R.id.input_re_password, 13);
+        sViewsWithIds.put(com.game.mail.R.id.re_password_line, 14);
+        sViewsWithIds.put(com.game.mail.R.id.input_password, 15);
+        sViewsWithIds.put(com.game.mail.R.id.password_line, 16);
     }
     // views
     // variables
@@ -54,9 +54,9 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.EditText) bindings[13]
-            , (android.widget.ImageView) bindings[14]
-            , (android.view.View) bindings[15]
-            , (android.widget.EditText) bindings[16]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.TextView) bindings[16]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

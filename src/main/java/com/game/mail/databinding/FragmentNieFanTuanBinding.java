@@ -12,7 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentNieFanTuanBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.cardview.widget.CardView llSendState;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
 
   @NonNull
   public final android.widget.ImageView ivGuide;
@@ -21,10 +24,28 @@ public abstract class FragmentNieFanTuanBinding extends ViewDataBinding {
   public final android.widget.TextView tvGuide;
 
   @NonNull
+  public final android.widget.ImageView ivStart;
+
+  @NonNull
+  public final android.widget.TextView tvCountdown;
+
+  @NonNull
+  public final android.widget.TextView tvIntegral;
+
+  @NonNull
+  public final android.widget.TextView tvInviteCount;
+
+  @NonNull
+  public final android.widget.TextView tvActiveCount;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvFriend;
 
   @NonNull
-  public final android.widget.TextView tvError;
+  public final android.widget.TextView tvAllUser;
+
+  @NonNull
+  public final android.widget.TextView tvDayActive;
 
   @NonNull
   public final android.widget.ImageView ivRemindFriend;
@@ -72,17 +93,42 @@ public abstract class FragmentNieFanTuanBinding extends ViewDataBinding {
   public final android.widget.TextView contentLayout;
 
   @NonNull
-  public final android.widget.TextView tvPasswordError;
+  public final android.widget.ImageView ivWork;
 
   @NonNull
-  public final android.widget.TextView tvAddressError;
+  public final android.widget.TextView tvCountDown;
+
+  @NonNull
+  public final android.widget.TextView tvIncome;
+
+  @NonNull
+  public final android.widget.TextView M;
+
+  @NonNull
+  public final android.widget.TextView W;
+
+  @NonNull
+  public final android.widget.TextView R;
+
+  @NonNull
+  public final android.widget.TextView K;
+
+  @NonNull
+  public final android.widget.TextView H;
 
   protected FragmentNieFanTuanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.cardview.widget.CardView llSendState,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      android.widget.ProgressBar progressBar,
       android.widget.ImageView ivGuide,
       android.widget.TextView tvGuide,
+      android.widget.ImageView ivStart,
+      android.widget.TextView tvCountdown,
+      android.widget.TextView tvIntegral,
+      android.widget.TextView tvInviteCount,
+      android.widget.TextView tvActiveCount,
       androidx.recyclerview.widget.RecyclerView rvFriend,
-      android.widget.TextView tvError,
+      android.widget.TextView tvAllUser,
+      android.widget.TextView tvDayActive,
       android.widget.ImageView ivRemindFriend,
       android.widget.ImageView ivRemindFriend2,
       android.widget.ImageView ivDescription,
@@ -98,14 +144,27 @@ public abstract class FragmentNieFanTuanBinding extends ViewDataBinding {
       android.view.View vStatusBar,
       androidx.recyclerview.widget.RecyclerView lvFriends,
       android.widget.TextView contentLayout,
-      android.widget.TextView tvPasswordError,
-      android.widget.TextView tvAddressError) {
+      android.widget.ImageView ivWork,
+      android.widget.TextView tvCountDown,
+      android.widget.TextView tvIncome,
+      android.widget.TextView M,
+      android.widget.TextView W,
+      android.widget.TextView R,
+      android.widget.TextView K,
+      android.widget.TextView H) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llSendState = llSendState;
+    this.refreshLayout = refreshLayout;
+    this.progressBar = progressBar;
     this.ivGuide = ivGuide;
     this.tvGuide = tvGuide;
+    this.ivStart = ivStart;
+    this.tvCountdown = tvCountdown;
+    this.tvIntegral = tvIntegral;
+    this.tvInviteCount = tvInviteCount;
+    this.tvActiveCount = tvActiveCount;
     this.rvFriend = rvFriend;
-    this.tvError = tvError;
+    this.tvAllUser = tvAllUser;
+    this.tvDayActive = tvDayActive;
     this.ivRemindFriend = ivRemindFriend;
     this.ivRemindFriend2 = ivRemindFriend2;
     this.ivDescription = ivDescription;
@@ -121,8 +180,14 @@ public abstract class FragmentNieFanTuanBinding extends ViewDataBinding {
     this.vStatusBar = vStatusBar;
     this.lvFriends = lvFriends;
     this.contentLayout = contentLayout;
-    this.tvPasswordError = tvPasswordError;
-    this.tvAddressError = tvAddressError;
+    this.ivWork = ivWork;
+    this.tvCountDown = tvCountDown;
+    this.tvIncome = tvIncome;
+    this.M = M;
+    this.W = W;
+    this.R = R;
+    this.K = K;
+    this.H = H;
   }
 
   @NonNull

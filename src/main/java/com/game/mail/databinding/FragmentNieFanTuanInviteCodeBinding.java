@@ -12,25 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentNieFanTuanInviteCodeBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.cardview.widget.CardView llSendState;
-
-  @NonNull
-  public final android.widget.ImageView ivGuide;
-
-  @NonNull
-  public final android.widget.TextView tvGuide;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvFriend;
-
-  @NonNull
   public final android.widget.TextView tvError;
 
   @NonNull
-  public final android.widget.TextView attachmentIndicator;
-
-  @NonNull
-  public final android.widget.TextView tvNicknameErrorTip;
+  public final android.widget.TextView inviteTip;
 
   @NonNull
   public final android.view.View vStatusBar;
@@ -54,13 +39,8 @@ public abstract class FragmentNieFanTuanInviteCodeBinding extends ViewDataBindin
   public final android.widget.ImageView ivInviteGift;
 
   protected FragmentNieFanTuanInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.cardview.widget.CardView llSendState,
-      android.widget.ImageView ivGuide,
-      android.widget.TextView tvGuide,
-      androidx.recyclerview.widget.RecyclerView rvFriend,
       android.widget.TextView tvError,
-      android.widget.TextView attachmentIndicator,
-      android.widget.TextView tvNicknameErrorTip,
+      android.widget.TextView inviteTip,
       android.view.View vStatusBar,
       android.widget.TextView tvRule,
       android.widget.ImageView ivBack,
@@ -69,13 +49,8 @@ public abstract class FragmentNieFanTuanInviteCodeBinding extends ViewDataBindin
       android.widget.EditText etInviteCode,
       android.widget.ImageView ivInviteGift) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llSendState = llSendState;
-    this.ivGuide = ivGuide;
-    this.tvGuide = tvGuide;
-    this.rvFriend = rvFriend;
     this.tvError = tvError;
-    this.attachmentIndicator = attachmentIndicator;
-    this.tvNicknameErrorTip = tvNicknameErrorTip;
+    this.inviteTip = inviteTip;
     this.vStatusBar = vStatusBar;
     this.tvRule = tvRule;
     this.ivBack = ivBack;

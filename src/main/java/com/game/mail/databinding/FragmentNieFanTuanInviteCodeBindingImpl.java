@@ -13,20 +13,15 @@ public class FragmentNieFanTuanInviteCodeBindingImpl extends FragmentNieFanTuanI
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.ll_send_state, 1);
-        sViewsWithIds.put(com.game.mail.R.id.iv_guide, 2);
-        sViewsWithIds.put(com.game.mail.R.id.tv_guide, 3);
-        sViewsWithIds.put(com.game.mail.R.id.rv_friend, 4);
-        sViewsWithIds.put(com.game.mail.R.id.tv_error, 5);
-        sViewsWithIds.put(com.game.mail.R.id.attachment_indicator, 6);
-        sViewsWithIds.put(com.game.mail.R.id.tv_nickname_error_tip, 7);
-        sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 8);
-        sViewsWithIds.put(com.game.mail.R.id.tv_rule, 9);
-        sViewsWithIds.put(com.game.mail.R.id.iv_back, 10);
-        sViewsWithIds.put(com.game.mail.R.id.tv_link, 11);
-        sViewsWithIds.put(com.game.mail.R.id.tv_confirm, 12);
-        sViewsWithIds.put(com.game.mail.R.id.et_invite_code, 13);
-        sViewsWithIds.put(com.game.mail.R.id.iv_invite_gift, 14);
+        sViewsWithIds.put(com.game.mail.R.id.tv_error, 1);
+        sViewsWithIds.put(com.game.mail.R.id.invite_tip, 2);
+        sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 3);
+        sViewsWithIds.put(com.game.mail.R.id.tv_rule, 4);
+        sViewsWithIds.put(com.game.mail.R.id.iv_back, 5);
+        sViewsWithIds.put(com.game.mail.R.id.tv_link, 6);
+        sViewsWithIds.put(com.game.mail.R.id.tv_confirm, 7);
+        sViewsWithIds.put(com.game.mail.R.id.et_invite_code, 8);
+        sViewsWithIds.put(com.game.mail.R.id.iv_invite_gift, 9);
     }
     // views
     // variables
@@ -35,24 +30,19 @@ public class FragmentNieFanTuanInviteCodeBindingImpl extends FragmentNieFanTuanI
     // Inverse Binding Event Handlers
 
     public FragmentNieFanTuanInviteCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentNieFanTuanInviteCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.EditText) bindings[13]
-            , (android.widget.ImageView) bindings[14]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[9]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,17 +12,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentNieFanTuanTotalLeaderboardBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView attachmentIndicator;
+  public final androidx.viewpager2.widget.ViewPager2 pager;
 
   @NonNull
-  public final android.widget.TextView tvNicknameErrorTip;
+  public final CommonTabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   protected FragmentNieFanTuanTotalLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView attachmentIndicator,
-      android.widget.TextView tvNicknameErrorTip) {
+      androidx.viewpager2.widget.ViewPager2 pager,
+      CommonTabLayout tabLayout,
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.attachmentIndicator = attachmentIndicator;
-    this.tvNicknameErrorTip = tvNicknameErrorTip;
+    this.pager = pager;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -12,6 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentReceiveMailBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clear;
+
+  @NonNull
+  public final android.widget.TextView trim;
+
+  @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
 
   @NonNull
@@ -33,6 +39,8 @@ public abstract class FragmentReceiveMailBinding extends ViewDataBinding {
   public final android.widget.TextView tvTip;
 
   protected FragmentReceiveMailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clear,
+      android.widget.TextView trim,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.EditText etCode,
       android.widget.TextView tvError,
@@ -41,6 +49,8 @@ public abstract class FragmentReceiveMailBinding extends ViewDataBinding {
       android.widget.TextView tvTitle,
       android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clear = clear;
+    this.trim = trim;
     this.titleBar = titleBar;
     this.etCode = etCode;
     this.tvError = tvError;

@@ -13,13 +13,15 @@ public class FragmentReceiveMailBindingImpl extends FragmentReceiveMailBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.title_bar, 1);
-        sViewsWithIds.put(com.game.mail.R.id.et_code, 2);
-        sViewsWithIds.put(com.game.mail.R.id.tv_error, 3);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 4);
-        sViewsWithIds.put(com.game.mail.R.id.tv_submit, 5);
-        sViewsWithIds.put(com.game.mail.R.id.tv_title, 6);
-        sViewsWithIds.put(com.game.mail.R.id.tv_tip, 7);
+        sViewsWithIds.put(com.game.mail.R.id.clear, 1);
+        sViewsWithIds.put(com.game.mail.R.id.trim, 2);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 3);
+        sViewsWithIds.put(com.game.mail.R.id.et_code, 4);
+        sViewsWithIds.put(com.game.mail.R.id.tv_error, 5);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 6);
+        sViewsWithIds.put(com.game.mail.R.id.tv_submit, 7);
+        sViewsWithIds.put(com.game.mail.R.id.tv_title, 8);
+        sViewsWithIds.put(com.game.mail.R.id.tv_tip, 9);
     }
     // views
     // variables
@@ -28,17 +30,19 @@ public class FragmentReceiveMailBindingImpl extends FragmentReceiveMailBinding  
     // Inverse Binding Event Handlers
 
     public FragmentReceiveMailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentReceiveMailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,19 +12,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentRegisterAccountFreeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView cardInfo;
+  public final android.widget.TextView r;
+
+  @NonNull
+  public final android.widget.EditText etAccount;
 
   @NonNull
   public final android.widget.TextView tvError;
 
   @NonNull
-  public final android.widget.ImageView ivDeleteAddress;
+  public final android.widget.EditText inputDivider;
+
+  @NonNull
+  public final android.widget.TextView w;
 
   @NonNull
   public final android.widget.TextView btnNext;
 
   @NonNull
   public final android.widget.TextView addressLine;
+
+  @NonNull
+  public final android.widget.ImageView ivDeleteAddress;
 
   @NonNull
   public final android.widget.EditText inputAddress;
@@ -42,22 +51,28 @@ public abstract class FragmentRegisterAccountFreeBinding extends ViewDataBinding
   public final android.widget.TextView btnRegister;
 
   protected FragmentRegisterAccountFreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView cardInfo,
+      android.widget.TextView r,
+      android.widget.EditText etAccount,
       android.widget.TextView tvError,
-      android.widget.ImageView ivDeleteAddress,
+      android.widget.EditText inputDivider,
+      android.widget.TextView w,
       android.widget.TextView btnNext,
       android.widget.TextView addressLine,
+      android.widget.ImageView ivDeleteAddress,
       android.widget.EditText inputAddress,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.EditText etUserName,
       android.widget.TextView tvSkip,
       android.widget.TextView btnRegister) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardInfo = cardInfo;
+    this.r = r;
+    this.etAccount = etAccount;
     this.tvError = tvError;
-    this.ivDeleteAddress = ivDeleteAddress;
+    this.inputDivider = inputDivider;
+    this.w = w;
     this.btnNext = btnNext;
     this.addressLine = addressLine;
+    this.ivDeleteAddress = ivDeleteAddress;
     this.inputAddress = inputAddress;
     this.titleBar = titleBar;
     this.etUserName = etUserName;

@@ -13,16 +13,19 @@ public class FragmentRegisterAccountFreeBindingImpl extends FragmentRegisterAcco
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.card_info, 1);
-        sViewsWithIds.put(com.game.mail.R.id.tv_error, 2);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 3);
-        sViewsWithIds.put(com.game.mail.R.id.btn_next, 4);
-        sViewsWithIds.put(com.game.mail.R.id.address_line, 5);
-        sViewsWithIds.put(com.game.mail.R.id.input_address, 6);
-        sViewsWithIds.put(com.game.mail.R.id.title_bar, 7);
-        sViewsWithIds.put(com.game.mail.R.id.et_user_name, 8);
-        sViewsWithIds.put(com.game.mail.R.id.tv_skip, 9);
-        sViewsWithIds.put(com.game.mail.R.id.btn_register, 10);
+        sViewsWithIds.put(com.game.mail.R.id.r, 1);
+        sViewsWithIds.put(com.game.mail.R.id.et_account, 2);
+        sViewsWithIds.put(com.game.mail.R.id.tv_error, 3);
+        sViewsWithIds.put(com.game.mail.R.id.input_divider, 4);
+        sViewsWithIds.put(com.game.mail.R.id.w, 5);
+        sViewsWithIds.put(com.game.mail.R.id.btn_next, 6);
+        sViewsWithIds.put(com.game.mail.R.id.address_line, 7);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 8);
+        sViewsWithIds.put(com.game.mail.R.id.input_address, 9);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 10);
+        sViewsWithIds.put(com.game.mail.R.id.et_user_name, 11);
+        sViewsWithIds.put(com.game.mail.R.id.tv_skip, 12);
+        sViewsWithIds.put(com.game.mail.R.id.btn_register, 13);
     }
     // views
     // variables
@@ -31,20 +34,23 @@ public class FragmentRegisterAccountFreeBindingImpl extends FragmentRegisterAcco
     // Inverse Binding Event Handlers
 
     public FragmentRegisterAccountFreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterAccountFreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.EditText) bindings[6]
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[7]
-            , (android.widget.EditText) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.EditText) bindings[9]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

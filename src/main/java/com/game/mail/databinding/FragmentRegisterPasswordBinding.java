@@ -51,7 +51,10 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   public final android.widget.ImageView ivDeletePassword;
 
   @NonNull
-  public final android.view.View tvPasswordError;
+  public final android.view.View passwordLine;
+
+  @NonNull
+  public final android.widget.TextView tvAccount;
 
   protected FragmentRegisterPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvReError,
@@ -67,7 +70,8 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
       android.widget.TextView content,
       android.widget.TextView tvError,
       android.widget.ImageView ivDeletePassword,
-      android.view.View tvPasswordError) {
+      android.view.View passwordLine,
+      android.widget.TextView tvAccount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvReError = tvReError;
     this.ivDeleteRePassword = ivDeleteRePassword;
@@ -82,7 +86,8 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
     this.content = content;
     this.tvError = tvError;
     this.ivDeletePassword = ivDeletePassword;
-    this.tvPasswordError = tvPasswordError;
+    this.passwordLine = passwordLine;
+    this.tvAccount = tvAccount;
   }
 
   @NonNull

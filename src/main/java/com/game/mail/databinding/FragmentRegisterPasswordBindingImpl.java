@@ -26,7 +26,8 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
         sViewsWithIds.put(com.game.mail.R.id.content, 11);
         sViewsWithIds.put(com.game.mail.R.id.tv_error, 12);
         sViewsWithIds.put(com.game.mail.R.id.iv_delete_password, 13);
-        sViewsWithIds.put(com.game.mail.R.id.tv_password_error, 14);
+        sViewsWithIds.put(com.game.mail.R.id.password_line, 14);
+        sViewsWithIds.put(com.game.mail.R.id.tv_account, 15);
     }
     // views
     // variables
@@ -35,7 +36,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
     // Inverse Binding Event Handlers
 
     public FragmentRegisterPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +54,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             , (android.widget.TextView) bindings[12]
             , (android.widget.ImageView) bindings[13]
             , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -26,18 +26,23 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView w;
 
+  @NonNull
+  public final android.widget.EditText etInput;
+
   protected FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus t,
       android.widget.EditText r,
       android.widget.TextView s,
       android.widget.TextView v,
-      android.widget.TextView w) {
+      android.widget.TextView w,
+      android.widget.EditText etInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.t = t;
     this.r = r;
     this.s = s;
     this.v = v;
     this.w = w;
+    this.etInput = etInput;
   }
 
   @NonNull

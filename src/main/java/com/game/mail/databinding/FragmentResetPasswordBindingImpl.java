@@ -18,6 +18,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         sViewsWithIds.put(com.game.mail.R.id.s, 3);
         sViewsWithIds.put(com.game.mail.R.id.v, 4);
         sViewsWithIds.put(com.game.mail.R.id.w, 5);
+        sViewsWithIds.put(com.game.mail.R.id.et_input, 6);
     }
     // views
     // variables
@@ -26,7 +27,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     // Inverse Binding Event Handlers
 
     public FragmentResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentSelectAttachmentDialogBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView t;
+
+  @NonNull
   public final android.widget.TextView tvConfirm;
 
   @NonNull
@@ -24,11 +27,13 @@ public abstract class FragmentSelectAttachmentDialogBinding extends ViewDataBind
   public final android.widget.TextView attachmentIndicator;
 
   protected FragmentSelectAttachmentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView t,
       android.widget.TextView tvConfirm,
       android.widget.ImageView ivClose,
       androidx.viewpager2.widget.ViewPager2 viewPager,
       android.widget.TextView attachmentIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.t = t;
     this.tvConfirm = tvConfirm;
     this.ivClose = ivClose;
     this.viewPager = viewPager;

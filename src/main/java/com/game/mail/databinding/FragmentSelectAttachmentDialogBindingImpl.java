@@ -13,10 +13,11 @@ public class FragmentSelectAttachmentDialogBindingImpl extends FragmentSelectAtt
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.tv_confirm, 1);
-        sViewsWithIds.put(com.game.mail.R.id.iv_close, 2);
-        sViewsWithIds.put(com.game.mail.R.id.view_pager, 3);
-        sViewsWithIds.put(com.game.mail.R.id.attachment_indicator, 4);
+        sViewsWithIds.put(com.game.mail.R.id.t, 1);
+        sViewsWithIds.put(com.game.mail.R.id.tv_confirm, 2);
+        sViewsWithIds.put(com.game.mail.R.id.iv_close, 3);
+        sViewsWithIds.put(com.game.mail.R.id.view_pager, 4);
+        sViewsWithIds.put(com.game.mail.R.id.attachment_indicator, 5);
     }
     // views
     // variables
@@ -25,14 +26,15 @@ public class FragmentSelectAttachmentDialogBindingImpl extends FragmentSelectAtt
     // Inverse Binding Event Handlers
 
     public FragmentSelectAttachmentDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSelectAttachmentDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

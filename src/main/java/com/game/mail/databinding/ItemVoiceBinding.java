@@ -11,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 
 public abstract class ItemVoiceBinding extends ViewDataBinding {
-  protected ItemVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.ImageView ivCheck;
+
+  protected ItemVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvName,
+      android.widget.ImageView ivCheck) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.ivCheck = ivCheck;
   }
 
   @NonNull

@@ -13,6 +13,8 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.game.mail.R.id.tv_name, 1);
+        sViewsWithIds.put(com.game.mail.R.id.iv_check, 2);
     }
     // views
     // variables
@@ -21,10 +23,12 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding  {
     // Inverse Binding Event Handlers
 
     public ItemVoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
