@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAvatarBinding extends ViewDataBinding {
   @NonNull
-  public final ColorHeaderView chvAvatar;
+  public final com.game.mail.widget.ColorHeaderView chvAvatar;
 
   @NonNull
   public final android.widget.ImageView ivAvatar;
@@ -24,7 +24,7 @@ public abstract class ActivityAvatarBinding extends ViewDataBinding {
   public final android.widget.ImageView ivPick;
 
   protected ActivityAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ColorHeaderView chvAvatar,
+      com.game.mail.widget.ColorHeaderView chvAvatar,
       android.widget.ImageView ivAvatar,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.ImageView ivPick) {

@@ -29,7 +29,7 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
     }
     private ActivityAvatarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ColorHeaderView) bindings[1]
+            , (com.game.mail.widget.ColorHeaderView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
             , (android.widget.ImageView) bindings[4]

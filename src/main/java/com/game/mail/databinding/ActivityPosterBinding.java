@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityPosterBinding extends ViewDataBinding {
   @NonNull
-  public final WebViewRichEditor richEditor;
+  public final com.ns.yc.yccustomtextlib.web.WebViewRichEditor richEditor;
 
   @NonNull
   public final android.widget.EditText editor;
@@ -102,7 +102,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
   public final android.widget.TextView redoButton;
 
   protected ActivityPosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebViewRichEditor richEditor,
+      com.ns.yc.yccustomtextlib.web.WebViewRichEditor richEditor,
       android.widget.EditText editor,
       android.webkit.WebView webView,
       android.widget.TextView iterator,

@@ -55,7 +55,7 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding  {
     }
     private ActivityPosterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (WebViewRichEditor) bindings[1]
+            , (com.ns.yc.yccustomtextlib.web.WebViewRichEditor) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.webkit.WebView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -15,19 +15,14 @@ public abstract class FragmentNieFanTuanTotalLeaderboardBinding extends ViewData
   public final androidx.viewpager2.widget.ViewPager2 pager;
 
   @NonNull
-  public final CommonTabLayout tabLayout;
-
-  @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final com.flyco.tablayout.CommonTabLayout tabLayout;
 
   protected FragmentNieFanTuanTotalLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.viewpager2.widget.ViewPager2 pager,
-      CommonTabLayout tabLayout,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      com.flyco.tablayout.CommonTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pager = pager;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
   }
 
   @NonNull

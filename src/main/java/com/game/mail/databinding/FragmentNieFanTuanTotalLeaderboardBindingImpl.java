@@ -15,7 +15,6 @@ public class FragmentNieFanTuanTotalLeaderboardBindingImpl extends FragmentNieFa
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.game.mail.R.id.pager, 1);
         sViewsWithIds.put(com.game.mail.R.id.tab_layout, 2);
-        sViewsWithIds.put(com.game.mail.R.id.view_pager, 3);
     }
     // views
     // variables
@@ -24,13 +23,12 @@ public class FragmentNieFanTuanTotalLeaderboardBindingImpl extends FragmentNieFa
     // Inverse Binding Event Handlers
 
     public FragmentNieFanTuanTotalLeaderboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentNieFanTuanTotalLeaderboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-            , (CommonTabLayout) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
