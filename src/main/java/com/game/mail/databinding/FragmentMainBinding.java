@@ -36,7 +36,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   public final android.widget.TextView tvLoadingTip;
 
   @NonNull
-  public final android.widget.TextView includeContent;
+  public final com.game.mail.databinding.LayoutMainContentBinding includeContent;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout flEmpty;
@@ -59,7 +59,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
       com.game.mail.widget.ToolbarWithStatus titleBar,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView tvLoadingTip,
-      android.widget.TextView includeContent,
+      com.game.mail.databinding.LayoutMainContentBinding includeContent,
       androidx.constraintlayout.widget.ConstraintLayout flEmpty,
       android.widget.TextView loadingTipText,
       android.widget.ImageView signReadIcon,

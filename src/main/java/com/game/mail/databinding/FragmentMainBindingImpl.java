@@ -46,7 +46,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             , (com.game.mail.widget.ToolbarWithStatus) bindings[6]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (bindings[9] != null) ? com.game.mail.databinding.LayoutMainContentBinding.bind((android.view.View) bindings[9]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
