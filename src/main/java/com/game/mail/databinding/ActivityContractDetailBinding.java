@@ -21,13 +21,13 @@ public abstract class ActivityContractDetailBinding extends ViewDataBinding {
   public final android.widget.TextView tvNickname;
 
   @NonNull
-  public final android.widget.TextView chvAvatar;
+  public final com.game.mail.widget.ColorHeaderView chvAvatar;
 
   protected ActivityContractDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus toolbar,
       android.widget.TextView tvMailAddress,
       android.widget.TextView tvNickname,
-      android.widget.TextView chvAvatar) {
+      com.game.mail.widget.ColorHeaderView chvAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvMailAddress = tvMailAddress;

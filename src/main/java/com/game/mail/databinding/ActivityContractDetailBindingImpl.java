@@ -32,7 +32,7 @@ public class ActivityContractDetailBindingImpl extends ActivityContractDetailBin
             , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.game.mail.widget.ColorHeaderView) bindings[4]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

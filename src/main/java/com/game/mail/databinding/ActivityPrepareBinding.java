@@ -75,7 +75,7 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
   public final android.widget.TextView E;
 
   @NonNull
-  public final android.widget.TextView y;
+  public final android.widget.ImageView y;
 
   @NonNull
   public final android.widget.TextView C;
@@ -111,7 +111,7 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
       android.widget.TextView x,
       android.widget.TextView v,
       android.widget.TextView E,
-      android.widget.TextView y,
+      android.widget.ImageView y,
       android.widget.TextView C,
       android.widget.TextView B,
       android.widget.TextView Q,

@@ -72,7 +72,7 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[22]
+            , (android.widget.ImageView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]

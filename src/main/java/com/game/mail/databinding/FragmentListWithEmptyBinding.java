@@ -21,7 +21,7 @@ public abstract class FragmentListWithEmptyBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvMailList;
 
   @NonNull
-  public final android.widget.TextView emptyImage;
+  public final android.widget.ImageView emptyImage;
 
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat emptyView;
@@ -30,7 +30,7 @@ public abstract class FragmentListWithEmptyBinding extends ViewDataBinding {
       androidx.appcompat.widget.LinearLayoutCompat vEmpty,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView rvMailList,
-      android.widget.TextView emptyImage,
+      android.widget.ImageView emptyImage,
       androidx.appcompat.widget.LinearLayoutCompat emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vEmpty = vEmpty;

@@ -33,7 +33,7 @@ public class FragmentListWithEmptyBindingImpl extends FragmentListWithEmptyBindi
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

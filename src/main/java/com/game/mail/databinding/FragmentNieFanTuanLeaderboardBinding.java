@@ -18,20 +18,20 @@ public abstract class FragmentNieFanTuanLeaderboardBinding extends ViewDataBindi
   public final android.widget.TextView tvTotal;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @NonNull
   public final android.widget.TextView tvArea;
 
   @NonNull
-  public final android.widget.TextView tabLayout;
+  public final com.flyco.tablayout.CommonTabLayout tabLayout;
 
   protected FragmentNieFanTuanLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View vStatusBar,
       android.widget.TextView tvTotal,
-      androidx.recyclerview.widget.RecyclerView viewPager,
+      androidx.viewpager2.widget.ViewPager2 viewPager,
       android.widget.TextView tvArea,
-      android.widget.TextView tabLayout) {
+      com.flyco.tablayout.CommonTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vStatusBar = vStatusBar;
     this.tvTotal = tvTotal;

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentWalletHomeBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @NonNull
-  public final android.widget.TextView tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   protected FragmentWalletHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView viewPager,
-      android.widget.TextView tabLayout) {
+      androidx.viewpager2.widget.ViewPager2 viewPager,
+      com.google.android.material.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;

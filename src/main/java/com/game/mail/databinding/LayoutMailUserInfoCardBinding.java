@@ -18,7 +18,7 @@ public abstract class LayoutMailUserInfoCardBinding extends ViewDataBinding {
   public final android.widget.TextView btnWrite;
 
   @NonNull
-  public final android.widget.TextView cardHeaderImage;
+  public final com.game.mail.widget.ColorHeaderView cardHeaderImage;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvToAddress;
@@ -50,7 +50,7 @@ public abstract class LayoutMailUserInfoCardBinding extends ViewDataBinding {
   protected LayoutMailUserInfoCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout expandLayout,
       android.widget.TextView btnWrite,
-      android.widget.TextView cardHeaderImage,
+      com.game.mail.widget.ColorHeaderView cardHeaderImage,
       androidx.recyclerview.widget.RecyclerView rvToAddress,
       androidx.recyclerview.widget.RecyclerView rvToCopyAddress,
       android.widget.TextView tvCopyAddressHead,
