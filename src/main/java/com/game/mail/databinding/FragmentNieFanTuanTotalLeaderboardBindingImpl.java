@@ -13,8 +13,8 @@ public class FragmentNieFanTuanTotalLeaderboardBindingImpl extends FragmentNieFa
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.attachment_indicator, 1);
-        sViewsWithIds.put(com.game.mail.R.id.tv_nickname_error_tip, 2);
+        sViewsWithIds.put(com.game.mail.R.id.pager, 1);
+        sViewsWithIds.put(com.game.mail.R.id.tab_layout, 2);
     }
     // views
     // variables
@@ -27,8 +27,8 @@ public class FragmentNieFanTuanTotalLeaderboardBindingImpl extends FragmentNieFa
     }
     private FragmentNieFanTuanTotalLeaderboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
