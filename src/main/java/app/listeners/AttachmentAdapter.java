@@ -33,7 +33,7 @@ public final class AttachmentAdapter extends BaseQuickAdapter {
         FileTypes fileTypes = FileTypes.INSTANCE;
         // Files with image extensions get a rounded 5 dp thumbnail loaded from the file path. All
         // other files get the static type icon.
-        if (FileTypes.imageExtensions.contains(extension)) {
+        if (FileTypes.IMAGE_EXTENSIONS.contains(extension)) {
             Glide.with(baseViewHolder.itemView).load(attachmentEntity.getFilePath()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(MailUtilsKt.dpToPx(5.0f, baseViewHolder.itemView.getContext()))).placeholder(MailUtilsKt.getFileIconRes(extension))).into((ImageView) baseViewHolder.getView(2131296367));
         } else {
             baseViewHolder.setImageResource(2131296367, MailUtilsKt.getFileIconRes(extension));

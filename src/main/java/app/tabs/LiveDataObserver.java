@@ -185,14 +185,14 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool;
                 ConfigViewModel viewModel = attachmentPreviewActivity.getViewModel();
-                // tip stays null if languageData has not emitted a value yet.
+                // tip stays null if languageStr has not emitted a value yet.
                 if (booleanValue) {
-                    LanguageStr value = viewModel.languageData.getValue();
+                    LanguageStr value = viewModel.languageStr.getValue();
                     if (value != null) {
                         tip = value.getSaveSuccessTipStr();
                     }
                 } else {
-                    LanguageStr value2 = viewModel.languageData.getValue();
+                    LanguageStr value2 = viewModel.languageStr.getValue();
                     if (value2 != null) {
                         tip = value2.getSaveFailTipStr();
                     }

@@ -88,7 +88,7 @@ open class BaseActivity : AppCompatActivity() {
         // Views are looked up after show(), once the dialog's content exists. The text is null
         // until language data has loaded.
         loadingDialog?.findViewById<TextView>(R.id.tv_loading)?.apply {
-            text = getViewModel().languageData.value?.loadingTipStr
+            text = getViewModel().languageStr.value?.loadingTipStr
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.let {
             Glide.with(it).asGif().load(R.drawable.loading).into(it)

@@ -39,7 +39,7 @@ open class BaseFragment : Fragment() {
         // Views are looked up after show(), once the dialog's content exists; text is null until
         // language data has loaded.
         loadingDialog?.findViewById<TextView>(R.id.tv_loading)?.apply {
-            text = getViewModel().languageData.value?.loadingTipStr
+            text = getViewModel().languageStr.value?.loadingTipStr
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.let {
             Glide.with(it).asGif().load(R.drawable.loading).into(it)

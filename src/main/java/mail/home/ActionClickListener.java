@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((FragmentMainBinding) mainMailFragment3.getBinding()).titleBar.secondaryAction.setVisibility(8);
                 mainMailFragment3.hideLoadingView();
                 TextView textView = ((FragmentMainBinding) mainMailFragment3.getBinding()).titleBar.titleText;
-                LanguageStr value = mainMailFragment3.getViewModel().languageData.getValue();
+                LanguageStr value = mainMailFragment3.getViewModel().languageStr.getValue();
                 textView.setText(value == null ? null : value.getAttachmentStr());
                 return;
         }

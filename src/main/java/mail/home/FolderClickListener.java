@@ -44,7 +44,7 @@ public final class FolderClickListener implements View.OnClickListener {
             default:
                 MainMailFragment mainMailFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
-                LanguageStr value = mainMailFragment2.getViewModel().languageData.getValue();
+                LanguageStr value = mainMailFragment2.getViewModel().languageStr.getValue();
                 String inboxStr;
                 if (value == null || (inboxStr = value.getInboxStr()) == null) {
                     inboxStr = "";

@@ -49,7 +49,7 @@ public final class MainLoadingObserver implements Observer {
                     mainMailFragment.updateEmptyState();
                     if (((Boolean) imageListResult.getSecond()).booleanValue()) {
                         TextView textView = ((FragmentMainBinding) mainMailFragment.getBinding()).loadingTipText;
-                        LanguageStr value = mainMailFragment.getViewModel().languageData.getValue();
+                        LanguageStr value = mainMailFragment.getViewModel().languageStr.getValue();
                         textView.setText(value == null ? null : value.getLoadingTipStr());
                     }
                 }

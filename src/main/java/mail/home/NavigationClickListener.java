@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 MainMailFragment mainMailFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(mainMailFragment3, "this$0");
-                LanguageStr value = mainMailFragment3.getViewModel().languageData.getValue();
+                LanguageStr value = mainMailFragment3.getViewModel().languageStr.getValue();
                 String junkMailStr;
                 // "" is the fallback when no language data or label exists, so onAccountStatus
                 // never gets null.

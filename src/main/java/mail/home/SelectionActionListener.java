@@ -78,12 +78,12 @@ public final class SelectionActionListener implements View.OnClickListener {
                 // Once everything is selected, the label offers to cancel; otherwise it offers to
                 // select all.
                 if (z) {
-                    LanguageStr value = viewModel.languageData.getValue();
+                    LanguageStr value = viewModel.languageStr.getValue();
                     if (value != null) {
                         str2 = value.getCancelAllSelectStr();
                     }
                 } else {
-                    LanguageStr value2 = viewModel.languageData.getValue();
+                    LanguageStr value2 = viewModel.languageStr.getValue();
                     if (value2 != null) {
                         str2 = value2.getAllSelectStr();
                     }

@@ -30,7 +30,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 MainMailFragment mainMailFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
-                LanguageStr value = mainMailFragment2.getViewModel().languageData.getValue();
+                LanguageStr value = mainMailFragment2.getViewModel().languageStr.getValue();
                 String starStr;
                 // A missing language object or label falls back to "", so onAccountStatus never
                 // gets null here.

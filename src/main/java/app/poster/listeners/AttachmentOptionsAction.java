@@ -44,7 +44,7 @@ public final class AttachmentOptionsAction extends Lambda<Unit> implements Funct
         // AttachmentDialogAction relies on this order: index 0 deletes, 1 previews, and any other
         // index only closes the dialog.
         ColorText[] options = new ColorText[3];
-        LanguageStr deleteLanguage = activity.getViewModel().languageData.getValue();
+        LanguageStr deleteLanguage = activity.getViewModel().languageStr.getValue();
         String str = "";
         // Language data may not be loaded yet, in which case each label falls back to an empty
         // string rather than null.
@@ -55,13 +55,13 @@ public final class AttachmentOptionsAction extends Lambda<Unit> implements Funct
         // Only the delete option gets its own text color.
         int parseColor = Color.parseColor("#EE5050");
         options[0] = new ColorText(deleteStr, parseColor, 0, 4);
-        LanguageStr previewLanguage = activity.getViewModel().languageData.getValue();
+        LanguageStr previewLanguage = activity.getViewModel().languageStr.getValue();
         String previewStr = previewLanguage != null ? previewLanguage.getPreviewStr() : null;
         if (previewStr == null) {
             previewStr = "";
         }
         options[1] = new ColorText(previewStr, 0, 0, 6);
-        LanguageStr cancelLanguage = activity.getViewModel().languageData.getValue();
+        LanguageStr cancelLanguage = activity.getViewModel().languageStr.getValue();
         String cancelStr = cancelLanguage != null ? cancelLanguage.getCancelStr() : null;
         options[2] = new ColorText(cancelStr != null ? cancelStr : str, 0, 0, 6);
         dialogFactory.showItemListDialog(activity, fileName, ArraysKt.asList(options), new AttachmentDialogAction(this.activity, attach));
