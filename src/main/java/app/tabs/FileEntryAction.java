@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import mail.model.AttachmentItem;
 
@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  * A two-argument callback for one attachment row. The first argument, the index, is read but
  * unused.
  */
-public final class FileEntryAction extends KotlinLambda implements Function2 {
+public final class FileEntryAction extends Lambda implements Function2 {
     public final AttachmentEditFragment this$0;
 
     @Override

@@ -72,7 +72,7 @@ import app.view.ViewUtils;
 
 import eventbus.EventBus;
 
-import lang.ImageListResult;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
@@ -283,7 +283,7 @@ public final class LiveDataObserver implements Observer {
                 }
                 return;
             case 8:
-                ImageListResult imageListResult = (ImageListResult) this.target;
+                Pair imageListResult = (Pair) this.target;
                 String str3 = (String) newValue;
                 Intrinsics.checkNotNullParameter(imageListResult, "$pair");
                 LanguageUtils languageUtils = LanguageUtils.INSTANCE;
