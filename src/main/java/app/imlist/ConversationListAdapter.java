@@ -121,7 +121,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
                 if (folderName == null) {
                     folderName = list.get(2);
                 }
-                // When l_2.M1 is true for the third default folder and this mail's folder, the row
+                // When StringsKt.equals is true for the third default folder and this mail's folder, the row
                 // is drawn as read whatever isReaded says. A conversation without mail is always
                 // drawn as read.
                 if (!StringsKt.equals(str, folderName, true)) {

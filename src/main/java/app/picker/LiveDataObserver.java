@@ -78,7 +78,7 @@ public final class LiveDataObserver implements Observer {
                 String[] stringArrayExtra = contractListActivity.getIntent().getStringArrayExtra("select");
                 // A missing "select" extra is treated as an empty array.
                 CollectionsKt.addAll(contractListActivity.filterNames, stringArrayExtra == null ? new String[0] : stringArrayExtra);
-                // Each filter name is compared with every contact address through l_2.M1 with its
+                // Each filter name is compared with every contact address through StringsKt.equals with its
                 // flag set to true. Matching contacts are marked selected, and the name is removed
                 // through the iterator.
                 if (!contractListActivity.filterNames.isEmpty()) {

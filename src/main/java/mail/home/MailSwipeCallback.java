@@ -21,7 +21,7 @@ public final class MailSwipeCallback extends SwipeHelper.Callback {
     @Override
     public int getSwipeFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // Only d8.d_2 holders return 1; every other holder returns 0.
+        // Only ActionViewHolder holders return 1; every other holder returns 0.
         return viewHolder instanceof ActionViewHolder ? 1 : 0;
     }
 

@@ -39,7 +39,7 @@ public final class PromoSubmitClickListener implements View.OnClickListener {
         if (input == null || (text = input.getText()) == null || (code = text.toString()) == null) {
             code = "";
         }
-        // When yb.l_2.N1 accepts the code, only the promo-code message is shown. submitListener is
+        // When the code is blank, only the promo-code message is shown. submitListener is
         // not called and the dialog stays unchanged.
         if (StringsKt.isBlank(code)) {
             StringResources instance = StringResources.INSTANCE;
