@@ -8,18 +8,17 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.account.observers.AccountsObserver
-import app.account.observers.ColorObserver
 import app.account.observers.SwitchObserver
 import app.contract.observers.BlackContractObserver
 import app.contract.observers.ContractImNotifyObserver
 import app.conversation.observers.ConversionsObserver
 import eventbus.EventBus
 import app.im.viewmodel.ImViewModel
-import app.listeners.ContractsObserver
+import app.tabs.LiveDataObserver
 import app.listeners.OnRefreshStartListener
 import app.mail.AccountStore
 import app.mail.StringResources
-import app.mail.observers.RefreshObserver
+import app.ui2.ObserverHandler
 import app.support.PreferenceStore
 import app.support.AppUtils
 import app.swipe.SwipeHelper
@@ -59,8 +58,8 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner so these observers stop when the view is destroyed.
         EventBus.get("SwitchAccountEvent", Long::class.java).observe(viewLifecycleOwner, SwitchObserver(this))
-        EventBus.get("ColorEvent", Long::class.java).observe(viewLifecycleOwner, ColorObserver(this))
-        EventBus.get("RefreshEvent", Long::class.java).observe(viewLifecycleOwner, RefreshObserver(this))
+        EventBus.get("ColorEvent", Long::class.java).observe(viewLifecycleOwner, SwitchObserver(this, 3))
+        EventBus.get("RefreshEvent", Long::class.java).observe(viewLifecycleOwner, ObserverHandler(this, 5))
         EventBus.get("StarContractEvent", Long::class.java).observe(viewLifecycleOwner, StarContractObserver(this))
         EventBus.get("ContractImNotifyEvent", Long::class.java).observe(viewLifecycleOwner, ContractImNotifyObserver(this))
         EventBus.get("BlackContractEvent", Long::class.java).observe(viewLifecycleOwner, BlackContractObserver(this))
@@ -79,7 +78,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         binding.refreshLayout.isRefreshing = false
 
         viewModel.ldConversations.observe(viewLifecycleOwner, ConversionsObserver(this))
-        viewModel.ldContracts.observe(viewLifecycleOwner, ContractsObserver(this))
+        viewModel.ldContracts.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
         viewModel.ldAccounts.observe(viewLifecycleOwner, AccountsObserver(this))
 
         bindHeader(AccountStore.getAccount2())
