@@ -11,7 +11,7 @@ import com.game.mail.models.im.detail.ElveRenActivity;
 import com.game.mail.models.poster.PosterActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 
-import friends.FriendsFragment;
+import app.mail.niefantuan.NieFanTuanFragment;
 import app.mail.AccountStore;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kind 0 handles the camera capture result, kind 1 a FriendsFragment result, and any other kind a
+ * kind 0 handles the camera capture result, kind 1 a NieFanTuanFragment result, and any other kind a
  * file picked for PosterActivity. target is cast to match.
  */
 public final class ActivityResultListener implements ActivityResultCallback {
@@ -106,9 +106,8 @@ public final class ActivityResultListener implements ActivityResultCallback {
                 }
                 return;
             case 1:
-                FriendsFragment fragment = (FriendsFragment) this.target;
+                NieFanTuanFragment fragment = (NieFanTuanFragment) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                int initialIndex = FriendsFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK. Only then is the host activity finished.
                 if (result.getResultCode() == -1) {

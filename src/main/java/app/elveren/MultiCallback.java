@@ -15,7 +15,7 @@ import com.game.mail.models.poster.PosterActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 import com.game.mail.widget.SwitchButton;
 
-import friends.FriendsFragment;
+import app.mail.niefantuan.NieFanTuanFragment;
 import app.ui.BottomGalleryDialog;
 import mail.home.MainMailFragment;
 import app.invite.friend.NotifyHeaderAdapter;
@@ -58,7 +58,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
     @Override
     public final void onLoadMore(RefreshLayout event) {
         // kind 1 reloads the MainMailFragment list. Any other kind polls friends on a
-        // FriendsFragment.
+        // NieFanTuanFragment.
         switch (this.kind) {
             case 1:
                 MainMailFragment this$0 = (MainMailFragment) this.target;
@@ -67,8 +67,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
                 this$0.reloadList();
                 return;
             default:
-                FriendsFragment fragment = (FriendsFragment) this.target;
-                int initialIndex = FriendsFragment.initialIndex;
+                NieFanTuanFragment fragment = (NieFanTuanFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(event, "it");
                 fragment.pollFriends();
@@ -125,7 +124,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         // kind 0 handles a picked document Uri for ElveRenActivity. Other kinds handle a
-        // FriendsFragment activity result.
+        // NieFanTuanFragment activity result.
         switch (this.kind) {
             case 0:
                 ElveRenActivity this$0 = (ElveRenActivity) this.target;
@@ -197,9 +196,8 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
                 }
                 return;
             default:
-                FriendsFragment fragment = (FriendsFragment) this.target;
+                NieFanTuanFragment fragment = (NieFanTuanFragment) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int initialIndex = FriendsFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK. Only a successful result polls friends again.
                 if (activityResult.getResultCode() == -1) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.AccountViewModel;
 import video.VideoPreviewFragment;
 import app.imlist.ImListFragment;
-import friends.FriendListFragment;
+import app.invite.friend.NieFanTuanFriendFragment;
 import app.leaderboard.LeaderboardAdapter;
 import app.leaderboard.TotalLeaderboardChildFragment;
 import app.mail.AccountStore;
@@ -295,7 +295,7 @@ public final class LiveDataObserver implements Observer {
                 preferenceStore.put("language", key, true);
                 return;
             case 9:
-                FriendListFragment friendListFragment = (FriendListFragment) this.target;
+                NieFanTuanFriendFragment friendListFragment = (NieFanTuanFriendFragment) this.target;
                 BaseResponse baseResponse = (BaseResponse) newValue;
                 Intrinsics.checkNotNullParameter(friendListFragment, "this$0");
                 friendListFragment.dismissLoading();
