@@ -21,19 +21,13 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
   public final android.webkit.WebView webView;
 
   @NonNull
-  public final android.widget.TextView iterator;
+  public final androidx.recyclerview.widget.RecyclerView attachmentList;
 
   @NonNull
   public final android.widget.CheckBox numberListButton;
 
   @NonNull
   public final android.widget.CheckBox bulletListButton;
-
-  @NonNull
-  public final android.widget.TextView toString;
-
-  @NonNull
-  public final android.widget.TextView isEmpty;
 
   @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
@@ -49,9 +43,6 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView contactInput;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView attachmentList;
 
   @NonNull
   public final android.widget.TextView recipientBar;
@@ -105,17 +96,14 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
       com.ns.yc.yccustomtextlib.web.WebViewRichEditor richEditor,
       android.widget.EditText editor,
       android.webkit.WebView webView,
-      android.widget.TextView iterator,
+      androidx.recyclerview.widget.RecyclerView attachmentList,
       android.widget.CheckBox numberListButton,
       android.widget.CheckBox bulletListButton,
-      android.widget.TextView toString,
-      android.widget.TextView isEmpty,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.CheckBox alignLeftButton,
       android.widget.CheckBox alignCenterButton,
       android.widget.CheckBox alignRightButton,
       android.widget.TextView contactInput,
-      androidx.recyclerview.widget.RecyclerView attachmentList,
       android.widget.TextView recipientBar,
       android.widget.TextView attachmentView,
       android.widget.TextView contractLayout,
@@ -136,17 +124,14 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
     this.richEditor = richEditor;
     this.editor = editor;
     this.webView = webView;
-    this.iterator = iterator;
+    this.attachmentList = attachmentList;
     this.numberListButton = numberListButton;
     this.bulletListButton = bulletListButton;
-    this.toString = toString;
-    this.isEmpty = isEmpty;
     this.titleBar = titleBar;
     this.alignLeftButton = alignLeftButton;
     this.alignCenterButton = alignCenterButton;
     this.alignRightButton = alignRightButton;
     this.contactInput = contactInput;
-    this.attachmentList = attachmentList;
     this.recipientBar = recipientBar;
     this.attachmentView = attachmentView;
     this.contractLayout = contractLayout;

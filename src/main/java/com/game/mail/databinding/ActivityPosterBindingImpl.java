@@ -16,33 +16,30 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding  {
         sViewsWithIds.put(com.game.mail.R.id.rich_editor, 1);
         sViewsWithIds.put(com.game.mail.R.id.editor, 2);
         sViewsWithIds.put(com.game.mail.R.id.web_view, 3);
-        sViewsWithIds.put(com.game.mail.R.id.iterator, 4);
+        sViewsWithIds.put(com.game.mail.R.id.attachment_list, 4);
         sViewsWithIds.put(com.game.mail.R.id.number_list_button, 5);
         sViewsWithIds.put(com.game.mail.R.id.bullet_list_button, 6);
-        sViewsWithIds.put(com.game.mail.R.id.to_string, 7);
-        sViewsWithIds.put(com.game.mail.R.id.is_empty, 8);
-        sViewsWithIds.put(com.game.mail.R.id.title_bar, 9);
-        sViewsWithIds.put(com.game.mail.R.id.align_left_button, 10);
-        sViewsWithIds.put(com.game.mail.R.id.align_center_button, 11);
-        sViewsWithIds.put(com.game.mail.R.id.align_right_button, 12);
-        sViewsWithIds.put(com.game.mail.R.id.contact_input, 13);
-        sViewsWithIds.put(com.game.mail.R.id.attachment_list, 14);
-        sViewsWithIds.put(com.game.mail.R.id.recipient_bar, 15);
-        sViewsWithIds.put(com.game.mail.R.id.attachment_view, 16);
-        sViewsWithIds.put(com.game.mail.R.id.contract_layout, 17);
-        sViewsWithIds.put(com.game.mail.R.id.send_button, 18);
-        sViewsWithIds.put(com.game.mail.R.id.attachment_layout, 19);
-        sViewsWithIds.put(com.game.mail.R.id.subject_edit, 20);
-        sViewsWithIds.put(com.game.mail.R.id.attach_button, 21);
-        sViewsWithIds.put(com.game.mail.R.id.image_button, 22);
-        sViewsWithIds.put(com.game.mail.R.id.font_button, 23);
-        sViewsWithIds.put(com.game.mail.R.id.bold_check, 24);
-        sViewsWithIds.put(com.game.mail.R.id.italic_check, 25);
-        sViewsWithIds.put(com.game.mail.R.id.underline_check, 26);
-        sViewsWithIds.put(com.game.mail.R.id.strike_through_check, 27);
-        sViewsWithIds.put(com.game.mail.R.id.indent_button, 28);
-        sViewsWithIds.put(com.game.mail.R.id.undo_button, 29);
-        sViewsWithIds.put(com.game.mail.R.id.redo_button, 30);
+        sViewsWithIds.put(com.game.mail.R.id.title_bar, 7);
+        sViewsWithIds.put(com.game.mail.R.id.align_left_button, 8);
+        sViewsWithIds.put(com.game.mail.R.id.align_center_button, 9);
+        sViewsWithIds.put(com.game.mail.R.id.align_right_button, 10);
+        sViewsWithIds.put(com.game.mail.R.id.contact_input, 11);
+        sViewsWithIds.put(com.game.mail.R.id.recipient_bar, 12);
+        sViewsWithIds.put(com.game.mail.R.id.attachment_view, 13);
+        sViewsWithIds.put(com.game.mail.R.id.contract_layout, 14);
+        sViewsWithIds.put(com.game.mail.R.id.send_button, 15);
+        sViewsWithIds.put(com.game.mail.R.id.attachment_layout, 16);
+        sViewsWithIds.put(com.game.mail.R.id.subject_edit, 17);
+        sViewsWithIds.put(com.game.mail.R.id.attach_button, 18);
+        sViewsWithIds.put(com.game.mail.R.id.image_button, 19);
+        sViewsWithIds.put(com.game.mail.R.id.font_button, 20);
+        sViewsWithIds.put(com.game.mail.R.id.bold_check, 21);
+        sViewsWithIds.put(com.game.mail.R.id.italic_check, 22);
+        sViewsWithIds.put(com.game.mail.R.id.underline_check, 23);
+        sViewsWithIds.put(com.game.mail.R.id.strike_through_check, 24);
+        sViewsWithIds.put(com.game.mail.R.id.indent_button, 25);
+        sViewsWithIds.put(com.game.mail.R.id.undo_button, 26);
+        sViewsWithIds.put(com.game.mail.R.id.redo_button, 27);
     }
     // views
     // variables
@@ -51,40 +48,37 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityPosterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityPosterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ns.yc.yccustomtextlib.web.WebViewRichEditor) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.webkit.WebView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.CheckBox) bindings[5]
             , (android.widget.CheckBox) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[9]
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[7]
+            , (android.widget.CheckBox) bindings[8]
+            , (android.widget.CheckBox) bindings[9]
             , (android.widget.CheckBox) bindings[10]
-            , (android.widget.CheckBox) bindings[11]
-            , (android.widget.CheckBox) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[19]
+            , (android.widget.ImageView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.ImageView) bindings[22]
-            , (android.widget.TextView) bindings[23]
+            , (android.widget.CheckBox) bindings[21]
+            , (android.widget.CheckBox) bindings[22]
+            , (android.widget.CheckBox) bindings[23]
             , (android.widget.CheckBox) bindings[24]
-            , (android.widget.CheckBox) bindings[25]
-            , (android.widget.CheckBox) bindings[26]
-            , (android.widget.CheckBox) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

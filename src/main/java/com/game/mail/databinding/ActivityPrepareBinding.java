@@ -21,7 +21,7 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
   public final android.widget.TextView nicknameErrorTip;
 
   @NonNull
-  public final android.widget.TextView toString;
+  public final android.widget.EditText t;
 
   @NonNull
   public final android.widget.TextView F;
@@ -46,9 +46,6 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.EditText r;
-
-  @NonNull
-  public final android.widget.EditText t;
 
   @NonNull
   public final android.widget.TextView G;
@@ -93,7 +90,7 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
       android.widget.TextView nextButton,
       android.widget.TextView tvPhoneErrorTip,
       android.widget.TextView nicknameErrorTip,
-      android.widget.TextView toString,
+      android.widget.EditText t,
       android.widget.TextView F,
       android.widget.TextView M,
       android.widget.TextView H,
@@ -102,7 +99,6 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
       android.widget.TextView A,
       android.widget.EditText s,
       android.widget.EditText r,
-      android.widget.EditText t,
       android.widget.TextView G,
       android.widget.ImageView z,
       android.widget.TextView I,
@@ -120,7 +116,7 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
     this.nextButton = nextButton;
     this.tvPhoneErrorTip = tvPhoneErrorTip;
     this.nicknameErrorTip = nicknameErrorTip;
-    this.toString = toString;
+    this.t = t;
     this.F = F;
     this.M = M;
     this.H = H;
@@ -129,7 +125,6 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
     this.A = A;
     this.s = s;
     this.r = r;
-    this.t = t;
     this.G = G;
     this.z = z;
     this.I = I;

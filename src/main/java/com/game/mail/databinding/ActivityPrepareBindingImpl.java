@@ -16,7 +16,7 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
         sViewsWithIds.put(com.game.mail.R.id.next_button, 1);
         sViewsWithIds.put(com.game.mail.R.id.tv_phone_error_tip, 2);
         sViewsWithIds.put(com.game.mail.R.id.nickname_error_tip, 3);
-        sViewsWithIds.put(com.game.mail.R.id.to_string, 4);
+        sViewsWithIds.put(com.game.mail.R.id.t, 4);
         sViewsWithIds.put(com.game.mail.R.id.big_f, 5);
         sViewsWithIds.put(com.game.mail.R.id.big_m, 6);
         sViewsWithIds.put(com.game.mail.R.id.big_h, 7);
@@ -25,20 +25,19 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
         sViewsWithIds.put(com.game.mail.R.id.big_a, 10);
         sViewsWithIds.put(com.game.mail.R.id.s, 11);
         sViewsWithIds.put(com.game.mail.R.id.r, 12);
-        sViewsWithIds.put(com.game.mail.R.id.t, 13);
-        sViewsWithIds.put(com.game.mail.R.id.big_g, 14);
-        sViewsWithIds.put(com.game.mail.R.id.z, 15);
-        sViewsWithIds.put(com.game.mail.R.id.big_i, 16);
-        sViewsWithIds.put(com.game.mail.R.id.w, 17);
-        sViewsWithIds.put(com.game.mail.R.id.big_n, 18);
-        sViewsWithIds.put(com.game.mail.R.id.x, 19);
-        sViewsWithIds.put(com.game.mail.R.id.v, 20);
-        sViewsWithIds.put(com.game.mail.R.id.big_e, 21);
-        sViewsWithIds.put(com.game.mail.R.id.y, 22);
-        sViewsWithIds.put(com.game.mail.R.id.big_c, 23);
-        sViewsWithIds.put(com.game.mail.R.id.big_b, 24);
-        sViewsWithIds.put(com.game.mail.R.id.big_q, 25);
-        sViewsWithIds.put(com.game.mail.R.id.u, 26);
+        sViewsWithIds.put(com.game.mail.R.id.big_g, 13);
+        sViewsWithIds.put(com.game.mail.R.id.z, 14);
+        sViewsWithIds.put(com.game.mail.R.id.big_i, 15);
+        sViewsWithIds.put(com.game.mail.R.id.w, 16);
+        sViewsWithIds.put(com.game.mail.R.id.big_n, 17);
+        sViewsWithIds.put(com.game.mail.R.id.x, 18);
+        sViewsWithIds.put(com.game.mail.R.id.v, 19);
+        sViewsWithIds.put(com.game.mail.R.id.big_e, 20);
+        sViewsWithIds.put(com.game.mail.R.id.y, 21);
+        sViewsWithIds.put(com.game.mail.R.id.big_c, 22);
+        sViewsWithIds.put(com.game.mail.R.id.big_b, 23);
+        sViewsWithIds.put(com.game.mail.R.id.big_q, 24);
+        sViewsWithIds.put(com.game.mail.R.id.u, 25);
     }
     // views
     // variables
@@ -47,14 +46,14 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityPrepareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityPrepareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
@@ -63,20 +62,19 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.EditText) bindings[11]
             , (android.widget.EditText) bindings[12]
-            , (android.widget.EditText) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.ImageView) bindings[15]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -24,9 +24,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final android.widget.EditText etSearch;
 
   @NonNull
-  public final android.widget.TextView toString;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
@@ -49,7 +46,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       android.widget.TextView magicIndicator,
       androidx.recyclerview.widget.RecyclerView rvSearchHistory,
       android.widget.EditText etSearch,
-      android.widget.TextView toString,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView rvHistory,
       androidx.recyclerview.widget.RecyclerView historyList,
@@ -61,7 +57,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     this.magicIndicator = magicIndicator;
     this.rvSearchHistory = rvSearchHistory;
     this.etSearch = etSearch;
-    this.toString = toString;
     this.recyclerView = recyclerView;
     this.rvHistory = rvHistory;
     this.historyList = historyList;

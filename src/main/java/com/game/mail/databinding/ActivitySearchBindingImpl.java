@@ -17,13 +17,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         sViewsWithIds.put(com.game.mail.R.id.magic_indicator, 2);
         sViewsWithIds.put(com.game.mail.R.id.rv_search_history, 3);
         sViewsWithIds.put(com.game.mail.R.id.et_search, 4);
-        sViewsWithIds.put(com.game.mail.R.id.to_string, 5);
-        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 6);
-        sViewsWithIds.put(com.game.mail.R.id.rv_history, 7);
-        sViewsWithIds.put(com.game.mail.R.id.history_list, 8);
-        sViewsWithIds.put(com.game.mail.R.id.empty_view, 9);
-        sViewsWithIds.put(com.game.mail.R.id.clear_button, 10);
-        sViewsWithIds.put(com.game.mail.R.id.search_input, 11);
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 5);
+        sViewsWithIds.put(com.game.mail.R.id.rv_history, 6);
+        sViewsWithIds.put(com.game.mail.R.id.history_list, 7);
+        sViewsWithIds.put(com.game.mail.R.id.empty_view, 8);
+        sViewsWithIds.put(com.game.mail.R.id.clear_button, 9);
+        sViewsWithIds.put(com.game.mail.R.id.search_input, 10);
     }
     // views
     // variables
@@ -32,7 +31,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     // Inverse Binding Event Handlers
 
     public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,13 +39,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityUserBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView toString;
+  public final android.widget.TextView tvNickName;
 
   @NonNull
   public final android.widget.TextView tvApp;
@@ -54,7 +54,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   protected ActivityUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView toString,
+      android.widget.TextView tvNickName,
       android.widget.TextView tvApp,
       androidx.recyclerview.widget.RecyclerView rvApp,
       android.widget.ImageView ivClose,
@@ -69,7 +69,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
       android.widget.FrameLayout flSwitchModel,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toString = toString;
+    this.tvNickName = tvNickName;
     this.tvApp = tvApp;
     this.rvApp = rvApp;
     this.ivClose = ivClose;

@@ -13,7 +13,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.to_string, 1);
+        sViewsWithIds.put(com.game.mail.R.id.tv_nick_name, 1);
         sViewsWithIds.put(com.game.mail.R.id.tv_app, 2);
         sViewsWithIds.put(com.game.mail.R.id.rv_app, 3);
         sViewsWithIds.put(com.game.mail.R.id.iv_close, 4);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentConfigAccountDialogBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView s;
+  public final androidx.viewpager2.widget.ViewPager2 s;
 
   @NonNull
   public final com.game.mail.widget.ToolbarWithStatus t;
@@ -21,7 +21,7 @@ public abstract class FragmentConfigAccountDialogBinding extends ViewDataBinding
   public final android.widget.TextView r;
 
   protected FragmentConfigAccountDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView s,
+      androidx.viewpager2.widget.ViewPager2 s,
       com.game.mail.widget.ToolbarWithStatus t,
       android.widget.TextView r) {
     super(_bindingComponent, _root, _localFieldCount);

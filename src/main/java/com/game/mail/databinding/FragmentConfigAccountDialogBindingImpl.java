@@ -28,7 +28,7 @@ public class FragmentConfigAccountDialogBindingImpl extends FragmentConfigAccoun
     }
     private FragmentConfigAccountDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

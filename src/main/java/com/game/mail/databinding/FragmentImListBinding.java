@@ -33,7 +33,7 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
   public final android.widget.TextView headerView;
 
   @NonNull
-  public final android.widget.TextView t;
+  public final androidx.recyclerview.widget.RecyclerView t;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView conversations,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView headerView,
-      android.widget.TextView t,
+      androidx.recyclerview.widget.RecyclerView t,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView conversationList) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -24,7 +24,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final android.view.View B;
 
   @NonNull
-  public final android.widget.EditText inputPassword;
+  public final androidx.appcompat.widget.AppCompatEditText inputPassword;
 
   @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
@@ -67,7 +67,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
       android.view.View C,
       android.widget.TextView y,
       android.view.View B,
-      android.widget.EditText inputPassword,
+      androidx.appcompat.widget.AppCompatEditText inputPassword,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView tvLogin,
       android.widget.EditText inputAddress,

@@ -46,7 +46,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.EditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.EditText) bindings[8]

@@ -15,7 +15,7 @@ public abstract class FragmentLoginMailBinding extends ViewDataBinding {
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
 
   @NonNull
-  public final android.widget.EditText inputPassword;
+  public final androidx.appcompat.widget.AppCompatEditText inputPassword;
 
   @NonNull
   public final android.widget.EditText inputAddress;
@@ -34,7 +34,7 @@ public abstract class FragmentLoginMailBinding extends ViewDataBinding {
 
   protected FragmentLoginMailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus titleBar,
-      android.widget.EditText inputPassword,
+      androidx.appcompat.widget.AppCompatEditText inputPassword,
       android.widget.EditText inputAddress,
       android.widget.CheckBox checkBox,
       android.widget.TextView company,

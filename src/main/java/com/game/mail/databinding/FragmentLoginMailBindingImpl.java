@@ -33,7 +33,7 @@ public class FragmentLoginMailBindingImpl extends FragmentLoginMailBinding  {
     private FragmentLoginMailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.CheckBox) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -48,13 +48,13 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   public final android.widget.ImageView ivDeleteRePassword;
 
   @NonNull
-  public final android.widget.EditText inputRePassword;
+  public final androidx.appcompat.widget.AppCompatEditText inputRePassword;
 
   @NonNull
   public final android.widget.TextView rePasswordLine;
 
   @NonNull
-  public final android.widget.EditText inputPassword;
+  public final androidx.appcompat.widget.AppCompatEditText inputPassword;
 
   @NonNull
   public final android.widget.TextView passwordLine;
@@ -72,9 +72,9 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
       android.widget.TextView tvReError,
       android.widget.TextView tvError,
       android.widget.ImageView ivDeleteRePassword,
-      android.widget.EditText inputRePassword,
+      androidx.appcompat.widget.AppCompatEditText inputRePassword,
       android.widget.TextView rePasswordLine,
-      android.widget.EditText inputPassword,
+      androidx.appcompat.widget.AppCompatEditText inputPassword,
       android.widget.TextView passwordLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.x = x;

@@ -53,9 +53,9 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
-            , (android.widget.EditText) bindings[13]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.EditText) bindings[15]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[15]
             , (android.widget.TextView) bindings[16]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentReceiveMailBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clear;
+  public final android.widget.EditText etInput;
 
   @NonNull
   public final android.widget.TextView trim;
@@ -39,7 +39,7 @@ public abstract class FragmentReceiveMailBinding extends ViewDataBinding {
   public final android.widget.TextView tvTip;
 
   protected FragmentReceiveMailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout clear,
+      android.widget.EditText etInput,
       android.widget.TextView trim,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.EditText etCode,
@@ -49,7 +49,7 @@ public abstract class FragmentReceiveMailBinding extends ViewDataBinding {
       android.widget.TextView tvTitle,
       android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clear = clear;
+    this.etInput = etInput;
     this.trim = trim;
     this.titleBar = titleBar;
     this.etCode = etCode;

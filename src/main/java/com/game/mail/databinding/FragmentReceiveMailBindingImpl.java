@@ -13,7 +13,7 @@ public class FragmentReceiveMailBindingImpl extends FragmentReceiveMailBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.clear, 1);
+        sViewsWithIds.put(com.game.mail.R.id.et_input, 1);
         sViewsWithIds.put(com.game.mail.R.id.trim, 2);
         sViewsWithIds.put(com.game.mail.R.id.title_bar, 3);
         sViewsWithIds.put(com.game.mail.R.id.et_code, 4);
@@ -34,7 +34,7 @@ public class FragmentReceiveMailBindingImpl extends FragmentReceiveMailBinding  
     }
     private FragmentReceiveMailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
             , (android.widget.EditText) bindings[4]

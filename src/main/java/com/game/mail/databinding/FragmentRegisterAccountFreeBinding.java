@@ -33,10 +33,10 @@ public abstract class FragmentRegisterAccountFreeBinding extends ViewDataBinding
   public final android.widget.TextView addressLine;
 
   @NonNull
-  public final android.widget.ImageView ivDeleteAddress;
+  public final android.widget.EditText inputAddress;
 
   @NonNull
-  public final android.widget.EditText inputAddress;
+  public final android.widget.ImageView ivDeleteAddress;
 
   @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
@@ -58,8 +58,8 @@ public abstract class FragmentRegisterAccountFreeBinding extends ViewDataBinding
       android.widget.TextView w,
       android.widget.TextView btnNext,
       android.widget.TextView addressLine,
-      android.widget.ImageView ivDeleteAddress,
       android.widget.EditText inputAddress,
+      android.widget.ImageView ivDeleteAddress,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.EditText etUserName,
       android.widget.TextView tvSkip,
@@ -72,8 +72,8 @@ public abstract class FragmentRegisterAccountFreeBinding extends ViewDataBinding
     this.w = w;
     this.btnNext = btnNext;
     this.addressLine = addressLine;
-    this.ivDeleteAddress = ivDeleteAddress;
     this.inputAddress = inputAddress;
+    this.ivDeleteAddress = ivDeleteAddress;
     this.titleBar = titleBar;
     this.etUserName = etUserName;
     this.tvSkip = tvSkip;

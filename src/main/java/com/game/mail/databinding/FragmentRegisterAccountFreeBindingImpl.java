@@ -20,8 +20,8 @@ public class FragmentRegisterAccountFreeBindingImpl extends FragmentRegisterAcco
         sViewsWithIds.put(com.game.mail.R.id.w, 5);
         sViewsWithIds.put(com.game.mail.R.id.btn_next, 6);
         sViewsWithIds.put(com.game.mail.R.id.address_line, 7);
-        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 8);
-        sViewsWithIds.put(com.game.mail.R.id.input_address, 9);
+        sViewsWithIds.put(com.game.mail.R.id.input_address, 8);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_address, 9);
         sViewsWithIds.put(com.game.mail.R.id.title_bar, 10);
         sViewsWithIds.put(com.game.mail.R.id.et_user_name, 11);
         sViewsWithIds.put(com.game.mail.R.id.tv_skip, 12);
@@ -45,8 +45,8 @@ public class FragmentRegisterAccountFreeBindingImpl extends FragmentRegisterAcco
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[9]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[10]
             , (android.widget.EditText) bindings[11]
             , (android.widget.TextView) bindings[12]

@@ -21,7 +21,7 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   public final com.game.mail.widget.ToolbarWithStatus header;
 
   @NonNull
-  public final android.widget.EditText inputPassword;
+  public final androidx.appcompat.widget.AppCompatEditText inputPassword;
 
   @NonNull
   public final android.widget.EditText inputPasswordToggle;
@@ -30,7 +30,7 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   public final android.widget.EditText inputPasswordError;
 
   @NonNull
-  public final android.widget.EditText inputRePassword;
+  public final androidx.appcompat.widget.AppCompatEditText inputRePassword;
 
   @NonNull
   public final android.widget.CheckBox reinputPasswordToggle;
@@ -60,10 +60,10 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
       android.widget.TextView tvReError,
       android.widget.ImageView ivDeleteRePassword,
       com.game.mail.widget.ToolbarWithStatus header,
-      android.widget.EditText inputPassword,
+      androidx.appcompat.widget.AppCompatEditText inputPassword,
       android.widget.EditText inputPasswordToggle,
       android.widget.EditText inputPasswordError,
-      android.widget.EditText inputRePassword,
+      androidx.appcompat.widget.AppCompatEditText inputRePassword,
       android.widget.CheckBox reinputPasswordToggle,
       android.widget.TextView reinputPasswordClear,
       android.widget.TextView submit,

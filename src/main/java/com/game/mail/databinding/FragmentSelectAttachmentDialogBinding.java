@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentSelectAttachmentDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView t;
+  public final androidx.viewpager2.widget.ViewPager2 t;
 
   @NonNull
   public final android.widget.TextView tvConfirm;
@@ -27,7 +27,7 @@ public abstract class FragmentSelectAttachmentDialogBinding extends ViewDataBind
   public final android.widget.TextView attachmentIndicator;
 
   protected FragmentSelectAttachmentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView t,
+      androidx.viewpager2.widget.ViewPager2 t,
       android.widget.TextView tvConfirm,
       android.widget.ImageView ivClose,
       androidx.viewpager2.widget.ViewPager2 viewPager,

@@ -30,7 +30,7 @@ public class FragmentSelectAttachmentDialogBindingImpl extends FragmentSelectAtt
     }
     private FragmentSelectAttachmentDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutActivityMainHeadBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView unreadCount;
+  public final androidx.appcompat.widget.AppCompatTextView unreadCount;
 
   protected LayoutActivityMainHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView unreadCount) {
+      androidx.appcompat.widget.AppCompatTextView unreadCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.unreadCount = unreadCount;
   }
