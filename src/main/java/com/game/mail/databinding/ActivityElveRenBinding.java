@@ -33,7 +33,7 @@ public abstract class ActivityElveRenBinding extends ViewDataBinding {
   public final ColorHeaderView colorHeaderView;
 
   @NonNull
-  public final EditText inputEditText;
+  public final EditText etContent;
 
   @NonNull
   public final ImageView backImage;
@@ -51,7 +51,7 @@ public abstract class ActivityElveRenBinding extends ViewDataBinding {
   public final ImageView addImage;
 
   @NonNull
-  public final AppCompatImageView moreImage;
+  public final AppCompatImageView draftImage;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -66,13 +66,13 @@ public abstract class ActivityElveRenBinding extends ViewDataBinding {
   public final AppCompatTextView sendButton;
 
   @NonNull
-  public final View divider;
+  public final View statusBar;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView rightText1;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvAttachmentCount;
 
   @NonNull
   public final TextView textThree;
@@ -89,28 +89,28 @@ public abstract class ActivityElveRenBinding extends ViewDataBinding {
    * LiveData.
    */
   public ActivityElveRenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ColorHeaderView colorHeaderView, EditText inputEditText, CustomFooter bottomLayout,
+      ColorHeaderView colorHeaderView, EditText etContent, CustomFooter bottomLayout,
       CustomHeader topLayout, ImageView backImage, AppCompatImageView titleImage,
-      ImageView emojiImage, ImageView voiceImage, ImageView addImage, AppCompatImageView moreImage,
+      ImageView emojiImage, ImageView voiceImage, ImageView addImage, AppCompatImageView draftImage,
       ImageView headerLine, SmartRefreshLayout refreshLayout, RecyclerView messageList,
-      RecyclerView quickReplyList, AppCompatTextView sendButton, View divider, TextView textOne,
-      TextView textTwo, TextView textThree) {
+      RecyclerView quickReplyList, AppCompatTextView sendButton, View statusBar, TextView rightText1,
+      TextView tvAttachmentCount, TextView textThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.colorHeaderView = colorHeaderView;
-    this.inputEditText = inputEditText;
+    this.etContent = etContent;
     this.backImage = backImage;
     this.titleImage = titleImage;
     this.emojiImage = emojiImage;
     this.voiceImage = voiceImage;
     this.addImage = addImage;
-    this.moreImage = moreImage;
+    this.draftImage = draftImage;
     this.refreshLayout = refreshLayout;
     this.messageList = messageList;
     this.quickReplyList = quickReplyList;
     this.sendButton = sendButton;
-    this.divider = divider;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.statusBar = statusBar;
+    this.rightText1 = rightText1;
+    this.tvAttachmentCount = tvAttachmentCount;
     this.textThree = textThree;
   }
 

@@ -51,7 +51,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
   public final android.widget.TextView attachmentView;
 
   @NonNull
-  public final android.widget.TextView contractLayout;
+  public final com.game.mail.widget.ContactView contractLayout;
 
   @NonNull
   public final android.widget.TextView sendButton;
@@ -106,7 +106,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
       android.widget.TextView contactInput,
       android.widget.TextView recipientBar,
       android.widget.TextView attachmentView,
-      android.widget.TextView contractLayout,
+      com.game.mail.widget.ContactView contractLayout,
       android.widget.TextView sendButton,
       android.widget.TextView attachmentLayout,
       android.widget.TextView subjectEdit,
