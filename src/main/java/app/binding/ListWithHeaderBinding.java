@@ -1,23 +1,30 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.game.mail.R;
 
 /**
- * Holds an arrow image, a RecyclerView and a text named emptyText under a LinearLayout root.
+ * Holds the month check image, a RecyclerView and a text named emptyText under a LinearLayout
+ * root.
  */
 public final class ListWithHeaderBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatImageView arrowImage;
+    public final AppCompatImageView monthCheck;
 
     @NonNull
     public final RecyclerView itemList;
@@ -30,10 +37,10 @@ public final class ListWithHeaderBinding implements ViewBinding {
      * whoever uses the binding.
      */
     public ListWithHeaderBinding(@NonNull LinearLayout rootView,
-            @NonNull AppCompatImageView arrowImage, @NonNull RecyclerView itemList,
+            @NonNull AppCompatImageView monthCheck, @NonNull RecyclerView itemList,
             @NonNull AppCompatTextView emptyText) {
         this.rootView = rootView;
-        this.arrowImage = arrowImage;
+        this.monthCheck = monthCheck;
         this.itemList = itemList;
         this.emptyText = emptyText;
     }
@@ -42,5 +49,43 @@ public final class ListWithHeaderBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ListWithHeaderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_item_attach_media, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ListWithHeaderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.check_image_2;
+            AppCompatImageView monthCheck = ViewBindings.findChildViewById(rootView, id);
+            if (monthCheck == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view;
+            RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
+            if (itemList == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
+            if (emptyText == null) {
+                break missingId;
+            }
+
+            return new ListWithHeaderBinding((LinearLayout) rootView, monthCheck, itemList, emptyText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -48,7 +48,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   public final android.widget.TextView tvManageAccount;
 
   @NonNull
-  public final android.widget.FrameLayout flSwitchModel;
+  public final android.widget.TextView flSwitchModel;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -66,7 +66,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
       android.widget.TextView tvAccountSetting,
       android.widget.TextView tvAddAccount,
       android.widget.TextView tvManageAccount,
-      android.widget.FrameLayout flSwitchModel,
+      android.widget.TextView flSwitchModel,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvNickName = tvNickName;

@@ -51,7 +51,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.TextView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

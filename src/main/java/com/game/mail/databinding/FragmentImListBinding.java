@@ -15,7 +15,7 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
   public final android.widget.TextView addCircle;
 
   @NonNull
-  public final android.widget.ImageView userImage;
+  public final com.game.mail.widget.ColorHeaderView userImage;
 
   @NonNull
   public final android.widget.ImageView topView;
@@ -43,7 +43,7 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
 
   protected FragmentImListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView addCircle,
-      android.widget.ImageView userImage,
+      com.game.mail.widget.ColorHeaderView userImage,
       android.widget.ImageView topView,
       androidx.recyclerview.widget.RecyclerView contracts,
       androidx.recyclerview.widget.RecyclerView conversations,

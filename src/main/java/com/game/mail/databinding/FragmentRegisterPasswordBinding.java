@@ -24,7 +24,7 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatEditText inputPassword;
 
   @NonNull
-  public final android.widget.EditText inputPasswordToggle;
+  public final android.widget.CheckBox inputPasswordToggle;
 
   @NonNull
   public final android.widget.EditText inputPasswordError;
@@ -61,7 +61,7 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
       android.widget.ImageView ivDeleteRePassword,
       com.game.mail.widget.ToolbarWithStatus header,
       androidx.appcompat.widget.AppCompatEditText inputPassword,
-      android.widget.EditText inputPasswordToggle,
+      android.widget.CheckBox inputPasswordToggle,
       android.widget.EditText inputPasswordError,
       androidx.appcompat.widget.AppCompatEditText inputRePassword,
       android.widget.CheckBox reinputPasswordToggle,

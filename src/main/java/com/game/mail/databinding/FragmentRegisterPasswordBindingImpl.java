@@ -44,7 +44,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             , (android.widget.ImageView) bindings[2]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
-            , (android.widget.EditText) bindings[5]
+            , (android.widget.CheckBox) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
             , (android.widget.CheckBox) bindings[8]
