@@ -117,7 +117,7 @@ public final class WebPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.v_status;
+            id = R.id.app_status_bar;
             View vStatus = ViewBindings.findChildViewById(rootView, id);
             if (vStatus == null) {
                 break missingId;
