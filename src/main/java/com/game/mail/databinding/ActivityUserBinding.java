@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityUserBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView toString;
+  public final android.widget.TextView tvNickName;
 
   @NonNull
   public final android.widget.TextView tvApp;
@@ -48,13 +48,13 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   public final android.widget.TextView tvManageAccount;
 
   @NonNull
-  public final android.widget.FrameLayout flSwitchModel;
+  public final android.widget.TextView flSwitchModel;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   protected ActivityUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView toString,
+      android.widget.TextView tvNickName,
       android.widget.TextView tvApp,
       androidx.recyclerview.widget.RecyclerView rvApp,
       android.widget.ImageView ivClose,
@@ -66,10 +66,10 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
       android.widget.TextView tvAccountSetting,
       android.widget.TextView tvAddAccount,
       android.widget.TextView tvManageAccount,
-      android.widget.FrameLayout flSwitchModel,
+      android.widget.TextView flSwitchModel,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toString = toString;
+    this.tvNickName = tvNickName;
     this.tvApp = tvApp;
     this.rvApp = rvApp;
     this.ivClose = ivClose;
