@@ -75,7 +75,7 @@ public final class SwitchObserver implements Observer {
                 // Without a known part type, the wildcard type lets every share target offer
                 // itself.
                 shareIntent.setType(partType == null ? "*/*" : partType);
-                shareIntent.putExtra("android.intent.extra.STREAM", MailUtilsKt.fileToUri(attachmentPreviewActivity, new File(attachmentEntity2.getFilePath())));
+                shareIntent.putExtra("android.intent.extra.STREAM", MailUtilsKt.getFileUri(attachmentPreviewActivity, new File(attachmentEntity2.getFilePath())));
                 attachmentPreviewActivity.getIntent().addFlags(1);
                 // A null chooser title leaves the system default title.
                 attachmentPreviewActivity.startActivity(Intent.createChooser(shareIntent, null));
@@ -154,8 +154,8 @@ public final class SwitchObserver implements Observer {
                     // the single login screen opens, so no stored account remains when login
                     // shows.
                     userActivity.stopService(new Intent(userActivity, FetchService.class));
-                    PreferenceStore.holder.preferences.edit().remove("ACCOUNT_KEY").apply();
-                    PreferenceStore.holder.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                    PreferenceStore.getInstance().preferences.edit().remove("ACCOUNT_KEY").apply();
+                    PreferenceStore.getInstance().preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("account", substringBeforeAt);
                     Intent intent3 = new Intent(userActivity, EmptyFragmentActivity.class);

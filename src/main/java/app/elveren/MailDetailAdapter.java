@@ -25,14 +25,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.mail.FolderConstants;
 import app.mail.StringResources;
 import org.json.JSONObject;
 import app.picker.ViewClickHandler;
 import app.support.MailUtilsKt;
 import app.view.holder.LayoutViewHolder;
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Each row is one mail: sender header, subject, abstract, attachment strip and status strip. The
@@ -89,7 +89,7 @@ public final class MailDetailAdapter extends ListAdapter {
             if (payloads.get(0) instanceof Boolean) {
                 View ivStar = itemView.findViewById(R.id.iv_star);
                 // The payload value is not read; the star follows the item's current isFavorite.
-                ViewUtils.setSelected(ivStar, mailDetail.getMailEntity().isFavorite());
+                ivStar.setSelected(mailDetail.getMailEntity().isFavorite());
                 return;
             }
             // String payload: rebind the detail part only
@@ -136,10 +136,10 @@ public final class MailDetailAdapter extends ListAdapter {
         MailEntity mailEntity = mailDetail.getMailEntity();
         // With no contact found, nickname and address fall back to empty strings, and avatar color
         // and image fall back to null.
-        ContractView contractView = ListUtils.findContractView(mailDetail.getFromAddress(), 0);
+        ContractView contractView = CollectionsKt.getOrNull(mailDetail.getFromAddress(), 0);
 
         ContractEntity detailContracts = contractView == null ? null : contractView.getContractEntity();
-        ViewUtils.setSelected(ivStar, mailEntity.isFavorite());
+        ivStar.setSelected(mailEntity.isFavorite());
         bindView.setTextSize(14.0f);
         String mailAddress = "";
         String nickName;
@@ -222,7 +222,7 @@ public final class MailDetailAdapter extends ListAdapter {
             if (Intrinsics.areEqual(mailEntity.getFolderName(), FolderConstants.defaultFolders.get(2))) {
                 if (containerAll != null)
                     ViewUtils.setVisible(containerAll, false);
-                tvCheck.setText(StringResources.strings.getDraftsEditorStr());
+                tvCheck.setText(StringResources.config.getDraftsEditorStr());
                 tvCheck.setTextColor(Color.parseColor("#FE9903"));
                 ivStatus.setImageResource(2131624030);
                 ViewUtils.setVisible(vLine, true);
@@ -242,7 +242,7 @@ public final class MailDetailAdapter extends ListAdapter {
             // a 1080 px screen where dpToPx(91) is 273, one line is 807 px, so the strip appears
             // once the text measures over 1614 px.
             if (textWidth > (MailUtilsKt.getScreenWidth(itemView.getContext()) - MailUtilsKt.dpToPx(91.0F, null, 1)) * 2) {
-                tvCheck.setText(StringResources.strings.getCheckMailStr());
+                tvCheck.setText(StringResources.config.getCheckMailStr());
                 tvCheck.setTextColor(Color.parseColor("#222222"));
                 ivStatus.setImageResource(2131624128);
                 ViewUtils.setVisible(vLine, true);
@@ -273,7 +273,7 @@ public final class MailDetailAdapter extends ListAdapter {
             ViewUtils.setVisible(vLine, true);
             ViewUtils.setVisible(rlClick, true);
 
-            tvCheck.setText(StringResources.strings.getIMMailSendAgainStr());
+            tvCheck.setText(StringResources.config.getIMMailSendAgainStr());
             tvCheck.setTextColor(Color.parseColor("#EE5050"));
             ivStatus.setImageResource(2131624034);
         } catch (Exception e) {

@@ -13,14 +13,13 @@ import java.util.List;
 
 import app.adapter.DispatchingClickListener;
 import app.binding.TripleImageBinding;
-import factory.ViewHolderFactory;
-import files.LazyUtils;
+import app.view.holder.BindingViewHolder;
+import app.support.FileUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.listeners.MultiClickListener;
 import app.support.MailUtilsKt;
-import app.view.holder.BindingViewHolder;
 
 /**
  * Attachment cells with two click targets, the whole cell and secondImage, each with its own
@@ -44,17 +43,17 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder binding = (BindingViewHolder) holder;
         AttachmentEntity attachmentEntity = attachments.get(position);
-        ((TripleImageBinding) binding.binding).thirdImage.setImageResource(MailUtilsKt.getFileIconRes(LazyUtils.getFileExtension(attachmentEntity.getFileName())));
+        ((TripleImageBinding) binding.dataBinding).thirdImage.setImageResource(MailUtilsKt.getFileIconRes(FileUtils.getFileExtension(attachmentEntity.getFileName())));
         // The transparent placeholder blanks a recycled cell while loading, and into() clears the
         // earlier request on the same ImageView.
-        Glide.with(((TripleImageBinding) binding.binding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().placeholder(new ColorDrawable(0))).into(((TripleImageBinding) binding.binding).firstImage);
+        Glide.with(((TripleImageBinding) binding.dataBinding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().placeholder(new ColorDrawable(0))).into(((TripleImageBinding) binding.dataBinding).firstImage);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingViewHolder holder = ViewHolderFactory.create(parent, SelectAttachmentInflater.INSTANCE);
+        BindingViewHolder holder = new BindingViewHolder(parent, SelectAttachmentInflater.INSTANCE);
         holder.itemView.setOnClickListener(new DispatchingClickListener(holder, this, 4));
-        ((TripleImageBinding) holder.binding).secondImage.setOnClickListener(new MultiClickListener(this, holder));
+        ((TripleImageBinding) holder.dataBinding).secondImage.setOnClickListener(new MultiClickListener(this, holder));
         return holder;
     }
 

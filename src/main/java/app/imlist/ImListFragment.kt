@@ -8,20 +8,19 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.account.observers.AccountsObserver
-import app.account.observers.ColorObserver
 import app.account.observers.SwitchObserver
 import app.contract.observers.BlackContractObserver
 import app.contract.observers.ContractImNotifyObserver
 import app.conversation.observers.ConversionsObserver
-import app.event.EventBus
+import eventbus.EventBus
 import app.im.viewmodel.ImViewModel
-import app.listeners.ContractsObserver
+import app.tabs.LiveDataObserver
 import app.listeners.OnRefreshStartListener
 import app.mail.AccountStore
 import app.mail.StringResources
-import app.mail.observers.RefreshObserver
+import app.ui2.ObserverHandler
 import app.support.PreferenceStore
-import app.support.showToast
+import app.support.AppUtils
 import app.swipe.SwipeHelper
 import app.ui.ButtonClickListener
 import app.ui.FirstCircleClickListener
@@ -58,16 +57,16 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner so these observers stop when the view is destroyed.
-        EventBus.channel<Long>("SwitchAccountEvent").observe(viewLifecycleOwner, SwitchObserver(this))
-        EventBus.channel<Long>("ColorEvent").observe(viewLifecycleOwner, ColorObserver(this))
-        EventBus.channel<Long>("RefreshEvent").observe(viewLifecycleOwner, RefreshObserver(this))
-        EventBus.channel<Long>("StarContractEvent").observe(viewLifecycleOwner, StarContractObserver(this))
-        EventBus.channel<Long>("ContractImNotifyEvent").observe(viewLifecycleOwner, ContractImNotifyObserver(this))
-        EventBus.channel<Long>("BlackContractEvent").observe(viewLifecycleOwner, BlackContractObserver(this))
+        EventBus.get("SwitchAccountEvent", Long::class.java).observe(viewLifecycleOwner, SwitchObserver(this))
+        EventBus.get("ColorEvent", Long::class.java).observe(viewLifecycleOwner, SwitchObserver(this, 3))
+        EventBus.get("RefreshEvent", Long::class.java).observe(viewLifecycleOwner, ObserverHandler(this, 5))
+        EventBus.get("StarContractEvent", Long::class.java).observe(viewLifecycleOwner, StarContractObserver(this))
+        EventBus.get("ContractImNotifyEvent", Long::class.java).observe(viewLifecycleOwner, ContractImNotifyObserver(this))
+        EventBus.get("BlackContractEvent", Long::class.java).observe(viewLifecycleOwner, BlackContractObserver(this))
         applyThemeColor()
         binding.addCircle.setOnClickListener(FirstCircleClickListener(this))
         binding.userImage.setTextSize(12f)
-        bindHeader(AccountStore.bindingAccountView())
+        bindHeader(AccountStore.getAccount2())
         binding.topView.setOnClickListener(ButtonClickListener(this))
         binding.userImage.setOnClickListener(HeaderClickListener(this))
         binding.contracts.adapter = ContractListAdapter(contracts, ::onPosterMail, ::onContractClick)
@@ -79,10 +78,10 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         binding.refreshLayout.isRefreshing = false
 
         viewModel.ldConversations.observe(viewLifecycleOwner, ConversionsObserver(this))
-        viewModel.ldContracts.observe(viewLifecycleOwner, ContractsObserver(this))
+        viewModel.ldContracts.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
         viewModel.ldAccounts.observe(viewLifecycleOwner, AccountsObserver(this))
 
-        bindHeader(AccountStore.bindingAccountView())
+        bindHeader(AccountStore.getAccount2())
 
         viewModel.ldAllStarContracts()
 
@@ -100,10 +99,10 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
 
     fun applyThemeColor() {
-        val accountKey = PreferenceStore.instance.preferences.getString("ACCOUNT_KEY", "")
+        val accountKey = PreferenceStore.getInstance().preferences.getString("ACCOUNT_KEY", "")
         // Theme colour is stored per account key; with nothing stored the default "FFFFFF" gives
         // white, and a malformed stored value makes parseColor throw.
-        val color = Color.parseColor("#${PreferenceStore.instance.getString("ThemeColor_$accountKey", "FFFFFF")}")
+        val color = Color.parseColor("#${PreferenceStore.getInstance().getString("ThemeColor_$accountKey", "FFFFFF")}")
         // A white header uses the plain top image; any other colour switches to the white-line
         // variant.
         if (color == Color.WHITE) {
@@ -116,7 +115,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
 
     private fun onPosterMail(view: View) {
-        startActivity(PosterActivity.IntentBuilder.newReplyIntent(requireContext()))
+        startActivity(PosterActivity.newReplyIntent(requireContext()))
     }
 
     private fun onContractClick(view: View, position: Int, entity: ContractEntity) {
@@ -186,7 +185,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
                         requireActivity().finish() // 退出应用
                     } else {
                         lastBackPressTime = System.currentTimeMillis()
-                        showToast(StringResources.strings.doubleClickToQuit)
+                        AppUtils.showToast(StringResources.config.doubleClickToQuit)
                     }
                 }
             })

@@ -6,24 +6,24 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.mail.viewmodel.MailViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import mail.model.AttachmentItem;
 
-import views.ViewUtils;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A two-argument callback for one attachment row. The first argument, the index, is read but
  * unused.
  */
-public final class FileEntryAction extends KotlinLambda implements Function2 {
+public final class FileEntryAction extends Lambda implements Function2 {
     public final AttachmentEditFragment this$0;
 
     @Override
@@ -35,7 +35,7 @@ public final class FileEntryAction extends KotlinLambda implements Function2 {
         // emitted.
         this.this$0.showLoading(false);
         MailViewModel mailViewModel = this.this$0.getMailViewModel();
-        List list = ViewUtils.toList(attachmentItem.attachment);
+        List list = CollectionsKt.listOf(attachmentItem.attachment);
         Context context = this.this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         LiveData data = mailViewModel.saveAsAttachment(list, context);

@@ -12,21 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountViewModel;
 import video.VideoPreviewFragment;
-import app.flow.CommonUtils;
 import app.imlist.ImListFragment;
-import friends.FriendListFragment;
+import app.invite.friend.NieFanTuanFriendFragment;
 import app.leaderboard.LeaderboardAdapter;
 import app.leaderboard.TotalLeaderboardChildFragment;
 import app.mail.AccountStore;
 import app.mail.LanguageUtils;
 import app.mail.StringResources;
-import config.ConfigViewModel;
+import app.mail.coroutines.ConfigViewModel;
 import app.mail.coroutines.UploadFcmTokenRoutine;
 import app.model.FcmTokenEvent;
 import app.ui.account2.PhoneCodeFragment;
 import app.support.AppUtils;
 import app.support.MailUtilsKt;
-import support.PreferenceStore;
+import app.support.PreferenceStore;
 import apps.AppClickListener;
 import app.ui.account.AppListAdapter;
 import app.binding.ImageTextBinding;
@@ -61,24 +60,26 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mail.attachment.MediaListFragment;
 import mail.model.ExpandableItem;
 import mail.model.GroupData;
 import mail.model.MediaItem;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
-import text.match.StringSearch;
 
-import events.EventBus;
+import eventbus.EventBus;
 
-import lang.ImageListResult;
+import kotlin.Pair;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import dispatch.Dispatchers;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A single Observer shared by many screens. kind picks the branch and fixes the types that target
@@ -155,9 +156,9 @@ public final class LiveDataObserver implements Observer {
                             // null guess for an unknown extension.
                             String guessContentTypeFromName = URLConnection.guessContentTypeFromName(fileName);
                             int mediaType;
-                            if (!(guessContentTypeFromName != null && StringSearch.indexOf(guessContentTypeFromName, "audio", 0, false, 6) == 0)) {
+                            if (!(guessContentTypeFromName != null && StringsKt.indexOf(guessContentTypeFromName, "audio", 0, false) == 0)) {
                                 String guessContentTypeFromName2 = URLConnection.guessContentTypeFromName(fileName);
-                                if (guessContentTypeFromName2 != null && StringSearch.indexOf(guessContentTypeFromName2, "video", 0, false, 6) == 0) {
+                                if (guessContentTypeFromName2 != null && StringsKt.indexOf(guessContentTypeFromName2, "video", 0, false) == 0) {
                                     mediaType = 1;
                                 } else {
                                     mediaType = 0;
@@ -179,19 +180,19 @@ public final class LiveDataObserver implements Observer {
             case 2:
                 AttachmentPreviewActivity attachmentPreviewActivity = (AttachmentPreviewActivity) this.target;
                 Boolean bool = (Boolean) newValue;
-                AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(attachmentPreviewActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool;
                 ConfigViewModel viewModel = attachmentPreviewActivity.getViewModel();
-                // tip stays null if languageData has not emitted a value yet.
+                // tip stays null if languageStr has not emitted a value yet.
                 if (booleanValue) {
-                    LanguageStr value = viewModel.languageData.getValue();
+                    LanguageStr value = viewModel.languageStr.getValue();
                     if (value != null) {
                         tip = value.getSaveSuccessTipStr();
                     }
                 } else {
-                    LanguageStr value2 = viewModel.languageData.getValue();
+                    LanguageStr value2 = viewModel.languageStr.getValue();
                     if (value2 != null) {
                         tip = value2.getSaveFailTipStr();
                     }
@@ -201,7 +202,6 @@ public final class LiveDataObserver implements Observer {
             case 3:
                 VideoPreviewFragment videoPreviewFragment = (VideoPreviewFragment) this.target;
                 String str = (String) newValue;
-                int i = VideoPreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoPreviewFragment, "this$0");
                 videoPreviewFragment.dismissLoading();
                 ImageTextBinding imageTextBinding = videoPreviewFragment.binding;
@@ -210,16 +210,16 @@ public final class LiveDataObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPlayer");
                     ViewUtils.setVisible(imageView, true);
                     // A null binding at either check skips to the throw below.
-                    RequestBuilder<Drawable> request = Glide.with(videoPreviewFragment).l().N(Uri.fromFile(new File(str)));
+                    RequestBuilder<Drawable> request = Glide.with(videoPreviewFragment).asDrawable().load(Uri.fromFile(new File(str)));
                     ImageTextBinding imageTextBinding2 = videoPreviewFragment.binding;
                     if (imageTextBinding2 != null) {
                         // The early return here keeps the uninitialized-binding throw from
                         // running.
-                        request.J(imageTextBinding2.rightImage);
+                        request.into(imageTextBinding2.rightImage);
                         return;
                     }
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 TextView textView = (TextView) this.target;
@@ -256,20 +256,19 @@ public final class LiveDataObserver implements Observer {
                 Objects.requireNonNull(viewModel2);
                 Intrinsics.checkNotNullParameter(str2, "token");
                 AccountStore accountStore = AccountStore.INSTANCE;
-                MailAccountEntity mailAccountEntity = AccountStore.getCurrentAccount().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                 // The token is uploaded only when the current account has a mail account entity.
                 // Otherwise this emission is dropped without a retry.
                 if (mailAccountEntity != null) {
                     // The upload runs on the IO dispatcher inside viewModelScope, so it is
                     // cancelled together with the view model.
-                    CommonUtils.launchCoroutine(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.IO, 0, new UploadFcmTokenRoutine(viewModel2, mailAccountEntity, str2, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UploadFcmTokenRoutine(viewModel2, mailAccountEntity, str2, null));
                     return;
                 }
                 return;
             case 7:
                 ImListFragment imListFragment = (ImListFragment) this.target;
                 List list4 = (List) newValue;
-                int i4 = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 // The contract list is refilled in place. If the RecyclerView has no adapter yet,
                 // no refresh is issued.
@@ -284,7 +283,7 @@ public final class LiveDataObserver implements Observer {
                 }
                 return;
             case 8:
-                ImageListResult imageListResult = (ImageListResult) this.target;
+                Pair imageListResult = (Pair) this.target;
                 String str3 = (String) newValue;
                 Intrinsics.checkNotNullParameter(imageListResult, "$pair");
                 LanguageUtils languageUtils = LanguageUtils.INSTANCE;
@@ -292,13 +291,12 @@ public final class LiveDataObserver implements Observer {
                 // emitted string is not used.
                 String key = (String) imageListResult.getFirst();
                 Intrinsics.checkNotNullParameter(key, "key");
-                PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-                preferenceStore.putString("language", key, true);
+                PreferenceStore preferenceStore = PreferenceStore.getInstance();
+                preferenceStore.put("language", key, true);
                 return;
             case 9:
-                FriendListFragment friendListFragment = (FriendListFragment) this.target;
+                NieFanTuanFriendFragment friendListFragment = (NieFanTuanFriendFragment) this.target;
                 BaseResponse baseResponse = (BaseResponse) newValue;
-                int i5 = FriendListFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(friendListFragment, "this$0");
                 friendListFragment.dismissLoading();
                 Integer error_code = baseResponse.getError_code();
@@ -315,7 +313,6 @@ public final class LiveDataObserver implements Observer {
             case 10:
                 TotalLeaderboardChildFragment totalLeaderboardChildFragment = (TotalLeaderboardChildFragment) this.target;
                 BaseResponse baseResponse2 = (BaseResponse) newValue;
-                int i6 = TotalLeaderboardChildFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(totalLeaderboardChildFragment, "this$0");
                 Integer error_code2 = baseResponse2.getError_code();
                 BaseResponse.Companion companion3 = BaseResponse.Companion;
@@ -337,14 +334,13 @@ public final class LiveDataObserver implements Observer {
             case 11:
                 PosterActivity posterActivity = (PosterActivity) this.target;
                 LanguageStr languageStr2 = (LanguageStr) newValue;
-                PosterActivity.IntentBuilder builder = PosterActivity.Companion;
+                PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 ((ActivityPosterBinding) posterActivity.getBinding()).recipientBar.setTips(languageStr2.getShouJianRenTipStr(), languageStr2.getChaoSongTipStr(), languageStr2.getMiSongTipStr());
                 return;
             case 12:
                 PhoneCodeFragment phoneCodeFragment = (PhoneCodeFragment) this.target;
                 BaseResponse baseResponse3 = (BaseResponse) newValue;
-                int i7 = PhoneCodeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(phoneCodeFragment, "this$0");
                 phoneCodeFragment.dismissLoading();
                 Integer error_code3 = baseResponse3.getError_code();
@@ -356,7 +352,7 @@ public final class LiveDataObserver implements Observer {
                     AppUtils.showToast(StringResources.config.getCancellationSuccessStr());
                     AccountViewModel accountViewModel = phoneCodeFragment.getAccountViewModel();
                     AccountStore accountStore2 = AccountStore.INSTANCE;
-                    accountViewModel.deleteAccount(AccountStore.getCurrentAccount().getAccountEntity());
+                    accountViewModel.deleteAccount(AccountStore.getAccount2().getAccountEntity());
                     return;
                 }
                 AppUtils.showToast(companion4.getErrorCodeMessage(baseResponse3.getError_code()));

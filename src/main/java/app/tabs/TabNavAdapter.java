@@ -3,16 +3,21 @@ package app.tabs;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.common.CloseableUtils;
+import app.support.MailUtilsKt;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * The tab count tracks titles, but the indicator padding below always divides by four.
  */
-public final class TabNavAdapter extends lc.a_2 {
+public final class TabNavAdapter extends CommonNavigatorAdapter {
     public final List<String> titles;
     public final ContractActivity owner;
 
@@ -21,18 +26,18 @@ public final class TabNavAdapter extends lc.a_2 {
         this.owner = owner;
     }
 
-    @Override // lc.a_2
-    public final int a() {
+    @Override
+    public final int getCount() {
         return this.titles.size();
     }
 
-    @Override // lc.a_2
-    public final lc.c_2 b(Context context) {
+    @Override
+    public final IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        mc.a_2 indicator = new mc.a_2(context);
-        indicator.setRoundRadius(CloseableUtils.dpToPx(context, 8.0d));
+        WrapPagerIndicator indicator = new WrapPagerIndicator(context);
+        indicator.setRoundRadius(MailUtilsKt.dpToPx(8.0f, context));
         // Spreads four tabs across the screen width
-        int hor = (((context.getResources().getDisplayMetrics().widthPixels - CloseableUtils.dpToPx(context, 38.0d)) / 4) - CloseableUtils.dpToPx(context, 24.0d)) / 2;
+        int hor = (((context.getResources().getDisplayMetrics().widthPixels - MailUtilsKt.dpToPx(38.0f, context)) / 4) - MailUtilsKt.dpToPx(24.0f, context)) / 2;
         // At 1080 px wide and density 3, ((1080 - 114) / 4 - 72) / 2 = 84 px on each side. The
         // divisor 4 is fixed and does not follow titles.size().
         indicator.setHorizontalPadding(hor);
@@ -40,10 +45,10 @@ public final class TabNavAdapter extends lc.a_2 {
         return indicator;
     }
 
-    @Override // lc.a_2
-    public final lc.d_2 c(Context context, int index) {
+    @Override
+    public final IPagerTitleView getTitleView(Context context, int index) {
         Intrinsics.checkNotNullParameter(context, "context");
-        oc.a_2 titleView = new oc.a_2(context);
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText(this.titles.get(index));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));
         titleView.setSelectedColor(Color.parseColor("#222222"));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import ab.LazyUtils;
+import kotlin.LazyKt;
 import app.mail.FolderConstants;
 import app.support.AppUtils;
 import app.support.MailUtilsKt;
@@ -19,12 +19,12 @@ import app.ui.click.MultiClickListener2;
 import com.game.mail.core.LanguageStr;
 import com.game.mail.databinding.FragmentMoreBinding;
 
-import j9.Function0;
-import j9.Function1;
-import k9.Intrinsics;
-import k9.Lambda;
-import y8.Lazy;
-import y8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Bottom sheet of mail actions for one folder. The chosen option goes to onOptionSelected, and the
@@ -38,7 +38,7 @@ public final class MoreOperatorDialog extends BottomDialog<FragmentMoreBinding> 
     public final Lazy folder;
 
     public MoreOperatorDialog(Function0<Unit> onDismiss, Function1<? super String, Unit> onSelect) {
-        final class FolderInitializer extends Lambda implements Function0<String> {
+        final class FolderInitializer extends Lambda<String> implements Function0<String> {
             public FolderInitializer() {
                 super(0);
             }
@@ -56,7 +56,7 @@ public final class MoreOperatorDialog extends BottomDialog<FragmentMoreBinding> 
         this.onDismissCallback = onDismiss;
         this.onOptionSelected = (Function1<String, Unit>) onSelect;
         // Lazy, so the arguments are read on the first getFolder call and must be set before then.
-        this.folder = LazyUtils.lazy(new FolderInitializer());
+        this.folder = LazyKt.lazy(new FolderInitializer());
     }
 
     public final String getFolder() {

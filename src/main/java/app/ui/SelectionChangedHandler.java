@@ -15,25 +15,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import j9.Function1;
-import k9.Intrinsics;
-import o5.ViewUtils;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.view.ViewUtils;
+import kotlin.Unit;
 
 /**
  * Bound reference to the dialog's onItemClickListener(int). Clicking an item toggles its
  * selection, then rebuilds the footer from all selected items.
  */
-public final class SelectionChangedHandler extends k9.i_2 implements Function1<Integer, Unit> {
+public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public SelectionChangedHandler(Object obj) {
         super(1, obj, BottomGalleryDialog.class, "onItemClickListener", "onItemClickListener(I)V", 0);
     }
 
     @Override
-    public Unit invoke(Integer num) {
-        int position = num.intValue();
+    public Object invoke(Object num) {
+        int position = ((Integer) num).intValue();
         BottomGalleryDialog bottomGalleryDialog = (BottomGalleryDialog) this.receiver;
-        int mode = BottomGalleryDialog.MODE_NONE;
         List<ImageItem> items = bottomGalleryDialog.getAdapter().getItems();
         // position must be a valid index into the adapter items, or get throws.
         ImageItem imageItem = items.get(position);
@@ -69,7 +68,7 @@ public final class SelectionChangedHandler extends k9.i_2 implements Function1<I
             }
             // Example: two selected items of 1000 and 2500 bytes give "2", followed by
             // formatSize(3500).
-            textView.setText(Intrinsics.stringPlus(androidx.appcompat.widget.b_2.c(new Object[]{Integer.valueOf(arrayList.size())}, 1, fuJiaPhotoTipStr, "format(format, *args)"), FileSizeUtils.formatSize(totalSize)));
+            textView.setText(Intrinsics.stringPlus(String.format(fuJiaPhotoTipStr, arrayList.size()), FileSizeUtils.formatSize(totalSize)));
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.liveData
 import app.account.AccountViewModel
 import app.account.SwitchMoreMailFlow
 import app.event.ColorChangeEvent
-import app.event.EventBus
+import eventbus.EventBus
 import app.imlist.ImListFragment
 import app.invite.friend.InviteFriendFragment
 import app.listeners.ActionClickListener
@@ -31,9 +31,8 @@ import app.mail.ui.ReceiveMailFragment
 import app.mail.ui.RegisterRestrictiveVipFragment
 import app.support.AppUtils
 import app.support.CaptchaLauncher
-import app.support.KeyboardUtils
+import app.support.ActivityUtils
 import app.support.PreferenceStore
-import app.view.ViewUtils
 import app.ui.account2.CompletePhoneNumberFragment
 import app.ui.account2.PhoneCodeFragment as PhoneCodeFragment2
 import app.ui.click.CallbackClickListener
@@ -74,6 +73,7 @@ import com.game.mail.models.web.WebActivity
 import com.game.mail.widget.ContactView
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import app.view.setVisible
 
 /**
  * 统一的视图点击事件调度器。
@@ -102,8 +102,8 @@ class ViewClickDispatcher(
             }
             2 -> {
                 val activity = target as AccountSettingActivity
-                val accountEntity = AccountStore.getAccount().accountEntity
-                val mailAccountEntity = AccountStore.getAccount().mailAccountEntity
+                val accountEntity = AccountStore.getAccount2().accountEntity
+                val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                 // True when there is no mail account or its mobile is null or empty; either case
                 // asks the user to bind a phone first.
                 val noBindPhoneStr = mailAccountEntity?.run {
@@ -197,7 +197,7 @@ class ViewClickDispatcher(
             9 -> {
                 val activity = target as PullMoreMailActivity
                 // 更多邮箱收取
-                val mailAccountEntity = AccountStore.getAccount().mailAccountEntity
+                val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                 // With no mail account, the click does nothing. A non-VIP account only sees the
                 // upgrade dialog.
                 if (mailAccountEntity != null) {
@@ -325,7 +325,7 @@ class ViewClickDispatcher(
             14 -> {
                 val fragment = target as RegisterEntryFragment
                 val invitationModel =
-                    PreferenceStore.preferences.getBoolean("invitationModel", false)
+                    PreferenceStore.getInstance().preferences.getBoolean("invitationModel", false)
                 // The preference defaults to false, so without it the free-account registration
                 // screen is shown.
                 val param = if (invitationModel) ReceiveMailFragment().apply {
@@ -397,12 +397,12 @@ class ViewClickDispatcher(
                 // input.
                 inputPromo?.requestFocus()
                 inputPromo?.let {
-                    KeyboardUtils.showSoftInput(it)
+                    ActivityUtils.showSoftInput(it)
                 }
                 if (tvError != null) {
                     // The error text starts hidden. PromoTextWatcher gets the same view, which may
                     // be null if the layout lacks it.
-                    ViewUtils.setVisible(tvError, false)
+                    tvError.setVisible(false)
                 }
                 dialog.findViewById<TextView?>(R.id.tv_ok)
                     ?.let {
@@ -470,7 +470,7 @@ class ViewClickDispatcher(
                 } else {
                     fragment.showLoading(true)
                     val x = (fragment.binding as FragmentRegisterRestrictiveVipBinding).x
-                    ViewUtils.setShown(x, true)
+                    x.setVisible(true)
                     (fragment.binding as FragmentRegisterRestrictiveVipBinding).x.setText(
                         inputMailError
                     )
@@ -488,10 +488,10 @@ class ViewClickDispatcher(
                 val activity = target as ThemeActivity
                 // The key is per account. For example an ACCOUNT_KEY of "u1" gives
                 // "ThemeColor_u1"; with no stored account the key is just "ThemeColor_".
-                val sharedPreference = "ThemeColor_" + PreferenceStore.preferences.getString("ACCOUNT_KEY", "")
+                val sharedPreference = "ThemeColor_" + PreferenceStore.getInstance().preferences.getString("ACCOUNT_KEY", "")
                 // The colour name is stored upper-cased so reads see one casing.
                 val colorName = activity.selectedColor.uppercase(Locale.ROOT)
-                PreferenceStore.saveString(sharedPreference, colorName, false)
+                PreferenceStore.getInstance().put(sharedPreference, colorName, false)
                 // The event is posted before finish so listening screens can apply the new colour.
                 EventBus.channel("ColorEvent").post(ColorChangeEvent(true))
                 activity.finish()

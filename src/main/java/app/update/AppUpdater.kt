@@ -13,7 +13,7 @@ import android.os.StrictMode
 import androidx.core.content.edit
 import app.support.PreferenceStore
 import com.game.mail.models.upgrade.UpdateBroadcastReceiver
-import me.jessyan.autosize.R
+import com.game.mail.R
 
 class AppUpdater(private val context: Context) {
 
@@ -57,7 +57,7 @@ class AppUpdater(private val context: Context) {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val downloadId = downloadManager.enqueue(request)
             this@AppUpdater.downloadId = downloadId
-            PreferenceStore.instance.preferences.edit { putLong("DOWNLOAD_ID", downloadId) }
+            PreferenceStore.getInstance().preferences.edit { putLong("DOWNLOAD_ID", downloadId) }
             observer = DownloadObserver(Handler(Looper.getMainLooper()))
             receiver = UpdateBroadcastReceiver()
             val intentFilter = IntentFilter("android.intent.action.DOWNLOAD_COMPLETE")

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.CommonUtils;
 import app.mail.viewmodel.MailViewModel;
 import app.mail.viewmodel.ReadWelcomeMailSuspendLambda;
 import app.support.AppUtils;
@@ -14,7 +13,10 @@ import com.game.mail.room.entity.ContractEntity;
 import com.game.mail.room.entity.ContractView;
 import com.game.mail.room.entity.MailDetailInfo;
 import kotlin.jvm.internal.Intrinsics;
-import z8.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs a swipe action on the row at an adapter position. The delete action removes the row; any
@@ -61,18 +63,17 @@ public final class ItemActionRunnable implements Runnable {
                 mainMailFragment.getMailViewModel().deleteMail(detailInfo.getMailEntity());
             } else {
                 MailViewModel mailViewModel = mainMailFragment.getMailViewModel();
-                CommonUtils.launch(ViewModelKt.getViewModelScope(mailViewModel), null, 0,
-                        new ReadWelcomeMailSuspendLambda(mailViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadWelcomeMailSuspendLambda(mailViewModel, null));
             }
         } else if (detailInfo.getMailEntity().getMailId() > 0) {
             // Uses the sender address, whatever the folder. Address and nickname fall back to "",
             // and color and image to null, when no contact is found.
-            ContractView contractView = q_2.U1(detailInfo.getFromAddress());
+            ContractView contractView = CollectionsKt.first(detailInfo.getFromAddress());
             ContractEntity contractEntity = null;
             if (contractView != null) {
                 contractEntity = contractView.getContractEntity();
             }
-            AvatarActivity.IntentFactory intentFactory = AvatarActivity.FACTORY;
+            AvatarActivity.Companion intentFactory = AvatarActivity.Companion;
             Context requireContext = mainMailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String mailAddress = "";
@@ -85,7 +86,7 @@ public final class ItemActionRunnable implements Runnable {
                 String nickName2 = contractEntity.getNickName();
                 nickName = nickName2 == null ? "" : nickName2;
             }
-            mainMailFragment.startActivity(AvatarActivity.IntentFactory.createIntent$default(intentFactory, requireContext, mailAddress, nickName, contractEntity == null ? null : Integer.valueOf(contractEntity.getAvatarColor()), contractEntity == null ? null : contractEntity.getAvatarImage(), true, false, 64));
+            mainMailFragment.startActivity(intentFactory.createIntent2(requireContext, mailAddress, nickName, contractEntity == null ? null : Integer.valueOf(contractEntity.getAvatarColor()), contractEntity == null ? null : contractEntity.getAvatarImage(), true, false));
         } else {
             AppUtils.showToast("");
         }

@@ -28,9 +28,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import z8.q_2;
 
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin function reference to MainMailFragment.onItemClickListener. It receives the clicked view,
@@ -51,7 +51,6 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(mailDetailInfo2, "p3");
         // receiver is the fragment bound in the constructor.
         MainMailFragment mainMailFragment = (MainMailFragment) this.receiver;
-        int zeroIndex = MainMailFragment.ZERO_INDEX;
         Objects.requireNonNull(mainMailFragment);
         Intent reply_mail;
         // The clicked view's id selects the action; ids not listed do nothing.
@@ -65,7 +64,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
                 // A mail whose folder equals entry 2 of defaultFolders reopens in PosterActivity
                 // by its id. Any other mail opens in the detail view.
                 if (Intrinsics.areEqual(mailDetailInfo2.getMailEntity().getFolderName(), FolderConstants.defaultFolders.get(2))) {
-                    PosterActivity.IntentBuilder companion = PosterActivity.Companion;
+                    PosterActivity.Companion companion = PosterActivity.Companion;
                     Context requireContext = mainMailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     reply_mail = companion.newDraftIntent(requireContext, mailDetailInfo2.getMailEntity().getMailId());
@@ -103,7 +102,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
                 // Inside a per-sender folder (prefix plus '-'), tapping the sender opens the
                 // contact detail, but only for a known contact.
                 if (StringsKt.startsWith(mainMailFragment.currentFolder, mainMailFragment.getMailViewModel().folderPrefix + '-', false)) {
-                    ContractView contractView = q_2.U1(mailDetailInfo2.getFromAddress());
+                    ContractView contractView = CollectionsKt.first(mailDetailInfo2.getFromAddress());
                     ContractEntity contractEntity = contractView != null ? contractView.getContractEntity() : null;
                     if (contractEntity != null) {
                         Context requireContext2 = mainMailFragment.requireContext();
@@ -112,7 +111,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
                         mainMailFragment.startActivity(reply_mail);
                     }
                 } else if (Intrinsics.areEqual(mainMailFragment.currentFolder, "0")) {
-                    ContractView senderContract = q_2.U1(mailDetailInfo2.getFromAddress());
+                    ContractView senderContract = CollectionsKt.first(mailDetailInfo2.getFromAddress());
                     ContractEntity senderEntity;
                     String mailAddress = senderContract != null && (senderEntity = senderContract.getContractEntity()) != null ? senderEntity.getMailAddress() : null;
                     if (mailAddress != null) {

@@ -18,14 +18,13 @@ import com.game.mail.room.entity.MailEntity;
 import com.game.mail.widget.ColorHeaderView;
 
 import app.account.observers.ActionClickListener;
-import app.display.DimensionUtils;
 import app.flow.CommonUtils;
 import app.mail.FolderConstants;
 import app.mail.StringResources;
 import app.support.MailUtilsKt;
 import app.swipe.HeaderConfig;
 import app.swipe.HeaderViewHolder;
-import app.util.LazyUtils;
+import kotlin.LazyKt;
 import app.view.ViewUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -38,14 +37,12 @@ import kotlin.jvm.internal.Lambda;
 import mail.adapter.SectionedAdapter;
 import mail.model.DetailGroupItem;
 import mail.model.TextItem;
-import text.match.l_2;
-import text.match.p_2;
-import z8.q_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Sectioned mail list: each DetailGroupItem is one section, keyed by its header timestamp, and its
@@ -61,16 +58,16 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
     /**
      * Created on first access. addMails() keeps one group per distinct header timestamp.
      */
-    public final Lazy groups = LazyUtils.lazy(ArrayListFactory.INSTANCE);
+    public final Lazy groups = LazyKt.lazy(ArrayListFactory.INSTANCE);
 
     /**
      * When true, rows show the check icon instead of the avatar. It is read only in bindMailItem,
      * so rows must be rebound after it changes.
      */
     public boolean selectMode = false;
-    public final Lazy customHeaderAction = LazyUtils.lazy(new CustomHeaderActionFactory());
+    public final Lazy customHeaderAction = LazyKt.lazy(new CustomHeaderActionFactory());
 
-    public final Lazy deleteAction = LazyUtils.lazy(new DeleteActionFactory());
+    public final Lazy deleteAction = LazyKt.lazy(new DeleteActionFactory());
 
     public MailListAdapter(Context context,
             Function4<? super View, ? super Integer, ? super Integer, ? super MailDetailInfo, Unit> itemClickListener,
@@ -92,9 +89,9 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
             HeaderConfig.Builder builder = new HeaderConfig.Builder();
-            builder.iconSize = DimensionUtils.dpToPx(context, 14);
+            builder.iconSize = MailUtilsKt.dpToPx(14f, context);
             builder.iconTint = -1;
-            builder.textSize = DimensionUtils.spToPx(context, 14);
+            builder.textSize = MailUtilsKt.spToPx(context, 14);
             StringResources strings = StringResources.INSTANCE;
             builder.title = StringResources.config.getCustomUserHeaderStr();
             builder.color = Color.parseColor("#724FFF");
@@ -113,9 +110,9 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
             HeaderConfig.Builder builder = new HeaderConfig.Builder();
-            builder.iconSize = DimensionUtils.dpToPx(context, 14);
+            builder.iconSize = MailUtilsKt.dpToPx(14f, context);
             builder.iconTint = -1;
-            builder.textSize = DimensionUtils.spToPx(context, 14);
+            builder.textSize = MailUtilsKt.spToPx(context, 14);
             StringResources strings = StringResources.INSTANCE;
             builder.title = StringResources.config.getDeleteStr();
             builder.color = Color.parseColor("#FF3126");
@@ -166,7 +163,7 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
             calendar.setTimeInMillis(detailInfo.getMailEntity().getReceivedDate());
             // The group key is the received time after clearTimeOfDay. Mails are grouped only when
             // this value is exactly equal.
-            LazyUtils.clearTimeOfDay(calendar);
+            MailUtilsKt.clearTimeOfDay(calendar);
 
             DetailGroupItem group = null;
             for (DetailGroupItem groupItem : getGroups()) {
@@ -227,7 +224,7 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         AppCompatImageView checkedIcon = itemView.findViewById(androidx.appcompat.R.id.checked);
         ImageView favoriteIcon = itemView.findViewById(R.id.favoriteIcon);
         ColorHeaderView headerView = itemView.findViewById(R.id.userHeaderImage);
-        boolean isDraft = l_2.M1(FolderConstants.defaultFolders.get(2), mail.getFolderName(), true);
+        boolean isDraft = StringsKt.equals(FolderConstants.defaultFolders.get(2), mail.getFolderName(), true);
         View unreadDot = itemView.findViewById(R.id.unreadDot);
         Intrinsics.checkNotNullExpressionValue(unreadDot, "findViewById<View>(R.id.unreadDot)");
         // Draft folders never show the unread dot, whatever the read flag says.
@@ -235,7 +232,7 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         ViewUtils.setVisible(itemView.findViewById(R.id.hasAttachment), mail.getContainsAttachments());
         // In select mode the avatar is removed from layout, not just hidden, and the check icon
         // takes its place.
-        ViewUtils.setVisibleOrGone(headerView, !selectMode);
+        ViewUtils.setVisible(headerView, !selectMode);
         ViewUtils.setVisible(checkedIcon, selectMode);
 
 
@@ -246,14 +243,14 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         ContractView contractView = null;
         // Draft and sent folders show the recipient, all others the sender
         if (MailUtilsKt.isDraftFolder(detailInfo.getMailEntity().getFolderName())
-                || p_2.Z1(detailInfo.getMailEntity().getFolderName(), "\u53d1\u4ef6\u7bb1", false, 2)
-                || p_2.Z1(detailInfo.getMailEntity().getFolderName(), "Sent Messages", false, 2)) {
-            contractView = q_2.U1(detailInfo.getToAddress());
+                || StringsKt.contains(detailInfo.getMailEntity().getFolderName(), "\u53d1\u4ef6\u7bb1", false)
+                || StringsKt.contains(detailInfo.getMailEntity().getFolderName(), "Sent Messages", false)) {
+            contractView = CollectionsKt.first(detailInfo.getToAddress());
             if (contractView != null) {
                 contractEntity = contractView.getContractEntity();
             }
         } else {
-            contractView = q_2.U1(detailInfo.getFromAddress());
+            contractView = CollectionsKt.first(detailInfo.getFromAddress());
             if (contractView == null) {
                 contractEntity = null;
             } else {

@@ -16,10 +16,10 @@ import java.util.Set;
 
 import app.state.ResultState;
 import app.support.MailUtilsKt;
-import app.util.LazyUtils;
 import kotlin.jvm.internal.Intrinsics;
 import mail.model.DetailGroupItem;
 import mail.model.TextItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 rebuilds the grouped mail list. Any other kind switches folder from a ResultState.
@@ -39,7 +39,6 @@ public final class MailListObserver2 implements Observer {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
                 List list = (List) obj;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 MailListAdapter mailAdapter = mainMailFragment.getMailAdapter();
                 Intrinsics.checkNotNullExpressionValue(list, "list");
@@ -49,8 +48,8 @@ public final class MailListObserver2 implements Observer {
                 mailAdapter.getGroups().clear();
                 List<DetailGroupItem> groups = mailAdapter.getGroups();
                 if (list.isEmpty()) {
-                    // An empty input skips grouping, and z8.s_2.r is added in its place.
-                    list = z8.s_2.r;
+                    // An empty input skips grouping, and an empty list is added in its place.
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // The LinkedHashMap keeps keys in first-seen order. One Calendar is reused for
                     // every mail.
@@ -62,7 +61,7 @@ public final class MailListObserver2 implements Observer {
                         instance.setTimeInMillis(mailDetailInfo.getMailEntity().getReceivedDate());
                         // Mails whose received times truncate to the same instant share one key,
                         // and so one group.
-                        LazyUtils.truncateDate(instance);
+                        MailUtilsKt.clearTimeOfDay(instance);
                         Object obj2 = linkedHashMap.get(Long.valueOf(instance.getTimeInMillis()));
                         if (obj2 == null) {
                             obj2 = new ArrayList();
@@ -87,7 +86,7 @@ public final class MailListObserver2 implements Observer {
                     list = arrayList;
                     // Sorting is skipped when there is only one group.
                     if (arrayList.size() > 1) {
-                        z8.n_2.G1(list, new GroupTimeComparator());
+                        CollectionsKt.sortWith(list, new GroupTimeComparator());
                     }
                 }
                 groups.addAll(list);
@@ -100,7 +99,6 @@ public final class MailListObserver2 implements Observer {
             default:
                 MainMailFragment mainMailFragment2 = this.fragment;
                 ResultState resultState = (ResultState) obj;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 // Always switches with 0 as the second argument.
                 mainMailFragment2.switchFolder(resultState.value, 0);

@@ -22,6 +22,7 @@ import app.mail.pay.PaymentFragment;
 import app.support.AppUtils;
 import app.support.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The meaning of the two fields depends on kind. Kind 0 holds the unread list and
@@ -45,7 +46,6 @@ public final class SignReadObserver implements Observer {
                 Collection list = (List) this.unreadList;
                 MainMailFragment mainMailFragment = (MainMailFragment) this.owner;
                 LanguageStr languageStr = (LanguageStr) obj;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(list, "$unreadList");
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // A non-empty unread list shows the sign-read icon and label; an empty list shows
@@ -62,7 +62,6 @@ public final class SignReadObserver implements Observer {
                 PaymentFragment paymentFragment = (PaymentFragment) this.unreadList;
                 PaymentAdapter paymentAdapter = (PaymentAdapter) this.owner;
                 BaseResponse baseResponse = (BaseResponse) obj;
-                PaymentFragment.Companion companion = PaymentFragment.FACTORY;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 Intrinsics.checkNotNullParameter(paymentAdapter, "$payPriceAdapter");
                 MailConfigBean mailConfigBean = (MailConfigBean) baseResponse.getData();
@@ -75,7 +74,7 @@ public final class SignReadObserver implements Observer {
                     AppUtils.showToast(companion2.getErrorCodeMessage(error_code));
                     return;
                 }
-                PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+                PreferenceStore preferenceStore = PreferenceStore.getInstance();
                 boolean model_switch = mailConfigBean.getPackageData().getAndroid().getModel_switch();
                 // Saved before any filtering, so it is kept even if no payment survives the
                 // filter.
@@ -117,7 +116,7 @@ public final class SignReadObserver implements Observer {
                 BillingController payService = paymentFragment.getPayService();
                 if (payService != null) {
                     List<PaymentBean> list4 = paymentFragment.payments;
-                    ArrayList arrayList2 = new ArrayList(z8.m_2.F1(list4, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                     Iterator<PaymentBean> it2 = list4.iterator();
                     while (it2.hasNext()) {
                         GooglePayBean google_pay = ((PaymentBean) it2.next()).getGoogle_pay();

@@ -24,15 +24,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
-                mainMailFragment.navigateTo(k9.x_2.a(SearchActivity.class));
+                mainMailFragment.navigateTo(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchActivity.class));
                 return;
             default:
                 MainMailFragment mainMailFragment2 = this.fragment;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
-                LanguageStr value = mainMailFragment2.getViewModel().languageData.getValue();
+                LanguageStr value = mainMailFragment2.getViewModel().languageStr.getValue();
                 String starStr;
                 // A missing language object or label falls back to "", so onAccountStatus never
                 // gets null here.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback with no arguments that calls updateSendButton on the poster activity each time it is
  * invoked.
  */
-public final class ActivityRefreshAction extends Lambda implements Function0<Unit> {
+public final class ActivityRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final PosterActivity activity;
 
     public ActivityRefreshAction(PosterActivity posterActivity) {
@@ -21,7 +21,7 @@ public final class ActivityRefreshAction extends Lambda implements Function0<Uni
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         PosterActivity posterActivity = this.activity;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         posterActivity.updateSendButton();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,6 @@ import com.game.mail.models.poster.PosterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
 
 /**
  * Focus handler chosen by action: 0 serves the poster editor, any other value serves the register
@@ -34,13 +33,13 @@ public final class EditorFocusChangeListener implements View.OnFocusChangeListen
         switch (action) {
             case 0:
                 PosterActivity posterActivity = (PosterActivity) owner;
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 TextView subTitleText = ((ActivityPosterBinding) posterActivity.getBinding()).titleBar.getSubTitleText();
                 // The title bar may have no subtitle view, in which case focus changes are
                 // ignored.
                 if (subTitleText != null) {
-                    ViewUtils.setTextSelected(subTitleText, hasFocus);
+                    subTitleText.setSelected(hasFocus);
                     return;
                 }
                 return;

@@ -9,8 +9,8 @@ import com.game.mail.databinding.ActivityPosterBinding;
 import com.game.mail.models.poster.PosterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import text.match.StringSearch;
 
 /**
  * Click handler chosen by action: 0 toggles numbered list formatting, any other value acts as the
@@ -31,7 +31,7 @@ public final class NumberListClickListener implements View.OnClickListener {
         PosterActivity posterActivity = this.activity;
         switch (action) {
             case 0:
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 ((ActivityPosterBinding) posterActivity.getBinding()).numberListButton.toggle();
                 ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setNumbers();");
@@ -43,7 +43,7 @@ public final class NumberListClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PosterActivity.IntentBuilder builder = PosterActivity.Companion;
+                PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // The whole editor HTML, markup included, is searched, so a keyword inside a tag
                 // or link also counts.
@@ -52,7 +52,7 @@ public final class NumberListClickListener implements View.OnClickListener {
                 // directly.
                 StringResources stringResources = StringResources.INSTANCE;
                 // Warn before sending when the text mentions an attachment but none is added
-                if ((StringResources.config.getAttachmentStr().length() > 0) && StringSearch.contains(html, StringResources.config.getAttachmentStr(), true) && ((ActivityPosterBinding) posterActivity.getBinding()).attachmentList.getData().isEmpty()) {
+                if ((StringResources.config.getAttachmentStr().length() > 0) && StringsKt.contains(html, StringResources.config.getAttachmentStr(), true) && ((ActivityPosterBinding) posterActivity.getBinding()).attachmentList.getData().isEmpty()) {
                     // CancelSendCallback receives the dialog result and may still send the mail.
                     DialogFactory.INSTANCE.showTwoButtonDialog(posterActivity, StringResources.config.getAttachmentTipStr(), "", StringResources.config.getSendMailTipStr(), StringResources.config.getCancelStr(), new CancelSendCallback(posterActivity));
                     return;

@@ -34,8 +34,8 @@ import com.game.mail.net.response.PaymentBean;
 import com.game.mail.room.entity.AccountView;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import imageload.GlideOptions;
-import imagetransform.ImageTransforms;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -43,10 +43,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import mail.model.ColorText;
-import text.match.StringReplaceKt;
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * 对话框工厂
@@ -64,7 +64,7 @@ public final class DialogFactory {
      * callBack, from either the keyboard action or the confirm button. maxLength 0 means no length
      * limit.
      */
-    public AlertDialog showInputDialog(Context context, String title, String defaultText, int maxLength, Function2<? super String, ? super AlertDialog, Unit> callBack) {
+    public static AlertDialog showInputDialog(Context context, String title, String defaultText, int maxLength, Function2<? super String, ? super AlertDialog, Unit> callBack) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(defaultText, "string");
@@ -100,13 +100,13 @@ public final class DialogFactory {
 
         TextView tvSure = dialog.findViewById(R.id.tv_sure);
         if (tvSure != null) {
-            tvSure.setText(StringResources.strings.getCertainStr());
-            tvSure.setOnClickListener(new ConversationAdapter(etInput, callBack, dialog));
+            tvSure.setText(StringResources.config.getCertainStr());
+            tvSure.setOnClickListener(new TextSubmitClickListener(etInput, callBack, dialog));
         }
 
         TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         if (tvCancel != null) {
-            tvCancel.setText(StringResources.strings.getCancelStr());
+            tvCancel.setText(StringResources.config.getCancelStr());
             tvCancel.setOnClickListener(new ActionClickListener(dialog, 1));
         }
 
@@ -135,7 +135,7 @@ public final class DialogFactory {
      * outside tap. A second "later" button appears only when showLater is true. clickHandler is
      * not null-checked, and the default bridge passes null for it.
      */
-    public AlertDialog showActionDialog(Context context, String title, String desc, String button, boolean showLater, Function1<? super AlertDialog, Unit> clickHandler) {
+    public static AlertDialog showActionDialog(Context context, String title, String desc, String button, boolean showLater, Function1<? super AlertDialog, Unit> clickHandler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(desc, "desc");
@@ -180,11 +180,11 @@ public final class DialogFactory {
                                 btnApply.setTextColor(Color.parseColor("#724127"));
                                 btnApply.setBackgroundResource(R.drawable.shape_radius_yellow_stroke);
 
-                                ViewUtils.setViewVisible(tvLater, true);
-                                tvLater.setText(StringResources.strings.getLaterStr());
+                                ViewUtils.setVisible(tvLater, true);
+                                tvLater.setText(StringResources.config.getLaterStr());
                                 tvLater.setOnClickListener(new CancelClickListener(dialog, 0));
                             } else {
-                                ViewUtils.setViewVisible(tvLater, false);
+                                ViewUtils.setVisible(tvLater, false);
                             }
                             return dialog;
                         }
@@ -202,7 +202,7 @@ public final class DialogFactory {
      * An empty title, description or button label hides that view instead of showing a blank one.
      * context is not null-checked.
      */
-    public AlertDialog showTwoButtonDialog(Context context, String title, String desc, String rightButton, String leftButton, Function1<? super Boolean, Unit> clickHandler) {
+    public static AlertDialog showTwoButtonDialog(Context context, String title, String desc, String rightButton, String leftButton, Function1<? super Boolean, Unit> clickHandler) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(desc, "desc");
         Intrinsics.checkNotNullParameter(rightButton, "rightButton");
@@ -214,26 +214,26 @@ public final class DialogFactory {
 
         TextView viewTitle = dialog.findViewById(R.id.tv_dialog_title);
         if (viewTitle != null) {
-            ViewUtils.setViewVisible(viewTitle, title.length() > 0);
+            ViewUtils.setVisible(viewTitle, title.length() > 0);
             viewTitle.setText(title);
         }
 
         TextView viewDesc = dialog.findViewById(R.id.tv_dialog_desc);
         if (viewDesc != null) {
-            ViewUtils.setViewVisible(viewDesc, desc.length() > 0);
+            ViewUtils.setVisible(viewDesc, desc.length() > 0);
             viewDesc.setText(desc);
         }
 
         TextView viewLeftBtn = dialog.findViewById(R.id.tv_left);
         if (viewLeftBtn != null) {
-            ViewUtils.setViewVisible(viewLeftBtn, leftButton.length() > 0);
+            ViewUtils.setVisible(viewLeftBtn, leftButton.length() > 0);
             viewLeftBtn.setText(leftButton);
             viewLeftBtn.setOnClickListener(new DialogClickListener(dialog, clickHandler));
         }
 
         TextView viewRightBtn = dialog.findViewById(R.id.tv_right);
         if (viewRightBtn != null) {
-            ViewUtils.setViewVisible(viewRightBtn, rightButton.length() > 0);
+            ViewUtils.setVisible(viewRightBtn, rightButton.length() > 0);
             viewRightBtn.setText(rightButton);
             viewRightBtn.setOnClickListener(new app.listeners.ClickHandler(dialog, clickHandler, 1));
         }
@@ -251,7 +251,7 @@ public final class DialogFactory {
      * Bottom sheet listing items. The adapter is built only after the dialog exists, so listener
      * receives the row position, the item and this dialog.
      */
-    public AlertDialog showItemListDialog(Context context, String title, List<ColorText> items, Function3<? super Integer, ? super ColorText, ? super AlertDialog, Unit> listener) {
+    public static AlertDialog showItemListDialog(Context context, String title, List<ColorText> items, Function3<? super Integer, ? super ColorText, ? super AlertDialog, Unit> listener) {
         Intrinsics.checkNotNullParameter(title, "title");
 
         ItemAdapterFactory itemAdapterFactory = new ItemAdapterFactory(items, listener);
@@ -314,7 +314,7 @@ public final class DialogFactory {
      * filled after it. The view flipper holds a second copy of the share texts plus the account
      * name and avatar.
      */
-    public final AlertDialog showShareDialog(Context context) {
+    public static AlertDialog showShareDialog(Context context) {
         AlertDialog dialog = (new AlertDialog.Builder(context)).setView(R.layout.bg_shared_dialog).create();
 
         Window window = dialog.getWindow();
@@ -358,12 +358,12 @@ public final class DialogFactory {
 
         TextView shareTitleTextView = dialog.findViewById(R.id.f_shared_dialog_share_title_tv);
         if (shareTitleTextView != null) {
-            shareTitleTextView.setText(StringResources.strings.getFanTuanShareTitleStr());
+            shareTitleTextView.setText(StringResources.config.getFanTuanShareTitleStr());
         }
 
         TextView shareContentTextView = dialog.findViewById(R.id.f_shared_dialog_share_content_tv);
         if (shareContentTextView != null) {
-            shareContentTextView.setText(StringResources.strings.getInviteShareDesStr());
+            shareContentTextView.setText(StringResources.config.getInviteShareDesStr());
         }
 
         String accountField = AccountStore.getAccount2().getAccountEntity().getAccount();
@@ -378,18 +378,18 @@ public final class DialogFactory {
         TextView copyTextView = dialog.findViewById(R.id.f_shared_dialog_copy_code_tv);
         if (copyTextView != null) {
             copyTextView.setOnClickListener(new ScreenClickListener(context, 0));
-            copyTextView.setText(StringResources.strings.getCopyCodeStr());
+            copyTextView.setText(StringResources.config.getCopyCodeStr());
         }
 
         TextView sharedTextView = dialog.findViewById(R.id.f_shared_dialog_shared_code_tv);
         if (sharedTextView != null) {
-            sharedTextView.setText(StringResources.strings.getInviteShareBtnTitle());
+            sharedTextView.setText(StringResources.config.getInviteShareBtnTitle());
             sharedTextView.setOnClickListener(new app.listeners.ActionClickListener(context, dialog, 1));
         }
 
         TextView textView8 = dialog.findViewById(R.id.f_shared_dialog_save_image_tv);
         if (textView8 != null) {
-            textView8.setText(StringResources.strings.getSaveShareImageStr());
+            textView8.setText(StringResources.config.getSaveShareImageStr());
             textView8.setOnClickListener(new app.listeners.ItemClickListener2(dialog, context, 1));
         }
 
@@ -399,30 +399,30 @@ public final class DialogFactory {
 
             TextView titleTextView = (TextView) viewFlipper.findViewById(R.id.f_flipper_share_bg_share_title);
             if (titleTextView != null) {
-                titleTextView.setText(StringResources.strings.getFanTuanShareTitleStr());
+                titleTextView.setText(StringResources.config.getFanTuanShareTitleStr());
             }
 
             TextView contentTextView = (TextView) viewFlipper.findViewById(R.id.f_flipper_share_bg_share_content);
             if (contentTextView != null) {
                 // The flipper copy of the description has its line breaks removed. The dialog copy
                 // above keeps them.
-                String content = StringReplaceKt.replace(StringResources.strings.getInviteShareDesStr(), "\n", "", false, 4);
+                String content = StringsKt.replace(StringResources.config.getInviteShareDesStr(), "\n", "", false);
                 contentTextView.setText(content);
             }
 
             TextView titleTextView2 = viewFlipper.findViewById(R.id.f_flipper_share_bg_invite_code);
             if (titleTextView2 != null) {
-                titleTextView2.setText(StringResources.strings.getMyInviteCodeStr());
+                titleTextView2.setText(StringResources.config.getMyInviteCodeStr());
             }
 
             TextView textView3 = viewFlipper.findViewById(R.id.f_flipper_share_bg_register_now);
             if (textView3 != null) {
-                textView3.setText(StringResources.strings.getShareViewTipStr());
+                textView3.setText(StringResources.config.getShareViewTipStr());
             }
 
             TextView textView4 = viewFlipper.findViewById(R.id.f_flipper_share_bg_love_email_again);
             if (textView4 != null) {
-                textView4.setText(StringResources.strings.getLoveMailAgainStr());
+                textView4.setText(StringResources.config.getLoveMailAgainStr());
             }
 
             TextView accFlipperTv = viewFlipper.findViewById(R.id.f_flipper_share_bg_email_account);
@@ -463,17 +463,17 @@ public final class DialogFactory {
                 boolean isGone = mailAccountEntity.getIcon().length() == 0;
                 Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivAvatar");
                 if (isGone) {
-                    ViewUtils.showView(ivAvatar, false);
+                    ViewUtils.setVisible(ivAvatar, false);
                     Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
-                    ViewUtils.showView(tvAvatar, true);
+                    ViewUtils.setVisible(tvAvatar, true);
                     tvAvatar.setText(mailAccountEntity.getAccountNickName());
                     tvAvatar.setBackground(MailUtilsKt.createOvalDrawable(mailAccountEntity.getIconColor()));
                 } else {
-                    ViewUtils.showView(ivAvatar, true);
+                    ViewUtils.setVisible(ivAvatar, true);
                     Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
-                    ViewUtils.showView(tvAvatar, false);
+                    ViewUtils.setVisible(tvAvatar, false);
                     // The default contact avatar covers both loading and a failed load.
-                    Glide.with(context).load(mailAccountEntity.getIcon()).apply(GlideOptions.options().placeholder(R.mipmap.ic_contact_default_avatar).error(R.mipmap.ic_contact_default_avatar).transform(ImageTransforms.transform)).into(ivAvatar);
+                    Glide.with(context).load(mailAccountEntity.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.ic_contact_default_avatar).error(R.mipmap.ic_contact_default_avatar).transform(new CircleCrop())).into(ivAvatar);
                 }
                 tvNickname.setText(mailAccountEntity.getAccountNickName());
             }
@@ -485,7 +485,7 @@ public final class DialogFactory {
     /**
      * 收取邮件的dialog
      */
-    public AlertDialog showMailReceiveDialog(Context context, String address, PaymentBean paymentBean, Function1<? super Boolean, Unit> clickHandler) {
+    public static AlertDialog showMailReceiveDialog(Context context, String address, PaymentBean paymentBean, Function1<? super Boolean, Unit> clickHandler) {
         // Only address is null-checked. paymentBean is dereferenced inside the VIP block, and
         // clickHandler is handed to both buttons unchecked.
         Intrinsics.checkNotNullParameter(address, "address");
@@ -496,12 +496,12 @@ public final class DialogFactory {
 
         TextView viewTvTitle = dialog.findViewById(R.id.tv_dialog_title);
         if (viewTvTitle != null) {
-            viewTvTitle.setText(StringResources.strings.getBuyMailTipStr());
+            viewTvTitle.setText(StringResources.config.getBuyMailTipStr());
         }
 
         TextView viewTvDesc = dialog.findViewById(R.id.tv_dialog_desc);
         if (viewTvDesc != null) {
-            viewTvDesc.setText(StringResources.strings.getMailReceiveVipTipStr());
+            viewTvDesc.setText(StringResources.config.getMailReceiveVipTipStr());
         }
 
         TextView viewTvAddress = dialog.findViewById(R.id.tv_address);
@@ -520,7 +520,7 @@ public final class DialogFactory {
                 viewDesc.setTextColor(-1);
             }
             if (viewDesc != null) {
-                viewDesc.setText(PaymentAdapter.buildDescription(StringResources.strings.getVipPayDefaultDescribeStr(), paymentBean.getItems(), paymentBean.getDay_points()));
+                viewDesc.setText(PaymentAdapter.buildDescription(StringResources.config.getVipPayDefaultDescribeStr(), paymentBean.getItems(), paymentBean.getDay_points()));
             }
 
             ImageView ivIcon = viewVipDescribe.findViewById(R.id.ivIcon);
@@ -580,13 +580,13 @@ public final class DialogFactory {
 
         TextView viewBtnReceive = dialog.findViewById(R.id.btn_receive);
         if (viewBtnReceive != null) {
-            viewBtnReceive.setText(StringResources.strings.getReceiveMailStr());
+            viewBtnReceive.setText(StringResources.config.getReceiveMailStr());
             viewBtnReceive.setOnClickListener(new MultiClickListener(dialog, clickHandler, 0));
         }
 
         TextView viewBtnLaterReceive = dialog.findViewById(R.id.tv_later);
         if (viewBtnLaterReceive != null) {
-            viewBtnLaterReceive.setText(StringResources.strings.getLaterReceiveMailStr());
+            viewBtnLaterReceive.setText(StringResources.config.getLaterReceiveMailStr());
             viewBtnLaterReceive.setOnClickListener(new CallbackClickListener(dialog, clickHandler, 0));
         }
         return dialog;
@@ -596,7 +596,7 @@ public final class DialogFactory {
      * Shared window setup: full width, content height, the given Gravity value (17 centre, 80
      * bottom), and a transparent background. Callers run it before show().
      */
-    public final void applyWindowLayout(AlertDialog dialog, int gravity) {
+    public static void applyWindowLayout(AlertDialog dialog, int gravity) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         Window window = dialog.getWindow();
@@ -638,7 +638,7 @@ public final class DialogFactory {
      * Builds a full-screen, centred loading dialog but does not show it. The caller decides when
      * to show and dismiss it.
      */
-    public AlertDialog showLoadingDialog(Context context) {
+    public static AlertDialog showLoadingDialog(Context context) {
         AlertDialog dialog = new AlertDialog.Builder(context).setView(R.layout.dialog_loading).create();
         Window window = dialog.getWindow();
 

@@ -5,12 +5,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.mail.niefantuan.NieFanTuanFragment;
-
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 only dismisses. Any other type reads NieFanTuanFragment.CLASS_INIT before dismissing.
+ * Every type dismisses the dialog.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int type;
@@ -21,15 +19,13 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 AppCompatDialog dialog = this.dialog;
-                j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
                 AppCompatDialog dialog = this.dialog;
-                // Static read only; the value is not used.
-                int classInit = NieFanTuanFragment.CLASS_INIT;
-                j_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
