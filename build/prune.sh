@@ -10,7 +10,7 @@ OUT=$(realpath -m "${1:-target/prune}"); REL=$(realpath -m --relative-to=. "$OUT
 AA=$(ls ~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/*.jar)
 [ -f target/cp.txt ] || mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null
 bash build/android-prep.sh "$PWD" "$AA" || exit 1
-mkdir -p "$OUT"; rm -rf "$OUT/r"; mkdir -p "$OUT/r"
+mkdir -p "$OUT"; rm -rf "$OUT/r"; mkdir -p "$OUT/r"; : > "$OUT/errors.log"
 find target/generated-sources/r -name '*.java' > "$OUT/r.txt"
 javac -nowarn -proc:none --release 17 -d "$OUT/r" @"$OUT/r.txt" || exit 1
 AARCLS="$OUT/aarclasses"; ROOT=$PWD
@@ -37,8 +37,9 @@ while true; do
   fi
   [ -z "$bad" ] && { echo "clean: $(wc -l < "$OUT/in.txt") files in"; exit 0; }
   echo "$bad" | grep -vxFf "$OUT/all.txt" | sed 's/^/error in a file outside src\/main\/java: /' | grep . && { echo "see $OUT/kotlinc.log / javac.log"; exit 1; }
-  echo "leaving out $(echo "$bad" | wc -l) more: see $OUT/kotlinc.log / javac.log of the run before"
+  echo "leaving out $(echo "$bad" | wc -l) more: errors in $OUT/errors.log"
   cp "$OUT/kotlinc.log" "$OUT/kotlinc.prev.log"; [ -f "$OUT/javac.log" ] && cp "$OUT/javac.log" "$OUT/javac.prev.log"
+  grep -hE "error" "$OUT/kotlinc.log" "$OUT/javac.log" 2>/dev/null | sed -E "s#^$P/src/##" >> "$OUT/errors.log"; rm -f "$OUT/javac.log"
   echo "$bad" >> build/left-out.txt
   sort -u -o build/left-out.txt build/left-out.txt
 done
