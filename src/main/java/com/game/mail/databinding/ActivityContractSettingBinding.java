@@ -30,10 +30,13 @@ public abstract class ActivityContractSettingBinding extends ViewDataBinding {
   public final ColorHeaderView colorHeaderView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivStar;
 
   @NonNull
   public final RelativeLayout layoutOne;
+
+  @NonNull
+  public final RelativeLayout layoutTwo;
 
   @NonNull
   public final RelativeLayout layoutThree;
@@ -77,15 +80,16 @@ public abstract class ActivityContractSettingBinding extends ViewDataBinding {
    * the languageStr LiveData in slot 0.
    */
   public ActivityContractSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ColorHeaderView colorHeaderView, ImageView backImage, RelativeLayout layoutOne,
+      ColorHeaderView colorHeaderView, ImageView ivStar, RelativeLayout layoutOne,
       RelativeLayout layoutTwo, RelativeLayout layoutThree, RelativeLayout layoutFour,
       RelativeLayout layoutFive, RelativeLayout layoutSix, SwitchButton switchOne,
       SwitchButton switchTwo, SwitchButton switchThree, ToolbarWithStatus toolbar,
       TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
     super(_bindingComponent, _root, _localFieldCount);
     this.colorHeaderView = colorHeaderView;
-    this.backImage = backImage;
+    this.ivStar = ivStar;
     this.layoutOne = layoutOne;
+    this.layoutTwo = layoutTwo;
     this.layoutThree = layoutThree;
     this.layoutFour = layoutFour;
     this.switchOne = switchOne;
