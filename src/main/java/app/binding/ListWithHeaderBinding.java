@@ -65,7 +65,7 @@ public final class ListWithHeaderBinding implements ViewBinding {
     public static ListWithHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.check_image_2;
+            id = R.id.monthCheck;
             AppCompatImageView monthCheck = ViewBindings.findChildViewById(rootView, id);
             if (monthCheck == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class ListWithHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.title_text;
+            id = R.id.date;
             AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
