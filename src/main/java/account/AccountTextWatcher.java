@@ -9,9 +9,9 @@ import app.support.MailUtilsKt;
 
 import com.game.mail.databinding.FragmentRegisterAccountVipBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Watches the account field of RegisterVipFragment. It hides the error, enables Next only for
@@ -37,7 +37,7 @@ public final class AccountTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         TextView textView = ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).tvError;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
-        ViewUtils.setTextVisible(textView, false);
+        ViewUtils.setVisible(textView, false);
         // Text is read from the field rather than from s. Null counts as empty.
         Editable text = ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getText();
         String editable = text == null ? null : text.toString();
@@ -47,7 +47,7 @@ public final class AccountTextWatcher implements TextWatcher {
         ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).btnNext.setEnabled(editable.length() > 0);
         TextView textView2 = ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).tvHint;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvHint");
-        ViewUtils.setViewVisible(textView2, editable.length() == 0);
+        ViewUtils.setVisible(textView2, editable.length() == 0);
         // Usable width is the width minus the start and end padding. For example, 600 px with 24
         // px on each side gives 552.
         float availableWidth = ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getWidth() - ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getPaddingStart() - ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getPaddingEnd();

@@ -21,7 +21,7 @@ import app.ui.click.DialogFactory
 import app.ui.click.MultiClickListener2
 import app.ui.navigation.ActivityResultHandler
 import app.util.LazyUtils
-import app.util.setVisible
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneBinding
 import com.netease.nis.captcha.Captcha

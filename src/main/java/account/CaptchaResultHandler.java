@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import app.mail.StringResources;
 import app.support.AppUtils;
-import j9.Function3;
-import k9.Intrinsics;
-import k9.Lambda;
-import y8.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Three-argument callback that uses only the second argument, the validate string.

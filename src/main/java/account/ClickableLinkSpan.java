@@ -12,9 +12,9 @@ import com.game.mail.R;
 
 import java.lang.ref.WeakReference;
 
-import j9.Function2;
-import k9.Intrinsics;
-import y8.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Link span with its own colour and no underline. The fragment is held weakly, so the text does

@@ -26,7 +26,7 @@ public final class ConfigObserver implements Observer {
         MailConfigBean data = (MailConfigBean) baseResponse.getData();
         // A response without data changes nothing, and the values stored earlier stay.
         if (data != null) {
-            PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+            PreferenceStore preferenceStore = PreferenceStore.instance;
             boolean model_switch = data.getPackageData().getAndroid().getModel_switch();
             SharedPreferences sharedPreferences = preferenceStore.preferences;
             SharedPreferences.Editor editor = sharedPreferences.edit();

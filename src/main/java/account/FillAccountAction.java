@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import app.mail.AccountStore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class FillAccountAction extends Lambda implements Function2 {
         if (registerVipFragment != null) {
             AccountStore store = AccountStore.INSTANCE;
             // The account comes from the current AccountStore entry, not from the input field.
-            String account = AccountStore.current().getAccountEntity().getAccount();
+            String account = AccountStore.getAccount2().getAccountEntity().getAccount();
             int companionId = RegisterVipFragment.COMPANION;
             registerVipFragment.navigateNext(account);
         }

@@ -14,7 +14,7 @@ import app.ui.account2.CompletePhoneNumberFragment;
 import app.ui.account2.NewPasswordFragment;
 import app.ui2.BindingFragment;
 import app.view.ViewUtils;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared focus listener for three screens. z is the new focus state, and mode decides which

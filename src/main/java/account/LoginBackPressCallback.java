@@ -2,7 +2,7 @@ package account;
 
 import androidx.activity.OnBackPressedCallback;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enabled from construction, so it takes every back press while it is registered.

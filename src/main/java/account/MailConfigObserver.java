@@ -9,7 +9,7 @@ import com.game.mail.net.response.BaseResponse;
 import com.game.mail.net.response.MailConfigBean;
 import com.game.mail.net.response.PaymentBean;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class MailConfigObserver implements Observer {
         if (config == null) {
             return;
         }
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        PreferenceStore preferenceStore = PreferenceStore.instance;
         boolean modelSwitch = config.getPackageData().getAndroid().getModel_switch();
         // apply() writes to disk asynchronously, but the new value can be read from the
         // preferences at once.

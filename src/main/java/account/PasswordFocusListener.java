@@ -9,11 +9,11 @@ import app.ui2.BindingFragment;
 import com.game.mail.databinding.FragmentLoginBinding;
 import com.game.mail.databinding.FragmentRegisterPasswordBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.MailUtilsKt;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * kind 0 handles the LoginFragment password field. Any other kind handles the repeated-password
@@ -40,7 +40,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeletePassword");
                 CharSequence text = ((FragmentLoginBinding) this$0.getBinding()).etPassword.getText();
                 // The delete icon shows only while the field is focused and holds text.
-                ViewUtils.setViewVisible(imageView, text != null && text.length() > 0 && hasFocus);
+                ViewUtils.setVisible(imageView, text != null && text.length() > 0 && hasFocus);
                 View view = ((FragmentLoginBinding) this$0.getBinding()).passwordLine;
                 View errorView = ((FragmentLoginBinding) this$0.getBinding()).tvPasswordError;
                 Intrinsics.checkNotNullExpressionValue(errorView, "binding.tvPasswordError");
@@ -57,7 +57,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDeleteRePassword");
                 CharSequence text2 = ((FragmentRegisterPasswordBinding) this$02.getBinding()).etRePassword.getText();
                 // This variant ignores any error state and colours the underline by focus alone.
-                ViewUtils.setViewVisible(imageView2, text2 != null && text2.length() > 0 && hasFocus);
+                ViewUtils.setVisible(imageView2, text2 != null && text2.length() > 0 && hasFocus);
                 ((FragmentRegisterPasswordBinding) this$02.getBinding()).rePasswordLine.setBackgroundColor(Color.parseColor(hasFocus ? "#4E4DFF" : "#F4F5F6"));
                 return;
             }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.game.mail.databinding.FragmentRegisterPasswordBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Watches the password field of RegisterPasswordFragment. Every edit hides the earlier error,
@@ -36,7 +36,7 @@ public final class PasswordTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         TextView textView = ((FragmentRegisterPasswordBinding) this.this$0.getBinding()).tvError;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
-        ViewUtils.setTextVisible(textView, false);
+        ViewUtils.setVisible(textView, false);
         // A null Editable counts as empty text, giving the plain typeface and a hidden delete
         // icon.
         String valueOf = s == null ? "" : s.toString();
@@ -45,7 +45,7 @@ public final class PasswordTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeletePassword");
         // The delete icon shows only while the field holds text. The underline is then set to the
         // same colour the focus listeners use for a focused field.
-        ViewUtils.setViewVisible(imageView, valueOf.length() > 0);
+        ViewUtils.setVisible(imageView, valueOf.length() > 0);
         ((FragmentRegisterPasswordBinding) this.this$0.getBinding()).passwordLine.setBackgroundColor(Color.parseColor("#4E4DFF"));
         // This runs last and is given only the fragment, so the field styling is already updated
         // when the button state is recomputed.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.game.mail.databinding.FragmentLoginBinding;
 
 import app.support.MailUtilsKt;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the login password as plain text when the checkbox changes.

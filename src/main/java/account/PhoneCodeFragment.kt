@@ -9,7 +9,7 @@ import app.mail.AccountStore
 import app.ui.click.ActionClickListener
 import app.ui.click.MultiClickListener2
 import app.ui.ViewClickDispatcher
-import app.util.setVisible
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneCodeBinding
 import com.game.widget.VerifyCodeView

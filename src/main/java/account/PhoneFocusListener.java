@@ -7,7 +7,7 @@ import app.ui2.BindingFragment;
 
 import com.game.mail.databinding.FragmentBindingPhoneBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colours the phone underline by focus: one colour while focused, another otherwise. The focused

@@ -2,14 +2,14 @@ package account;
 
 import androidx.lifecycle.Observer;
 
-import viewmodel.AccountViewModel;
+import app.account.AccountViewModel;
 import app.attachments.CallbackObserver;
 import app.mail.AccountStore;
 import app.support.AppUtils;
 
 import com.game.mail.net.response.BaseResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same steps as kind 0 of ResponseObserver, but it continues with CallbackObserver after the
@@ -34,7 +34,7 @@ public final class PhoneResponseObserver implements Observer {
         if (Intrinsics.areEqual(errorCode, companion.getCODE_SUCCESS())) {
             AccountViewModel viewModel = this$0.getAccountViewModel();
             AccountStore store = AccountStore.INSTANCE;
-            viewModel.updateMobile(AccountStore.current().getAccountEntity().getGameUID(), $phone, this$0.getCountryCode()).observe(this$0.getViewLifecycleOwner(), new CallbackObserver($phone, this$0, 2));
+            viewModel.updateMobile(AccountStore.getAccount2().getAccountEntity().getGameUID(), $phone, this$0.getCountryCode()).observe(this$0.getViewLifecycleOwner(), new CallbackObserver($phone, this$0, 2));
             return;
         }
         // On failure loading is dismissed and the server's message is shown as a toast.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.game.mail.databinding.FragmentRegisterPasswordBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Watches the repeated-password field of RegisterPasswordFragment. It mirrors PasswordTextWatcher
@@ -36,7 +36,7 @@ public final class RePasswordTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         TextView textView = ((FragmentRegisterPasswordBinding) this.this$0.getBinding()).tvReError;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvReError");
-        ViewUtils.setTextVisible(textView, false);
+        ViewUtils.setVisible(textView, false);
         // A null Editable counts as empty text.
         String valueOf = s == null ? "" : s.toString();
         ((FragmentRegisterPasswordBinding) this.this$0.getBinding()).etRePassword.setTypeface(valueOf.length() > 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
@@ -44,7 +44,7 @@ public final class RePasswordTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeleteRePassword");
         // The delete icon shows only while there is text. The underline then takes the focused
         // colour.
-        ViewUtils.setViewVisible(imageView, valueOf.length() > 0);
+        ViewUtils.setVisible(imageView, valueOf.length() > 0);
         ((FragmentRegisterPasswordBinding) this.this$0.getBinding()).rePasswordLine.setBackgroundColor(Color.parseColor("#4E4DFF"));
         // The submit button is rechecked after every edit of this field too, because its state
         // depends on both password fields.

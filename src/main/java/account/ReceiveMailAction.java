@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import app.mail.ui.ReceiveMailFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

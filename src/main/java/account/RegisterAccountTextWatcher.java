@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.game.mail.databinding.FragmentRegisterAccountFreeBinding;
 
 import app.view.ViewUtils;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the address field of the free-account register screen after each edit. The other two
@@ -29,7 +29,7 @@ public final class RegisterAccountTextWatcher implements TextWatcher {
         TextView textView = freeBinding.tvError;
         Intrinsics.d(textView, "binding.tvError");
         // Any edit hides the previous error first, before the new state is applied.
-        ViewUtils.setShown(textView, false);
+        ViewUtils.setVisible(textView, false);
         boolean z = false;
         // Non-empty means at least one character, and whitespace counts.
         if (editable != null && editable.length() > 0) {

@@ -13,7 +13,6 @@ import app.mail.StringResources
 import app.mail.pay.GoogleOrderViewModel
 import app.mail.pay.PaymentFragment
 import app.support.PreferenceStore
-import app.util.PrefsUtil
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterBeforeBinding
 import com.game.mail.models.web.WebActivity
@@ -34,11 +33,11 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
      * Removes all five STAY_REGISTER keys together, so no partial registration state remains.
      */
     fun clearStayRegisterCache() {
-        PreferenceStore.remove("STAY_REGISTER_IS_VIP")
-        PreferenceStore.remove("STAY_REGISTER_PASSWORD")
-        PreferenceStore.remove("STAY_REGISTER_ACCOUNT")
-        PreferenceStore.remove("STAY_REGISTER_VIP_PAY_TRADE_NO")
-        PreferenceStore.remove("STAY_REGISTER_TIME")
+        PreferenceStore.instance.remove("STAY_REGISTER_IS_VIP")
+        PreferenceStore.instance.remove("STAY_REGISTER_PASSWORD")
+        PreferenceStore.instance.remove("STAY_REGISTER_ACCOUNT")
+        PreferenceStore.instance.remove("STAY_REGISTER_VIP_PAY_TRADE_NO")
+        PreferenceStore.instance.remove("STAY_REGISTER_TIME")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,15 +109,15 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
             }
         }
         viewModel.mailConfig.observe(viewLifecycleOwner, ConfigObserver)
-        // Stored registration state is checked only while AccountStore.inited is false. The flag
+        // Stored registration state is checked only while AccountStore.initialized is false. The flag
         // is set afterwards, so this branch does not run again until it is reset.
-        if (!AccountStore.inited) {
-            val savedEmail = PreferenceStore.getString("STAY_REGISTER_ACCOUNT", "")
+        if (!AccountStore.initialized) {
+            val savedEmail = PreferenceStore.instance.getString("STAY_REGISTER_ACCOUNT", "")
                 .lowercase()
             if (savedEmail.isNotEmpty()) {
-                val savedPassword = PreferenceStore.getString("STAY_REGISTER_PASSWORD", "")
-                if (PreferenceStore.getBoolean("STAY_REGISTER_IS_VIP", false)) {
-                    val registerTime = PreferenceStore.getLong("STAY_REGISTER_TIME", 0)
+                val savedPassword = PreferenceStore.instance.getString("STAY_REGISTER_PASSWORD", "")
+                if (PreferenceStore.instance.getBoolean("STAY_REGISTER_IS_VIP", false)) {
+                    val registerTime = PreferenceStore.instance.getLong("STAY_REGISTER_TIME", 0)
                     // The window is 3 * 60 * 1000 = 180000 ms. A registration at 1_000_000 ms
                     // stays payable until 1_180_000 ms. A missing time reads as 0, so the window
                     // has already passed.
@@ -143,7 +142,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
                         clearStayRegisterCache()
                         addFragment(
                             fragment = RegisterResultFragment().also {
-                                it.arguments = PrefsUtil.createArguments("state", 0, "RegisterTime", 0L)
+                                it.arguments = bundleOf("state" to 0, "RegisterTime" to 0L)
                             },
                             "BindingPhoneFragment",
                         )
@@ -165,7 +164,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
                     )
                 }
             }
-            AccountStore.inited = true // 标记已检查过本地存储
+            AccountStore.initialized = true // 标记已检查过本地存储
         }
         // This runs on every view creation, regardless of the branches above.
         sessionViewModel.refundAllOrders()

@@ -11,7 +11,7 @@ import com.game.mail.databinding.FragmentRegisterPasswordBinding;
 
 import app.flow.CommonUtils;
 import app.view.ViewUtils;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles focus changes on the register password field. z is true when the field gains focus.

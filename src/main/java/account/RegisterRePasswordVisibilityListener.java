@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.game.mail.databinding.FragmentRegisterPasswordBinding;
 
 import app.support.MailUtilsKt;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the password toggle, but applied to the repeated-password field.

@@ -8,7 +8,7 @@ import app.ui.ButtonClickListener
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import app.ui.ViewClickDispatcher
-import app.util.setVisible
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterResultBinding
 

@@ -19,7 +19,7 @@ import app.support.applyCustomTransformation
 import app.support.showToast
 import app.ui.click.DialogFactory
 import app.util.LazyUtils
-import app.util.setVisible
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterAccountVipBinding
 import com.netease.nis.captcha.Captcha

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.mail.AccountStore;
-import viewmodel.AccountViewModel;
+import app.account.AccountViewModel;
 import app.miniprogram.callbacks.MiniProgramCallback;
 import app.mail.ui.RegisterRestrictiveVipFragment;
 import mail.RestrictiveMailConfigObserver;
@@ -15,9 +15,9 @@ import app.support.AppUtils;
 import com.game.mail.databinding.FragmentRegisterRestrictiveVipBinding;
 import com.game.mail.net.response.BaseResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Shared observer for two screens, chosen by kind. Kind 0 casts this$0 to PhoneCodeFragment and
@@ -53,7 +53,7 @@ public final class ResponseObserver implements Observer {
                 if (Intrinsics.areEqual(errorCode, companion.getCODE_SUCCESS())) {
                     AccountViewModel viewModel = this$0.getAccountViewModel();
                     AccountStore store = AccountStore.INSTANCE;
-                    viewModel.updateMobile(AccountStore.current().getAccountEntity().getGameUID(), $mobile, this$0.getCountryCode()).observe(this$0.getViewLifecycleOwner(), new MiniProgramCallback(this$0, $mobile));
+                    viewModel.updateMobile(AccountStore.getAccount2().getAccountEntity().getGameUID(), $mobile, this$0.getCountryCode()).observe(this$0.getViewLifecycleOwner(), new MiniProgramCallback(this$0, $mobile));
                     return;
                 }
                 // On failure loading is dismissed and the server's error message is shown as a
@@ -92,7 +92,7 @@ public final class ResponseObserver implements Observer {
                 this$0.dismissLoading();
                 TextView textView = ((FragmentRegisterRestrictiveVipBinding) this$0.getBinding()).tvError;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
-                ViewUtils.setTextVisible(textView, true);
+                ViewUtils.setVisible(textView, true);
                 ((FragmentRegisterRestrictiveVipBinding) this$0.getBinding()).tvError.setText(companion.getErrorCodeMessage(resp.getError_code()));
                 return;
             }

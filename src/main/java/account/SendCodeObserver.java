@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import store.StringConfigHolder;
+import app.mail.StringResources;
 import app.support.AppUtils;
 
 import com.game.mail.databinding.FragmentBindingPhoneBinding;
 import com.game.mail.net.response.BaseResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Handles the send-code response in BindPhoneFragment. On failure it shows the error inline; on
@@ -43,12 +43,12 @@ public final class SendCodeObserver implements Observer {
         if (!Intrinsics.areEqual(errorCode, responseCompanion.getCODE_SUCCESS())) {
             TextView textView = ((FragmentBindingPhoneBinding) this$0.getBinding()).tvError;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
-            ViewUtils.setViewVisible(textView, true);
+            ViewUtils.setVisible(textView, true);
             androidx.appcompat.widget.b_2.f(resp, responseCompanion, ((FragmentBindingPhoneBinding) this$0.getBinding()).tvError);
         } else {
-            StringConfigHolder holder = StringConfigHolder.INSTANCE;
+            StringResources holder = StringResources.INSTANCE;
             // On success a confirmation toast is shown before moving on.
-            AppUtils.showToast(StringConfigHolder.strings.getPhoneCodeSentTipStr());
+            AppUtils.showToast(StringResources.strings.getPhoneCodeSentTipStr());
             String accountEmail = (String) this$0.account$delegate.getValue();
             boolean canSkip = this$0.getCanSkip();
             Intrinsics.checkNotNullParameter(accountEmail, "account");

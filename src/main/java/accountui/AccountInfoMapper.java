@@ -3,7 +3,7 @@ package accountui;
 import com.game.mail.net.response.BasicInfoData;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountInfoMapper {
     public static final AccountInfoMapper INSTANCE = new AccountInfoMapper();

@@ -9,7 +9,7 @@ import app.support.PreferenceStore
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.MailAccountEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,16 +27,16 @@ suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccoun
         // If the stored view cannot be read back, the current account stays unchanged.
         val account = database.getAccountViewByAccount(config.account)
         if (account != null) {
-            AccountStore.setAccount(account)
+            AccountStore.set(account)
         }
         AnalyticsProxy.getInstance().onProfileSignIn(config.account)
         // "ACCOUNT_KEY" stores the parent account; "REAL_ACCOUNT_KEY" stores the account itself.
-        PreferenceStore.getInstance().put(
+        PreferenceStore.instance.put(
             "ACCOUNT_KEY",
             config.parentAccount,
             false
         )
-        PreferenceStore.getInstance().put(
+        PreferenceStore.instance.put(
             "REAL_ACCOUNT_KEY",
             config.account,
             false
@@ -44,7 +44,7 @@ suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccoun
         // The event is posted on the main thread, carrying the current account.
         withContext(Dispatchers.Main) {
             LiveEventBus.get("SwitchAccountEvent")
-                .post(SwitchAccountEvent(AccountStore.getCurrentAccount()))
+                .post(SwitchAccountEvent(AccountStore.getAccount2()))
         }
 
         // 100: 登录成功

@@ -52,7 +52,7 @@ suspend fun toLoginMail(
             "mail_type" to "own"
         )
         trackEvent("LOGIN_MAIL_SUCCESS", param)
-        val prefs = PreferenceStore.instance.prefs
+        val prefs = PreferenceStore.instance.preferences
         val stayRegisterAccount: String = prefs.getString("STAY_REGISTER_ACCOUNT", "")!!
         // 登录的正是暂存的注册账号时，清除暂存的注册信息
         if (account.account == stayRegisterAccount.lowercase()) {
@@ -64,7 +64,7 @@ suspend fun toLoginMail(
         }
         // A null oldUid is reported as 0.
         PushProxy.instance.reportDuration(getAppContext(), oldUid ?: 0L)
-        SessionCleaner.instance.clear()
+        SessionCleaner.clean()
         // The caller reads the mobile number and logged-in address from result.data.
         result.data["KEY_MOBILE"] = response.common.data.user_info.basic_info.mobile
         result.data["KEY_ACCOUNT"] = account.account

@@ -1,6 +1,6 @@
 package accountui;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

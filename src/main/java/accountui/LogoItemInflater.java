@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.ItemAccountLogoBinding;
-import j9.Function3;
-import k9.Intrinsics;
+import com.game.mail.databinding.ItemAccountLogoBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the account logo item and binds it. The argument order is inflater, parent, attach

@@ -6,17 +6,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemAccountLogoBinding;
+import com.game.mail.databinding.ItemAccountLogoBinding;
 import app.listeners.ClickHandler;
 import app.mail.LoginType;
 import app.mail.StringResources;
 import app.view.holder.BindingViewHolder;
-import b5.ViewHolderFactory;
-import j9.Function1;
-import k9.Intrinsics;
-import o5.ViewUtils;
-import y8.Pair;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.view.ViewUtils;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -42,10 +41,10 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
         Intrinsics.d(imageView, "holder.dataBinding.ivLogo");
         // A positive integer is taken as an image resource and shows the logo. A negative one
         // shows the label instead. Zero matches neither test.
-        ViewUtils.showIf(imageView, ((Number) imageListResult.c()).intValue() > 0);
+        ViewUtils.setVisible(imageView, ((Number) imageListResult.c()).intValue() > 0);
         TextView textView = ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).tv;
         Intrinsics.d(textView, "holder.dataBinding.tv");
-        ViewUtils.visibleIf(textView, ((Number) imageListResult.c()).intValue() < 0);
+        ViewUtils.setVisible(textView, ((Number) imageListResult.c()).intValue() < 0);
         // Zero or negative values fall back to a fixed image, so a recycled holder never keeps an
         // earlier row's logo.
         if (((Number) imageListResult.c()).intValue() > 0) {
@@ -58,7 +57,7 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.e(viewGroup, "parent");
-        RecyclerView.ViewHolder viewHolderQ = ViewHolderFactory.createViewHolder(viewGroup, LogoItemInflater.INSTANCE);
+        RecyclerView.ViewHolder viewHolderQ = BindingViewHolder.createViewHolder(viewGroup, LogoItemInflater.INSTANCE);
         // The click listener is attached once when the holder is created, not on every bind.
         viewHolderQ.itemView.setOnClickListener(new ClickHandler(this, viewHolderQ, 4));
         return viewHolderQ;

@@ -11,7 +11,7 @@ import app.ui.account2.NewPasswordFragment;
 import app.ui2.BindingFragment;
 import com.game.mail.databinding.FragmentLoginMailBinding;
 import com.game.mail.databinding.FragmentNewPasswordBinding;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides a password field's text when its toggle changes. The type value picks the

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import app.ui.PageSwitchClickListener;
 import c5.CloseableUtils;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabNavigatorAdapter extends lc.a_2 {
     public final ConfigAccountDialogFragment host;

@@ -17,7 +17,8 @@ import app.ui.click.ActionClickListener2
 import app.ui.click.ScreenClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanInviteCodeBinding
-import utils.ViewUtils
+import app.view.setVisible
+import app.view.fitStatusBarHeight
 
 class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBinding>() {
 
@@ -27,7 +28,7 @@ class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBindi
         get() = R.layout.fragment_nie_fan_tuan_invite_code
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewUtils.applyStatusBarInset(binding.vStatusBar)
+        binding.vStatusBar.fitStatusBarHeight()
         binding.tvRule.setOnClickListener(ButtonClickListener(this, 11))
         binding.ivBack.setOnClickListener(ClickDispatcher(this, 9))
         binding.tvLink.setOnClickListener(ClickDispatcher2(this, 9))
@@ -43,7 +44,7 @@ class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBindi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                ViewUtils.setVisible(binding.tvError, false)
+                binding.tvError.setVisible(false)
             }
         })
         binding.ivInviteGift.setOnClickListener(ScreenClickListener(this, 8))

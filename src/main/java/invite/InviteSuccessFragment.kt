@@ -9,7 +9,7 @@ import app.ui.ButtonClickListener
 import app.ui.ClickDispatcher
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanInviteSuccessBinding
-import utils.ViewUtils
+import app.view.fitStatusBarHeight
 
 class InviteSuccessFragment : BaseBindingFragment<FragmentNieFanTuanInviteSuccessBinding>() {
     override val layoutId: Int
@@ -28,7 +28,7 @@ class InviteSuccessFragment : BaseBindingFragment<FragmentNieFanTuanInviteSucces
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewUtils.applyStatusBarInset(binding.vStatusBar)
+        binding.vStatusBar.fitStatusBarHeight()
         binding.tvConfirm.setOnClickListener(ButtonClickListener(this, 12))
         binding.ivBack.setOnClickListener(ClickDispatcher(this, 10))
     }

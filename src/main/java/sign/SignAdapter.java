@@ -11,7 +11,6 @@ import app.listeners.MultiClickListener;
 import app.account.observers.ActionClickListener;
 import app.view.holder.BindingViewHolder;
 
-import recycler.ViewHolderFactory;
 
 import com.game.mail.room.entity.AccountEntity;
 import com.game.mail.room.entity.AccountView;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Lists accounts, each with a signature switch. readOnly decides whether taps reach the switch
@@ -78,7 +77,7 @@ public final class SignAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // All rows share one view type, so viewType is not used.
-        return ViewHolderFactory.createHolder(viewGroup, SignItemInflater.INSTANCE);
+        return BindingViewHolder.createHolder(viewGroup, SignItemInflater.INSTANCE);
     }
 
     public SignAdapter(List<AccountView> accounts, boolean readOnly, Function3<? super Integer, ? super Boolean, ? super AccountEntity, Unit> onSwitchChanged, Function2<? super Integer, ? super AccountEntity, Unit> onEditClick, Function2<? super Integer, ? super AccountEntity, Unit> onNonVipClick) {

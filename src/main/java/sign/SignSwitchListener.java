@@ -11,7 +11,7 @@ import com.game.mail.widget.SwitchButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Reacts to a row's switch being flipped: stores the new state on the entity, shows or hides the

@@ -40,8 +40,8 @@ public final class SignToggleObserver implements Observer {
             if (adapter != null) {
                 adapter.notifyItemChanged(position);
             }
-        } else if (Intrinsics.areEqual(accountEntity.getAccount(), AccountStore.getCurrentAccount().getAccountEntity().getAccount())) {
-            AccountStore.getCurrentAccount().getAccountEntity().setSignOpen(signOpen);
+        } else if (Intrinsics.areEqual(accountEntity.getAccount(), AccountStore.getAccount2().getAccountEntity().getAccount())) {
+            AccountStore.getAccount2().getAccountEntity().setSignOpen(signOpen);
         }
     }
 

@@ -63,9 +63,9 @@ public final class SignUpdateObserver implements Observer {
             AppUtils.showToast(StringResources.strings.getModifySuccessStr());
             // Accounts are matched by account string. On a match, sign and changeSign are copied
             // to the current account's entity as well.
-            if (Intrinsics.areEqual(accountEntity.getAccount(), AccountStore.getCurrentAccount().getAccountEntity().getAccount())) {
-                AccountStore.getCurrentAccount().getAccountEntity().setSign(sign);
-                AccountStore.getCurrentAccount().getAccountEntity().setChangeSign(true);
+            if (Intrinsics.areEqual(accountEntity.getAccount(), AccountStore.getAccount2().getAccountEntity().getAccount())) {
+                AccountStore.getAccount2().getAccountEntity().setSign(sign);
+                AccountStore.getAccount2().getAccountEntity().setChangeSign(true);
             }
         } else {
             AppUtils.showToast(StringResources.strings.getModifyFailureStr());

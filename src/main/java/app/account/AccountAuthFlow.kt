@@ -3,7 +3,7 @@ package app.account
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.substringBeforeAt
 import app.mail.AccountStore
@@ -92,9 +92,9 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                                 // failure.
                                 val av = dao.getAccountViewByGameUid(account.uid) ?: continue
                                 MailSessionManager.createSession(av.accountEntity)
-                                PreferenceStore.getInstance()
+                                PreferenceStore.instance
                                     .put("ACCOUNT_KEY", av.accountEntity.parentAccount, false)
-                                PreferenceStore.getInstance()
+                                PreferenceStore.instance
                                     .put("REAL_ACCOUNT_KEY", av.accountEntity.account, false)
                                 PushProxy.getInstance().reportDuration(App.getContext(), 0L)
                                 AccountStore.account = av
@@ -115,7 +115,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                         }
                         PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionCleaner.clear()
+                            SessionCleaner.clean()
                         }
                         val tempAccountName = accountEntity.account.substringBeforeAt()
                         // Analytics are flushed only when no remaining account could be switched

@@ -27,8 +27,8 @@ import app.mail.coroutines.AllAccountViewCoroutine
 import app.mail.coroutines.BaseMailViewModel2
 import app.support.PreferenceStore
 import event.AvatarEvent
-import session.SessionCleaner
-import bus.EventBus
+import app.session.SessionCleaner
+import eventbus.EventBus
 
 /**
  * 关于操作账户中心的ViewModel类
@@ -93,7 +93,7 @@ class AccountViewModel : BaseMailViewModel2() {
         )
         mailDao.updateAccountAvatar(iconColor, "", accountStr)
 
-        EventBus.channel("AvatarEvent").post(AvatarEvent(accountStr))
+        EventBus.get("AvatarEvent").post(AvatarEvent(accountStr))
     }
 
     /**
@@ -175,23 +175,23 @@ class AccountViewModel : BaseMailViewModel2() {
             // The session and both preference keys are written before setAccount, and the switch
             // event is posted on the main thread afterwards.
             MailSessionManager.createSession(av.accountEntity)
-            PreferenceStore.instance.putString(
+            PreferenceStore.instance.put(
                 "ACCOUNT_KEY",
                 av.accountEntity.parentAccount,
                 false
             )
-            PreferenceStore.instance.putString(
+            PreferenceStore.instance.put(
                 "REAL_ACCOUNT_KEY",
                 av.accountEntity.account,
                 false
             )
-            AccountStore.setAccount(av)
+            AccountStore.set(av)
             withContext(Dispatchers.Main) {
                 LastAccountSwitchEvent(av)
             }
             // Only cleaned when the newly current account has a mail entity.
             if (AccountStore.getAccount2().mailAccountEntity != null) {
-                SessionCleaner.instance.clean()
+                SessionCleaner.clean()
             }
 
             deleteStatus.postValue(2)
@@ -225,18 +225,18 @@ class AccountViewModel : BaseMailViewModel2() {
                     ?: continue
                 val av = accountView.accountEntity
                 MailSessionManager.createSession(av)
-                PreferenceStore.instance.putString(
+                PreferenceStore.instance.put(
                     "ACCOUNT_KEY",
                     av.parentAccount,
                     false
                 )
-                PreferenceStore.instance.putString(
+                PreferenceStore.instance.put(
                     "REAL_ACCOUNT_KEY",
                     av.account,
                     false
                 )
                 PushProxy.instance.reportDuration(App.getContext(), 0L)
-                AccountStore.setAccount(accountView)
+                AccountStore.set(accountView)
                 AnalyticsProxy.instance.onProfileSignIn(av.account)
                 withContext(Dispatchers.Main) {
                     SwitchAccountEventCoroutine(accountView)

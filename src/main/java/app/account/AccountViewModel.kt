@@ -13,8 +13,8 @@ import app.flow.CommonUtils
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import app.session.SessionCleaner
-import app.events.SwitchAccountEvent
-import app.bus.EventBus
+import app.event.SwitchAccountEvent
+import eventbus.EventBus
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import lorvirel.ApiException
@@ -48,8 +48,8 @@ class AccountViewModel :  BaseViewModel(){
                 if (BaseResponse.accountError(base.error_code)) {
                     // Read before anything is deleted or switched, so reportDelay below gets the
                     // uid of the account being removed. It is 0 when no mail account is stored.
-                    var gameUID = AccountStore.account2.mailAccountEntity?.uid?: 0L
-                    val accountEntity = AccountStore.account2.accountEntity
+                    var gameUID = AccountStore.getAccount2().mailAccountEntity?.uid?: 0L
+                    val accountEntity = AccountStore.getAccount2().accountEntity
                     val mailDao = MailDatabase.createDatabase().mailDao()
                     val deleteSize = mailDao.deleteAccountById(accountEntity.accountId)
                     // Cleanup runs only if a row was actually deleted, so a second failing call
@@ -62,8 +62,8 @@ class AccountViewModel :  BaseViewModel(){
                                 // The store briefly holds the removed account's secret while its
                                 // push token is deleted. The original secret is put back
                                 // afterwards.
-                                val secret = AccountStore.account2.mailAccountEntity?.secret?: ""
-                                AccountStore.account2.mailAccountEntity?.secret = (mailAccount.secret)
+                                val secret = AccountStore.getAccount2().mailAccountEntity?.secret?: ""
+                                AccountStore.getAccount2().mailAccountEntity?.secret = (mailAccount.secret)
                                 // A failed token deletion is ignored so the local removal still
                                 // completes.
                                 try {
@@ -74,7 +74,7 @@ class AccountViewModel :  BaseViewModel(){
                                 }
                                 // If mailAccountEntity is null, both the swap and this restore do
                                 // nothing.
-                                AccountStore.account2.mailAccountEntity?.secret =(secret)
+                                AccountStore.getAccount2().mailAccountEntity?.secret =(secret)
                             }
                             val gameUid = accountEntity.gameUID
                             mailDao.deleteMailAccount(gameUid)
@@ -102,8 +102,8 @@ class AccountViewModel :  BaseViewModel(){
                                         // Preferences and caches are set for the next account
                                         // before AccountStore.account is replaced and the switch
                                         // event is posted.
-                                        PreferenceStore.INSTANCE.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                                        PreferenceStore.INSTANCE.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                                        PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                                         PushProxy.getInstance().reportDuration(App.getContext(), 0L)
                                         AccountStore.account = (accountView)
                                         AnalyticsProxy.getInstance().onProfileSignIn(nextAccountEntity.account)
@@ -122,7 +122,7 @@ class AccountViewModel :  BaseViewModel(){
                         PushProxy.getInstance().reportDelay(App.getContext(), gameUID)
                         // The session is cleaned only while account2 still holds a mail account
                         // entity.
-                        AccountStore.account2.mailAccountEntity?.run {
+                        AccountStore.getAccount2().mailAccountEntity?.run {
                             SessionCleaner.clean()
                         }
 
@@ -180,7 +180,7 @@ class AccountViewModel :  BaseViewModel(){
         suspend operator fun invoke(): BaseResponse<Any> {
             var base = BaseResponse<Any>()
             try {
-                val token = AccountStore.account2.mailAccountEntity?.token ?: ""
+                val token = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 val service = taskService.bindMobile(number, countryCode, this.code, token)
 
                 base = service
@@ -196,8 +196,8 @@ class AccountViewModel :  BaseViewModel(){
                 if (BaseResponse.accountError(base.error_code)) {
                     // Read before deletion or switching, so reportDelay reports the removed
                     // account's uid. It is 0 when no mail account is stored.
-                    var gameUID = AccountStore.account2.mailAccountEntity?.uid?: 0L
-                    val accountEntity = AccountStore.account2.accountEntity
+                    var gameUID = AccountStore.getAccount2().mailAccountEntity?.uid?: 0L
+                    val accountEntity = AccountStore.getAccount2().accountEntity
                     val mailDao = MailDatabase.createDatabase().mailDao()
                     val deleteSize = mailDao.deleteAccountById(accountEntity.accountId)
                     // Nothing further happens unless a row was actually deleted.
@@ -209,15 +209,15 @@ class AccountViewModel :  BaseViewModel(){
                                 // The removed account's secret is held only while its push token
                                 // is deleted, and the original is restored afterwards. A failed
                                 // deletion is ignored.
-                                val secret = AccountStore.account2.mailAccountEntity?.secret?: ""
-                                AccountStore.account2.mailAccountEntity?.secret = (mailAccount.secret)
+                                val secret = AccountStore.getAccount2().mailAccountEntity?.secret?: ""
+                                AccountStore.getAccount2().mailAccountEntity?.secret = (mailAccount.secret)
                                 try {
                                     val token = mailAccount.token
                                     MailApiProxy.getInstance().deletePushToken(token)
                                 } catch (e: Exception) {
 
                                 }
-                                AccountStore.account2.mailAccountEntity?.secret =(secret)
+                                AccountStore.getAccount2().mailAccountEntity?.secret =(secret)
                             }
                             val gameUid = accountEntity.gameUID
                             mailDao.deleteMailAccount(gameUid)
@@ -241,8 +241,8 @@ class AccountViewModel :  BaseViewModel(){
                                     if (accountView != null) {
                                         val nextAccountEntity = accountView.accountEntity
                                         MailSessionManager.INSTANCE.clearCache(nextAccountEntity)
-                                        PreferenceStore.INSTANCE.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                                        PreferenceStore.INSTANCE.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                                        PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                                         PushProxy.getInstance().reportDuration(App.getContext(), 0L)
                                         AccountStore.account = (accountView)
                                         AnalyticsProxy.getInstance().onProfileSignIn(nextAccountEntity.account)
@@ -260,7 +260,7 @@ class AccountViewModel :  BaseViewModel(){
                         PushProxy.getInstance().reportDelay(App.getContext(), gameUID)
                         // The session is cleaned only while account2 still holds a mail account
                         // entity.
-                        AccountStore.account2.mailAccountEntity?.run {
+                        AccountStore.getAccount2().mailAccountEntity?.run {
                             SessionCleaner.clean()
                         }
 

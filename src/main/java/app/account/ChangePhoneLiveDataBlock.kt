@@ -18,8 +18,8 @@ import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
 import app.mail.dao.MailDao
-import events.SwitchAccountEvent
-import session.SessionCleaner
+import app.event.SwitchAccountEvent
+import app.session.SessionCleaner
 import kotlinx.coroutines.Dispatchers
 import lorvirel.ApiException
 import eventbus.EventBus
@@ -38,7 +38,7 @@ class ChangePhoneLiveDataBlock(
 		// the emit below always runs.
 		val valueReturn = CommonUtils.withCoroutineContext(Dispatchers.IO){
 			try {
-				val token: String = AccountStore.getInstance().getMailAccountEntity()?.token?:""
+				val token: String = AccountStore.getAccount2().mailAccountEntity?.token?:""
 				val replaceMobileResponse: BaseResponse<CommonBean> = viewModel.getApiService()
 					.replaceMobile(oldMobile, countryCode, newMobile, code, token)
 				return@withCoroutineContext replaceMobileResponse
@@ -54,11 +54,11 @@ class ChangePhoneLiveDataBlock(
 				if (BaseResponse.accountError(response.getError_code())) {
 					// Read before the local delete. It is 0 when no mail account entity is loaded.
 					val gameUid: Long =
-						AccountStore.getInstance().getMailAccountEntity()?.uid ?: 0L
+						AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
 					//直接从本地数据库删除当前邮箱
 					val account: AccountEntity =
-						AccountStore.getInstance().getAccountEntity()
+						AccountStore.getAccount2().accountEntity
 					val mailDao: MailDao =
 						MailDatabase.createDatabase()
 							.mailDao
@@ -105,21 +105,21 @@ class ChangePhoneLiveDataBlock(
 									mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
 								val accountEntity: AccountEntity = properGame.accountEntity
 								MailSessionManager.createSession(accountEntity)
-								PreferenceStore.getInstance().put(
+								PreferenceStore.instance.put(
 									"ACCOUNT_KEY",
 									accountEntity.parentAccount, false
 								)
-								PreferenceStore.getInstance().put(
+								PreferenceStore.instance.put(
 									"REAL_ACCOUNT_KEY",
 									accountEntity.account, false
 								)
 								PushProxy.getInstance().reportDuration(App.getContext(), 0L)
-								AccountStore.accountViewEntity = properGame
+								AccountStore.getAccount2() = properGame
 								AnalyticsProxy.getInstance()
 									.onProfileSignIn(accountEntity.account)
 								val receiver = Dispatchers.Main
 								CommonUtils.withCoroutineContext(receiver) {
-									EventBus.channel("SwitchAccountEvent")
+									EventBus.get("SwitchAccountEvent")
 										.post(SwitchAccountEvent(properGame))
 								}
 								// Set only after the switch event has been posted on Main.
@@ -131,9 +131,9 @@ class ChangePhoneLiveDataBlock(
 						}
 						PushProxy.getInstance().reportDelay(App.getContext(), gameUid)
 						val customAccount: MailAccountEntity? =
-							AccountStore.getInstance().getMailAccountEntity()
+							AccountStore.getAccount2().mailAccountEntity
 						if (customAccount != null) {
-							SessionCleaner.getInstance().clear()
+							SessionCleaner.clean()
 						}
 						val emailAccount: String =
 							CommonUtils.substringBeforeAt(account.getAccount())

@@ -8,7 +8,7 @@ import com.game.mail.room.MailDatabase
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import lorvirel.ApiException
-import i1.SessionCleaner
+import app.session.SessionCleaner
 import app.mail.api.MailApiProxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -85,8 +85,8 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                         val accountView = mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                         val accountEntityA = accountView.accountEntity
                         MailSessionManager.createSession(accountEntityA)
-                        PreferenceStore.setString("ACCOUNT_KEY", accountEntityA.parentAccount, false)
-                        PreferenceStore.setString("REAL_ACCOUNT_KEY", accountEntityA.account, false)
+                        PreferenceStore.instance.put("ACCOUNT_KEY", accountEntityA.parentAccount, false)
+                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntityA.account, false)
 
                         PushProxy.instance.reportDuration(App.getContext(), 0L)
                         AccountStore.account=accountView
@@ -103,7 +103,7 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                 }
                 PushProxy.instance.reportDelay(App.getContext(), oldAccountUid)
                 if (AccountStore.getAccount2().mailAccountEntity != null) {
-                    SessionCleaner.instance.clean()
+                    SessionCleaner.clean()
                 }
 
                 val accountName = accountEntity.account.substringBefore('@')

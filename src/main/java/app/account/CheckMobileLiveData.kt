@@ -9,15 +9,15 @@ import app.support.ActivityUtils
 import app.support.PreferenceStore
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import bus.MessageBus
+import eventbus.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import lorvirel.ApiException
-import session.SessionCleaner
+import app.session.SessionCleaner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,10 +48,10 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
             // error response.
             if (BaseResponse.accountError(errorCode)) {
                 // These values are read before the switch loop, which replaces
-                // AccountStore.currentAccount.
-                val mailAccountBefore = AccountStore.currentAccount.mailAccountEntity
+                // AccountStore.getAccount2().
+                val mailAccountBefore = AccountStore.getAccount2().mailAccountEntity
                 val uidBefore = mailAccountBefore?.uid ?: 0
-                val currentAccount = AccountStore.currentAccount.accountEntity
+                val currentAccount = AccountStore.getAccount2().accountEntity
                 val db = MailDatabase.createDatabase()
                 val daoBefore = db.mailDao()
                 // When no account row is deleted, the error response is returned without switching
@@ -68,15 +68,15 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                         if (switchMailAccount != null) {
                             // Swaps in the cached mail account's secret only around
                             // deletePushToken, then puts the previous secret back.
-                            val oldSecret = AccountStore.currentAccount.mailAccountEntity?.secret ?: ""
-                            AccountStore.currentAccount.mailAccountEntity?.secret = switchMailAccount.secret
+                            val oldSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                            AccountStore.getAccount2().mailAccountEntity?.secret = switchMailAccount.secret
                             // Failures are swallowed so that the secret is still restored when
                             // this call throws.
                             try {
                                 MailApiProxy.getInstance().deletePushToken(switchMailAccount.token)
                             } catch (e: Exception) {
                             }
-                            AccountStore.currentAccount.mailAccountEntity?.secret = oldSecret
+                            AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                         }
                     }
                     daoBefore.deleteMailAccount(currentAccount.gameUID)
@@ -93,14 +93,14 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                         try {
                             val account = daoBefore.getAccountViewByGameUid(mailAccount.uid) ?: continue
                             MailSessionManager.createSession(account.accountEntity)
-                            PreferenceStore.getInstance().put("ACCOUNT_KEY", account.accountEntity.parentAccount, false)
-                            PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.accountEntity.account, false)
+                            PreferenceStore.instance.put("ACCOUNT_KEY", account.accountEntity.parentAccount, false)
+                            PreferenceStore.instance.put("REAL_ACCOUNT_KEY", account.accountEntity.account, false)
                             PushProxy.getInstance().reportDuration(App.getContext(), 0)
-                            AccountStore.currentAccount = account
+                            AccountStore.getAccount2() = account
                             //上报登录
                             AnalyticsProxy.getInstance().onProfileSignIn(account.accountEntity.account)
                             withContext(Dispatchers.Main) {
-                                MessageBus.get("SwitchAccountEvent").post(
+                                EventBus.get("SwitchAccountEvent").post(
                                     SwitchAccountEvent(
                                         account
                                     )
@@ -116,8 +116,8 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
 
                 // Runs only if the account that is current after the switch attempt has a mail
                 // entity.
-                if (AccountStore.currentAccount.mailAccountEntity != null) {
-                    SessionCleaner.getInstance().run()
+                if (AccountStore.getAccount2().mailAccountEntity != null) {
+                    SessionCleaner.run()
                 }
 
                 val account = CommonUtils.substringBeforeAt(currentAccount.account)

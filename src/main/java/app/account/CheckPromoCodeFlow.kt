@@ -11,7 +11,7 @@ import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
 import lorvirel.ApiException
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.session.SessionCleaner
 import app.support.ActivityUtils
@@ -93,12 +93,12 @@ class CheckPromoCodeFlow(
                         if (resultAccount != null) {
                             val appAccount = resultAccount.accountEntity
                             MailSessionManager.instance.createSession(appAccount)
-                            PreferenceStore.preferences.put(
+                            PreferenceStore.instance.put(
                                 "ACCOUNT_KEY",
                                 appAccount.parentAccount,
                                 false
                             )
-                            PreferenceStore.preferences.put(
+                            PreferenceStore.instance.put(
                                 "REAL_ACCOUNT_KEY",
                                 appAccount.account,
                                 false
@@ -107,7 +107,7 @@ class CheckPromoCodeFlow(
                             AccountStore.account = resultAccount
                             AnalyticsProxy.instance.onProfileSignIn(appAccount.account)
                             CommonUtils.withCoroutineContext(Dispatchers.Main) {
-                                EventBus.channel("SwitchAccountEvent")
+                                EventBus.get("SwitchAccountEvent")
                                     .post(SwitchAccountEvent(resultAccount))
                             }
                             switched = true
@@ -119,7 +119,7 @@ class CheckPromoCodeFlow(
                 }
                 PushProxy.instance.reportDelay(App.context, oldMailId)
                 if (AccountStore.account.mailAccountEntity != null) {
-                    SessionCleaner.instance.clear();
+                    SessionCleaner.clean();
                 }
                 val errorMsg = account.account.substringBeforeAt()
                 // With no account to switch to, analytics are flushed and the logout notice is

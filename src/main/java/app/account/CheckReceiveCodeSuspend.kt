@@ -3,7 +3,7 @@ package app.account
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -41,10 +41,10 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
             // Captured before the account switch below, so reportDelay receives the uid of the
             // account being removed.
             val recoverUid =
-                AccountStore.account2.mailAccountEntity?.uid ?: 0L
+                AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
             val oAccount =
-                AccountStore.account2.accountEntity
+                AccountStore.getAccount2().accountEntity
 
             val dao =
                 MailDatabase.getDatabase().mailDao()
@@ -64,20 +64,20 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 
                 if (mailAccount != null) {
                     val account =
-                        AccountStore.account2.mailAccountEntity
+                        AccountStore.getAccount2().mailAccountEntity
                     val token: String =
                         account?.secret ?: ""
                     // The current entity's secret is swapped for the removed account's secret
                     // while its push token is deleted, then restored; a failed delete is ignored
                     // so cleanup continues.
-                    AccountStore.account2.mailAccountEntity?.secret =
+                    AccountStore.getAccount2().mailAccountEntity?.secret =
                         mailAccount.secret
 
                     try {
                         MailApiProxy.getInstance().deletePushToken(mailAccount.token)
                     } catch (ignored: Exception) {
                     }
-                    AccountStore.account2.mailAccountEntity?.secret = token
+                    AccountStore.getAccount2().mailAccountEntity?.secret = token
                 }
                 dao.deleteMailAccount(oAccount.gameUID)
             }
@@ -103,11 +103,11 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 
                         // 创建会话
                         MailSessionManager.createSession(account)
-                        PreferenceStore.prefs.put(
+                        PreferenceStore.instance.put(
                             "ACCOUNT_KEY",
                             account.parentAccount, false
                         )
-                        PreferenceStore.prefs.put(
+                        PreferenceStore.instance.put(
                             "REAL_ACCOUNT_KEY",
                             account.account, false
                         )
@@ -115,7 +115,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 
 
                         //切换账号
-                        AccountStore.account2 = mailAccountView
+                        AccountStore.getAccount2() = mailAccountView
                         //统计
                         AnalyticsProxy.getInstance().onProfileSignIn(account.account)
                         //切换事件
@@ -132,8 +132,8 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                 }
             }
             PushProxy.instance.reportDelay(App.getContext(), recoverUid)
-            if (AccountStore.account2.mailAccountEntity != null) {
-                SessionCleaner.clearAll()
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
+                SessionCleaner.clean()
             }
             val lastAccount = CommonUtils.substringBeforeAt(accountEntity)
             // needCleanCache is true only when another account was switched to; otherwise

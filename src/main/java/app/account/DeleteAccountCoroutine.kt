@@ -14,8 +14,8 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.MailAccountEntity
-import event.SwitchAccountEvent
-import session.SessionCleaner
+import app.event.SwitchAccountEvent
+import app.session.SessionCleaner
 
 /**
  * Unregisters this entity's push token. On failure it returns an error response; for account
@@ -36,9 +36,9 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
         }
         // Read before the account is deleted or switched, so the delay report below uses the
         // removed account's uid. It is 0 when no mail account entity is held.
-        val shortUid = AccountStore.getAccount().mailAccountEntity?.uid?:0L
+        val shortUid = AccountStore.getAccount2().mailAccountEntity?.uid?:0L
 
-        val accountEntity = AccountStore.getAccount().accountEntity
+        val accountEntity = AccountStore.getAccount2().accountEntity
         val fileDao = MailDatabase.db().mailDao()
         val deleteCount = fileDao.deleteAccountById(accountEntity.accountId)
         if(deleteCount>0){
@@ -46,8 +46,8 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                 val mailAccountView = fileDao.getAccountViewByGameUid(accountEntity.gameUID)
                 mailAccountView?.mailAccountEntity?.let {
                     // the token request is made with the game account's secret, then the current one is restored
-                    val secret = AccountStore.getAccount().mailAccountEntity?.secret?:""
-                    AccountStore.getAccount().mailAccountEntity?.secret = it.secret
+                    val secret = AccountStore.getAccount2().mailAccountEntity?.secret?:""
+                    AccountStore.getAccount2().mailAccountEntity?.secret = it.secret
                     try {
                         // A failed request is ignored, so the saved secret is still restored
                         // below.
@@ -55,7 +55,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                     }catch (e:Exception){
 
                     }
-                    AccountStore.getAccount().mailAccountEntity?.secret = secret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = secret
                 }
                 fileDao.deleteMailAccount(accountEntity.gameUID)
             }
@@ -79,10 +79,10 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                         continue
                     val nextAccountEntity = mailAccountView.accountEntity
                     AccountHolder.update(nextAccountEntity)
-                    PreferenceStore.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                    PreferenceStore.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                    PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                     PushProxy.bindUid(App.getContext(), 0L)
-                    AccountStore.accountView = mailAccountView
+                    AccountStore.getAccount2() = mailAccountView
                     AnalyticsProxy.setAccount(nextAccountEntity.account)
                     CommonUtils.withCoroutineContext(ec.j_2.a) {
                         w6.a_2.a("SwitchAccountEvent").a(SwitchAccountEvent(mailAccountView))
@@ -93,7 +93,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
             }
         }
         PushProxy.reportDelay(App.getContext(),shortUid)
-        if(AccountStore.getAccount().mailAccountEntity!=null){
+        if(AccountStore.getAccount2().mailAccountEntity!=null){
             SessionCleaner.clean()
         }
         val displayName = CommonUtils.substringBeforeAt(accountEntity.account)

@@ -3,14 +3,14 @@ package app.account
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
-import app.account.event.SwitchAccountEvent
-import app.event.EventBus
+import app.event.SwitchAccountEvent
+import eventbus.EventBus
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
 import app.mail.coroutines.AccountRefreshTask
-import app.mail.session.SessionCleaner
+import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import com.game.mail.App
@@ -37,7 +37,7 @@ internal class DestroyAccountLiveData(
         val data = withContext(Dispatchers.IO) {
             val response: BaseResponse<*>
             try {
-                val token = AccountStore.getAccount().mailAccountEntity?.token.orEmpty()
+                val token = AccountStore.getAccount2().mailAccountEntity?.token.orEmpty()
                 // A successful call returns here, so the local cleanup below runs only after a
                 // failure.
                 return@withContext viewModel.apiService.cancelAccount(phone, code, countryCode, token)
@@ -60,9 +60,9 @@ internal class DestroyAccountLiveData(
 
             // Captured before switching accounts, because AccountStore changes below; 0 when there
             // is no mail account.
-            val currentSwitchAccountUid = AccountStore.getAccount().mailAccountEntity?.uid ?: 0L
+            val currentSwitchAccountUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
-            val accountView = AccountStore.getAccount().accountEntity
+            val accountView = AccountStore.getAccount2().accountEntity
             val database = MailDatabase.createDatabase()
             // If no local row was deleted, stop without switching accounts or navigating.
             if (database.mailDao.deleteAccountById(accountView.accountId) <= 0) {
@@ -74,9 +74,9 @@ internal class DestroyAccountLiveData(
                 val mailAccountEntity2 = accountView2?.mailAccountEntity
                 if (accountView2 != null && mailAccountEntity2 != null) {
                     // Use the removed account's secret for this request, then restore the current one
-                    val mailAccEntity = AccountStore.getAccount().mailAccountEntity
+                    val mailAccEntity = AccountStore.getAccount2().mailAccountEntity
                     val oldSecret = mailAccEntity?.secret.orEmpty()
-                    AccountStore.getAccount().mailAccountEntity?.secret = mailAccountEntity2.secret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = mailAccountEntity2.secret
 
                     // Failures are ignored so the original secret is always restored below.
                     try {
@@ -85,7 +85,7 @@ internal class DestroyAccountLiveData(
 
                     }
 
-                    AccountStore.getAccount().mailAccountEntity?.secret = oldSecret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                 }
 
                 database.mailDao.deleteMailAccount(accountView.gameUID)
@@ -101,12 +101,12 @@ internal class DestroyAccountLiveData(
                         val view2 = view.accountEntity
 
                         MailSessionManager.createSession(view2)
-                        PreferenceStore.prefs.put("ACCOUNT_KEY", view2.parentAccount, false)
-                        PreferenceStore.prefs.put("REAL_ACCOUNT_KEY", view2.account, false)
+                        PreferenceStore.instance.put("ACCOUNT_KEY", view2.parentAccount, false)
+                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", view2.account, false)
                         PushProxy.reportDuration(App.getContext(), 0L)
-                        AccountStore.setAccount(view)
+                        AccountStore.set(view)
                         AnalyticsProxy.onProfileSignIn(view2.account)
-                        withContext(Dispatchers.Main) { EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(view)) }
+                        withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view)) }
                         return@firstOrNull true
                     } catch (e: Exception) {
                         return@firstOrNull false
@@ -116,8 +116,8 @@ internal class DestroyAccountLiveData(
             // Uses the uid captured before the switch.
             PushProxy.reportDelay(App.getContext(), currentSwitchAccountUid)
 
-            if (AccountStore.getAccount().mailAccountEntity != null) {
-                SessionCleaner.clear()
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
+                SessionCleaner.clean()
             }
 
             val prefix = CommonUtils.substringBeforeAt(accountView.account)

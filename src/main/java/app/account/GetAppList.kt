@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.LiveDataScope
 import app.event.SwitchAccountEvent
-import app.eventbus.EventBus
+import eventbus.EventBus
 import app.flow.substringBeforeAt
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -38,7 +38,7 @@ internal class GetAppList(
     suspend fun run(): BaseResponse<Any> {
       try {
         // Any exception here falls through to building a fallback response below.
-        viewModel.apiService.api.getAppList(AccountStore.account2.mailAccountEntity?.token ?: "").let { return it }
+        viewModel.apiService.api.getAppList(AccountStore.getAccount2().mailAccountEntity?.token ?: "").let { return it }
       } catch (e: Exception) {
         val result = BaseResponse<Any>(
           null,
@@ -51,10 +51,10 @@ internal class GetAppList(
         }
         // Only account errors remove the current account and switch to another one.
         if (BaseResponse.accountError(result.error_code)) {
-          val mailAccounts = AccountStore.account2.mailAccountEntity
+          val mailAccounts = AccountStore.getAccount2().mailAccountEntity
           // Captured before switching accounts, for the reportDelay call below.
           val oldUID = mailAccounts?.uid ?: 0
-          val currentAccount = AccountStore.account2.run { accountEntity }
+          val currentAccount = AccountStore.getAccount2().run { accountEntity }
           val mailDao = MailDatabase.createDatabase().mailDao()
           // Remove current user
           if (mailDao.deleteAccountById(currentAccount.accountId) > 0) {
@@ -65,13 +65,13 @@ internal class GetAppList(
               if (accountInfo != null && authAccountInfo != null) {
                 // Swaps in the matched mail account's secret for the push-token delete, then
                 // restores it. Failures are swallowed so the restore always runs.
-                val oldSecret = AccountStore.account2.mailAccountEntity?.secret.orEmpty()
-                AccountStore.account2.mailAccountEntity?.secret = authAccountInfo.secret
+                val oldSecret = AccountStore.getAccount2().mailAccountEntity?.secret.orEmpty()
+                AccountStore.getAccount2().mailAccountEntity?.secret = authAccountInfo.secret
                 try {
                   MailApiProxy.deletePushToken(authAccountInfo.token)
                 } catch (ignore: Exception) {
                 }
-                AccountStore.account2.mailAccountEntity?.secret = oldSecret
+                AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
               }
               mailDao.deleteMailAccount(gameUID)
             }
@@ -90,8 +90,8 @@ internal class GetAppList(
                 mailDao.getAccountViewByGameUid(mailAccountEntity.uid)?.let {
                   val accountEntity = it.accountEntity
                   MailSessionManager.createSession(accountEntity)
-                  PreferenceStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                  PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                  PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                  PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                   PushProxy.reportDuration(App.getContext(), 0L)
                   AccountStore.account = it
                   AnalyticsProxy.onProfileSignIn(accountEntity.account)
@@ -107,7 +107,7 @@ internal class GetAppList(
 
             PushProxy.reportDelay(App.getContext(), oldUID)
 
-            if (AccountStore.account2.mailAccountEntity != null) {
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
               SessionCleaner.clean()
             }
             val mail = currentAccount.account.substringBeforeAt()
@@ -130,7 +130,7 @@ internal class GetAppList(
     private open class PostSwitchAccountEvent(val accountView: AccountView) {
 
       open suspend fun run() {
-        EventBus.channel<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
       }
 
     }

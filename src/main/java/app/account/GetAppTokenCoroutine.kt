@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
-import app.eventbus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -40,7 +40,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
             return try {
                 val request = viewModel.getApiService().startApp(
                     id,
-                    AccountStore.account2.mailAccountEntity?.token ?: ""
+                    AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
                 request
             } catch (e: Exception) {
@@ -105,13 +105,13 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                     val lastMailAccount = lastAccount.accountEntity
 
                                     MailSessionManager.createSession(lastMailAccount)
-                                    PreferenceStore.getInstance()
+                                    PreferenceStore.instance
                                         .put(
                                             "ACCOUNT_KEY",
                                             lastMailAccount.getParentAccount(),
                                             false
                                         )
-                                    PreferenceStore.getInstance()
+                                    PreferenceStore.instance
                                         .put(
                                             "REAL_ACCOUNT_KEY",
                                             lastMailAccount.getAccount(),
@@ -120,7 +120,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                     //切换账号时上报一次时长
                                     PushProxy.getInstance().reportDuration(App.getContext(), 0)
 
-                                    AccountStore.setAccount(lastAccount)
+                                    AccountStore.set(lastAccount)
                                     analytics.AnalyticsProxy.getInstance().onProfileSignIn(
                                         lastMailAccount.getAccount()
                                     )
@@ -173,7 +173,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
         class HasNextAccountCoroutine(private val accountView: AccountView) {
             suspend fun run() {
 
-                EventBus.getChannel("SwitchAccountEvent").post(
+                EventBus.get("SwitchAccountEvent").post(
                     SwitchAccountEvent(
                         accountView
                     )

@@ -13,7 +13,7 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import session.SessionCleaner
+import app.session.SessionCleaner
 
 /**
  * Fetches the mail config. An account error here triggers the same local removal and
@@ -33,9 +33,9 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
         }
         // Captured before deletion, so the delay report refers to the removed account. It is 0 if
         // no mail account entity is held.
-        val shortUid = AccountStore.getAccount().mailAccountEntity?.uid?:0L
+        val shortUid = AccountStore.getAccount2().mailAccountEntity?.uid?:0L
 
-        val accountEntity = AccountStore.getAccount().accountEntity
+        val accountEntity = AccountStore.getAccount2().accountEntity
         val fileDao = MailDatabase.db().mailDao()
         val deleteCount = fileDao.deleteAccountById(accountEntity.accountId)
         if(deleteCount>0){
@@ -43,15 +43,15 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                 val mailAccountView = fileDao.getAccountViewByGameUid(accountEntity.gameUID)
                 mailAccountView?.mailAccountEntity?.let {
                     // the token request is made with the game account's secret, then the current one is restored
-                    val secret = AccountStore.getAccount().mailAccountEntity?.secret?:""
-                    AccountStore.getAccount().mailAccountEntity?.secret = it.secret
+                    val secret = AccountStore.getAccount2().mailAccountEntity?.secret?:""
+                    AccountStore.getAccount2().mailAccountEntity?.secret = it.secret
                     try {
                         // The failure is ignored so the current secret is always put back.
                         MailApiProxy.instance.deletePushToken(it.token)
                     }catch (e:Exception){
 
                     }
-                    AccountStore.getAccount().mailAccountEntity?.secret = secret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = secret
                 }
                 fileDao.deleteMailAccount(accountEntity.gameUID)
             }
@@ -74,10 +74,10 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                         continue
                     val nextAccountEntity = mailAccountView.accountEntity
                     AccountHolder.update(nextAccountEntity)
-                    PreferenceStore.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                    PreferenceStore.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                    PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                     PushProxy.bindUid(App.getContext(), 0L)
-                    AccountStore.accountView = mailAccountView
+                    AccountStore.getAccount2() = mailAccountView
                     AnalyticsProxy.setAccount(nextAccountEntity.account)
                     CommonUtils.withCoroutineContext(ec.j_2.a) {
                         hasNextAccountCoroutine(mailAccountView)
@@ -88,7 +88,7 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
             }
         }
         PushProxy.reportDelay(App.getContext(),shortUid)
-        if(AccountStore.getAccount().mailAccountEntity!=null){
+        if(AccountStore.getAccount2().mailAccountEntity!=null){
             SessionCleaner.clean()
         }
         val splitAtUser = CommonUtils.substringBeforeAt(accountEntity.account)

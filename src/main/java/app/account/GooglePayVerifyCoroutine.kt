@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.LiveDataScope
 import app.event.AppEventBus
-import app.account.event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -69,7 +69,7 @@ class GooglePayVerifyCoroutine(
                     productId,
                     tradeNo,
                     6,
-                    AccountStore.currentAccount().mailAccountEntity?.token ?: ""
+                    AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
                     )
                 return response
@@ -84,8 +84,8 @@ class GooglePayVerifyCoroutine(
                         var deleted = false
                         // Captured before any account switch, so the delay report below uses the
                         // removed account's uid, or 0 if there is none.
-                        val gameUid = AccountStore.currentAccount().mailAccountEntity?.uid ?: 0L
-                        val accountEntity = AccountStore.currentAccount().accountEntity
+                        val gameUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                        val accountEntity = AccountStore.getAccount2().accountEntity
                         MailDatabase.createDatabase().mailDao().apply {
                             // Cleanup only runs when a row was actually deleted. Otherwise the
                             // error response is returned with no side effects.
@@ -96,15 +96,15 @@ class GooglePayVerifyCoroutine(
                                     getAccountViewByGameUid(accountEntity.gameUID)?.apply {
                                         if (mailAccountEntity != null) {
                                             // the push token is removed with the deleted account's secret, then the current one is restored
-                                            val lastSecret = AccountStore.currentAccount().mailAccountEntity?.secret ?: ""
-                                            AccountStore.currentAccount().mailAccountEntity?.secret =
+                                            val lastSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                            AccountStore.getAccount2().mailAccountEntity?.secret =
                                                 mailAccountEntity!!.secret
                                             try {
                                                 MailApiProxy.getInstance()
                                                     .deletePushToken(mailAccountEntity!!.token)
                                             } catch (ignore: Exception) {
                                             }
-                                            AccountStore.currentAccount().mailAccountEntity?.secret = lastSecret
+                                            AccountStore.getAccount2().mailAccountEntity?.secret = lastSecret
                                         }
                                     }
                                     deleteMailAccount(accountEntity.gameUID)
@@ -123,11 +123,11 @@ class GooglePayVerifyCoroutine(
                                         val view = getAccountViewByGameUid(mailAccount.uid) ?: continue
                                         val nextAccount = view.accountEntity
                                         MailSessionManager.createSession(nextAccount)
-                                        PreferenceStore.instance.putString("ACCOUNT_KEY", nextAccount.parentAccount, false)
-                                        PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", nextAccount.account, false)
+                                        PreferenceStore.instance.put("ACCOUNT_KEY", nextAccount.parentAccount, false)
+                                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccount.account, false)
                                         PushProxy.getInstance()
                                             .reportDuration(App.getContext(), 0L)
-                                        AccountStore.accountView = view
+                                        AccountStore.getAccount2() = view
                                         AnalyticsProxy.getInstance().onProfileSignIn(nextAccount.account)
                                         withContext(Dispatchers.Main) {
                                             HasNextAccountCoroutine(view).invoke()
@@ -140,8 +140,8 @@ class GooglePayVerifyCoroutine(
                                 PushProxy.getInstance().reportDelay(App.getContext(), gameUid)
                                 // By this point the current account may already be the one just
                                 // switched to.
-                                if (AccountStore.currentAccount().mailAccountEntity != null) {
-                                    SessionCleaner.getInstance().clear()
+                                if (AccountStore.getAccount2().mailAccountEntity != null) {
+                                    SessionCleaner.clean()
                                 }
 
                                 // Which intent is built depends on whether another account was

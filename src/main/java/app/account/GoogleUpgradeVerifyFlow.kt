@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
-import app.mail.SessionCleaner
+import app.session.SessionCleaner
 import app.mail.api.MailApiProxy
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.dao.MailDao
 import com.game.mail.App
@@ -46,7 +46,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                 productId,
                 tradeNo,
                 6,
-                AccountStore.getCurrentAccount().mailAccountEntity?.token ?: ""
+                AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             )
         } catch (e: Exception) {
             // Failures that are not ApiException are reported as -1.
@@ -61,8 +61,8 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
         } else {
             // Captured now because the current account may be replaced by the switch below; used
             // for reportDelay afterwards.
-            val mailUid: Long = AccountStore.getCurrentAccount().mailAccountEntity?.uid ?: 0L
-            val accountEntity = AccountStore.getCurrentAccount().accountEntity
+            val mailUid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+            val accountEntity = AccountStore.getAccount2().accountEntity
             val dao: MailDao = MailDatabase.getInstance().mailDao()
             val count: Int = dao.deleteAccountById(accountEntity.accountId)
             // When no row was deleted, no cleanup, switch or navigation happens.
@@ -74,8 +74,8 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                     val entity: MailAccountEntity? = accountView?.mailAccountEntity
                     if (accountView != null && entity != null) {
                         // temporarily use the removed account's secret for the push token removal
-                        val savedSecret = AccountStore.getCurrentAccount().mailAccountEntity?.secret ?: ""
-                        AccountStore.getCurrentAccount().mailAccountEntity?.secret = entity.secret
+                        val savedSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                        AccountStore.getAccount2().mailAccountEntity?.secret = entity.secret
 
                         try {
                             // A failure here is ignored so the local cleanup still runs.
@@ -83,7 +83,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                         } catch (e: Exception) {
                         }
 
-                        AccountStore.getCurrentAccount().mailAccountEntity?.secret = savedSecret
+                        AccountStore.getAccount2().mailAccountEntity?.secret = savedSecret
                     }
 
                     dao.deleteMailAccount(accountEntity.gameUID)
@@ -107,10 +107,10 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                             if (view != null) {
                                 val nextAccount = view.accountEntity
                                 MailSessionManager.createSession(nextAccount)
-                                PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccount.parentAccount, false)
-                                PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
+                                PreferenceStore.instance.put("ACCOUNT_KEY", nextAccount.parentAccount, false)
+                                PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccount.account, false)
                                 PushProxy.getInstance().reportDuration(App.getContext(), 0L)
-                                AccountStore.setAccount(view)
+                                AccountStore.set(view)
                                 AnalyticsProxy.getInstance().onProfileSignIn(nextAccount.account)
                                 // The switch event is posted on the main dispatcher.
                                 CommonUtils.withCoroutineContext(Dispatchers.Main) {
@@ -126,8 +126,8 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
 
                 PushProxy.getInstance().reportDelay(App.getContext(), mailUid)
                 // Session state is cleared only while a current mail entity is still set.
-                if (AccountStore.getCurrentAccount().mailAccountEntity != null) {
-                    SessionCleaner.clear()
+                if (AccountStore.getAccount2().mailAccountEntity != null) {
+                    SessionCleaner.clean()
                 }
 
                 // The screen is labelled with the removed account's name, cut before the at sign.

@@ -1,7 +1,7 @@
 package app.account
 
 import com.game.mail.room.entity.AccountView
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 
 /**
  * Posts a SwitchAccountEvent for the next account's view.

@@ -1,8 +1,8 @@
 package app.account
 
 import com.game.mail.room.entity.AccountView
-import d1.SwitchAccountEvent
-import w6.EventBus
+import app.event.SwitchAccountEvent
+import eventbus.EventBus
 
 /**
  * Posts the given account on the "SwitchAccountEvent" bus channel.

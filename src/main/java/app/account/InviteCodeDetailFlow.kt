@@ -19,7 +19,7 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import kotlinx.coroutines.Dispatchers
 import lorvirel.ApiException
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 
 class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val inviteCode: String) {
@@ -89,12 +89,12 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                                     ?: continue
                             val nextAccountEntity = nextAccountView.accountEntity
                             MailSessionManager.createSession(nextAccountEntity)
-                            PreferenceStore.instance.putValue(
+                            PreferenceStore.instance.put(
                                 "ACCOUNT_KEY",
                                 nextAccountEntity.parentAccount,
                                 false
                             )
-                            PreferenceStore.instance.putValue(
+                            PreferenceStore.instance.put(
                                 "REAL_ACCOUNT_KEY",
                                 nextAccountEntity.account,
                                 false
@@ -118,7 +118,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                     // This checks whichever account is current after the loop, which is the next
                     // account if one was switched to.
                     if (AccountStore.account.mailAccountEntity != null) {
-                        SessionCleaner.instance.cleanup()
+                        SessionCleaner.clean()
                     }
                     val accountName = CommonUtils.substringBeforeAt(accountEntity.account)
                     val intent: Intent
@@ -147,7 +147,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
 
         private class SwitchAccountEventPost(private val accountView: AccountView) {
             fun post() {
-                EventBus.channel("SwitchAccountEvent")
+                EventBus.get("SwitchAccountEvent")
                     .post(SwitchAccountEvent(accountView))
             }
         }

@@ -3,7 +3,7 @@ package app.account
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -35,13 +35,13 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
     inner class ReceiveMailNetCheck constructor(private val viewModel: AccountViewModel, private val address: String, private val password: String, private val inviteCode: String) {
         suspend fun checkNet(): BaseResponse<Any> {
             return try {
-                val emailToken = AccountStore.getAccount().mailAccountEntity?.token
+                val emailToken = AccountStore.getAccount2().mailAccountEntity?.token
                 // A null or empty token takes the call that sends no account token.
                 val hasToken = emailToken != null && emailToken.isNotEmpty()
                 if (!hasToken) {
                     viewModel.getApiService().delegate.useInviteCode(address, password, inviteCode)
                 } else {
-                    viewModel.getApiService().useInviteCodeForAccount(address, password, inviteCode, AccountStore.getAccount().mailAccountEntity?.token.orEmpty())
+                    viewModel.getApiService().useInviteCodeForAccount(address, password, inviteCode, AccountStore.getAccount2().mailAccountEntity?.token.orEmpty())
                 }
             } catch (e: Exception) {
                 val checkErrorBean = BaseResponse<Any>(commonBean = CommonBean.emptyCommonBean)
@@ -57,8 +57,8 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                     // The uid is read before the current account is replaced below, so the delay
                     // report at line 100 names the removed account. It is 0 when there was no mail
                     // account.
-                    val gmailAccount = AccountStore.getAccount().mailAccountEntity?.uid ?: 0L
-                    val gameAccount = AccountStore.getAccount().accountEntity
+                    val gmailAccount = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                    val gameAccount = AccountStore.getAccount2().accountEntity
                     val dao = MailDatabase.createDatabase().mailDao()
                     val deleteResult = dao.deleteAccountById(gameAccount.accountId)
                     // Cleanup and switching run only when a row was actually deleted. Otherwise
@@ -69,18 +69,18 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                             val mailAccountEntity: MailAccountEntity? = accountView?.mailAccountEntity
                             if (accountView != null && mailAccountEntity != null) {
                                 // The push token is deleted with the linked mail account's secret, then the current secret is restored
-                                val tempToken = AccountStore.getAccount().mailAccountEntity?.secret ?: ""
+                                val tempToken = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
                                 // The secret is swapped so the delete call is made with the linked
                                 // mail account's secret, and line 71 puts the old one back. If
                                 // there is no current mail account, both writes do nothing.
-                                AccountStore.getAccount().mailAccountEntity?.secret = mailAccountEntity.secret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = mailAccountEntity.secret
                                 // A failed push-token delete is swallowed, so the secret is still
                                 // restored and the mail account row is still deleted.
                                 try {
                                     (MailApiProxy.getInstance()).deletePushToken(mailAccountEntity.token)
                                 } catch (e: Exception) {
                                 }
-                                AccountStore.getAccount().mailAccountEntity?.secret = tempToken
+                                AccountStore.getAccount2().mailAccountEntity?.secret = tempToken
                             }
                             dao.deleteMailAccount(gameAccount.gameUID)
                         }
@@ -97,11 +97,11 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                                     val account = dao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                     val accountEntity = account.accountEntity
                                     MailSessionManager.buildClientInfo(accountEntity)
-                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     val proxy = PushProxy.getInstance()
                                     proxy.reportDuration(App.getContext(), 0L)
-                                    AccountStore.setAccount(account)
+                                    AccountStore.set(account)
                                     AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
                                     // The switch event is posted on the main thread. The loop
                                     // itself runs on the caller's dispatcher.
@@ -116,8 +116,8 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                         PushProxy.getInstance().reportDelay(App.getContext(), gmailAccount)
                         // The session is cleared only when the current account, switched or not,
                         // has a mail account entity.
-                        if (AccountStore.getAccount().mailAccountEntity != null) {
-                            SessionCleaner.clear()
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
+                            SessionCleaner.clean()
                         }
                         val account = CommonUtils.substringBeforeAt(gameAccount.account)
                         // The remaining intent options keep their defaults
@@ -139,7 +139,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
 
         private inner class SwitchAccountNotifier constructor(private val accountView: AccountView) {
             suspend fun post() {
-                EventBus.getChannel<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
             }
         }
     }

@@ -62,9 +62,9 @@ internal class RegisterInviteAccount(
                     baseResponse
                 } else {
                     val oldAccount2mailUid: Long =
-                        AccountStore.account2.mailAccountEntity?.uid ?: 0
+                        AccountStore.getAccount2().mailAccountEntity?.uid ?: 0
 
-                    val oldAccount2Entity = AccountStore.account2.accountEntity
+                    val oldAccount2Entity = AccountStore.getAccount2().accountEntity
                     val db = MailDatabase.createDatabase()
                     val mailDao = db.mailDao()
 
@@ -77,13 +77,13 @@ internal class RegisterInviteAccount(
                         val oldAccount2mailAccountEntity = oldAccount2?.mailAccountEntity
                         if (oldAccount2 != null && oldAccount2mailAccountEntity != null) {
                             // Use the removed account's secret while unregistering its push token, then restore it
-                            val oldSecret = (AccountStore.account2.mailAccountEntity?.secret ?: "")
-                            AccountStore.account2.mailAccountEntity?.secret = oldAccount2mailAccountEntity.secret
+                            val oldSecret = (AccountStore.getAccount2().mailAccountEntity?.secret ?: "")
+                            AccountStore.getAccount2().mailAccountEntity?.secret = oldAccount2mailAccountEntity.secret
                             try {
                                 MailApiProxy.instance.deletePushToken(oldAccount2mailAccountEntity.token)
                             } catch (e: Exception) {
                             }
-                            AccountStore.account2.mailAccountEntity?.secret = oldSecret
+                            AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                         }
                         mailDao.deleteMailAccount(oldAccount2Entity.gameUID)
                     }
@@ -104,8 +104,8 @@ internal class RegisterInviteAccount(
                                 if (mWaitAccount2 != null) {
                                     val mWaitAccount2Entity = mWaitAccount2.accountEntity
                                     MailSessionManager.createSession(mWaitAccount2Entity)
-                                    PreferenceStore.instance.putString("ACCOUNT_KEY", mWaitAccount2Entity.parentAccount, false)
-                                    PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", mWaitAccount2Entity.account, false)
+                                    PreferenceStore.instance.put("ACCOUNT_KEY", mWaitAccount2Entity.parentAccount, false)
+                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", mWaitAccount2Entity.account, false)
                                     PushProxy.instance.reportDuration(App.getContext(), 0L)
                                     AccountStore.account = mWaitAccount2
                                     AnalyticsProxy.instance.onProfileSignIn(mWaitAccount2Entity.account)
@@ -121,8 +121,8 @@ internal class RegisterInviteAccount(
                         }
                     }
                     PushProxy.instance.reportDelay(App.getContext(), oldAccount2mailUid)
-                    if (AccountStore.account2.mailAccountEntity != null) {
-                        SessionCleaner.instance.clean()
+                    if (AccountStore.getAccount2().mailAccountEntity != null) {
+                        SessionCleaner.clean()
                     }
                     val userName = oldAccount2Entity.account.substringBeforeAt()
                     val intent = if (hasAccount) {

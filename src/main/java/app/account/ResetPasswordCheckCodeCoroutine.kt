@@ -7,7 +7,7 @@ import app.mail.api.MailApiProxy
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import app.session.SessionCleaner
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -74,8 +74,8 @@ class ResetPasswordCheckCodeCoroutine(
                 // Read before any switch replaces the current account, so the delay report below
                 // uses the old uid, or 0 if there was no mail account.
                 val mailUid =
-                    AccountStore.getAccount().mailAccountEntity?.uid ?: 0L
-                val userinfo = AccountStore.getAccount().accountEntity
+                    AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                val userinfo = AccountStore.getAccount2().accountEntity
                 val accountDao = MailDatabase.getInstance().accountDao()
                 // Cleanup and switching happen only when a row was actually deleted; otherwise the
                 // error response is returned with no side effects.
@@ -88,9 +88,9 @@ class ResetPasswordCheckCodeCoroutine(
                                 if (it.mailAccountEntity != null) {
                                     // The push token is removed with the deleted account's secret, then the current one is restored
                                     val mailToken =
-                                        AccountStore.getAccount().mailAccountEntity?.secret
+                                        AccountStore.getAccount2().mailAccountEntity?.secret
                                             .orEmpty()
-                                    AccountStore.getAccount().mailAccountEntity?.secret =
+                                    AccountStore.getAccount2().mailAccountEntity?.secret =
                                         it.mailAccountEntity!!.secret
                                     // A failed token removal is ignored so the secret restore
                                     // below still runs.
@@ -98,7 +98,7 @@ class ResetPasswordCheckCodeCoroutine(
                                         MailApiProxy.INSTANCE.deletePushToken(it.mailAccountEntity!!.token)
                                     } catch (e: Exception) {
                                     }
-                                    AccountStore.getAccount().mailAccountEntity?.secret =
+                                    AccountStore.getAccount2().mailAccountEntity?.secret =
                                         mailToken
                                 }
                             }
@@ -122,12 +122,12 @@ class ResetPasswordCheckCodeCoroutine(
                                 view.run {
                                     MailSessionManager.INSTANCE
                                         .createSession(accountEntity)
-                                    PreferenceStore.INSTANCE.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    PreferenceStore.INSTANCE.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     PushProxy.INSTANCE.reportDuration(App.getContext(), 0)
                                     // The store is updated before the switch event is emitted on
                                     // the main thread.
-                                    AccountStore.setAccount(this)
+                                    AccountStore.set(this)
                                     AnalyticsProxy.INSTANCE.onProfileSignIn(accountEntity.account)
                                     withContext(Dispatchers.Main) {
                                         SwitchAccountEventCoroutine(this@run).run()
@@ -143,8 +143,8 @@ class ResetPasswordCheckCodeCoroutine(
                     PushProxy.INSTANCE.reportDelay(App.getContext(), mailUid)
                     // Checks whichever account is current after the loop, the switched one on
                     // success.
-                    if (AccountStore.getAccount().mailAccountEntity != null) {
-                        SessionCleaner.INSTANCE.clean()
+                    if (AccountStore.getAccount2().mailAccountEntity != null) {
+                        SessionCleaner.clean()
                     }
                     val accountName = cc.h0_2.O(userinfo.account)
                     // On success the screen reports the switch; otherwise the profile is signed

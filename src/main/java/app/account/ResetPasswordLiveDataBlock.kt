@@ -10,7 +10,7 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
-import app.bus.LiveBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -86,8 +86,8 @@ class ResetPasswordLiveDataBlock(
         return value1
       }
 
-      val uid: Long = AccountStore.getAccount().mailAccountEntity?.uid ?: 0L
-      val parentAccount: AccountEntity = AccountStore.getAccount().accountEntity
+      val uid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+      val parentAccount: AccountEntity = AccountStore.getAccount2().accountEntity
       val mailDao: MailDao = MailDatabase.getDatabase().mailDao()
       // If no mail account row was deleted, nothing else is touched. So the cleanup runs at most
       // once per account.
@@ -103,8 +103,8 @@ class ResetPasswordLiveDataBlock(
         gameUid?.let {
           gameUid.mailAccountEntity?.let { gameMailAccount ->
             // The push token is removed with the secret of the account it belongs to
-            val stringSecret: String = AccountStore.getAccount().mailAccountEntity?.secret ?: ""
-            AccountStore.getAccount().mailAccountEntity?.secret = gameMailAccount.secret
+            val stringSecret: String = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+            AccountStore.getAccount2().mailAccountEntity?.secret = gameMailAccount.secret
             // Push token errors are swallowed, so the original secret is always restored at the
             // next step.
             try {
@@ -112,7 +112,7 @@ class ResetPasswordLiveDataBlock(
             } catch (e: Exception) {
             }
 
-            AccountStore.getAccount().mailAccountEntity?.secret = stringSecret
+            AccountStore.getAccount2().mailAccountEntity?.secret = stringSecret
           }
         }
         mailDao.deleteAccountById(parentAccount.gameUID)
@@ -136,17 +136,17 @@ class ResetPasswordLiveDataBlock(
             signInToken?.let { accountView ->
               val signIn: AccountEntity = accountView.accountEntity
               MailSessionManager.connectStore(entity = signIn)
-              PreferenceStore.putString(key = "ACCOUNT_KEY", value = signIn.parentAccount, false)
-              PreferenceStore.putString(key = "REAL_ACCOUNT_KEY", value = signIn.account, false)
+              PreferenceStore.instance.put(key = "ACCOUNT_KEY", value = signIn.parentAccount, false)
+              PreferenceStore.instance.put(key = "REAL_ACCOUNT_KEY", value = signIn.account, false)
               PushProxy.reportDuration(
                 context = App.getContext(),
                 value = 0L
               )
-              AccountStore.accountView = accountView
+              AccountStore.getAccount2() = accountView
               AnalyticsProxy.onProfileSignIn(signIn.account)
               // The switch event is posted on the main thread.
               withContext(Dispatchers.Main) {
-                LiveBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
               }
 
               return@all false
@@ -162,8 +162,8 @@ class ResetPasswordLiveDataBlock(
       }
 
       PushProxy.reportDelay(App.getContext(), uid)
-      if (AccountStore.getAccount().mailAccountEntity != null) {
-        SessionCleaner.clearCache()
+      if (AccountStore.getAccount2().mailAccountEntity != null) {
+        SessionCleaner.clean()
       }
 
       val simpleAccount: String = CommonUtils.substringBeforeAt(gameAccount)

@@ -2,8 +2,8 @@ package app.account
 
 import android.content.Intent
 import androidx.lifecycle.LiveDataScope
-import app.bus.MessageBus
-import app.events.SwitchAccountEvent
+import eventbus.EventBus
+import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -40,7 +40,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
     private suspend fun checkNet(): BaseResponse<*> {
         try {
             val response = viewModel.getApiService().api.getResourceToken(
-                AccountStore.account2.mailAccountEntity?.token ?: ""
+                AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             )
             return response
         } catch (e: Exception) {
@@ -54,8 +54,8 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
             if (BaseResponse.accountError(baseResponse.error_code)) {
                 // Read before the account is switched below, so reportDelay gets the removed
                 // account's uid, or 0 if it had no mail account.
-                val uid = AccountStore.account2.mailAccountEntity?.uid ?: 0L
-                val accountEntity = AccountStore.account2.accountEntity
+                val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                val accountEntity = AccountStore.getAccount2().accountEntity
                 val dao = MailDatabase.createDatabase().mailDao()
                 
                 // Cleanup and navigation run only if a row was actually deleted.
@@ -64,15 +64,15 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                         val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                         accountView?.mailAccountEntity?.let { mailAccount ->
                             // Use the game account's secret for the push token request, then restore the current one
-                            val backupSecret = AccountStore.account2.mailAccountEntity?.secret ?: ""
-                            AccountStore.account2.mailAccountEntity?.secret = mailAccount.secret
+                            val backupSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                            AccountStore.getAccount2().mailAccountEntity?.secret = mailAccount.secret
                             // Push token errors are swallowed so the secret is always restored
                             // afterwards.
                             try {
                                 MailApiProxy.deletePushToken(mailAccount.token)
                             } catch (ignored: Exception) {
                             }
-                            AccountStore.account2.mailAccountEntity?.secret = backupSecret
+                            AccountStore.getAccount2().mailAccountEntity?.secret = backupSecret
                         }
                         dao.deleteMailAccount(accountEntity.gameUID)
                     }
@@ -92,14 +92,14 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                                 if (accountView2 != null) {
                                     val accountEntity2 = accountView2.accountEntity
                                     MailSessionManager.createSession(accountEntity2)
-                                    PreferenceStore.put("ACCOUNT_KEY", accountEntity2.parentAccount, false)
-                                    PreferenceStore.put("REAL_ACCOUNT_KEY", accountEntity2.account, false)
+                                    PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity2.parentAccount, false)
+                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity2.account, false)
                                     PushProxy.reportDuration(App.getContext(), 0L)
-                                    AccountStore.setAccount(accountView2)
+                                    AccountStore.set(accountView2)
                                     AnalyticsProxy.onProfileSignIn(accountEntity2.account)
                                     // The event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
-                                        MessageBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView2))
+                                        EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView2))
                                     }
                                     hasValidSession = true
                                     break
@@ -111,7 +111,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                     
                     PushProxy.reportDelay(App.getContext(), uid)
                     
-                    if (AccountStore.account2.mailAccountEntity != null) {
+                    if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
                     

@@ -14,12 +14,12 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
-import session.SessionCleaner
+import app.session.SessionCleaner
 import strings.substringBeforeAt
 
 class SafeLoginCodeFlow(
@@ -114,12 +114,12 @@ class SafeLoginCodeFlow(
                                             ?: continue
                                     val entity = account.accountEntity
                                     MailSessionManager.createSession(entity)
-                                    PreferenceStore.getInstance()
+                                    PreferenceStore.instance
                                         .put("ACCOUNT_KEY", entity.parentAccount, false)
-                                    PreferenceStore.getInstance()
+                                    PreferenceStore.instance
                                         .put("REAL_ACCOUNT_KEY", entity.account, false)
                                     PushProxy.getInstance().reportDuration(App.getContext(), 0)
-                                    AccountStore.setAccount(account)
+                                    AccountStore.set(account)
                                     AnalyticsProxy.getInstance()
                                         .onProfileSignIn(entity.account)
                                     // The switch event is posted on the main dispatcher.
@@ -136,7 +136,7 @@ class SafeLoginCodeFlow(
                         // Runs whenever the current account still has a mail account entity,
                         // whether or not a switch happened.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionCleaner.clear()
+                            SessionCleaner.clean()
                         }
                         val subAccount =
                             accountEntity.account.substringBeforeAt()
@@ -170,7 +170,7 @@ class SafeLoginCodeFlow(
             private val view: AccountView
         ) {
             suspend fun run() {
-                EventBus.getChannelInstance("SwitchAccountEvent")
+                EventBus.get("SwitchAccountEvent")
                     .post(SwitchAccountEvent(view))
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import accountui.CheckLoginDataTask
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -175,7 +175,7 @@ class SafeLoginVerifyCodeCoroutine(
 
         class SwitchAccountCoroutine(private val accountView: AccountView) {
             suspend fun run() {
-                EventBus.getChannel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
             }
         }
     }

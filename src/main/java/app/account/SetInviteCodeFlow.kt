@@ -16,8 +16,8 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
-import session.SessionCleaner
+import app.event.SwitchAccountEvent
+import app.session.SessionCleaner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,7 +41,7 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
                 code,
                 flag,
                 hash,
-                AccountStore.account2.mailAccountEntity?.token ?: ""
+                AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             )
         } catch (e: Exception) {
             val baseResponse = BaseResponse(data = null, common = CommonBean.emptyCommonBean)
@@ -115,12 +115,12 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
                     val entity = accountView.accountEntity
                     MailSessionManager.createSession(entity)
 //                把当前账号所有信息pushToken token存下来
-                    PreferenceStore.put(
+                    PreferenceStore.instance.put(
                         "ACCOUNT_KEY",
                         entity.parentAccount,
                         false
                     )
-                    PreferenceStore.put(
+                    PreferenceStore.instance.put(
                         "REAL_ACCOUNT_KEY",
                         entity.account,
                         false
@@ -141,8 +141,8 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             }
 
             PushProxy.instance.reportDelay(App.context, parentUid)
-            if (AccountStore.account2.mailAccountEntity != null) {
-                SessionCleaner.clearCache()
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
+                SessionCleaner.clean()
             }
 
             val substringBeforeAt =

@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.lifecycle.LiveDataScope
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.formatAccount
 import app.mail.AccountStore
@@ -67,7 +67,7 @@ internal class SetUserIconNicknameCoroutine(
                 // than six characters throws here, and the catch below turns that into error code
                 // -1.
                 val substring = iconColor.substring(startIndex = iconColor.length - 6)
-                val umail = AccountStore.account2.mailAccountEntity
+                val umail = AccountStore.getAccount2().mailAccountEntity
                 return apiService.setUserIconAndNickname(
                     icon,
                     substring,
@@ -84,11 +84,11 @@ internal class SetUserIconNicknameCoroutine(
                 // Only account errors trigger the removal and switch below. Any other failure just
                 // returns this empty response.
                 if (BaseResponse.accountError(baseResponse2.error_code)) {
-                    val umail2 = AccountStore.account2.mailAccountEntity
+                    val umail2 = AccountStore.getAccount2().mailAccountEntity
                     // The uid is read now because account2 may be replaced during the switch
                     // below, and line 146 must report the removed account.
                     val longValue = umail2?.uid ?: 0L
-                    val accountEntity = AccountStore.account2.accountEntity
+                    val accountEntity = AccountStore.getAccount2().accountEntity
                     val mailDao = MailDatabase.createDatabase().mailDao
                     // The cleanup runs only when a row was actually deleted, so a second failure
                     // for an account that is already gone does nothing more.
@@ -99,9 +99,9 @@ internal class SetUserIconNicknameCoroutine(
                             val mailAccountEntity = accountViewByGameUid?.mailAccountEntity
                             if (accountViewByGameUid != null && mailAccountEntity != null) {
                                 // Call with the linked mail account's secret, then restore the current one.
-                                val umail3 = AccountStore.account2.mailAccountEntity
+                                val umail3 = AccountStore.getAccount2().mailAccountEntity
                                 val secret = umail3?.secret ?: ""
-                                AccountStore.account2.mailAccountEntity?.secret =
+                                AccountStore.getAccount2().mailAccountEntity?.secret =
                                     mailAccountEntity.secret
                                 // A failed push-token deletion is swallowed, so the original
                                 // secret is still restored below.
@@ -110,7 +110,7 @@ internal class SetUserIconNicknameCoroutine(
                                         .deletePushToken(mailAccountEntity.token)
                                 } catch (e2: Exception) {
                                 }
-                                val umail4 = AccountStore.account2.mailAccountEntity
+                                val umail4 = AccountStore.getAccount2().mailAccountEntity
                                 if (umail4 != null) {
                                     umail4.secret =
                                         secret
@@ -153,7 +153,7 @@ internal class SetUserIconNicknameCoroutine(
                                             App.context,
                                             0L
                                         )
-                                        AccountStore.account2 = accountViewByGameUid2
+                                        AccountStore.getAccount2() = accountViewByGameUid2
                                         AnalyticsProxy.onProfileSignIn(accountEntity3.account)
                                         // The switch event is posted on the main thread.
                                         withContext(Dispatchers.Main) {
@@ -171,7 +171,7 @@ internal class SetUserIconNicknameCoroutine(
                         PushProxy.reportDelay(App.context, longValue)
                         // This reads account2 after any switch, so it checks the newly selected
                         // account rather than the removed one.
-                        if (AccountStore.account2.mailAccountEntity != null) {
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
                         // accountEntity still refers to the removed account, so the screen is told

@@ -10,7 +10,7 @@ class Switch2VipLiveDataBlock(
 ) : suspend (LiveDataScope<Any?>) -> Unit {
 	override suspend operator fun invoke(receiver: LiveDataScope<Any?>) {
 		val scope = receiver
-		val token: String = AccountStore.getInstance().getMailAccountEntity()?.token?:""
+		val token: String = AccountStore.getAccount2().mailAccountEntity?.token?:""
 		// An empty token is sent when no mail account entity exists. The sync result is parsed
 		// before it is emitted.
 		val baseResponse = CommonUtils.withCoroutineContext(Dispatchers.IO, SyncUserFromNetAction(viewModel, token))

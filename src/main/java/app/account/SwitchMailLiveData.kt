@@ -3,11 +3,11 @@ package app.account
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
-import app.event.EventBus
+import eventbus.EventBus
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
-import app.mail.StringConfigHolder
+import app.mail.StringResources
 import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
 import app.support.PreferenceStore
@@ -101,16 +101,16 @@ class SwitchMailLiveData(
                                                     val accountEntity = accountViewByGameUid.accountEntity
                                                     //创建会话
                                                     MailSessionManager.createSession(accountEntity)
-                                                    val preferences = PreferenceStore.getPreferences()
+                                                    val preferences = PreferenceStore.instance.preferences
                                                     preferences.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                                     preferences.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                                     PushProxy.getInstance().reportDuration(App.getContext(), 0L)
-                                                    AccountStore.setAccount(accountViewByGameUid)
+                                                    AccountStore.set(accountViewByGameUid)
                                                     AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
                                                     // The event is posted on the main thread, as at the
                                                     // end of run.
                                                     withContext(Dispatchers.Main){
-                                                        EventBus.channel("SwitchAccountEvent").post(app.event.SwitchAccountEvent(accountViewByGameUid))
+                                                        EventBus.get("SwitchAccountEvent").post(app.event.SwitchAccountEvent(accountViewByGameUid))
                                                     }
                                                     result=true
                                                     break
@@ -123,7 +123,7 @@ class SwitchMailLiveData(
                                     // account's uid.
                                     PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
                                     if (AccountStore.getAccount2().mailAccountEntity!=null){
-                                        SessionCleaner.clearSessions()
+                                        SessionCleaner.clean()
                                     }
                                     // Only the part before '@' is passed to the screen.
                                     val account = CommonUtils.substringBeforeAt(cacheKey)
@@ -147,17 +147,17 @@ class SwitchMailLiveData(
             AccountStore.clearCache()
             val accountViewByAccount = viewModel.mailDao.getAccountViewByAccount(config.account)
             // The current account is replaced only when a view exists for config.account.
-            accountViewByAccount?.let { AccountStore.setAccount(it) }
-            PreferenceStore.getPreferences().put("ACCOUNT_KEY",config.parentAccount,false)
-            PreferenceStore.getPreferences().put("REAL_ACCOUNT_KEY",config.account,false)
+            accountViewByAccount?.let { AccountStore.set(it) }
+            PreferenceStore.instance.put("ACCOUNT_KEY",config.parentAccount,false)
+            PreferenceStore.instance.put("REAL_ACCOUNT_KEY",config.account,false)
             withContext(Dispatchers.Main){
-                EventBus.channel("SwitchAccountEvent").post(app.event.SwitchAccountEvent(AccountStore.getAccount2()))
+                EventBus.get("SwitchAccountEvent").post(app.event.SwitchAccountEvent(AccountStore.getAccount2()))
             }
             if (AccountStore.getAccount2().mailAccountEntity!=null){
-                SessionCleaner.clearSessions()
+                SessionCleaner.clean()
             }
         }catch (e:Exception){
-            msg=StringConfigHolder.config.loginFailStr
+            msg=StringResources.config.loginFailStr
         }
         scope.emit(msg)
     }

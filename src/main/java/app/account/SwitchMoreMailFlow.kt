@@ -12,15 +12,15 @@ import com.game.mail.room.entity.MailAccountEntity
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
-import i1.SessionCleaner
+import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import app.flow.CommonUtils
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import lorvirel.ApiException
-import w6.EventBus
-import d1.SwitchAccountEvent
+import eventbus.EventBus
+import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -119,13 +119,13 @@ class SwitchMoreMailFlow(
                         MailSessionManager.createSession(next.accountEntity)
 
                         // Save the active account
-                        PreferenceStore.put("ACCOUNT_KEY", next.accountEntity.parentAccount, false)
-                        PreferenceStore.put("REAL_ACCOUNT_KEY", next.accountEntity.account, false)
+                        PreferenceStore.instance.put("ACCOUNT_KEY", next.accountEntity.parentAccount, false)
+                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", next.accountEntity.account, false)
 
                         PushProxy.getInstance()
                             .reportDuration(App.getContext(), 0L)
 
-                        AccountStore.setAccount(next)
+                        AccountStore.set(next)
                         AnalyticsProxy.getInstance()
                             .onProfileSignIn(next.accountEntity.account)
                         //post value
@@ -148,7 +148,7 @@ class SwitchMoreMailFlow(
             // clear cache
             val cacheCleaned = AccountStore.getAccount2().mailAccountEntity != null
             if (cacheCleaned) {
-                SessionCleaner.clearCache()
+                SessionCleaner.clean()
             }
             //go to entry point
             val realEmailName: String =

@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.lifecycle.LiveDataScope
-import app.bus.MessageBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -38,9 +38,9 @@ class SwitchSageLoginFlow(
         if (baseResponse.error_code == BaseResponse.CODE_SUCCESS) {
             viewModel.mailDao.updateMailAccountSafeSwitch(
                 openInt,
-                AccountStore.account2.mailAccountEntity?.uid ?: -1L
+                AccountStore.getAccount2().mailAccountEntity?.uid ?: -1L
             )
-            AccountStore.account2.mailAccountEntity?.safeSwitch = openInt
+            AccountStore.getAccount2().mailAccountEntity?.safeSwitch = openInt
         }
         emit.emit(baseResponse)
     }
@@ -53,7 +53,7 @@ class SwitchSageLoginFlow(
         suspend operator fun invoke(): BaseResponse<*> {
             try {
                 val response = viewModel.apiService.setSafeSwitch(
-                    sage, AccountStore.account2.mailAccountEntity?.token ?: ""
+                    sage, AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
                 return response
             } catch (e: Exception) {
@@ -71,8 +71,8 @@ class SwitchSageLoginFlow(
                 if (BaseResponse.accountError(emptyResponse.error_code)) {
                     // The uid and account name are read before deletion because the reporting and
                     // the activity below still need them afterwards.
-                    val uid = AccountStore.account2.mailAccountEntity?.uid ?: 0L
-                    val accountEntity = AccountStore.account2.accountEntity
+                    val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                    val accountEntity = AccountStore.getAccount2().accountEntity
                     val accountName = accountEntity.account
                     val dao = MailDatabase.createDatabase().mailDao()
                     val r = dao.deleteAccountById(accountEntity.accountId)
@@ -85,8 +85,8 @@ class SwitchSageLoginFlow(
                             val mailAccountEntity = accountView?.mailAccountEntity
                             if (accountView != null && mailAccountEntity != null) {
                                 // 调用接口期间临时换用该账号的 secret，之后还原
-                                val temp = AccountStore.account2.mailAccountEntity?.secret ?: ""
-                                AccountStore.account2.mailAccountEntity?.secret =
+                                val temp = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                AccountStore.getAccount2().mailAccountEntity?.secret =
                                     mailAccountEntity.secret
                                 // The push token is removed with the removed account's own secret
                                 // while the current account's secret is swapped out.
@@ -97,7 +97,7 @@ class SwitchSageLoginFlow(
                                 }
                                 // The original secret is restored on every path, because any
                                 // failure from deletePushToken is swallowed above.
-                                AccountStore.account2.mailAccountEntity?.secret = temp
+                                AccountStore.getAccount2().mailAccountEntity?.secret = temp
 
                             }
                             // The mail account row is deleted by gameUID even when no view or
@@ -126,10 +126,10 @@ class SwitchSageLoginFlow(
                                         accountView.accountEntity
 
                                     MailSessionManager.createSession(accountEntity)
-                                    PreferenceStore.instance.putString(
+                                    PreferenceStore.instance.put(
                                         "ACCOUNT_KEY", accountEntity.parentAccount, false
                                     )
-                                    PreferenceStore.instance.putString(
+                                    PreferenceStore.instance.put(
                                         "REAL_ACCOUNT_KEY", accountEntity.account, false
                                     )
                                     App.getContext().let {
@@ -159,8 +159,8 @@ class SwitchSageLoginFlow(
 
                         // The session is cleared only if a current mail account entity is still
                         // set after the switch.
-                        if (AccountStore.account2.mailAccountEntity != null) {
-                            SessionCleaner.instance.clear()
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
+                            SessionCleaner.clean()
                         }
 
                         val reason =
@@ -192,7 +192,7 @@ class SwitchSageLoginFlow(
             private val accountView: AccountView?
         ) {
             suspend operator fun invoke() {
-                MessageBus.get("SwitchAccountEvent")
+                EventBus.get("SwitchAccountEvent")
                     .post(SwitchAccountEvent(accountView))
             }
         }

@@ -3,14 +3,14 @@ package app.account
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.mail.api.MailApiProxy
-import bus.EventBus
-import cleanup.SessionCleaner
+import eventbus.EventBus
+import app.session.SessionCleaner
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mail.AccountStore
@@ -43,8 +43,8 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
             if (!BaseResponse.accountError(baseResponse.error_code)) return baseResponse
             var switch = false
             // Captured before the switch below; 0 when there is no current mail account.
-            val parentAccount = AccountStore.account2.mailAccountEntity?.uid ?: 0L
-            val needDeleteAccountEntity = AccountStore.account2.accountEntity
+            val parentAccount = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+            val needDeleteAccountEntity = AccountStore.getAccount2().accountEntity
             val mailDao = MailDatabase.createDatabase().mailDao()
             // If no row was deleted, stop without switching or opening any screen.
             if (mailDao.deleteAccountById(needDeleteAccountEntity.accountId) <= 0) return baseResponse
@@ -54,8 +54,8 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                 val deletedMailAccount = accountViewToBeDeleted?.mailAccountEntity
                 if (deletedMailAccount != null) {
                     // Use the deleted account's secret while its push token is removed
-                    val oldSecret = AccountStore.account2.mailAccountEntity?.secret ?: ""
-                    AccountStore.account2.mailAccountEntity?.secret =
+                    val oldSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                    AccountStore.getAccount2().mailAccountEntity?.secret =
                         deletedMailAccount.secret
                     // A failed push-token delete is ignored, so the local deletion still goes
                     // ahead.
@@ -65,7 +65,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                     } catch (e: Exception) {
                     }
                     // The original secret is restored even when the delete fails.
-                    AccountStore.account2.mailAccountEntity?.secret = oldSecret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                 }
                 mailDao.deleteMailAccount(needDeleteAccountEntity.gameUID)
             }
@@ -85,15 +85,15 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                             mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                         val accountEntity = account.accountEntity
                         MailSessionManager.createSession(accountEntity)
-                        PreferenceStore.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                        PreferenceStore.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                        PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
 
                         PushProxy.reportDuration(App.instance, 0)
                         AccountStore.account = account
                         AnalyticsProxy.onProfileSignIn(accountEntity.account)
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) {
-                            EventBus.with("SwitchAccountEvent")
+                            EventBus.get("SwitchAccountEvent")
                                 .post(SwitchAccountEvent(account))
                         }
                         switch = true
@@ -104,7 +104,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
             }
             PushProxy.reportDelay(App.instance, parentAccount)
 
-            if (AccountStore.account2.mailAccountEntity != null) SessionCleaner.clean()
+            if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
 
             val parent = substringBeforeAt(needDeleteAccountEntity.account)
 

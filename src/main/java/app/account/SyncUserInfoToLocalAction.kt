@@ -27,7 +27,7 @@ class SyncUserInfoToLocalAction(
                 ?: LoginType.GAME.provider().newAccountEntity()
             // The new mail entity's secret is used first, then the stored one, then an empty
             // string.
-            val secret = mailEntity?.secret ?: AccountStore.account2.mailAccountEntity?.secret ?: ""
+            val secret = mailEntity?.secret ?: AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
 
             // An empty account takes the first mailbox, and a mailbox with mail_type 2 overrides
             // it, so the last type-2 mailbox wins. Mail_type 1 only sets parentAccount.
@@ -51,7 +51,7 @@ class SyncUserInfoToLocalAction(
                 viewModel.mailDao.insertMailAccount(mailEntity)
             }
 
-            AccountStore.account2.apply {
+            AccountStore.getAccount2().apply {
                 // A null mailEntity clears the stored mail account here.
                 mailAccountEntity = mailEntity
                 this.accountEntity = accountEntity

@@ -9,18 +9,18 @@ import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
 import app.support.ActivityUtils
 import app.support.PreferenceStore
-import bus.EventBus
+import eventbus.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
-import events.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
-import session.SessionCleaner
+import app.session.SessionCleaner
 
 class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mail_address: String, var vip_id: Int, var packageName: String) {
 
@@ -29,7 +29,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
             try {
                 // On any failure this returns a synthesized response instead of throwing, so the
                 // caller always gets a value to emit. A missing mail account sends an empty token.
-                return viewModel.getApiService().createWeChatUpgradeOrder(mail_address, 6, vip_id, packageName, AccountStore.getCurrentAccount().mailAccountEntity?.token ?: "")
+                return viewModel.getApiService().createWeChatUpgradeOrder(mail_address, 6, vip_id, packageName, AccountStore.getAccount2().mailAccountEntity?.token ?: "")
             } catch (e: Exception) {
                 val response = BaseResponse(
                     mail_detail = null,
@@ -41,8 +41,8 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                 if (BaseResponse.accountError(response.error_code)) {
                     // Read before the loop below replaces the current account, so the delay report
                     // names the removed account.
-                    val gameUid = AccountStore.getCurrentAccount().mailAccountEntity?.uid ?: 0L
-                    val accountEntity1 = AccountStore.getCurrentAccount().accountEntity
+                    val gameUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                    val accountEntity1 = AccountStore.getAccount2().accountEntity
                     val record = MailDatabase.createDatabase().mailDao()
                     // The cleanup and switch run only when a row was actually deleted.
                     if (record.deleteAccountById(accountEntity1.accountId) > 0) {
@@ -51,15 +51,15 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                             val mailAccount = account?.mailAccountEntity
                             if (account != null && mailAccount != null) {
                                 // Unregister the removed account's push token with its own secret, then restore the current one
-                                val secret = AccountStore.getCurrentAccount().mailAccountEntity?.secret ?: ""
-                                AccountStore.getCurrentAccount().mailAccountEntity?.secret = mailAccount.secret
+                                val secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                AccountStore.getAccount2().mailAccountEntity?.secret = mailAccount.secret
                                 // Failures are swallowed so the current secret is always put back.
                                 try {
                                     MailApiProxy.instance.deletePushToken(mailAccount.token)
                                 } catch (_: Exception) {
                                     // ignore
                                 }
-                                AccountStore.getCurrentAccount().mailAccountEntity?.secret = secret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = secret
                             }
                             record.deleteMailAccount(accountEntity1.gameUID)
                         }
@@ -79,10 +79,10 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                                     val otherAccount = record.getAccountViewByGameUid(other.uid) ?: continue
                                     val entity = otherAccount.accountEntity
                                     MailSessionManager.createSession(entity)
-                                    PreferenceStore.instance.putString("ACCOUNT_KEY", entity.parentAccount, false)
-                                    PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", entity.account, false)
+                                    PreferenceStore.instance.put("ACCOUNT_KEY", entity.parentAccount, false)
+                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", entity.account, false)
                                     PushProxy.reportDuration(App.getContext(), 0L)
-                                    AccountStore.setAccount(otherAccount)
+                                    AccountStore.set(otherAccount)
                                     AnalyticsProxy.onProfileSignIn(entity.account)
                                     // The switch event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
@@ -99,7 +99,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                         PushProxy.reportDelay(App.getContext(), gameUid)
                         // Session data is cleared only when the current account has a mail
                         // account.
-                        if (AccountStore.getCurrentAccount().mailAccountEntity != null) {
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
 

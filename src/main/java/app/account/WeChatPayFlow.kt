@@ -8,8 +8,8 @@ import app.mail.api.MailApiProxy
 import app.flow.CommonUtils
 import app.support.ActivityLauncher
 import app.support.PreferenceStore
-import app.mail.session.SessionCleaner
-import app.bus.MessageBus
+import app.session.SessionCleaner
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import androidx.lifecycle.LiveDataScope
 import com.game.mail.App
@@ -146,22 +146,22 @@ class WeChatPayFlow(
                                         ?: continue
                                     val accountEntity1 = accountView1.accountEntity
                                     MailSessionManager.createSession(accountEntity1)
-                                    PreferenceStore.instance.putString(
+                                    PreferenceStore.instance.put(
                                         "ACCOUNT_KEY",
                                         accountEntity1.parentAccount,
                                         false
                                     )
-                                    PreferenceStore.instance.putString(
+                                    PreferenceStore.instance.put(
                                         "REAL_ACCOUNT_KEY",
                                         accountEntity1.account,
                                         false
                                     )
                                     PushProxy.reportDuration(App.getContext(), 0L)
-                                    AccountStore.accountView = accountView1
+                                    AccountStore.getAccount2() = accountView1
                                     AnalyticsProxy.onProfileSignIn(accountEntity1.account)
                                     // The switch event is posted from the main dispatcher.
                                     CommonUtils.withCoroutineContext(Dispatchers.Main) {
-                                        MessageBus.channel("SwitchAccountEvent")
+                                        EventBus.get("SwitchAccountEvent")
                                             .post(SwitchAccountEvent(accountView1))
                                     }
                                 } catch (ignore: Exception) {
@@ -176,7 +176,7 @@ class WeChatPayFlow(
                         PushProxy.reportDelay(App.getContext(), uid)
                         //5. 清理数据
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionCleaner.clear()
+                            SessionCleaner.clean()
                         }
                         val accountName = CommonUtils.substringBeforeAt(accountEntity.account)
                         val taskBottomIntent = if (loggedIn) {

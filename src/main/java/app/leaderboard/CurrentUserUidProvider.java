@@ -20,7 +20,7 @@ public final class CurrentUserUidProvider extends Lambda implements Function0<Lo
     @Override // kotlin.jvm.functions.Function0
     public Long invoke() {
         AccountStore accountStore = AccountStore.INSTANCE;
-        MailAccountEntity mailAccountEntity = AccountStore.getCurrentAccount().getMailAccountEntity();
+        MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
         // Null here means no row is treated as the current user's.
         if (mailAccountEntity == null) {
             return null;

@@ -21,11 +21,10 @@ import image.GlideOptions;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewHolderFactory;
 
 import app.support.MailUtilsKt;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,7 +52,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BindingViewHolder<ItemNieFanTuanTotalLeaderboardBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return ViewHolderFactory.create(viewGroup, LeaderboardItemInflater.INSTANCE);
+        return BindingViewHolder.create(viewGroup, LeaderboardItemInflater.INSTANCE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -71,7 +70,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
         ViewUtils.setVisible(imageView, i < 3);
         TextView textView = bindingViewHolder.dataBinding.tvNo;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvNo");
-        ViewUtils.setTextVisible(textView, i > 2);
+        ViewUtils.setVisible(textView, i > 2);
         if (i == 0) {
             bindingViewHolder.dataBinding.ivNo.setImageResource(2131624072);
         } else if (i != 1) {

@@ -7,10 +7,10 @@ import android.os.Build;
 import java.io.File;
 import java.util.Locale;
 
-import j9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.support.AppUtils;
-import support.PreferenceStore;
+import app.support.PreferenceStore;
 
 /**
  * Static helpers only, and INSTANCE is never set.
@@ -51,7 +51,7 @@ public final class LanguageUtils {
     }
 
     public static final String getSavedLanguage() {
-        String string = PreferenceStore.Holder.INSTANCE.getString("language", "");
+        String string = PreferenceStore.instance.getString("language", "");
         // A null stored value becomes "".
         return string == null ? "" : string;
     }

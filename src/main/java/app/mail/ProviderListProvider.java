@@ -1,6 +1,6 @@
 package app.mail;
 
-import j9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the login-type list, which holds a single entry.

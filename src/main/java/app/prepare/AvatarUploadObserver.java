@@ -24,7 +24,7 @@ import java.util.Objects;
 import download.f0_2;
 import download.i0_2;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 public final class AvatarUploadObserver implements Observer {
     public final File avatarCacheFile;
@@ -78,7 +78,7 @@ public final class AvatarUploadObserver implements Observer {
             activity.dismissLoading();
             ((ActivityPrepareBinding) activity.getBinding()).M.setText(companion.getErrorCodeMessage(response.getError_code()));
             TextView view = ((ActivityPrepareBinding) activity.getBinding()).M;
-            ViewUtils.showErrorView(view, true);
+            ViewUtils.setVisible(view, true);
         }
     }
 }

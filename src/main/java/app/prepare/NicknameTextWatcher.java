@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.game.mail.databinding.ActivityPrepareBinding;
 import com.game.mail.models.prepare.PrepareActivity;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 public final class NicknameTextWatcher implements TextWatcher {
     public final PrepareActivity activity;
@@ -21,7 +21,7 @@ public final class NicknameTextWatcher implements TextWatcher {
         ((ActivityPrepareBinding) this.activity.getBinding()).F
                 .setText(((ActivityPrepareBinding) this.activity.getBinding()).t.getText().toString());
         TextView view = ((ActivityPrepareBinding) this.activity.getBinding()).M;
-        ViewUtils.showErrorView(view, false);
+        ViewUtils.setVisible(view, false);
     }
 
     @Override

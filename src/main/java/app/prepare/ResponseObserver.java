@@ -27,7 +27,7 @@ import com.game.mail.net.response.RegisterResponse;
 
 import java.util.Objects;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 public final class ResponseObserver implements Observer {
     // 0: phone code check in PrepareActivity, otherwise: register result in PhoneCodeFragment
@@ -60,7 +60,7 @@ public final class ResponseObserver implements Observer {
                 } else {
                     activity.dismissLoading();
                     TextView view = ((ActivityPrepareBinding) activity.getBinding()).H;
-                    ViewUtils.showView(view, true);
+                    ViewUtils.setVisible(view, true);
                     ((ActivityPrepareBinding) activity.getBinding()).H
                             .setText(companion.getErrorCodeMessage(response.getError_code()));
                 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import download.p_2;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import x3.f_2;
 import x3.i_2;
@@ -53,7 +53,7 @@ public final class TransportEventInserter implements p_2, k_2.b_2 {
             TextView view = ((ActivityPrepareBinding) activity.getBinding()).M;
             view.setText(StringResources.strings.getUpdateFailStr());
             TextView view1 = ((ActivityPrepareBinding) activity.getBinding()).M;
-            ViewUtils.showErrorView(view1, true);
+            ViewUtils.setVisible(view1, true);
         }
     }
 

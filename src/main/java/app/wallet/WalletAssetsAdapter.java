@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DualTextBinding;
-import app.view.ViewHolderFactory;
 import app.view.holder.BindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class WalletAssetsAdapter extends RecyclerView.Adapter<BindingViewH
     @Override
     public BindingViewHolder<DualTextBinding> onCreateViewHolder(ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return ViewHolderFactory.createHolder(viewGroup, WalletItemBindingInflater.INSTANCE);
+        return BindingViewHolder.createHolder(viewGroup, WalletItemBindingInflater.INSTANCE);
     }
 
     @Override

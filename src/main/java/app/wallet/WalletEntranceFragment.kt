@@ -2,7 +2,7 @@ package app.wallet
 
 import android.os.Bundle
 import android.view.View
-import app.utils.ViewUtils
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletEntranceBinding
 
@@ -14,7 +14,7 @@ class WalletEntranceFragment : WalletPageFragment<FragmentWalletEntranceBinding>
         setupToolbar(
             title = "GameWallet",
             onMoreClick = { it.isEnabled = false },
-            onBackClick = { ViewUtils.setVisible(it, false) }
+            onBackClick = { it.setVisible(false) }
         )
     }
 

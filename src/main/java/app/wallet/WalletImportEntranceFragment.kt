@@ -2,7 +2,7 @@ package app.wallet
 
 import android.os.Bundle
 import android.view.View
-import app.util.ViewUtils
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletImportEntranceBinding
 
@@ -15,7 +15,7 @@ class WalletImportEntranceFragment : WalletPageFragment<FragmentWalletImportEntr
             "导入钱包",
             leftAction = { it.isEnabled = false },
             rightAction = {
-                ViewUtils.setVisible(it, true)
+                it.setVisible(true)
                 it.setImageResource(2131624146)
             }
         )

@@ -69,14 +69,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import niefantuan.NieFanTuanFragment;
+import app.mail.niefantuan.NieFanTuanFragment;
 
 import app.ui.account2.NewPasswordFragment;
 
 import app.mail.pay.PaymentFragment;
 
 import app.support.AppUtils;
-import support.PreferenceStore;
+import app.support.PreferenceStore;
 
 import app.tabs.ContractActivity;
 import app.tabs.LabelsSupplier;
@@ -85,7 +85,7 @@ import app.tabs.TabPagerAdapter;
 
 import text.StringHelper;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 import welcome.FallbackHandler;
 import welcome.HomeHandler;
@@ -133,7 +133,7 @@ public final class DispatchingObserver implements Observer {
                         pushProxy.reportDuration(detailActivity, detailActivity.uid);
                         AnalyticsProxy analyticsProxy = AnalyticsProxy.INSTANCE;
                         AccountStore accountStore = AccountStore.INSTANCE;
-                        analyticsProxy.onProfileSignIn(AccountStore.getACCOUNT().getAccountEntity().getAccount());
+                        analyticsProxy.onProfileSignIn(AccountStore.getAccount2().getAccountEntity().getAccount());
                         detailActivity.startService(new Intent(detailActivity, FetchService.class));
                         detailActivity.finish();
                     } else {
@@ -191,7 +191,7 @@ public final class DispatchingObserver implements Observer {
                     // That is treated as an overflow and throws rather than notifying a bad
                     // position.
                     if (index < 0) {
-                        ViewUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ConversationView conversation = (ConversationView) item;
@@ -350,7 +350,7 @@ public final class DispatchingObserver implements Observer {
                     paymentFragment.dismissLoading();
                     paymentFragment.requireActivity().finish();
                 } else {
-                    paymentFragment.getPayViewModel().deleteMailAccount(AccountStore.getACCOUNT().getAccountEntity()).observe(paymentFragment.getViewLifecycleOwner(), new LiveDataObserver(paymentFragment, 6));
+                    paymentFragment.getPayViewModel().deleteMailAccount(AccountStore.getAccount2().getAccountEntity()).observe(paymentFragment.getViewLifecycleOwner(), new LiveDataObserver(paymentFragment, 6));
                 }
                 return;
             case 10:
@@ -367,7 +367,7 @@ public final class DispatchingObserver implements Observer {
                         if (!passwordFragment.requireActivity().getIntent().getBooleanExtra("logged", false)) {
                             String address = passwordFragment.getAddress();
                             AccountStore accountStore = AccountStore.INSTANCE;
-                            if (!StringHelper.equals(address, AccountStore.getACCOUNT().getAccountEntity().getAccount(), true)) {
+                            if (!StringHelper.equals(address, AccountStore.getAccount2().getAccountEntity().getAccount(), true)) {
                                 passwordFragment.dismissLoading();
                                 passwordFragment.requireActivity().finish();
                                 break lookup;
@@ -404,7 +404,7 @@ public final class DispatchingObserver implements Observer {
                     userActivity.finish();
                 } else {
                     AccountStore accountStore = AccountStore.INSTANCE;
-                    MailAccountEntity mailAccountEntity = AccountStore.getACCOUNT().getMailAccountEntity();
+                    MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                     if (mailAccountEntity != null) {
                         // After a failed login the stored secret is blanked, so the failed value
                         // is not kept on the account.

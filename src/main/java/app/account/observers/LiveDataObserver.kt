@@ -30,7 +30,7 @@ import com.game.mail.net.response.InviteCodeDetailBean
 import com.game.mail.net.response.NieFanTuanNewFriendBean
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailDetailInfo
-import utils.ViewUtils
+import app.view.setVisible
 
 /**
  * Shared LiveData observer: kind selects the branch and fixes the types of target and the emitted
@@ -50,7 +50,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
             1 -> {
                 val fragment = target as ImListFragment
                 fragment.applyThemeColor()
-                fragment.bindHeader(AccountStore.account2)
+                fragment.bindHeader(AccountStore.getAccount2())
                 fragment.viewModel2.reload()
                 fragment.refreshData()
             }
@@ -140,14 +140,14 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // other status the failure text.
                 if (baseResponse.error_code != BaseResponse.CODE_SUCCESS || inviteCode == null) {
                     f.dismissLoading()
-                    ViewUtils.setVisible(f.binding.tvError, true)
+                    f.binding.tvError.setVisible(true)
                     f.binding.tvError.text = BaseResponse.getErrorCodeMessage(baseResponse.error_code)
                     return
                 }
 
                 if (inviteCode.left_count <= 0) {
                     f.dismissLoading()
-                    ViewUtils.setVisible(f.binding.tvError, true)
+                    f.binding.tvError.setVisible(true)
                     f.binding.tvError.text = StringResources.strings.receiveCodeLimitUsedStr
                     return
                 }
@@ -192,7 +192,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     return
                 }
                 f.dismissLoading()
-                ViewUtils.setVisible(f.binding.tvError, true)
+                f.binding.tvError.setVisible(true)
                 f.binding.tvError.text = if (inviteCode.status == 1) {
                     StringResources.strings.receiveCodeUsedStr
                 } else {
@@ -221,8 +221,8 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     3 -> {
                         fragment.viewModel.clearAccount()
                         // Event 3 also removes both stored account keys before navigating.
-                        PreferenceStore.getInstance().edit().remove("ACCOUNT_KEY").apply()
-                        PreferenceStore.getInstance().edit().remove("REAL_ACCOUNT_KEY").apply()
+                        PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply()
+                        PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply()
                         fragment.openNextScreen(
                             true,
                             fromId = true

@@ -7,7 +7,7 @@ import com.game.mail.databinding.ActivityAccountDetailBinding;
 import com.game.mail.models.account.detail.AccountDetailActivity;
 import com.game.mail.room.entity.AccountEntity;
 
-import bus.EventBus;
+import eventbus.EventBus;
 import events.AvatarEvent;
 import app.mail.AccountStore;
 import app.mail.StringResources;
@@ -42,8 +42,8 @@ public final class NicknameUpdateObserver implements Observer {
             ((ActivityAccountDetailBinding) activity.getBinding()).ivIcon.setText(nickname);
             // The shared current account is changed only when this screen shows that account.
             // AvatarEvent is posted only in that case.
-            if (AccountStore.getCurrentAccount().getAccountEntity().getAccountId() == activity.getAccountId()) {
-                AccountStore.getCurrentAccount().getAccountEntity().setNickname(nickname);
+            if (AccountStore.getAccount2().getAccountEntity().getAccountId() == activity.getAccountId()) {
+                AccountStore.getAccount2().getAccountEntity().setNickname(nickname);
                 EventBus.get("AvatarEvent").post(new AvatarEvent(accountEntity.getAccount()));
             }
             msg = StringResources.strings.getModifySuccessStr();

@@ -44,9 +44,9 @@ public final class ResultObserver implements Observer {
                     AppUtils.showToast(StringResources.strings.getModifySuccessStr());
                     // The shared current account gets the new sign and its change flag only when
                     // this screen shows that account.
-                    if (AccountStore.getCurrentAccount().getAccountEntity().getAccountId() == activity.getAccountId()) {
-                        AccountStore.getCurrentAccount().getAccountEntity().setSign(sign);
-                        AccountStore.getCurrentAccount().getAccountEntity().setChangeSign(true);
+                    if (AccountStore.getAccount2().getAccountEntity().getAccountId() == activity.getAccountId()) {
+                        AccountStore.getAccount2().getAccountEntity().setSign(sign);
+                        AccountStore.getAccount2().getAccountEntity().setChangeSign(true);
                         return;
                     }
                     return;

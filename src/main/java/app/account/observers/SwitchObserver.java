@@ -27,14 +27,14 @@ import java.util.List;
 import account.LoginFragment;
 import account.RegisterEntryFragment;
 import events.ContractRemovedEvent;
-import events.SwitchAccountEvent;
+import app.event.SwitchAccountEvent;
 import events.ThemeChangedEvent;
 import mail.home.MailListAdapter;
 import mail.home.MainMailFragment;
 import app.imlist.ImListFragment;
 import app.adapter.DatetimeClickListener;
 import mail.model.DetailGroupItem;
-import niefantuan.NieFanTuanFragment;
+import app.mail.niefantuan.NieFanTuanFragment;
 import app.ui.account2.NewPasswordFragment;
 import app.mail.pay.PaymentFragment;
 import app.prepare.PrepareStep;
@@ -42,8 +42,8 @@ import app.mail.AccountStore;
 import app.mail.StringResources;
 import app.support.AppUtils;
 import app.support.FileTypes;
-import support.PreferenceStore;
-import util.ViewUtils;
+import app.support.PreferenceStore;
+import app.view.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class SwitchObserver implements Observer {
                     if (accountEntity != null) {
                         // The shared current account is replaced only when this screen shows that
                         // same account, so edits to another account never overwrite it.
-                        if (AccountStore.getCurrentAccount().getAccountEntity().getAccountId() == activity.getAccountId()) {
+                        if (AccountStore.getAccount2().getAccountEntity().getAccountId() == activity.getAccountId()) {
                             AccountStore.account = accountView;
                         }
                         ((ActivityAccountDetailBinding) activity.getBinding()).item.setText(accountEntity.getSign());
@@ -169,13 +169,13 @@ public final class SwitchObserver implements Observer {
                                 }
                                 detailIndex = nextDetailIndex;
                             } else {
-                                ViewUtils.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
                         groupIndex = nextGroupIndex;
                     } else {
-                        ViewUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -194,7 +194,7 @@ public final class SwitchObserver implements Observer {
                     AppUtils.showToast(companion.getErrorCodeMessage(baseResponse.getError_code()));
                     return;
                 } else {
-                    nieFanTuanFragment.inviteLauncher.launch(new Intent(nieFanTuanFragment.requireContext(), PrepareActivity.class).putExtra("INTENT_STEPS", ViewUtils.arrayListOf(new PrepareStep[]{PrepareStep.BINDING_PHONE})).putExtra("INTENT_NFT_VERIFY_PHONE", true));
+                    nieFanTuanFragment.inviteLauncher.launch(new Intent(nieFanTuanFragment.requireContext(), PrepareActivity.class).putExtra("INTENT_STEPS", kotlin.collections.CollectionsKt.arrayListOf(new PrepareStep[]{PrepareStep.BINDING_PHONE})).putExtra("INTENT_NFT_VERIFY_PHONE", true));
                     return;
                 }
             case 6:

@@ -11,14 +11,13 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.adapter.DispatchingClickListener;
-import app.binding.FriendItemBinding;
-import app.factory.ViewHolderFactory;
+import com.game.mail.databinding.FriendItemBinding;
+import app.view.holder.BindingViewHolder;
 import app.flow.CommonUtils;
 import app.glide.GlideOptions;
 import app.mail.StringResources;
 import app.support.MailUtilsKt;
 import app.view.ViewUtils;
-import app.view.holder.BindingViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.game.mail.net.response.MyUserFriendBean;
@@ -66,7 +65,7 @@ public final class FriendAdapter extends PagingDataAdapter<MyUserFriendBean, Bin
     @NonNull
     @Override
     public BindingViewHolder<FriendItemBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BindingViewHolder<FriendItemBinding> holder = ViewHolderFactory.create(parent, NieFanTuanFriendBindingInflater.INSTANCE);
+        BindingViewHolder<FriendItemBinding> holder = BindingViewHolder.create(parent, NieFanTuanFriendBindingInflater.INSTANCE);
         holder.dataBinding.tvChat.setOnClickListener(new DispatchingClickListener(holder, this, 5));
         return holder;
     }

@@ -20,12 +20,12 @@ import com.game.mail.net.response.NieFanTuanFriendBean
 import com.game.mail.net.response.NieFanTuanFriendListBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.utils.substringBeforeAt
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
-import session.SessionCleaner
+import app.session.SessionCleaner
 
 class FriendPagingSource(private val apiService: MailApi, private val headLiveData: MutableLiveData<Triple<Int, Int, Int>>) : PagingSource<Int, Any>() {
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
@@ -112,10 +112,10 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                                 val view = mailDao.getAccountViewByGameUid(app.uid) ?: continue
                                 view.apply {
                                     MailSessionManager.createSession(accountEntity)
-                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     PushProxy.getInstance().reportDuration(App.getContext(), 0)
-                                    AccountStore.setAccount(this)
+                                    AccountStore.set(this)
                                     AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
                                     // Subscribers receive the switch event on the main thread.
                                     withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(this@apply)) }
@@ -128,7 +128,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
 
                         PushProxy.getInstance().reportDelay(App.getContext(), miniUid)
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionCleaner.getInstance().clear()
+                            SessionCleaner.clean()
                         }
                         val autoLoginMail = substringBeforeAt(entity.account)
                         if (isSwitchToAnotherAccount) {

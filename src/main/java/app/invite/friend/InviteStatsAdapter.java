@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.mail.databinding.ItemNieFanTuanFriendHeadBinding;
 
-import extensions.ViewHolderFactory;
 import app.view.holder.BindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +55,7 @@ public final class InviteStatsAdapter extends RecyclerView.Adapter<BindingViewHo
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BindingViewHolder<ItemNieFanTuanFriendHeadBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BindingViewHolder<ItemNieFanTuanFriendHeadBinding> viewHolder = ViewHolderFactory.create(viewGroup, HeadBindingInflater.INSTANCE);
+        BindingViewHolder<ItemNieFanTuanFriendHeadBinding> viewHolder = BindingViewHolder.create(viewGroup, HeadBindingInflater.INSTANCE);
         // The click handler is bound once per holder and receives the adapter, not a position.
         viewHolder.binding.detailText.setOnClickListener(new OnClickDispatcher(this, 6));
         return viewHolder;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.FriendItemBinding;
+import com.game.mail.databinding.FriendItemBinding;
 
 import com.game.mail.R;
 

@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SwitchTextBinding;
 
-import extensions.ViewHolderFactory;
 import app.view.holder.BindingViewHolder;
 import app.elveren.MultiCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.mail.StringResources;
-import support.PreferenceStore;
+import app.support.PreferenceStore;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +40,7 @@ public final class NotifyHeaderAdapter extends RecyclerView.Adapter<BindingViewH
      */
     public final void refreshSwitch(BindingViewHolder<SwitchTextBinding> bindingViewHolder) {
         boolean z = true;
-        if (PreferenceStore.instance.prefs.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0) != 1 || !NotificationManagerCompat.from(bindingViewHolder.itemView.getContext()).areNotificationsEnabled()) {
+        if (PreferenceStore.instance.preferences.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0) != 1 || !NotificationManagerCompat.from(bindingViewHolder.itemView.getContext()).areNotificationsEnabled()) {
             z = false;
         }
         // A programmatic setChecked with a new value still fires the checked-change listener
@@ -77,7 +76,7 @@ public final class NotifyHeaderAdapter extends RecyclerView.Adapter<BindingViewH
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BindingViewHolder<SwitchTextBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BindingViewHolder<SwitchTextBinding> viewHolder = ViewHolderFactory.create(viewGroup, FriendFootBindingInflater.INSTANCE);
+        BindingViewHolder<SwitchTextBinding> viewHolder = BindingViewHolder.create(viewGroup, FriendFootBindingInflater.INSTANCE);
         // The listener is attached once per holder at creation, not on every bind.
         viewHolder.binding.switchButton.setOnCheckedChangeListener(new MultiCallback(this, 3));
         return viewHolder;

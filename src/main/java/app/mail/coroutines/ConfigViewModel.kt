@@ -14,7 +14,7 @@ import app.mail.api.MailApiProxy
 import app.support.FileUtils
 import app.support.PreferenceStore
 
-import bus.EventBus
+import eventbus.EventBus
 
 import com.game.mail.core.LanguageStr
 import com.game.mail.room.entity.AttachmentEntity
@@ -167,8 +167,8 @@ class ConfigViewModel : BaseMailViewModel2() {
                     validLanguages.put(item)
                 }
             }
-            PreferenceStore.instance.putString("LANGUAGE_ARRAY", validLanguages.toString(), false)
-            PreferenceStore.instance.putString("LANGUAGE_VERSION", langVersion, false)
+            PreferenceStore.instance.put("LANGUAGE_ARRAY", validLanguages.toString(), false)
+            PreferenceStore.instance.put("LANGUAGE_VERSION", langVersion, false)
         }
     }
 

@@ -15,13 +15,13 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.MailConfigBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import event.VersionEvent
 import eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
-import session.SessionCleaner
+import app.session.SessionCleaner
 
 class MailConfigFetcher {
 
@@ -49,8 +49,8 @@ class MailConfigFetcher {
                 if (!BaseResponse.accountError(baseResponse.error_code)) {
                     return baseResponse
                 }
-                val gameUid: Long = AccountStore.account2.mailAccountEntity?.uid ?: 0L
-                val accountEntity = AccountStore.account2.accountEntity
+                val gameUid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                val accountEntity = AccountStore.getAccount2().accountEntity
 
                 return MailDatabase.createDatabase().mailDao().run account@ {
                     // Cleanup runs only when a row was actually deleted; otherwise the error
@@ -61,15 +61,15 @@ class MailConfigFetcher {
                             entity?.mailAccountEntity.run {
                                 this ?: return@run null
                                 // unregister the removed account's push token with its own secret, then restore the current one
-                                val secret = AccountStore.account2.mailAccountEntity?.secret ?: ""
-                                AccountStore.account2.mailAccountEntity?.secret = this.secret
+                                val secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                AccountStore.getAccount2().mailAccountEntity?.secret = this.secret
                                 // Token deletion failures are ignored so the secret is still
                                 // restored afterwards.
                                 try {
                                     MailApiProxy.instance.deletePushToken(this.token)
                                 } catch (ignore: Exception) {
                                 }
-                                AccountStore.account2.mailAccountEntity?.secret = secret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = secret
                             }
                             this@account.deleteMailAccount(accountEntity.gameUID)
                         }
@@ -88,8 +88,8 @@ class MailConfigFetcher {
                                     val accountView = this@account.getAccountViewByGameUid(it.uid) ?: continue
                                     val entity = accountView.accountEntity
                                     MailSessionManager.createSession(entity)
-                                    PreferenceStore.putString("ACCOUNT_KEY", entity.parentAccount, false)
-                                    PreferenceStore.putString("REAL_ACCOUNT_KEY", entity.account, false)
+                                    PreferenceStore.instance.put("ACCOUNT_KEY", entity.parentAccount, false)
+                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", entity.account, false)
                                     PushProxy.instance.reportDuration(App.getContext(), 0L)
                                     AccountStore.account = accountView
                                     AnalyticsProxy.instance.onProfileSignIn(entity.account)
@@ -104,7 +104,7 @@ class MailConfigFetcher {
                             }
                         }
                         PushProxy.instance.reportDelay(App.getContext(), gameUid)
-                        if (AccountStore.account2.mailAccountEntity != null) {
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
                         val substringBeforeAt = substringBeforeAt(accountEntity.account)
@@ -134,12 +134,12 @@ class MailConfigFetcher {
         val enable = data?.packageData?.android?.model_switch ?: false
         // The switch is saved on every fetch, and is false when data is missing or the call
         // failed.
-        PreferenceStore.preferences.edit().putBoolean("invitationModel", enable).apply()
+        PreferenceStore.instance.preferences.edit().putBoolean("invitationModel", enable).apply()
         if (response.error_code == BaseResponse.CODE_SUCCESS && data != null) {
             // isPendingRefresh lets payments and the version event apply once; while the flag
             // stays set, later successes skip them.
-            if (!AccountStore.isPendingRefresh) {
-                AccountStore.isPendingRefresh = true
+            if (!AccountStore.pendingRefresh) {
+                AccountStore.pendingRefresh = true
                 AccountStore.payments = data.payment
                 AppUtils.runOnMainThread {
                     EventBus.get(

@@ -1,6 +1,6 @@
 package app.mail.coroutines
 
-import bus.EventBus
+import eventbus.EventBus
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ContractView
@@ -16,9 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.MailStorage
 import app.support.FileUtils
-import util.decodeMimeText
-import util.decodeSubject
-import util.firstNonEmpty
+import app.support.decodeMimeText
+import app.support.decodeSubject
+import app.support.firstNonEmpty
 import util.logDebug
 import util.toJson
 import java.text.SimpleDateFormat
@@ -336,7 +336,7 @@ object MessageConversion {
             // number and flags refreshed, and null tells the caller nothing new was added.
             if (uid == -1L && messageId.isNotEmpty()) {
                 if (mailDao.updateMailByMessageId(
-                        messageId, messageNumber, isSeen, contains, AccountStore.savedAccount
+                        messageId, messageNumber, isSeen, contains, AccountStore.getSavedAccount()
                     ) > 0
                 ) {
                     return null
@@ -358,7 +358,7 @@ object MessageConversion {
 
             mailDetailInfo.mailEntity.readed = isSeen
             mailDetailInfo.mailEntity.favorite = contains
-            val isIMAPprotocol = AccountStore.account2.accountEntity.protocolType == "IMAP"
+            val isIMAPprotocol = AccountStore.getAccount2().accountEntity.protocolType == "IMAP"
             // The protocol is read from AccountStore, not from the account argument; bodies and
             // attachments are parsed here only when that protocol is not IMAP.
             if (!isIMAPprotocol) {
@@ -392,7 +392,7 @@ object MessageConversion {
                 // last-mail date moved forward; other recipients only get their nickname
                 // refreshed.
                 val updatesMailDate = contractView.type == 1 || mailAddress.equals(
-                    AccountStore.account2.accountEntity.account, true
+                    AccountStore.getAccount2().accountEntity.account, true
                 ) || mailAddress.equals(account, true)
                 var contractId: Long = 0
                 // a failed update or insert leaves contractId at 0, so the contract is looked up by address
@@ -403,11 +403,11 @@ object MessageConversion {
                                 mailAddress,
                                 contactEntity.nickName,
                                 mailDetailInfo.mailEntity.receivedDate,
-                                AccountStore.savedAccount
+                                AccountStore.getSavedAccount()
                             )
                         } else {
                             mailDao.updateContractNickname(
-                                mailAddress, contactEntity.nickName, AccountStore.savedAccount
+                                mailAddress, contactEntity.nickName, AccountStore.getSavedAccount()
                             )
                         }
                     // No row updated means the address is new, so the contact is inserted;
@@ -499,7 +499,7 @@ object MessageConversion {
                 }
 
                 // Listeners get the ids even if some deletions failed.
-                EventBus.channel("UpdateFromPoster").post(
+                EventBus.get("UpdateFromPoster").post(
                     MailEvent(
                         "del", mailIds = mailIds
                     )

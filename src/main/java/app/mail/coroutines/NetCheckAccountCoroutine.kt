@@ -1,7 +1,7 @@
 package app.mail.coroutines
 
 import app.account.AccountDataCleaner
-import app.account.session.SessionCleaner
+import app.session.SessionCleaner
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -74,10 +74,10 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                         val view = dao.getAccountViewByGameUid(mailAccountEntity.uid) ?: continue
                         val accountEntity = view.accountEntity
                         MailSessionManager.createSession(accountEntity)
-                        PreferenceStore.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                        PreferenceStore.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                        PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                         PushProxy.bindUid(App.getContext(), 0L)
-                        AccountStore.currentAccountView = view
+                        AccountStore.getAccount2() = view
                         AnalyticsProxy.setUserId(accountEntity.account)
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) { SwitchAccountEventCoroutine(view).invokeSuspend() }
@@ -90,7 +90,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
 
             PushProxy.unbindUid(App.getContext(), uid)
             if (AccountStore.getAccount2().mailAccountEntity != null) {
-                SessionCleaner.clear()
+                SessionCleaner.clean()
             }
             val name = CommonUtils.substringBeforeAt(entity.account)
             // After a switch the task screen opens in switch mode. Otherwise analytics are flushed

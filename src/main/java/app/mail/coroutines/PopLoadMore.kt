@@ -35,7 +35,7 @@ class PopLoadMore(
                 z8.i_2.y0(inbox.getMessages(start, min(mailCount + 20, messageCount)))
             }
 
-            val str = PreferenceStore.getString(
+            val str = PreferenceStore.instance.getString(
                 "BLACK_LIST",
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             )

@@ -1,8 +1,8 @@
 package app.mail.coroutines
 
 import com.game.mail.room.entity.AccountView
-import app.account.event.SwitchAccountEvent
-import app.event.EventBus
+import app.event.SwitchAccountEvent
+import eventbus.EventBus
 
 internal class SwitchAccountEventCoroutine(private val accountView: AccountView) {
 

@@ -13,7 +13,7 @@ class TextMailBuilder(
     fun build(): MimeMessage {
         // 创建邮件对象
         val mailEntity = mailDetailInfo.mailEntity
-        val from: String = AccountStore.account2.nickname + "<" + AccountStore.account2.accountEntity.account + ">"
+        val from: String = AccountStore.getAccount2().nickname + "<" + AccountStore.getAccount2().accountEntity.account + ">"
         val message = mailEntity.replyMessage
         val replyAll = mailEntity.isReplyAll
         // Recipients whose contract entity is null are dropped, not sent as empty addresses.

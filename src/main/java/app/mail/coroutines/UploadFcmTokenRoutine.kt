@@ -3,7 +3,7 @@ package app.mail.coroutines
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.account.AccountDataCleaner
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -36,7 +36,7 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
     // 请求服务器保存 fcm token
     withContext(Dispatchers.IO) {
         try {
-            getDatabase(this@uploadFcmTokenRoutine).setPushToken(token, uids.toJson(), AccountStore.account2.mailAccountEntity?.token ?: "")
+            getDatabase(this@uploadFcmTokenRoutine).setPushToken(token, uids.toJson(), AccountStore.getAccount2().mailAccountEntity?.token ?: "")
         } catch (e: Exception) {
             val baseResponse = BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean)
             // Any exception of another type is treated as error code -1, which then goes through
@@ -46,10 +46,10 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
             if (BaseResponse.accountError(baseResponse.error_code)) {
                 // This is read before any account switch below, so the delay report uses the
                 // removed account's uid.
-                val preUid = AccountStore.account2.mailAccountEntity?.uid ?: 0L
+                val preUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
                 // 删除当前邮箱账号数据
-                val preAccount = AccountStore.account2.accountEntity
+                val preAccount = AccountStore.getAccount2().accountEntity
                 val mailDao = MailDatabase.createDatabase().getMailDao()
                 // The cleanup below runs only if a row was actually deleted. Otherwise the failure
                 // is dropped with no further action.
@@ -62,16 +62,16 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
                     // 删除 fcm token
                     val viewMailAccount = accountView?.mailAccountEntity
                     if (viewMailAccount != null) {
-                        val secret = AccountStore.account2.mailAccountEntity?.secret ?: ""
+                        val secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
                         // The secret is swapped to the viewed account's secret only for the delete
                         // call. It is restored afterwards even if the call fails.
-                        AccountStore.account2.mailAccountEntity?.secret = viewMailAccount.secret
+                        AccountStore.getAccount2().mailAccountEntity?.secret = viewMailAccount.secret
                         try {
                             MailApiProxy.instance.deletePushToken(viewMailAccount.token)
                         } catch (e1: Exception) {
                             // ignored
                         }
-                        AccountStore.account2.mailAccountEntity?.secret = secret
+                        AccountStore.getAccount2().mailAccountEntity?.secret = secret
                     }
                     if (preAccount.gameUID > 0) {
                         mailDao.deleteMailAccount(preAccount.gameUID)
@@ -89,8 +89,8 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
                             val accountEntity = mailAccountView.accountEntity
                             MailSessionManager.createSession(accountEntity)
 
-                            PreferenceStore.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                            PreferenceStore.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                            PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                            PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
 
                             PushProxy.instance.reportDuration(App.context, 0)
                             AccountStore.account = mailAccountView
@@ -109,7 +109,7 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
                     }
                     PushProxy.instance.reportDelay(App.context, preUid)
                     // 清理session
-                    if (AccountStore.account2.mailAccountEntity != null) {
+                    if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
 

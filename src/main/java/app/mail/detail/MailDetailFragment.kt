@@ -31,13 +31,13 @@ import ext.fileExtension
 import mail.model.ColorText
 import app.support.DateUtils
 import app.support.FileTypes
-import utils.copyToClipboard
-import utils.createWelcomeMailInfo
-import utils.isSameYear
-import utils.replaceInlineCids
+import app.support.copyToClipboard
+import app.support.createWelcomeMailInfo
+import app.support.isSameYear
+import app.support.replaceInlineCids
 import utils.showToast
 import app.mail.viewmodel.MailViewModel
-import views.setVisible
+import app.view.setVisible
 import app.ui.contact.MessageWebViewClient
 import app.ui.contact.ProgressWebChromeClient
 import java.util.Calendar
@@ -255,7 +255,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         var fromHeaderStr = fromUsers?.nickName ?: ""
         var toHeaderStr = toUsers?.nickName ?: ""
         if (fromUsers?.mailAddress.equals(
-                AccountStore.getAccount().accountEntity.account,
+                AccountStore.getAccount2().accountEntity.account,
                 ignoreCase = true
             )
         ) {

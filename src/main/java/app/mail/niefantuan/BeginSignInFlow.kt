@@ -5,13 +5,13 @@ import analytics.LoginStore
 import analytics.SettingsStore
 import app.account.refreshAccount
 import app.bus.channel
-import app.events.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
-import app.net.ApiException
+import lorvirel.ApiException
 import app.repository.AccountRepository
-import app.session.SessionManager
+import app.session.SessionCleaner
 import app.support.PreferenceHelper
 import app.support.startActivitySafely
 import com.game.mail.App
@@ -100,7 +100,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                             curUid
                         )
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionManager.clearCache()
+                            SessionCleaner.clean()
                         }
                         val account = CommonUtils.substringBeforeAt(curAccount.account)
                         // With no account left to switch to, the login store is flushed before the

@@ -19,8 +19,8 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
-import session.SessionManager
+import app.event.SwitchAccountEvent
+import app.session.SessionCleaner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
@@ -100,7 +100,7 @@ class DialogClickListener : View.OnClickListener {
                             try {
                                 val view = accountDao.getAccountView(mailAccount.uid) ?: continue
                                 val accountEntity = view.accountEntity
-                                AccountStore.save(accountEntity)
+                                AccountStore.set(accountEntity)
                                 PreferenceHelper.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                 PreferenceHelper.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                 LoginStore.bind(App.context, 0L)
@@ -119,7 +119,7 @@ class DialogClickListener : View.OnClickListener {
                         // Session refresh needs a current mail account, which may be absent after
                         // removal.
                         if (AccountManager.current.mailAccountEntity != null) {
-                            SessionManager.refresh()
+                            SessionCleaner.clean()
                         }
                         val account = CommonUtils.formatAccount(entity.account)
                         if (hasNextAccount) {

@@ -12,7 +12,7 @@ public final class DismissTipListener implements DialogInterface.OnDismissListen
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // The tip time is stored under the current account.
-        PreferenceStore.INSTANCE.saveTime("NIE_FAN_TUAN_TIP_TIME", AccountStore.getAccount2().getAccountEntity().getAccount(), false);
+        PreferenceStore.instance.put("NIE_FAN_TUAN_TIP_TIME", AccountStore.getAccount2().getAccountEntity().getAccount(), false);
         // Key 0 is marked done before key 1 is checked, so a friends dialog queued while the tip
         // was open appears next.
         fragment.dialogStates.put(0, DialogState.DISMISS);

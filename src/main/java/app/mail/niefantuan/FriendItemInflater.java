@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.ItemNieFanTuanFriendAvaterBinding;
+import com.game.mail.databinding.ItemNieFanTuanFriendAvaterBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton matching the binding's inflate(LayoutInflater, ViewGroup, boolean) signature, so

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemNieFanTuanFriendAvaterBinding;
+import com.game.mail.databinding.ItemNieFanTuanFriendAvaterBinding;
 
 import com.bumptech.glide.Glide;
 import com.game.mail.R;
@@ -15,17 +15,16 @@ import com.game.mail.net.response.MyUserFriendBean;
 
 import app.mail.StringResources;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.view.holder.BindingViewHolder;
 
 import kotlin.Unit;
 
-import recycler.ViewHolderFactory;
 
 import app.support.MailUtilsKt;
 
-import view.ViewUtils;
+import app.view.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,10 +66,10 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
                         .apply(((j0.f_2) j0.f_2.C().f(R.drawable.placeholder_bg)).m(R.drawable.placeholder_bg))
                         .into(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).ivAvatar);
                 ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).ivAvatar, true);
-                ViewUtils.setShown(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor, false);
+                ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor, false);
             } else {
                 ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).ivAvatar, false);
-                ViewUtils.setShown(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor, true);
+                ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor, true);
                 ((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor.setText(friend.getNick_name());
                 ((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor.setBackground(MailUtilsKt.createOvalDrawable(friend.getIcon_color()));
             }
@@ -84,7 +83,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = ViewHolderFactory.create(parent, FriendItemInflater.INSTANCE);
+        RecyclerView.ViewHolder holder = BindingViewHolder.create(parent, FriendItemInflater.INSTANCE);
         View itemView = holder.itemView;
         // The listener is read when the holder is created, so assigning it later only affects
         // holders created afterwards.

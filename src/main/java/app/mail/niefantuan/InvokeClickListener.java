@@ -2,7 +2,7 @@ package app.mail.niefantuan;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the clicked view to the callback; the callback is a raw Function1, so its return value

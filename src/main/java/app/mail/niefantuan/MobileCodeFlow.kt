@@ -3,17 +3,17 @@ package app.mail.niefantuan
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
 import app.mail.niefantuan.account.AccountManager
-import app.mail.niefantuan.account.AccountStore
-import app.mail.niefantuan.event.SwitchAccountEvent
-import app.mail.niefantuan.api.ApiException
-import app.mail.niefantuan.session.SessionManager
+import app.mail.AccountStore
+import app.event.SwitchAccountEvent
+import lorvirel.ApiException
+import app.session.SessionCleaner
 import app.mail.niefantuan.repository.AccountRepository
 import app.mail.niefantuan.store.LoginStore
 import app.mail.niefantuan.store.SettingsStore
 import app.mail.niefantuan.task.AccountRefreshTask
 import app.mail.niefantuan.helper.NotificationHelper
 import app.mail.niefantuan.helper.PreferenceHelper
-import app.mail.niefantuan.bus.EventBus
+import eventbus.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -123,7 +123,7 @@ class MobileCodeFlow(
                     }
                     SettingsStore.reportDelay(App.getContext(), uidFromEditor)
                     if (AccountManager.getAccount2().mailAccountEntity != null) {
-                        SessionManager.clear()
+                        SessionCleaner.clean()
                     }
                     val ad =
                         CommonUtils.substringBeforeAt(account.account)
@@ -152,6 +152,6 @@ class MobileCodeFlow(
     }
 
     private fun notifySwitchAccount(accountView: AccountView) {
-        EventBus.eventChangeOnMain<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
     }
 }

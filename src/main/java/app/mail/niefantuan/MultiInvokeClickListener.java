@@ -2,7 +2,7 @@ package app.mail.niefantuan;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * FriendListAdapter builds this with variant 1 for item rows, so the clicked row's item view

@@ -6,7 +6,7 @@ import app.account.AccountDataCleaner
 import app.flow.CommonUtils
 import app.mail.AccountManager
 import app.mail.AccountStore
-import app.mail.SessionManager
+import app.session.SessionCleaner
 import app.mail.api.AccountRepository
 import app.support.ActivityUtils
 import app.support.PreferenceHelper
@@ -119,7 +119,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                 // The session cache is cleared only when the current account still has a mail
                 // entity.
                 if (AccountManager.getAccount2().mailAccountEntity != null) {
-                    SessionManager.clearCache()
+                    SessionCleaner.clean()
                 }
                 val title = CommonUtils.substringBeforeAt(roleAccount.account)
                 // After a switch, show the switch screen. With no account left, flush analytics

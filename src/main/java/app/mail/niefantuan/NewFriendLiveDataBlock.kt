@@ -1,11 +1,11 @@
 package app.mail.niefantuan
 
-import account.AccountStore
+import app.mail.AccountStore
 import app.mail.MailSessionManager
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
-import bus.EventBus
+import eventbus.EventBus
 import app.account.AccountDataCleaner
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -16,12 +16,12 @@ import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
 import app.flow.CommonUtils
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiException
+import lorvirel.ApiException
 import repository.AccountRepository
-import session.SessionCleaner
+import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 
@@ -94,13 +94,13 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                             val accountEntity: AccountEntity = accountView.accountEntity
                             MailSessionManager.createSession(accountEntity)
                             ///保存安卓偏好
-                            PreferenceStore.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                            PreferenceStore.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                            PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                            PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                             PushProxy.reportDuration(
                                 App.getContext(), 0L
                             )
                             ///切换账号
-                            AccountStore.accountView = accountView
+                            AccountStore.getAccount2() = accountView
                             AnalyticsProxy.onProfileSignIn(accountEntity.account)
                             // The event is posted on the main thread.
                             withContext(Dispatchers.Main) {
@@ -118,7 +118,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
             }
             PushProxy.reportDelay(App.getContext(), uid)
             // Only cleared if a current mail account is still present after any switch.
-            if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clear()
+            if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
 
             val account_s: String = CommonUtils.substringBeforeAt(gameAccountEntity.account)
             var bTab = false

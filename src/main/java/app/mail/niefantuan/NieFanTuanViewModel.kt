@@ -9,12 +9,12 @@ import app.flow.CommonUtils
 import app.invite.friend.FriendPagingSource
 import app.mail.coroutines.BaseMailViewModel2
 import app.mail.niefantuan.account.AccountManager
-import app.mail.niefantuan.account.AccountStore
-import app.mail.niefantuan.bus.EventBus
-import app.mail.niefantuan.event.SwitchAccountEvent
-import app.mail.niefantuan.net.ApiException
+import app.mail.AccountStore
+import eventbus.EventBus
+import app.event.SwitchAccountEvent
+import lorvirel.ApiException
 import app.mail.niefantuan.repository.AccountRepository
-import app.mail.niefantuan.session.SessionManager
+import app.session.SessionCleaner
 import app.mail.niefantuan.store.LoginStore
 import app.mail.niefantuan.store.SettingsStore
 import app.mail.niefantuan.task.AccountRefreshTask
@@ -138,7 +138,7 @@ class NieFanTuanViewModel: BaseMailViewModel2() {
                                     LoginStore.onProfileSignIn(accountEntity.account)
                                     // The switch event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
-                                        EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                                        EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
                                     }
                                     haveAccount = true
                                     break
@@ -148,7 +148,7 @@ class NieFanTuanViewModel: BaseMailViewModel2() {
                         SettingsStore.reportDelay(App.getContext(), oldUid)
                         // The session is cleared only while a current mail account is still set.
                         if (AccountManager.getAccount2().mailAccountEntity != null)
-                            SessionManager.clear()
+                            SessionCleaner.clean()
                         val account =  CommonUtils.substringBeforeAt(oldAccountPo.account)
 
                         // The intent flags differ: with another account the screen opens in switch

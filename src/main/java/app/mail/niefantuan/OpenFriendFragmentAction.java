@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.invite.friend.NieFanTuanFriendFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

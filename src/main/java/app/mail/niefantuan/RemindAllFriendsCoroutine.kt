@@ -2,8 +2,8 @@ package app.mail.niefantuan
 
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountDataCleaner
-import app.bus.EventBus
-import app.events.SwitchAccountEvent
+import eventbus.EventBus
+import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -44,7 +44,7 @@ class RemindAllFriendsCoroutine(
             val response: BaseResponse<Any>
             try {
                 return NieFanTuanViewModel.getRepository(viewModel).delegate.togglePokeSwitch(
-                    AccountStore.getAccount().mailAccountEntity?.token ?: ""
+                    AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
             } catch (ex: Exception) {
                 response = BaseResponse(data = null, common = CommonBean.emptyCommonBean)
@@ -64,10 +64,10 @@ class RemindAllFriendsCoroutine(
 
             // Read before any switch, because AccountStore points at another account later on; 0
             // when there is no mail account.
-            originSecret = AccountStore.getAccount().mailAccountEntity?.uid ?: 0L
+            originSecret = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
             val account: String
-            accountEntity = AccountStore.getAccount().accountEntity
+            accountEntity = AccountStore.getAccount2().accountEntity
             accountDao = MailDatabase.createDatabase().mailDao
             // If no row was deleted, stop here without clearing data or switching accounts.
             if (accountDao.deleteAccountById(accountEntity.accountId) <= 0) {
@@ -78,8 +78,8 @@ class RemindAllFriendsCoroutine(
                 val tmpMailAccount = tmpView?.mailAccountEntity
                 if (tmpMailAccount != null) {
                     // Use the removed account's secret while unregistering its push token, then restore it.
-                    fromAccessToken = AccountStore.getAccount().mailAccountEntity?.secret ?: ""
-                    AccountStore.getAccount().mailAccountEntity?.secret = tmpMailAccount.secret
+                    fromAccessToken = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                    AccountStore.getAccount2().mailAccountEntity?.secret = tmpMailAccount.secret
 
                     try {
                         MailApiProxy.instance.deletePushToken(tmpMailAccount.token)
@@ -87,7 +87,7 @@ class RemindAllFriendsCoroutine(
                     }
                     // Runs even when deletePushToken throws, so the current account keeps its own
                     // secret.
-                    AccountStore.getAccount().mailAccountEntity?.secret = fromAccessToken
+                    AccountStore.getAccount2().mailAccountEntity?.secret = fromAccessToken
                 }
                 accountDao.deleteMailAccount(accountEntity.gameUID)
             }
@@ -108,10 +108,10 @@ class RemindAllFriendsCoroutine(
                     val accountView = accountDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                     val defAccountEntity = accountView.accountEntity
                     MailSessionManager.INSTANCE.createSession(defAccountEntity)
-                    PreferenceStore.instance.putString("ACCOUNT_KEY", defAccountEntity.parentAccount, false)
-                    PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", defAccountEntity.account, false)
+                    PreferenceStore.instance.put("ACCOUNT_KEY", defAccountEntity.parentAccount, false)
+                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", defAccountEntity.account, false)
                     PushProxy.instance.reportDuration(App.context, 0)
-                    AccountStore.setAccount(accountView)
+                    AccountStore.set(accountView)
                     AnalyticsProxy.instance.onProfileSignIn(defAccountEntity.account)
                     // The switch event is posted on the main thread.
                     withContext(Dispatchers.Main) {
@@ -125,8 +125,8 @@ class RemindAllFriendsCoroutine(
 
             // Reports with the uid of the removed account, not the one switched to.
             PushProxy.instance.reportDelay(App.context, originSecret)
-            if (AccountStore.getAccount().mailAccountEntity != null) {
-                SessionCleaner.INSTANCE.clean()
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
+                SessionCleaner.clean()
             }
 
             val account2 = accountEntity.account

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.account.AccountDataCleaner
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.AccountManager
 import app.mail.AccountStore
 import app.mail.api.AccountRepository
-import app.session.SessionManager
+import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceHelper
 import com.game.mail.App
@@ -132,7 +132,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                             // The session cache is cleared only while the current account still
                             // has a mail entity.
                             if (AccountManager.getAccount().mailAccountEntity != null) {
-                                SessionManager.clearCache()
+                                SessionCleaner.clean()
                             }
                         }
 
@@ -165,7 +165,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
         }
         class SwitchAccountEmitter(private val accountView: AccountView) {
             operator fun invoke(){
-                EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
             }
         }
     }

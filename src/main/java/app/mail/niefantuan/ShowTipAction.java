@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.ui.click.DialogFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.mail.niefantuan
 
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import com.game.mail.room.entity.AccountView
 
@@ -8,6 +8,6 @@ class SwitchAccountEventLambda(private val accountView: AccountView) {
 
     fun post() {
         // Listeners on the "SwitchAccountEvent" channel receive the account that became current.
-        EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
     }
 }

@@ -6,9 +6,8 @@ import androidx.lifecycle.Observer;
 
 import com.game.mail.net.response.BaseResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import prefs.PrefsUtil;
 
 import app.support.MailUtilsKt;
 import app.support.PreferenceStore;
@@ -24,7 +23,7 @@ public final class UserResponseObserver implements Observer {
         if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
             // Only a success stores notify state 1; failure leaves the stored state and settings
             // untouched.
-            PrefsUtil.putInt(PreferenceStore.INSTANCE.prefs, "NIE_FAN_TUAN_NOTIFY_STATE", 1);
+            PreferenceStore.instance.preferences.edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", 1).apply();
             // skipSettings records the state without opening the notification settings screen.
             if (!skipSettings) {
                 Context context = fragment.requireContext();

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.mail.StringResources;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,19 +4,19 @@ import com.game.mail.models.account.setting.AccountSettingActivity;
 import com.game.mail.models.empty.EmptyFragmentActivity;
 import com.game.mail.room.entity.AccountEntity;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import account.BindPhoneFragment;
 
-import functions.ClickHandler;
+import app.listeners.ClickHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the bind phone screen for the captured account only when the argument is false. true
  * leaves everything unchanged.
  */
-public final class BindPhoneLambda extends KotlinLambda implements ClickHandler {
+public final class BindPhoneLambda extends Lambda implements ClickHandler {
     public final AccountSettingActivity activity;
     public final AccountEntity accountEntity;
 

@@ -5,19 +5,19 @@ import com.game.mail.models.empty.EmptyFragmentActivity;
 import com.game.mail.room.entity.AccountEntity;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.account2.CompletePhoneNumberFragment;
 
-import functions.ClickHandler;
+import app.listeners.ClickHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * When the argument is false, opens the complete phone number screen with the captured account,
  * mobile number and country code. true does nothing.
  */
-public final class CompletePhoneNumberLambda extends KotlinLambda implements ClickHandler {
+public final class CompletePhoneNumberLambda extends Lambda implements ClickHandler {
     public final AccountSettingActivity activity;
     public final AccountEntity accountEntity;
     public final MailAccountEntity mailAccountEntity;

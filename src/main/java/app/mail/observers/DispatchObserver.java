@@ -42,7 +42,7 @@ import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.room.entity.MailEntity;
 import com.game.mail.widget.SwitchButton;
 
-import config.ConfigViewModel;
+import app.mail.coroutines.ConfigViewModel;
 import app.mail.coroutines.LocalChangeLanguageCoroutine;
 import app.mail.LanguageUtils;
 import app.mail.StringResources;
@@ -58,7 +58,7 @@ import app.invite.friend.InviteStatsAdapter;
 import prepare.PrepareCodeTimer;
 import app.ui.account2.ResendCountDownTimer;
 import completephone.CompletePhoneCodeFragment;
-import attachments.AccountViewModel;
+import app.account.AccountViewModel;
 import app.binding.PhotoBinding;
 
 import bindphone.PhoneCodeFragment;
@@ -75,12 +75,12 @@ import events.MailUpdateEvent;
 
 import eventbus.EventBus;
 
-import lang.ImageListResult;
-import lang.InviteStatsResult;
+import com.game.mail.net.response.ImageListResult;
+import com.game.mail.net.response.InviteStatsResult;
 
 import dispatch.CoroutineDispatchers;
 
-import ui.ViewUtils;
+import app.view.ViewUtils;
 
 import app.support.AppUtils;
 import util.DateFormats;
@@ -96,7 +96,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyList;
 
@@ -131,7 +131,7 @@ public final class DispatchObserver implements Observer {
                     boolean enabled = false;
                     SwitchButton switchButton = ((ActivityAccountSettingBinding) activity.getBinding()).safeSwitch;
                     AccountStore accountStore = AccountStore.INSTANCE;
-                    MailAccountEntity mailAccountEntity = AccountStore.getCurrentAccount().getMailAccountEntity();
+                    MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                     if (mailAccountEntity != null && mailAccountEntity.getSafeSwitch() == 1) {
                         enabled = true;
                     }
@@ -257,7 +257,7 @@ public final class DispatchObserver implements Observer {
                     // index goes negative only after passing Integer.MAX_VALUE, and that reports
                     // overflow instead of notifying a wrong position.
                     if (index < 0) {
-                        ViewUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MailDetailInfo info = (MailDetailInfo) next;
@@ -344,7 +344,7 @@ public final class DispatchObserver implements Observer {
                 fragment.getMailInfo().setMailEntity(entity);
                 // The updated entity is posted on the "UpdateFromDetail" channel so that other
                 // listeners on it can refresh the same mail.
-                EventBus.getChannel("UpdateFromDetail").post(new MailUpdateEvent("update", null, entity, 2));
+                EventBus.get("UpdateFromDetail").post(new MailUpdateEvent("update", null, entity, 2));
                 fragment.bindMailDetail(fragment.getMailInfo());
                 fragment.loadHtmlContent(entity);
                 return;

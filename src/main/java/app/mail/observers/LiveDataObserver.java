@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 import app.support.PreferenceStore;
 
-import app.attachments.AccountViewModel;
+import app.account.AccountViewModel;
 
 import app.mail.AccountStore;
 import app.mail.StringResources;
@@ -117,8 +117,8 @@ public final class LiveDataObserver implements Observer {
                             accountSettingActivity.stopService(new Intent(accountSettingActivity, FetchService.class));
                             AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
-                            PreferenceStore.holder.sharedPreferences.edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.holder.sharedPreferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                             Intent intent = new Intent(accountSettingActivity, TaskBottomActivity.class);
                             intent.addFlags(268468224);
                             intent.putExtra("INTENT_KEY_LOGOUT", true);
@@ -404,8 +404,8 @@ public final class LiveDataObserver implements Observer {
                             phoneCodeFragment.requireActivity().stopService(new Intent(phoneCodeFragment.requireContext(), FetchService.class));
                             final AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
-                            PreferenceStore.holder.sharedPreferences.edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.holder.sharedPreferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                             final TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                             final Context logoutContext = phoneCodeFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(logoutContext, "requireContext()");

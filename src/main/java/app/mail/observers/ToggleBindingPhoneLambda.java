@@ -6,19 +6,19 @@ import com.game.mail.models.empty.EmptyFragmentActivity;
 import com.game.mail.room.entity.AccountEntity;
 
 import app.mail.AccountStore;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import account.BindPhoneFragment;
 
-import functions.ClickHandler;
+import app.listeners.ClickHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the binding-phone choice. false opens the bind phone screen for the current account.
  * true puts the safe switch back to !isChecked, which undoes the tap.
  */
-public final class ToggleBindingPhoneLambda extends KotlinLambda implements ClickHandler {
+public final class ToggleBindingPhoneLambda extends Lambda implements ClickHandler {
     public final AccountSettingActivity activity;
     public final boolean isChecked;
 
@@ -38,7 +38,7 @@ public final class ToggleBindingPhoneLambda extends KotlinLambda implements Clic
             BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.FACTORY;
             AccountStore accountStore = AccountStore.INSTANCE;
             // The account is read at click time, not when the lambda is built.
-            AccountEntity accountEntity = AccountStore.getCurrentAccount().getAccountEntity();
+            AccountEntity accountEntity = AccountStore.getAccount2().getAccountEntity();
 
             accountSettingActivity.startActivity(companion.createIntent(activity, "BindingPhoneFragment", argsFactory.createArguments(accountEntity.getAccount(), false)));
         } else {

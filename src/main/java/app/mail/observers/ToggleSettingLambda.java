@@ -3,17 +3,17 @@ package app.mail.observers;
 import com.game.mail.databinding.ActivityAccountSettingBinding;
 import com.game.mail.models.account.setting.AccountSettingActivity;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ClickHandler;
+import app.listeners.ClickHandler;
 
 /**
  * false stores isChecked as the new safe-switch setting. true puts the switch back to !isChecked,
  * which undoes the tap.
  */
-public final class ToggleSettingLambda extends KotlinLambda implements ClickHandler {
+public final class ToggleSettingLambda extends Lambda implements ClickHandler {
     public final AccountSettingActivity activity;
     public final boolean isChecked;
 

@@ -2,7 +2,7 @@ package app.mail.pay
 
 import androidx.lifecycle.viewModelScope
 import app.account.AccountDataCleaner
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -46,9 +46,9 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                         if (BaseResponse.accountError(baseResponse.error_code)) {
                             // Captured before the account is deleted because reportDelay needs it
                             // afterwards. It is 0 when there is no mail account.
-                            val originUID = AccountStore.account2.mailAccountEntity?.uid ?: 0L
+                            val originUID = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                             //获取要删除的账号信息
-                            val needClearAccount = AccountStore.account2.accountEntity
+                            val needClearAccount = AccountStore.getAccount2().accountEntity
                             val accountDao = MailDatabase.getInstance().mailDao()
                             //清除账户信息
                             val count = accountDao.deleteAccountById(needClearAccount.accountId)
@@ -62,18 +62,18 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                                     val mailAccountEntity = mailAccountView?.mailAccountEntity
                                     //取消通知
                                     if (mailAccountView != null && mailAccountEntity != null) {
-                                        val secret = AccountStore.account2.mailAccountEntity?.secret ?: ""
+                                        val secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
                                         // Swap in the removed account's secret so the push-token
                                         // delete is sent with that account's credentials. The old
                                         // value is restored two lines down.
-                                        AccountStore.account2.mailAccountEntity?.secret = mailAccountEntity.secret
+                                        AccountStore.getAccount2().mailAccountEntity?.secret = mailAccountEntity.secret
                                         // Any failure here is swallowed, so the secret restore
                                         // below always runs.
                                         try {
                                             MailApiProxy.instance.deletePushToken(mailAccountEntity.token)
                                         } catch (e: Exception) {
                                         }
-                                        AccountStore.account2.mailAccountEntity?.secret = secret
+                                        AccountStore.getAccount2().mailAccountEntity?.secret = secret
                                     }
                                     //删除mail账号
                                     accountDao.deleteMailAccount(needClearAccount.gameUID)
@@ -93,8 +93,8 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                                                 ?: continue
                                             val accountEntity = accountView.accountEntity
                                             MailSessionManager.createSession(accountEntity)
-                                            PreferenceStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                            PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                            PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                            PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                             PushProxy.reportDuration(App.getContext(), 0)
                                             AccountStore.account = accountView
                                             AnalyticsProxy.onProfileSignIn(accountEntity.account)
@@ -109,7 +109,7 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                                     }
                                 }
                                 PushProxy.reportDelay(App.getContext(), originUID)
-                                if (AccountStore.account2.mailAccountEntity != null) SessionCleaner.clear()
+                                if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
                                 val account1 = cc.h0_2.O(needClearAccount.account)
                                 // With no account to switch to, the user is sent to start login.
                                 // Otherwise the login screen opens for the new current account.

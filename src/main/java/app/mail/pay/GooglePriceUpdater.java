@@ -9,11 +9,11 @@ import com.game.mail.net.response.PaymentBean;
 import java.util.Iterator;
 import java.util.Map;
 
-import k9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y8.Unit;
+import kotlin.Unit;
 
 /**
  * Writes store prices into each payment's Google Pay entry, then redraws the list once and closes

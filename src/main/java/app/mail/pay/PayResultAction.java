@@ -8,12 +8,12 @@ import app.support.AppUtils;
 import app.support.MailUtils;
 import app.support.PreferenceStore;
 
-import k9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y8.Pair;
-import y8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import z8.b0_2;
 
@@ -65,7 +65,7 @@ public final class PayResultAction extends Lambda implements Function0 {
 								new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - 0L, 1000000, new StringBuilder(), "ms")),
 								new Pair<>("account", this.fragment.getAddress())
 						}));
-						PreferenceStore store = PreferenceStore.INSTANCE;
+						PreferenceStore store = PreferenceStore.instance;
 						// Each of the five STAY_REGISTER_* keys goes through the same prefs call,
 						// before the fragment returns to login.
 						androidx.appcompat.widget.d_2.c(store.prefs, "STAY_REGISTER_IS_VIP");

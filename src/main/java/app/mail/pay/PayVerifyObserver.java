@@ -6,7 +6,7 @@ import com.game.mail.net.response.BaseResponse;
 
 import app.support.AppUtils;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on the server's answer to a payment verification, posting either outcome to the main

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import app.ui.click.MultiClickListener3;
 
@@ -23,16 +23,16 @@ import app.mail.AccountStore;
 import app.mail.LanguageUtils;
 import app.mail.StringResources;
 
-import databinding.ItemPayPriceBinding;
+import com.game.mail.databinding.ItemPayPriceBinding;
 
-import extensions.ViewUtils;
+import app.view.ViewUtils;
 
-import factory.ViewHolderFactory;
+import app.view.holder.BindingViewHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyKt;
 
@@ -40,7 +40,6 @@ import text.StringsKt;
 
 import ui.DensityUtils;
 
-import app.view.holder.BindingViewHolder;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -110,7 +109,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
         if (this.isVip) {
             int id = bean.getId();
             AccountStore accountStore = AccountStore.INSTANCE;
-            MailAccountEntity mailAccount = AccountStore.getCurrentAccount().getMailAccountEntity();
+            MailAccountEntity mailAccount = AccountStore.getAccount2().getMailAccountEntity();
             if (id <= (mailAccount == null ? 0 : mailAccount.getVipId())) {
                 isCurrent = true;
             }
@@ -211,7 +210,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
     @Override
     public BindingViewHolder<ItemPayPriceBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return ViewHolderFactory.create(parent, PayPriceBindingFactory.INSTANCE);
+        return BindingViewHolder.create(parent, PayPriceBindingFactory.INSTANCE);
     }
 
     /**
@@ -265,7 +264,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
                 // The index goes negative only after Integer.MAX_VALUE items. The loop then stops
                 // by throwing.
                 if (index < 0) {
-                    ViewUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemBean item = (ItemBean) element;

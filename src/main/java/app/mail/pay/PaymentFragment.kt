@@ -22,14 +22,14 @@ import app.support.abbreviateAddress
 import app.support.runOnMainThread
 import app.support.toastOnUi
 import app.ui.click.ActionClickListener
-import bus.MessageBus
+import eventbus.EventBus
 import com.game.mail.R
 import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.FragmentMailPayBinding
 import com.game.mail.net.response.PaymentBean
 import com.game.mail.net.response.WeChatPayBean
 import mail.home.SignReadObserver
-import views.visible
+import app.view.setVisible
 
 class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
@@ -65,7 +65,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        MessageBus.get<String>("BaseResp").observe(viewLifecycleOwner,
+        EventBus.get<String>("BaseResp").observe(viewLifecycleOwner,
             EventObserver { resp ->
 
             })
@@ -86,7 +86,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         if (state == STATE_BUY_MAIL) {
             binding.titleBar.getSubTitleText()?.let { tv ->
                 tv.text = StringResources.languageStr.havePromoCodeStr
-                tv.visible(false)
+                tv.setVisible(false)
                 tv.setOnClickListener {
                     CommonUtils.showPromoCodeDialog(requireContext(), VerifyCodeAction(this))
                 }
@@ -129,7 +129,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
                 binding.tvTip.text = it.updateVipTipStr
                 binding.tvPay.text = it.payAndUpdateNowStr
             }
-            binding.tvDay.visible(state != STATE_BUY_MAIL && state != STATE_REDEEM_PLUS)
+            binding.tvDay.setVisible(state != STATE_BUY_MAIL && state != STATE_REDEEM_PLUS)
         }
 
         binding.tvAddress.text = abbreviateAddress(address)
@@ -188,11 +188,11 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         }
 
         if (state == STATE_BUY_MAIL) {
-            PreferenceStore.syncPrefsIns.edit().putBoolean("STAY_REGISTER_IS_VIP", true).apply()
-            PreferenceStore.putString("STAY_REGISTER_PASSWORD", password, false)
-            PreferenceStore.putString("STAY_REGISTER_ACCOUNT", address, false)
-            PreferenceStore.putString("STAY_REGISTER_VIP_PAY_TRADE_NO", tradeNo, false)
-            PreferenceStore.syncPrefsIns.edit().putLong("STAY_REGISTER_TIME", 1000L * it.timestamp).apply()
+            PreferenceStore.instance.preferences.edit().putBoolean("STAY_REGISTER_IS_VIP", true).apply()
+            PreferenceStore.instance.put("STAY_REGISTER_PASSWORD", password, false)
+            PreferenceStore.instance.put("STAY_REGISTER_ACCOUNT", address, false)
+            PreferenceStore.instance.put("STAY_REGISTER_VIP_PAY_TRADE_NO", tradeNo, false)
+            PreferenceStore.instance.preferences.edit().putLong("STAY_REGISTER_TIME", 1000L * it.timestamp).apply()
         }
     }
 

@@ -16,10 +16,10 @@ import com.game.mail.net.response.PromoCodeBean;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
-import app.ext.ViewUtils;
+import app.view.ViewUtils;
 import app.mail.StringResources;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the promo-code check sent from the dialog. On success it closes the dialog and applies

@@ -2,7 +2,7 @@ package app.mail.pay
 
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountDataCleaner
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -83,10 +83,10 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                                 val accountView = mailDao.getAccountViewByGameUid(account.uid) ?: continue
                                 val nextEntity = accountView.accountEntity
                                 MailSessionManager.onStoreEntity(nextEntity)
-                                PreferenceStore.put("ACCOUNT_KEY", nextEntity.parentAccount, false)
-                                PreferenceStore.put("REAL_ACCOUNT_KEY", nextEntity.account, false)
+                                PreferenceStore.instance.put("ACCOUNT_KEY", nextEntity.parentAccount, false)
+                                PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextEntity.account, false)
                                 PushProxy.reportDuration(App.getContext(), 0L)
-                                AccountStore.currentAccount = accountView
+                                AccountStore.getAccount2() = accountView
                                 AnalyticsProxy.onProfileSignIn(nextEntity.account)
                                 CommonUtils.withCoroutineContext(Dispatchers.Main) {
                                     val event = SwitchAccountEvent(accountView)
@@ -100,7 +100,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                     }
                     PushProxy.reportDelay(App.getContext(), oldGameUid)
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
-                        SessionCleaner.clear()
+                        SessionCleaner.clean()
                     }
                     val logoutEmail = CommonUtils.substringBeforeAt(oldAccount.account)
                     val reasonCode: Int

@@ -8,9 +8,9 @@ import com.game.mail.net.response.WeChatPayBean;
 
 import app.support.MailUtils;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.Pair;
+import kotlin.Pair;
 
 import z8.b0_2;
 

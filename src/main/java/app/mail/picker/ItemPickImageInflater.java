@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.ItemPickImageBinding;
+import com.game.mail.databinding.ItemPickImageBinding;
 
 import com.game.mail.R;
 

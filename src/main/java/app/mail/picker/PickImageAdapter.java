@@ -5,10 +5,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemPickImageBinding;
-import app.factory.ViewHolderFactory;
+import com.game.mail.databinding.ItemPickImageBinding;
 import app.view.holder.BindingViewHolder;
-import app.views.ViewUtils;
+import app.view.ViewUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -60,7 +59,7 @@ public final class PickImageAdapter extends RecyclerView.Adapter {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
         // A single click listener is attached when the holder is created, not on each bind.
-        BindingViewHolder create = ViewHolderFactory.create(parent, ItemPickImageInflater.instance);
+        BindingViewHolder create = BindingViewHolder.create(parent, ItemPickImageInflater.instance);
         create.itemView.setOnClickListener(new app.listeners.ClickHandler(create, this, 6));
         return create;
     }

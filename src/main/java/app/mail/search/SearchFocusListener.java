@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.mail.databinding.ActivitySearchBinding;
 import com.game.mail.models.search.SearchActivity;
 
-import extensions.ViewUtils;
+import app.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

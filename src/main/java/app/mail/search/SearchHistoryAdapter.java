@@ -11,7 +11,6 @@ import java.util.List;
 
 import app.adapter.DispatchingClickListener;
 import app.binding.ItemIconTextBinding;
-import factory.ViewHolderFactory;
 import app.view.holder.BindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -54,6 +53,6 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // There is only one row type, so viewType is ignored.
-        return ViewHolderFactory.create(viewGroup, SearchHistoryBindingInflater.INSTANCE);
+        return BindingViewHolder.create(viewGroup, SearchHistoryBindingInflater.INSTANCE);
     }
 }

@@ -2,7 +2,6 @@ package app.mail.search;
 
 import com.game.mail.core.LanguageStr;
 
-import extensions.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +18,6 @@ public final class SearchKeywordsLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewUtils.toList(new String[]{this.languageStr.getSendSearchStr(), this.languageStr.getInboxSearchStr(), this.languageStr.getThemStr(), this.languageStr.getAllSearchStr()});
+        return kotlin.collections.ArraysKt.toList(new String[]{this.languageStr.getSendSearchStr(), this.languageStr.getInboxSearchStr(), this.languageStr.getThemStr(), this.languageStr.getAllSearchStr()});
     }
 }

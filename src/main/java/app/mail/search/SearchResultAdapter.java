@@ -22,7 +22,7 @@ import app.adapter.DatetimeClickListener;
 import app.ui.click.MultiClickListener3;
 import app.flow.CommonUtils;
 import app.mail.StringResources;
-import extensions.ViewUtils;
+import app.view.ViewUtils;
 import app.view.holder.LayoutViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -2,7 +2,7 @@ package app.mail.types;
 
 import app.adapter.BaseItemAdapter;
 
-import app.views.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Single-method mapping from an adapter of any type arguments to ViewUtils.

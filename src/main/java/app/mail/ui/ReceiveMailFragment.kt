@@ -16,8 +16,8 @@ import app.mail.StringResources
 import app.support.ActivityUtils
 import app.support.AppUtils
 import app.ui.click.DialogFactory
-import app.utils.visibleOrGone
-import app.utils.visibleOrInvisible
+import app.view.setVisible
+import app.view.setVisibleOrInvisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentReceiveMailBinding
 
@@ -92,10 +92,10 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.tvError.visibleOrInvisible(false)
+                binding.tvError.setVisibleOrInvisible(false)
                 // Null text counts as empty, so submit needs at least one character.
                 val enable = (s?.length ?: 0) > 0
-                binding.ivDeleteAddress.visibleOrGone(enable)
+                binding.ivDeleteAddress.setVisible(enable)
                 binding.etCode.typeface = if (enable) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 binding.tvSubmit.isEnabled = enable
             }

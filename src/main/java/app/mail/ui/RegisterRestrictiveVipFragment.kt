@@ -16,7 +16,7 @@ import app.support.AppUtils
 import app.support.createGradientShader
 import app.support.dimensionToPx
 import app.ui.click.DialogFactory
-import app.utils.visibleOrGone
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterRestrictiveVipBinding
 
@@ -85,7 +85,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
                 // 计算输入框的尺寸
                 val text = s?.toString() ?: ""
                 binding.tvConfirm.isEnabled = if (maxLength == 0) text.isNotEmpty() else text.length == maxLength
-                binding.tvHint.visibleOrGone(text.isEmpty())
+                binding.tvHint.setVisible(text.isEmpty())
                 // Because textWidth starts at Float.MAX_VALUE, the loop always runs once, so 48 is
                 // the largest size used. If text measures 300 px at size 48 and maxWidth is 280,
                 // it tries 47, then 46, and so on until the text fits.

@@ -6,7 +6,7 @@ import com.game.mail.databinding.ActivityMainBinding;
 import com.game.mail.models.mail.MainActivity;
 
 import app.ui2.BaseActivity2;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

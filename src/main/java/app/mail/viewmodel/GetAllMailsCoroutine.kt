@@ -26,7 +26,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
         viewModel.loadFolders()
         val account = AccountStore.getSavedAccount()
         // Without a mail account entity, the refresh gets an empty address.
-        val const = AccountStore.account2.mailAccountEntity?.randomAddress ?: ""
+        val const = AccountStore.getAccount2().mailAccountEntity?.randomAddress ?: ""
         viewModel.refreshFromNet(const, account,folder)
         fetchMails(viewModel,folder,false)
         if (viewModel.hasActiveAccount()) {
@@ -43,7 +43,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
         suspend fun fetchMails(viewModel: MailViewModel,folder:String,isLocal: Boolean) {
             withContext(Dispatchers.IO) {
                 val list = viewModel.mailDao.getMailsByFolder(folder).toMutableList()
-                AccountStore.account2.mailAccountEntity?.let { account ->
+                AccountStore.getAccount2().mailAccountEntity?.let { account ->
                     if (!account.isReadWelcomeMail && viewModel.pendingCount == 0) {
                         val welcomeMailInfo = createWelcomeMailInfo()
                         list.add(0, welcomeMailInfo)

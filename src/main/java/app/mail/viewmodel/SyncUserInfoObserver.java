@@ -48,7 +48,7 @@ public final class SyncUserInfoObserver implements Observer {
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - start, 1000000, new StringBuilder(), "ms"));
         AccountStore accountStore = AccountStore.INSTANCE;
-        pairs[1] = new Pair<>("account", AccountStore.getCurrentAccount().getAccountEntity().getAccount());
+        pairs[1] = new Pair<>("account", AccountStore.getAccount2().getAccountEntity().getAccount());
         Integer errorCode = baseResponse.getError_code();
         // A missing error code is reported as 0.
         Integer errorCodeValue = errorCode == null ? 0 : errorCode.intValue();
@@ -68,14 +68,14 @@ public final class SyncUserInfoObserver implements Observer {
                 if (remainingMillis < 0) {
                     // 1 is passed for an expired subscription and 2 for one expiring soon; abs
                     // carries the day count.
-                    Bundle expiredArguments = PaymentFragment.Companion.createArguments(AccountStore.getCurrentAccount().getAccountEntity().getAccount(), "", 1, abs);
+                    Bundle expiredArguments = PaymentFragment.Companion.createArguments(AccountStore.getAccount2().getAccountEntity().getAccount(), "", 1, abs);
                     startMailPay = new Intent(mainActivity, EmptyFragmentActivity.class);
                     startMailPay.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                     expiredArguments.putBoolean("BUNDLE_KEY_SINGLE", true);
                     startMailPay.putExtra("INTENT_KEY_ARGUMENT", expiredArguments);
                 } else if (abs <= 7) {
                     String expiredKey = Intrinsics.stringPlus(AccountStore.getSavedAccount(), "_Expired");
-                    PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+                    PreferenceStore preferenceStore = PreferenceStore.instance;
                     long lastShownAt = preferenceStore.getLong(expiredKey, 0L);
                     DateUtils dateUtils = DateUtils.INSTANCE;
                     Calendar calendar = Calendar.getInstance();
@@ -91,7 +91,7 @@ public final class SyncUserInfoObserver implements Observer {
                         // The time is saved before launching, so a second sync the same day
                         // returns early.
                         preferenceStore.putLong(expiredKey, System.currentTimeMillis());
-                        Bundle expiringArguments = PaymentFragment.Companion.createArguments(AccountStore.getCurrentAccount().getAccountEntity().getAccount(), "", 2, abs);
+                        Bundle expiringArguments = PaymentFragment.Companion.createArguments(AccountStore.getAccount2().getAccountEntity().getAccount(), "", 2, abs);
                         startMailPay = new Intent(mainActivity, EmptyFragmentActivity.class);
                         startMailPay.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                         expiringArguments.putBoolean("BUNDLE_KEY_SINGLE", true);
@@ -108,7 +108,7 @@ public final class SyncUserInfoObserver implements Observer {
             // On an account error the current account is deleted; the call after this block runs
             // for every non-success code.
             if (companion.accountError(baseResponse.getError_code())) {
-                AccountEntity accountEntity = AccountStore.getCurrentAccount().getAccountEntity();
+                AccountEntity accountEntity = AccountStore.getAccount2().getAccountEntity();
                 ((AccountViewModel) mainActivity.mailViewModel.getValue()).deleteMailAccount(accountEntity).observe(mainActivity, new CallbackObserver(mainActivity, accountEntity, 1));
             }
             androidx.appcompat.widget.a_2.g(baseResponse, companion);

@@ -1,7 +1,7 @@
 package app.miniprogram.callbacks;
 
 import app.binding.WebPageBinding;
-import app.support.ViewUtils;
+import app.view.ViewUtils;
 import com.game.mail.models.miniprogram.MiniProgramActivity;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.MultiClickListener;
 
-import databinding.ItemWalletMnemonicsBinding;
+import com.game.mail.databinding.ItemWalletMnemonicsBinding;
 
-import factory.ViewHolderFactory;
+import app.view.holder.BindingViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,9 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lazyutil.LazyUtils;
 
-import app.view.holder.BindingViewHolder;
 
-import viewutil.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Holds the words entered so far, one per slot, and can mark those that differ from the expected
@@ -67,7 +66,7 @@ public final class MnemonicAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder create = ViewHolderFactory.create(parent, WalletMnemonicsInflater.INSTANCE);
+        BindingViewHolder create = BindingViewHolder.create(parent, WalletMnemonicsInflater.INSTANCE);
         ((ItemWalletMnemonicsBinding) create.dataBinding).ivDelete.setOnClickListener(new MultiClickListener(this, create, 5));
         return create;
     }
@@ -109,7 +108,7 @@ public final class MnemonicAdapter extends RecyclerView.Adapter {
             int i2 = i + 1;
             // Guards the index counter against int overflow before it is used as a list index.
             if (i < 0) {
-                ViewUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CharSequence typed = CollectionsKt.getOrNull(this.words, i);

@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemWalletOriginalMnemonicsBinding;
+import com.game.mail.databinding.ItemWalletOriginalMnemonicsBinding;
 
-import factory.ViewHolderFactory;
+import app.view.holder.BindingViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,6 @@ import lazyutil.LazyUtils;
 
 import app.adapter.DispatchingClickListener;
 
-import app.view.holder.BindingViewHolder;
 
 /**
  * Lists the original words to tap. A row is disabled once its word is in the selected list.
@@ -47,7 +46,7 @@ public final class OriginalMnemonicAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        RecyclerView.ViewHolder create = ViewHolderFactory.create(parent, OriginalMnemonicsInflater.INSTANCE);
+        RecyclerView.ViewHolder create = BindingViewHolder.create(parent, OriginalMnemonicsInflater.INSTANCE);
         create.itemView.setOnClickListener(new DispatchingClickListener(this, create, 8));
         return create;
     }

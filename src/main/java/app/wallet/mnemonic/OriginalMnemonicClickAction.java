@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.ViewUtils;
 
 /**
  * Puts a tapped original word into the verification grid. The tapped position is ignored; only the
@@ -34,7 +33,7 @@ public final class OriginalMnemonicClickAction extends FunctionReferenceImpl imp
             String word = it.next();
             int next = i3 + 1;
             if (i3 < 0) {
-                ViewUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // the typed word fills the first empty slot

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.game.mail.R;
 
-import databinding.ItemWalletOriginalMnemonicsBinding;
+import com.game.mail.databinding.ItemWalletOriginalMnemonicsBinding;
 
 import java.util.Objects;
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.game.mail.R;
 
-import databinding.ItemWalletMnemonicsBinding;
+import com.game.mail.databinding.ItemWalletMnemonicsBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -3,7 +3,7 @@ package app.wallet.mnemonic
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import app.utils.showWhen
+import app.view.setVisible
 import app.wallet.WalletPageFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletMnemonicsVerifyBinding
@@ -74,7 +74,7 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
      * The error text is visible only while the chip adapter reports a wrong word.
      */
     private fun showError() {
-        binding.tvError.showWhen(chipAdapter.hasWrongWord)
+        binding.tvError.setVisible(chipAdapter.hasWrongWord)
     }
 
     /**
