@@ -20,14 +20,14 @@ public final class CaptchaResultHandler extends Lambda implements Function3 {
         this.owner = loginFragment;
     }
 
-    @Override // j9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object first, Object second, Object third) {
         String ignoredFirst = (String) first;
         String validate = (String) second;
         String ignoredThird = (String) third;
-        Intrinsics.e(ignoredFirst, "$noName_0");
-        Intrinsics.e(validate, "validate");
-        Intrinsics.e(ignoredThird, "$noName_2");
+        Intrinsics.checkNotNullParameter(ignoredFirst, "$noName_0");
+        Intrinsics.checkNotNullParameter(validate, "validate");
+        Intrinsics.checkNotNullParameter(ignoredThird, "$noName_2");
         // A null or empty validate shows the failure tip as a toast. Otherwise login continues on
         // the main thread with that value.
         if (!TextUtils.isEmpty(validate)) {

@@ -26,14 +26,14 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     public ClickableLinkSpan(Fragment fragment, Function2<? super View, ? super Fragment, Unit> function2) {
         super();
-        Intrinsics.e(function2, "onClick");
+        Intrinsics.checkNotNullParameter(function2, "onClick");
         this.onClick = (Function2<View, Fragment, Unit>) function2;
         this.fragmentRef = new WeakReference<>(fragment);
     }
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        Intrinsics.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         Fragment fragment = this.fragmentRef.get();
         // Once the fragment has been collected, clicks do nothing.
         if (fragment != null) {
@@ -44,7 +44,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public void updateDrawState(TextPaint textPaint) {
         Context context;
-        Intrinsics.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         Fragment fragment = this.fragmentRef.get();
         // requireContext throws if the fragment is not attached to a context. With no fragment,
         // the default link style stays.

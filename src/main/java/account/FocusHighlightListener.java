@@ -40,20 +40,20 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
             case 0:
                 BindingFragment fragment = (LoginFragment) this.target;
                 int i = LoginFragment.INITIAL_STATE;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView imageView = ((FragmentLoginBinding) fragment.getBinding()).ivDeleteAddress;
-                Intrinsics.d(imageView, "binding.ivDeleteAddress");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeleteAddress");
                 Editable text = ((FragmentLoginBinding) fragment.getBinding()).inputAddress.getText();
                 String address;
                 // The delete icon needs some text left after the S1 call. Null text counts as
                 // empty.
-                if (text == null || (address = text.toString()) == null || yb.l_2.S1(address, " ", "", false, 4).length() <= 0) {
+                if (text == null || (address = text.toString()) == null || address.replace(" ", "").length() <= 0) {
                     z2 = false;
                 }
                 ViewUtils.setVisible(imageView, z2 && z);
                 View view2 = ((FragmentLoginBinding) fragment.getBinding()).addressLine;
                 View view3 = ((FragmentLoginBinding) fragment.getBinding()).tvAddressError;
-                Intrinsics.d(view3, "binding.tvAddressError");
+                Intrinsics.checkNotNullExpressionValue(view3, "binding.tvAddressError");
                 // Visibility 0 is View.VISIBLE, so the line colour depends on both focus and
                 // whether the address error is showing.
                 view2.setBackgroundColor(MailUtilsKt.getStateColor(z, view3.getVisibility() == 0));
@@ -61,7 +61,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
             case 1:
                 BindingFragment fragment2 = (CompletePhoneNumberFragment) this.target;
                 int i2 = CompletePhoneNumberFragment.DEFAULT_VALUE2;
-                Intrinsics.e(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // A focused field keeps #4E4DFF. Losing focus switches the phone line to #F4F5F6.
                 if (!z) {
                     str = "#F4F5F6";
@@ -71,9 +71,9 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
             default:
                 BindingFragment fragment3 = (NewPasswordFragment) this.target;
                 int i3 = NewPasswordFragment.DEFAULT_VALUE3;
-                Intrinsics.e(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 ImageView imageView2 = ((FragmentNewPasswordBinding) fragment3.getBinding()).ivDeleteRePassword;
-                Intrinsics.d(imageView2, "binding.ivDeleteRePassword");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDeleteRePassword");
                 CharSequence text2 = ((FragmentNewPasswordBinding) fragment3.getBinding()).inputRePassword.getText();
                 // The clear icon shows only while the repeat-password field is focused and holds
                 // at least one character.

@@ -20,7 +20,7 @@ public final class LoginBackPressCallback extends OnBackPressedCallback {
         LoginFragment loginFragment = this.owner;
         int i = LoginFragment.INITIAL_STATE;
         CharSequence account = loginFragment.getAccount();
-        Intrinsics.d(account, "account");
+        Intrinsics.checkNotNullExpressionValue(account, "account");
         // A non-empty account is checked instead of leaving the screen. Only an empty account goes
         // back.
         if (account.length() > 0) {

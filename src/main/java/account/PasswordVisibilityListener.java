@@ -25,9 +25,9 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         LoginFragment fragment = this.owner;
         int i = LoginFragment.INITIAL_STATE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatEditText appCompatEditText = ((FragmentLoginBinding) fragment.getBinding()).inputPassword;
-        Intrinsics.d(appCompatEditText, "binding.inputPassword");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputPassword");
         MailUtilsKt.applyTextTransformationDefaults(appCompatEditText, isChecked, null, 2);
         // Move the cursor after the last character once the transformation changes, so typing
         // continues at the end. With no text it goes to 0.

@@ -27,7 +27,7 @@ public final class RegisterAccountTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         FragmentRegisterAccountFreeBinding freeBinding = (FragmentRegisterAccountFreeBinding) this.owner.getBinding();
         TextView textView = freeBinding.tvError;
-        Intrinsics.d(textView, "binding.tvError");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
         // Any edit hides the previous error first, before the new state is applied.
         ViewUtils.setVisible(textView, false);
         boolean z = false;
@@ -39,7 +39,7 @@ public final class RegisterAccountTextWatcher implements TextWatcher {
         freeBinding2.inputAddress.setTypeface(z ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         FragmentRegisterAccountFreeBinding freeBinding3 = (FragmentRegisterAccountFreeBinding) this.owner.getBinding();
         ImageView imageView = freeBinding3.ivDeleteAddress;
-        Intrinsics.d(imageView, "binding.ivDeleteAddress");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeleteAddress");
         ViewUtils.setVisible(imageView, z);
         FragmentRegisterAccountFreeBinding freeBinding4 = (FragmentRegisterAccountFreeBinding) this.owner.getBinding();
         // Next is enabled, the delete icon shown and the text bold only while the field has text.

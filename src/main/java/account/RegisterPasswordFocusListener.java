@@ -27,9 +27,9 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
     public final void onFocusChange(View view, boolean z) {
         RegisterPasswordFragment fragment = this.owner;
         int i = RegisterPasswordFragment.ZERO;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ImageView imageView = ((FragmentRegisterPasswordBinding) fragment.getBinding()).ivDeletePassword;
-        Intrinsics.d(imageView, "binding.ivDeletePassword");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeletePassword");
         CharSequence text = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputPassword.getText();
         // The clear icon shows only while the field is focused and has text.
         ViewUtils.setVisible(imageView, (text == null || text.length() <= 0 ? false : true) && z);
@@ -45,10 +45,10 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
             // Hide the repeat-password error so only one error text shows. Nothing here hides
             // tvError again when focus returns or the password becomes valid.
             TextView textView = ((FragmentRegisterPasswordBinding) fragment.getBinding()).tvReError;
-            Intrinsics.d(textView, "binding.tvReError");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvReError");
             ViewUtils.setVisible(textView, false);
             TextView textView2 = ((FragmentRegisterPasswordBinding) fragment.getBinding()).tvError;
-            Intrinsics.d(textView2, "binding.tvError");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvError");
             ViewUtils.setVisible(textView2, true);
             LanguageStr languageStr = fragment.getViewModel().languageStr.getValue();
             // The tip text stays null until languageStr holds a value.

@@ -25,9 +25,9 @@ public final class RegisterPasswordVisibilityListener implements CompoundButton.
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         RegisterPasswordFragment fragment = this.owner;
         int i = RegisterPasswordFragment.ZERO;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatEditText appCompatEditText = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputPassword;
-        Intrinsics.d(appCompatEditText, "binding.inputPassword");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputPassword");
         MailUtilsKt.applyTextTransformationDefaults(appCompatEditText, isChecked, null, 2);
         // Move the cursor to the end after the transformation change, so typing continues there.
         // With no text it goes to 0.

@@ -25,9 +25,9 @@ public final class RegisterRePasswordVisibilityListener implements CompoundButto
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         RegisterPasswordFragment fragment = this.owner;
         int i = RegisterPasswordFragment.ZERO;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatEditText appCompatEditText = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputRePassword;
-        Intrinsics.d(appCompatEditText, "binding.inputRePassword");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputRePassword");
         MailUtilsKt.applyTextTransformationDefaults(appCompatEditText, isChecked, null, 2);
         // Move the cursor to the end of the repeated password after the change. With no text it
         // goes to 0.

@@ -44,7 +44,7 @@ public final class SendCodeObserver implements Observer {
             TextView textView = ((FragmentBindingPhoneBinding) this$0.getBinding()).tvError;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
             ViewUtils.setVisible(textView, true);
-            androidx.appcompat.widget.b_2.f(resp, responseCompanion, ((FragmentBindingPhoneBinding) this$0.getBinding()).tvError);
+            ((FragmentBindingPhoneBinding) this$0.getBinding()).tvError.setText(responseCompanion.getErrorCodeMessage(resp.getError_code()));
         } else {
             StringResources holder = StringResources.INSTANCE;
             // On success a confirmation toast is shown before moving on.

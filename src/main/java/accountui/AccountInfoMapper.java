@@ -13,8 +13,8 @@ public final class AccountInfoMapper {
      * here.
      */
     public final void copyBasicInfo(MailAccountEntity mailAccountEntity, BasicInfoData basicInfoData) {
-        Intrinsics.e(mailAccountEntity, "mailAccountEntity");
-        Intrinsics.e(basicInfoData, "basicInfo");
+        Intrinsics.checkNotNullParameter(mailAccountEntity, "mailAccountEntity");
+        Intrinsics.checkNotNullParameter(basicInfoData, "basicInfo");
         mailAccountEntity.setUid(basicInfoData.getUid());
         mailAccountEntity.setCountryCode(basicInfoData.getCountry_code());
         mailAccountEntity.setMobile(basicInfoData.getMobile());

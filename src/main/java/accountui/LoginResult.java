@@ -20,7 +20,7 @@ public final class LoginResult {
             return false;
         }
         LoginResult loginResult = (LoginResult) obj;
-        return this.code == loginResult.code && Intrinsics.a(this.data, loginResult.data);
+        return this.code == loginResult.code && Intrinsics.areEqual(this.data, loginResult.data);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class LoginResult {
      */
     @Override
     public String toString() {
-        StringBuilder sbE = androidx.activity.d_2.e("LoginResult(code=");
+        StringBuilder sbE = new StringBuilder("LoginResult(code=");
         sbE.append(this.code);
         sbE.append(", data=");
         sbE.append(this.data);
@@ -45,7 +45,7 @@ public final class LoginResult {
     }
 
     public LoginResult(int i, Map<String, Object> map) {
-        Intrinsics.e(map, "data");
+        Intrinsics.checkNotNullParameter(map, "data");
         this.code = i;
         this.data = map;
     }

@@ -1,5 +1,6 @@
 package accountui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the account logo item and binds it. The argument order is inflater, parent, attach
  * flag.
  */
-public final class LogoItemInflater extends k9.i_2 implements Function3 {
+public final class LogoItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final LogoItemInflater INSTANCE = new LogoItemInflater();
 
     public LogoItemInflater() {
@@ -29,7 +30,7 @@ public final class LogoItemInflater extends k9.i_2 implements Function3 {
         LayoutInflater p0 = (LayoutInflater) o;
         ViewGroup p1 = (ViewGroup) o1;
         boolean p2 = (Boolean) o2;
-        Intrinsics.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflates without attaching so the item's own root comes back and can be cast to
         // FrameLayout. Attaching, when asked, is done by hand below.
         View inflate = p0.inflate(2131493034, p1, false);

@@ -34,16 +34,16 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder2;
-        Intrinsics.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Pair<Integer, LoginType> imageListResult = items.get(i);
         ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).tv.setText(StringResources.strings.getOtherMailStr());
         ImageView imageView = ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).ivLogo;
-        Intrinsics.d(imageView, "holder.dataBinding.ivLogo");
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivLogo");
         // A positive integer is taken as an image resource and shows the logo. A negative one
         // shows the label instead. Zero matches neither test.
         ViewUtils.setVisible(imageView, ((Number) imageListResult.c()).intValue() > 0);
         TextView textView = ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).tv;
-        Intrinsics.d(textView, "holder.dataBinding.tv");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tv");
         ViewUtils.setVisible(textView, ((Number) imageListResult.c()).intValue() < 0);
         // Zero or negative values fall back to a fixed image, so a recycled holder never keeps an
         // earlier row's logo.
@@ -56,7 +56,7 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         RecyclerView.ViewHolder viewHolderQ = BindingViewHolder.createViewHolder(viewGroup, LogoItemInflater.INSTANCE);
         // The click listener is attached once when the holder is created, not on every bind.
         viewHolderQ.itemView.setOnClickListener(new ClickHandler(this, viewHolderQ, 4));
@@ -64,7 +64,7 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
     }
 
     public LogoOptionAdapter(List<? extends Pair<Integer, ? extends LoginType>> list, Function1<? super LoginType, Unit> clickHandler) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = (List) list;
         this.onItemClick = (Function1<LoginType, Unit>) clickHandler;
     }

@@ -33,18 +33,18 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
             // Type 0 targets the login screen's password input.
             case 0:
                 BindingFragment loginFragment = (LoginMailFragment) this.owner;
-                Intrinsics.e(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 AppCompatEditText appCompatEditText = ((FragmentLoginMailBinding) loginFragment.getBinding()).inputPassword;
-                Intrinsics.d(appCompatEditText, "binding.inputPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputPassword");
                 MailUtilsKt.applyTextTransformationDefaults(appCompatEditText, z, null, 2);
                 ((FragmentLoginMailBinding) loginFragment.getBinding()).inputPassword.setSelection(((FragmentLoginMailBinding) loginFragment.getBinding()).inputPassword.length());
                 break;
             // Any type other than 0 targets the new-password screen's repeat-password input.
             default:
                 BindingFragment newPasswordFragment = (NewPasswordFragment) this.owner;
-                Intrinsics.e(newPasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
                 AppCompatEditText appCompatEditText2 = ((FragmentNewPasswordBinding) newPasswordFragment.getBinding()).inputRePassword;
-                Intrinsics.d(appCompatEditText2, "binding.inputRePassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.inputRePassword");
                 MailUtilsKt.applyTextTransformationDefaults(appCompatEditText2, z, null, 2);
                 EditText editText = ((FragmentNewPasswordBinding) newPasswordFragment.getBinding()).inputRePassword;
                 Editable text = ((FragmentNewPasswordBinding) newPasswordFragment.getBinding()).inputRePassword.getText();

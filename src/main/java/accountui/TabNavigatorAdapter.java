@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.ui.PageSwitchClickListener;
-import c5.CloseableUtils;
+import app.support.MailUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TabNavigatorAdapter extends lc.a_2 {
@@ -16,14 +16,14 @@ public final class TabNavigatorAdapter extends lc.a_2 {
      */
     @Override
     public lc.c_2 b(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         mc.a_2 aVar = new mc.a_2(context);
-        aVar.setRoundRadius(CloseableUtils.dpToPx(context, 8.0));
-        int iM = CloseableUtils.dpToPx(context, 38.0);
+        aVar.setRoundRadius(MailUtilsKt.dpToPx(8.0f, context));
+        int iM = MailUtilsKt.dpToPx(38.0f, context);
         // Example: width 1080 px, 38 dp as 114 px and 32 dp as 96 px give d = 483 and padding (483
         // - 96) / 2 = 193 (truncated).
         float d = (context.getResources().getDisplayMetrics().widthPixels - iM) / 2.0f;
-        int dM = CloseableUtils.dpToPx(context, 32.0);
+        int dM = MailUtilsKt.dpToPx(32.0f, context);
         aVar.setHorizontalPadding((int) ((d - dM) / 2.0f));
         aVar.setFillColor(Color.parseColor("#ffffff"));
         return aVar;
@@ -39,7 +39,7 @@ public final class TabNavigatorAdapter extends lc.a_2 {
 
     @Override
     public lc.d_2 c(Context context, int i) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         oc.a_2 aVar = new oc.a_2(context);
         aVar.setText((CharSequence) ConfigAccountDialogFragment.getProtocols(this.host).get(i));
         aVar.setNormalColor(Color.parseColor("#AAAAAA"));

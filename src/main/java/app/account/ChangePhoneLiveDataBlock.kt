@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -36,7 +37,7 @@ class ChangePhoneLiveDataBlock(
 
 		// Failures never propagate. Every exception becomes a response carrying an error code, so
 		// the emit below always runs.
-		val valueReturn = CommonUtils.withCoroutineContext(Dispatchers.IO){
+		val valueReturn = withContext(Dispatchers.IO){
 			try {
 				val token: String = AccountStore.getAccount2().mailAccountEntity?.token?:""
 				val replaceMobileResponse: BaseResponse<CommonBean> = viewModel.getApiService()
@@ -91,7 +92,7 @@ class ChangePhoneLiveDataBlock(
 							mailDao.deleteMailAccount(account.getGameUID())
 						}
 						val real: String = account.getAccount()
-						CommonUtils.withCoroutineContext(Dispatchers.IO, AccountRefreshTask(real, mailDao))
+						withContext(Dispatchers.IO, AccountRefreshTask(real, mailDao))
 
 						val mailAccounts: MutableList<MailAccountEntity> =
 							mailDao.getAllMailAccounts()
@@ -118,7 +119,7 @@ class ChangePhoneLiveDataBlock(
 								AnalyticsProxy.getInstance()
 									.onProfileSignIn(accountEntity.account)
 								val receiver = Dispatchers.Main
-								CommonUtils.withCoroutineContext(receiver) {
+								withContext(receiver) {
 									EventBus.get("SwitchAccountEvent")
 										.post(SwitchAccountEvent(properGame))
 								}

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -80,7 +81,7 @@ class CheckPromoCodeFlow(
                     }
                     dao.deleteMailAccount(account.gameUID)
                 }
-                CommonUtils.withCoroutineContext(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     AccountRefreshTask(account.account, dao)
                 }
                 var switched = false
@@ -106,7 +107,7 @@ class CheckPromoCodeFlow(
                             PushProxy.instance.reportDuration(App.context, 0L)
                             AccountStore.account = resultAccount
                             AnalyticsProxy.instance.onProfileSignIn(appAccount.account)
-                            CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                            withContext(Dispatchers.Main) {
                                 EventBus.get("SwitchAccountEvent")
                                     .post(SwitchAccountEvent(resultAccount))
                             }
@@ -146,7 +147,7 @@ class CheckPromoCodeFlow(
     suspend operator fun invoke(scope: LiveDataScope<BaseResponse<*>>) {
 
         val response: BaseResponse<*> =
-            CommonUtils.withCoroutineContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 CheckPromoCodeNetCall(viewModel, code).execute()
             }
 

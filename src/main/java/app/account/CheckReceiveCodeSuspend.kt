@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -25,7 +26,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 ) {
 
     val resultResult =
-        CommonUtils.withCoroutineContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             val result = try {
                 // A successful response returns here and skips all local cleanup.
                 return@withCoroutineContext accountViewModel.apiService.checkInviteCode(inviteCode)
@@ -83,7 +84,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
             }
 
             val accountEntity = oAccount.account
-            CommonUtils.withCoroutineContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 AccountRefreshTask(accountEntity, dao)
             }
 
@@ -119,7 +120,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                         //统计
                         AnalyticsProxy.getInstance().onProfileSignIn(account.account)
                         //切换事件
-                        CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                        withContext(Dispatchers.Main) {
                             val switchEventBus =
                                 EventBus["SwitchAccountEvent"]
                             switchEventBus

@@ -1,5 +1,9 @@
 package app.account
 
+import kotlinx.coroutines.withContext
+import eventbus.EventBus
+import kotlinx.coroutines.Dispatchers
+import retrofit2.HttpException
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.flow.CommonUtils
@@ -27,8 +31,8 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
         return  aviewmodel.apiService.deletePushToken(mailAccountEntity.token)
     }catch (e:Exception){
         var xBaseResponse = BaseResponse<CommonBean>(data = null, common = CommonBean.emptyCommonBean)
-        // Exceptions of any type other than dd.j_2 yield error code -1.
-        val erroCode = if (e is dd.j_2) e.a() else -1
+        // Exceptions of any type other than HttpException yield error code -1.
+        val erroCode = if (e is HttpException) e.code() else -1
         xBaseResponse.error_code = erroCode
         // Non-account errors return here and leave local state untouched.
         if(!BaseResponse.accountError(xBaseResponse.error_code)){
@@ -59,7 +63,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                 }
                 fileDao.deleteMailAccount(accountEntity.gameUID)
             }
-            CommonUtils.withCoroutineContext(zb.n0_2.b,AccountRefreshTask(accountEntity.account,fileDao))
+            withContext(Dispatchers.IO,AccountRefreshTask(accountEntity.account,fileDao))
         }else{
             // Nothing was deleted, so the error is returned without switching accounts or logging
             // out.
@@ -84,8 +88,8 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                     PushProxy.bindUid(App.getContext(), 0L)
                     AccountStore.getAccount2() = mailAccountView
                     AnalyticsProxy.setAccount(nextAccountEntity.account)
-                    CommonUtils.withCoroutineContext(ec.j_2.a) {
-                        w6.a_2.a("SwitchAccountEvent").a(SwitchAccountEvent(mailAccountView))
+                    withContext(Dispatchers.Main) {
+                        EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(mailAccountView))
                     }
                     hasNext = true
                     break

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
 import eventbus.EventBus
@@ -28,7 +29,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
 
     suspend fun getAppToken(scope: LiveDataScope<BaseResponse<CommonBean>?>){
          // The request runs on IO, and its result is emitted even when it is null.
-         val response=CommonUtils.withCoroutineContext(Dispatchers.IO) {
+         val response=withContext(Dispatchers.IO) {
           CheckNetCoroutine(viewModel,id).run()
         }
         scope.emit(response)
@@ -87,7 +88,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                             }
                             dao.deleteMailAccount(oldAccount.gameUID)
                         }
-                        CommonUtils.withCoroutineContext(
+                        withContext(
                             Dispatchers.IO,
                             AccountRefreshTask(oldAccount.account, dao, null)
                         )
@@ -125,7 +126,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                         lastMailAccount.getAccount()
                                     )
                                     // The switch event is posted on the Main dispatcher.
-                                    CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                    withContext(Dispatchers.Main) {
                                         CheckNetCoroutine.HasNextAccountCoroutine(lastAccount).run()
                                     }
                                     lastAccountValid = true

@@ -1,5 +1,8 @@
 package app.account
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import retrofit2.HttpException
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.flow.CommonUtils
@@ -24,8 +27,8 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
         return  aviewmodel.apiService.api.getMailConfig()
     }catch (e:Exception){
         var xBaseResponse = BaseResponse<CommonBean>(data = null, common = CommonBean.emptyCommonBean)
-        // Any exception not of type dd.j_2 maps to -1.
-        val erroCode = if (e is dd.j_2) e.a() else -1
+        // Any exception not of type HttpException maps to -1.
+        val erroCode = if (e is HttpException) e.code() else -1
         xBaseResponse.error_code = erroCode
         // Only account errors go on to remove local data.
         if(!BaseResponse.accountError(xBaseResponse.error_code)){
@@ -55,7 +58,7 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                 }
                 fileDao.deleteMailAccount(accountEntity.gameUID)
             }
-            CommonUtils.withCoroutineContext(zb.n0_2.b, AccountRefreshTask(accountEntity.account,fileDao))
+            withContext(Dispatchers.IO, AccountRefreshTask(accountEntity.account,fileDao))
         }else{
             // When no row was deleted, nothing is switched and the error is returned.
             return xBaseResponse
@@ -79,7 +82,7 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                     PushProxy.bindUid(App.getContext(), 0L)
                     AccountStore.getAccount2() = mailAccountView
                     AnalyticsProxy.setAccount(nextAccountEntity.account)
-                    CommonUtils.withCoroutineContext(ec.j_2.a) {
+                    withContext(Dispatchers.Main) {
                         hasNextAccountCoroutine(mailAccountView)
                     }
                     hasNext = true

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -35,7 +36,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
     productId: String,
     tradeNo: String
 ) {
-    val response: BaseResponse<*> = CommonUtils.withCoroutineContext(Dispatchers.IO) {
+    val response: BaseResponse<*> = withContext(Dispatchers.IO) {
         val errorCode: Int
         try {
             val api: MailApiProxy = viewModel.apiService
@@ -90,7 +91,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                 }
 
                 val account = accountEntity.account
-                CommonUtils.withCoroutineContext(Dispatchers.IO, AccountRefreshTask(account, dao))
+                withContext(Dispatchers.IO, AccountRefreshTask(account, dao))
                 var switched = false
                 // Switches to the first remaining account that has a view; an account whose switch
                 // throws is skipped and the next one is tried.
@@ -113,7 +114,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                                 AccountStore.set(view)
                                 AnalyticsProxy.getInstance().onProfileSignIn(nextAccount.account)
                                 // The switch event is posted on the main dispatcher.
-                                CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                withContext(Dispatchers.Main) {
                                     EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view))
                                 }
                                 switched = true

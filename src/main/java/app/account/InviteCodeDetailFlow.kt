@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import android.content.Intent
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
@@ -25,7 +26,7 @@ import app.event.SwitchAccountEvent
 class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val inviteCode: String) {
 
     suspend fun emitDetail(scope: LiveDataScope<BaseResponse<CommonBean>>) {
-        scope.emit(CommonUtils.withCoroutineContext(Dispatchers.IO) {
+        scope.emit(withContext(Dispatchers.IO) {
             InviteCodeDetailCheckNet(viewModel, inviteCode).execute()
         })
     }
@@ -76,7 +77,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                         }
                         mailDao.deleteMailAccount(accountEntity.gameUID)
                     }
-                    CommonUtils.withCoroutineContext(Dispatchers.IO) {
+                    withContext(Dispatchers.IO) {
                         AccountRefreshTask(accountEntity.account, mailDao).execute()
                     }
                     // The first remaining account that has a view and switches without throwing
@@ -105,7 +106,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                             AccountStore.account = nextAccountView
                             AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                             // The switch event is posted on the main dispatcher.
-                            CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                            withContext(Dispatchers.Main) {
                                 SwitchAccountEventPost(nextAccountView).post()
                             }
                             isSuccess = true

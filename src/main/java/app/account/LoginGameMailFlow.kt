@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import accountui.LoginGameMailTask
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
@@ -16,7 +17,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.loginGameMailFlow(
     val dao = viewModel.mailDao
     // The login task runs on the IO dispatcher, and its response is emitted once, whatever it
     // contains.
-    val response = CommonUtils.withCoroutineContext(
+    val response = withContext(
         Dispatchers.IO, LoginGameMailTask(dao, account, apiService, password, validate)
     )
     emit(response)

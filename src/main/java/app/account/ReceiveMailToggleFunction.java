@@ -1,5 +1,8 @@
 package app.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -40,7 +43,7 @@ public final class ReceiveMailToggleFunction extends Lambda implements Function4
         // Throws before any work is scheduled if the activity returns no view model.
         Objects.requireNonNull(viewModel);
         // Runs the receive-mail update in the view model's scope.
-        cc.h0_2.E(ViewModelKt.getViewModelScope(viewModel), zb.n0_2.b, 0, new FolderUidSuspendLambda(viewModel, accountEntity2, booleanValue, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderUidSuspendLambda(viewModel, accountEntity2, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.account
 
+import app.flow.CommonUtils
+import retrofit2.HttpException
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -64,7 +66,7 @@ class ResetPasswordCheckCodeCoroutine(
                 )
                 // Only exceptions of this one type carry their own error code; any other failure
                 // is reported as -1.
-                response.error_code = if (e is dd.j_2) e.a() else -1
+                response.error_code = if (e is HttpException) e.code() else -1
                 // Only account errors lead to the cleanup below; every other failure is returned
                 // to the caller unchanged.
                 if (!BaseResponse.accountError(response.error_code)) {
@@ -146,7 +148,7 @@ class ResetPasswordCheckCodeCoroutine(
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
-                    val accountName = cc.h0_2.O(userinfo.account)
+                    val accountName = CommonUtils.substringBeforeAt(userinfo.account)
                     // On success the screen reports the switch; otherwise the profile is signed
                     // off and the bad account dialog is shown.
                     val intent = if (mSwitchSuccess) {

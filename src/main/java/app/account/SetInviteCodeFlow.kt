@@ -1,5 +1,7 @@
 package app.account
 
+import eventbus.EventBus
+import retrofit2.HttpException
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -45,8 +47,8 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             )
         } catch (e: Exception) {
             val baseResponse = BaseResponse(data = null, common = CommonBean.emptyCommonBean)
-            // Only dd.j_2 supplies its own error code; any other failure becomes -1.
-            if (e is dd.j_2) {
+            // Only HttpException supplies its own error code; any other failure becomes -1.
+            if (e is HttpException) {
                 baseResponse.error_code = e.a()
             } else {
                 baseResponse.error_code = -1
@@ -130,8 +132,8 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
 //                统计
                     AnalyticsProxy.instance.onProfileSignIn(entity.account)
                     withContext(Dispatchers.Main) {
-                        w6.a_2.a("SwitchAccountEvent")
-                            .a(SwitchAccountEvent(accountView))
+                        EventBus.get<SwitchAccountEvent>("SwitchAccountEvent")
+                            .post(SwitchAccountEvent(accountView))
                     }
                     switchSuccess = true
                     break

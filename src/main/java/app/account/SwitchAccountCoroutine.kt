@@ -1,5 +1,6 @@
 package app.account
 
+import eventbus.EventBus
 import com.game.mail.room.entity.AccountView
 import app.event.SwitchAccountEvent
 
@@ -7,5 +8,5 @@ import app.event.SwitchAccountEvent
  * Posts a SwitchAccountEvent wrapping the given account view.
  */
 suspend fun switchAccountCoroutine(mailAccountView:AccountView):Unit{
-    w6.a_2.a("SwitchAccountEvent").a(SwitchAccountEvent(mailAccountView))
+    EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(mailAccountView))
 }

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import eventbus.EventBus
 import app.event.SwitchAccountEvent
@@ -29,7 +30,7 @@ class SwitchSageLoginFlow(
     suspend operator fun invoke(emit: LiveDataScope<BaseResponse<*>>) {
         // The API and the database store the switch as 1 for open and 0 for closed.
         val openInt = if (open) 1 else 0
-        val baseResponse = CommonUtils.withCoroutineContext(context = Dispatchers.IO) {
+        val baseResponse = withContext(context = Dispatchers.IO) {
             CheckNetSwitchFlow(viewModel, openInt).invoke()
         }
 
@@ -107,7 +108,7 @@ class SwitchSageLoginFlow(
 
                         // 切号
                         var accountMark = false
-                        CommonUtils.withCoroutineContext(context = Dispatchers.IO) {
+                        withContext(context = Dispatchers.IO) {
                             AccountRefreshTask(
                                 accountName,
                                 dao
@@ -142,7 +143,7 @@ class SwitchSageLoginFlow(
                                         accountEntity.account
                                     )
                                     // The switch event is posted on the main dispatcher.
-                                    CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                    withContext(Dispatchers.Main) {
                                         SwitchAccountEmitter(accountView).invoke()
                                     }
                                     accountMark = true

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.mail.AccountStore
@@ -38,7 +39,7 @@ class WeChatPayFlow(
      * The check runs on the IO dispatcher; only its result is emitted to the LiveData scope.
      */
     suspend fun LiveDataScope<BaseResponse<CommonBean>>.invoke() {
-        val result = CommonUtils.withCoroutineContext(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             WeChatPayAccountCheck(viewModel, mailAddress, password, promoCode, vipId, validate, packageName, tradeNo).check()
         }
         emit(result)
@@ -128,7 +129,7 @@ class WeChatPayFlow(
                             mailDao.deleteMailAccount(accountEntity.gameUID)
                         }
                         //3. 刷账号状态
-                        CommonUtils.withCoroutineContext(Dispatchers.IO) {
+                        withContext(Dispatchers.IO) {
                             AccountRefreshTask(accountEntity.account, mailDao).invoke(this)
                         }
 
@@ -160,7 +161,7 @@ class WeChatPayFlow(
                                     AccountStore.getAccount2() = accountView1
                                     AnalyticsProxy.onProfileSignIn(accountEntity1.account)
                                     // The switch event is posted from the main dispatcher.
-                                    CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                    withContext(Dispatchers.Main) {
                                         EventBus.get("SwitchAccountEvent")
                                             .post(SwitchAccountEvent(accountView1))
                                     }

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.widget.Checkable;
 
@@ -38,7 +39,7 @@ public final class ActionRouter implements IMAPFolder.ProtocolCommand, ASeekBar.
         ActivityPosterBinding binding;
         // The checked flag is not read, so every change runs the bold script.
         PosterActivity posterActivity = (PosterActivity) this.target;
-        k9.Intrinsics.e(posterActivity, "this$0");
+        Intrinsics.checkNotNullParameter(posterActivity, "this$0");
         binding = (ActivityPosterBinding) posterActivity.getBinding();
         binding.editor.evaluateScript("javascript:RE.setBold();");
     }
@@ -46,7 +47,7 @@ public final class ActionRouter implements IMAPFolder.ProtocolCommand, ASeekBar.
     @Override
     public final Object doCommand(IMAPProtocol iMAPProtocol) throws ProtocolException {
         AccountEntity entity = (AccountEntity) this.target;
-        k9.Intrinsics.e(entity, "$config");
+        Intrinsics.checkNotNullParameter(entity, "$config");
         // Sends the IMAP ID command with this account's client info.
         return iMAPProtocol.id(MailSessionManager.INSTANCE.buildClientInfo(entity));
     }
@@ -54,7 +55,7 @@ public final class ActionRouter implements IMAPFolder.ProtocolCommand, ASeekBar.
     @Override
     public final void setTextZoomLevel(int i2) {
         MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
-        k9.Intrinsics.e(mailDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
         FragmentMailDetailBinding binding = ((FragmentMailDetailBinding) mailDetailFragment.getBinding());
         // Level 0 gives 90, 1 gives 100, 2 gives 110 and 3 gives 120. Any other level falls back
         // to 100.

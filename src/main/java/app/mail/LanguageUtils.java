@@ -1,5 +1,12 @@
 package app.mail;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -18,14 +25,14 @@ import app.support.PreferenceStore;
 public final class LanguageUtils {
     public static final LanguageUtils INSTANCE = null;
 
-    public static final y8.Lazy languages = ab.e_2.I(LanguageOptionsProvider.instance);
+    public static final Lazy languages = LazyKt.lazy(LanguageOptionsProvider.instance);
 
     /**
      * The path is filesDir/language/key, and the parent directory is created if missing. Without
      * baseAppContent no file is returned.
      */
     public static final File languageFile(String str) {
-        k9.Intrinsics.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         StringBuilder sb = new StringBuilder();
         Context context = AppUtils.baseAppContent;
         if (context != null) {
@@ -46,7 +53,7 @@ public final class LanguageUtils {
             }
             return file;
         }
-        k9.Intrinsics.m("baseAppContent");
+        Intrinsics.throwUninitializedPropertyAccessException("baseAppContent");
         throw null;
     }
 
@@ -60,16 +67,16 @@ public final class LanguageUtils {
         String systemLanguage = getSystemLanguage();
         // For Chinese, str is returned. Otherwise str2 is used as a format string with the
         // language code as its only argument.
-        return !yb.l_2.U1(systemLanguage, "zh", true) ? androidx.appcompat.widget.b_2.c(new Object[]{systemLanguage}, 1, str2, "format(format, *args)") : str;
+        return !StringsKt.startsWith(systemLanguage, "zh", true) ? String.format(str2, systemLanguage) : str;
     }
 
     public static final String getLanguageCode() {
         String systemLanguage = getSystemLanguage();
         // zh becomes "zh-CN" and en becomes "en-US". Other codes pass through unchanged.
-        if (yb.l_2.U1(systemLanguage, "zh", true)) {
+        if (StringsKt.startsWith(systemLanguage, "zh", true)) {
             return "zh-CN";
         }
-        return yb.l_2.U1(systemLanguage, "en", true) ? "en-US" : systemLanguage;
+        return StringsKt.startsWith(systemLanguage, "en", true) ? "en-US" : systemLanguage;
     }
 
     /**
@@ -85,12 +92,12 @@ public final class LanguageUtils {
         if (Build.VERSION.SDK_INT >= 24) {
             Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
             String language = locale.getLanguage();
-            k9.Intrinsics.d(language, "locale.language");
+            Intrinsics.checkNotNullExpressionValue(language, "locale.language");
             return normalizeLanguage(language);
         }
         Locale locale2 = Resources.getSystem().getConfiguration().locale;
         String language2 = locale2.getLanguage();
-        k9.Intrinsics.d(language2, "locale.language");
+        Intrinsics.checkNotNullExpressionValue(language2, "locale.language");
         return normalizeLanguage(language2);
     }
 
@@ -103,7 +110,7 @@ public final class LanguageUtils {
             return savedLanguage;
         }
         String language = (Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale).getLanguage();
-        k9.Intrinsics.d(language, "locale.language");
+        Intrinsics.checkNotNullExpressionValue(language, "locale.language");
         return language;
     }
 
@@ -111,22 +118,22 @@ public final class LanguageUtils {
         String savedLanguage = getSavedLanguage();
         // A saved value goes through the same zh check as elsewhere, but the system language must
         // equal "zh" exactly.
-        return savedLanguage.length() != 0 ? yb.l_2.U1(savedLanguage, "zh", true) : k9.Intrinsics.a((Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale).getLanguage(), "zh");
+        return savedLanguage.length() != 0 ? StringsKt.startsWith(savedLanguage, "zh", true) : Intrinsics.areEqual((Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale).getLanguage(), "zh");
     }
 
     public static final String normalizeLanguage(String str) {
-        k9.Intrinsics.e(str, "languageKey");
+        Intrinsics.checkNotNullParameter(str, "languageKey");
         // Maps to one of the six codes offered in languages. For example, "fr" becomes "en".
-        return yb.l_2.U1(str, "zh", true) ? "zh" : yb.l_2.U1(str, "vi", true) ? "vi" : yb.l_2.U1(str, "fil", true) ? "fil" : yb.l_2.U1(str, "id", true) ? "id" : yb.l_2.U1(str, "hi", true) ? "hi" : "en";
+        return StringsKt.startsWith(str, "zh", true) ? "zh" : StringsKt.startsWith(str, "vi", true) ? "vi" : StringsKt.startsWith(str, "fil", true) ? "fil" : StringsKt.startsWith(str, "id", true) ? "id" : StringsKt.startsWith(str, "hi", true) ? "hi" : "en";
     }
 
-    public static final class LanguageOptionsProvider extends k9.Lambda implements Function0 {
+    public static final class LanguageOptionsProvider extends Lambda implements Function0 {
         public static final LanguageOptionsProvider instance = new LanguageOptionsProvider();
 
         @Override
         public Object invoke() {
             // Display names paired with the codes that normalizeLanguage returns.
-            return o5.a_2.z0(new y8.Pair[]{new y8.Pair<>("简体中文", "zh"), new y8.Pair<>("English", "en"), new y8.Pair<>("Tiếng Việt", "vi"), new y8.Pair<>("Filipino", "fil"), new y8.Pair<>("Indonesia", "id"), new y8.Pair<>("हिन्दी", "hi")});
+            return CollectionsKt.listOf(new Pair[]{new Pair<>("简体中文", "zh"), new Pair<>("English", "en"), new Pair<>("Tiếng Việt", "vi"), new Pair<>("Filipino", "fil"), new Pair<>("Indonesia", "id"), new Pair<>("हिन्दी", "hi")});
         }
 
         public LanguageOptionsProvider() {

@@ -1,5 +1,8 @@
 package app.mail;
 
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 
 import com.game.mail.room.entity.AccountEntity;
@@ -33,7 +36,7 @@ public final class MailSessionManager {
     public static Session session;
 
     // Per requested folder name: first the folder opened with mode 1, second the one opened with the other mode.
-    public static final Map<String, y8.Pair<Folder, Folder>> folderCache = new LinkedHashMap<>();
+    public static final Map<String, Pair<Folder, Folder>> folderCache = new LinkedHashMap<>();
 
     /**
      * Builds properties from the account, opens the store, then publishes the store and session.
@@ -41,8 +44,8 @@ public final class MailSessionManager {
      */
     public final synchronized Session createSession(AccountEntity accountEntity) {
         Store openStore;
-        k9.Intrinsics.e(accountEntity, "config");
-        k9.Intrinsics.e(k9.Intrinsics.k("getSession:", accountEntity), "s");
+        Intrinsics.checkNotNullParameter(accountEntity, "config");
+        Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("getSession:", accountEntity), "s");
         Properties properties = new Properties();
         // SMTP settings are added only when the host is non-empty and the port is non-zero.
         if (!TextUtils.isEmpty(accountEntity.getSmtpHost()) && accountEntity.getSmtpPort() != 0) {
@@ -53,7 +56,7 @@ public final class MailSessionManager {
         }
         if (!TextUtils.isEmpty(accountEntity.getHost()) && accountEntity.getPort() != 0) {
             // Any protocol type other than "IMAP" is configured as POP3.
-            if (k9.Intrinsics.a(accountEntity.getProtocolType(), "IMAP")) {
+            if (Intrinsics.areEqual(accountEntity.getProtocolType(), "IMAP")) {
                 properties.put("mail.imap.auth", Boolean.TRUE);
                 properties.put("mail.imap.host", accountEntity.getHost());
                 properties.put("mail.imap.port", accountEntity.getPort());
@@ -69,13 +72,13 @@ public final class MailSessionManager {
                 properties.put("mail.pop3.ssl.enable", accountEntity.isSSL());
             }
         }
-        k9.Intrinsics.d(properties.toString(), "properties.toString()");
+        Intrinsics.checkNotNullExpressionValue(properties.toString(), "properties.toString()");
         Session session2 = Session.getInstance(properties);
         openStore = openStore(accountEntity, session2);
         store = openStore;
         session = session2;
         ((LinkedHashMap) folderCache).clear();
-        k9.Intrinsics.d(session2, "session");
+        Intrinsics.checkNotNullExpressionValue(session2, "session");
         return session2;
     }
 
@@ -85,7 +88,7 @@ public final class MailSessionManager {
     public final synchronized Store openStore(AccountEntity accountEntity, Session session2) {
         try {
             Store store2 = null;
-            k9.Intrinsics.e(k9.Intrinsics.k("getStore:", accountEntity), "s");
+            Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("getStore:", accountEntity), "s");
             if (session2 == null) {
                 session2 = getOrCreateSession();
             }
@@ -95,7 +98,7 @@ public final class MailSessionManager {
                 // Locale.ROOT makes "IMAP" lower to "imap" under every device locale, Turkish
                 // included.
                 String lowerCase = protocolType.toLowerCase(locale);
-                k9.Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 store2 = session2.getStore(lowerCase);
             }
             if (store2 != null) {
@@ -117,7 +120,7 @@ public final class MailSessionManager {
      */
     public final synchronized Transport openTransport(AccountEntity accountEntity) throws Exception {
         Transport transport;
-        k9.Intrinsics.e(k9.Intrinsics.k("getTransport:", accountEntity), "s");
+        Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("getTransport:", accountEntity), "s");
         Session orCreateSession = getOrCreateSession();
         if (orCreateSession == null) {
             transport = null;
@@ -125,7 +128,7 @@ public final class MailSessionManager {
             transport = orCreateSession.getTransport("smtp");
         }
         if (transport != null) {
-            transport.connect(accountEntity.getSmtpHost(), accountEntity.getSmtpPort(), yb.p_2.A2(accountEntity.getAccount()).toString(), yb.p_2.A2(accountEntity.getPassword()).toString());
+            transport.connect(accountEntity.getSmtpHost(), accountEntity.getSmtpPort(), StringsKt.trim((CharSequence) accountEntity.getAccount()).toString(), StringsKt.trim((CharSequence) accountEntity.getPassword()).toString());
         } else {
             throw new Exception("Transport is null");
         }
@@ -138,8 +141,8 @@ public final class MailSessionManager {
      */
     public final Folder openFolder(String name, int mode) {
         try {
-            k9.Intrinsics.e(name, "name");
-            y8.Pair cached = (y8.Pair) ((LinkedHashMap) folderCache).get(name);
+            Intrinsics.checkNotNullParameter(name, "name");
+            Pair cached = (Pair) ((LinkedHashMap) folderCache).get(name);
             if (cached != null) {
                 Folder otherModeFolder = (Folder) cached.d();
                 // A read-only request may reuse the read-write folder, but a read-write request
@@ -163,7 +166,7 @@ public final class MailSessionManager {
             // Map the app's folder name to the matching folder on the server.
             String realName;
             // POP3 exposes only INBOX, so every name maps to the first default folder.
-            if (k9.Intrinsics.a(accountEntity.getProtocolType(), "POP3")) {
+            if (Intrinsics.areEqual(accountEntity.getProtocolType(), "POP3")) {
                 realName = FolderConstants.defaultFolders.get(0);
             } else {
                 List<String> serverFolders = FolderConstants.customFolders;
@@ -174,39 +177,39 @@ public final class MailSessionManager {
                     List<String> defaults = FolderConstants.defaultFolders;
                     // Used when no server folder matches.
                     realName = "INBOX";
-                    if (k9.Intrinsics.a(name, defaults.get(0))) {
+                    if (Intrinsics.areEqual(name, defaults.get(0))) {
                         // The loops do not stop early, so the last matching server folder wins.
                         for (String folderName : serverFolders) {
-                            if (yb.p_2.X1(folderName, "INBOX", true)) {
+                            if (StringsKt.contains(folderName, "INBOX", true)) {
                                 realName = folderName;
                             }
                         }
-                    } else if (k9.Intrinsics.a(name, defaults.get(1))) {
+                    } else if (Intrinsics.areEqual(name, defaults.get(1))) {
                         for (String folderName : serverFolders) {
-                            if (!yb.p_2.X1(folderName, "Sent", true) && !yb.p_2.X1(folderName, "\u5df2\u53d1", true)
-                                    && !yb.p_2.X1(folderName, "\u53d1\u9001", true)) {
+                            if (!StringsKt.contains(folderName, "Sent", true) && !StringsKt.contains(folderName, "\u5df2\u53d1", true)
+                                    && !StringsKt.contains(folderName, "\u53d1\u9001", true)) {
                                 continue;
                             }
                             realName = folderName;
                         }
-                    } else if (k9.Intrinsics.a(name, defaults.get(2))) {
+                    } else if (Intrinsics.areEqual(name, defaults.get(2))) {
                         for (String folderName : serverFolders) {
-                            if (!yb.p_2.X1(folderName, "\u8349\u7a3f", true) && !yb.p_2.X1(folderName, "Draft", true)) {
+                            if (!StringsKt.contains(folderName, "\u8349\u7a3f", true) && !StringsKt.contains(folderName, "Draft", true)) {
                                 continue;
                             }
                             realName = folderName;
                         }
-                    } else if (k9.Intrinsics.a(name, defaults.get(3))) {
+                    } else if (Intrinsics.areEqual(name, defaults.get(3))) {
                         for (String folderName : serverFolders) {
-                            if (!yb.p_2.X1(folderName, "\u5220\u9664", true) && !yb.p_2.X1(folderName, "Deleted", true)) {
+                            if (!StringsKt.contains(folderName, "\u5220\u9664", true) && !StringsKt.contains(folderName, "Deleted", true)) {
                                 continue;
                             }
                             realName = folderName;
                         }
-                    } else if (k9.Intrinsics.a(name, defaults.get(4))) {
+                    } else if (Intrinsics.areEqual(name, defaults.get(4))) {
                         for (String folderName : serverFolders) {
-                            if (!yb.p_2.X1(folderName, "\u5783\u573e", true) && !yb.p_2.X1(folderName, "Junk", true)
-                                    && !yb.p_2.X1(folderName, "Trash", true) && !yb.p_2.X1(folderName, "Spam", true)) {
+                            if (!StringsKt.contains(folderName, "\u5783\u573e", true) && !StringsKt.contains(folderName, "Junk", true)
+                                    && !StringsKt.contains(folderName, "Trash", true) && !StringsKt.contains(folderName, "Spam", true)) {
                                 continue;
                             }
                             realName = folderName;
@@ -214,7 +217,7 @@ public final class MailSessionManager {
                     }
                 }
             }
-            k9.Intrinsics.e("getFolder :\u8bf7\u6c42\u7684\u662f\u6587\u4ef6\u5939:" + name
+            Intrinsics.checkNotNullParameter("getFolder :\u8bf7\u6c42\u7684\u662f\u6587\u4ef6\u5939:" + name
                     + " \u771f\u5b9e\u7684\u6587\u4ef6\u5939\u662f " + realName, "s");
             // This is null when no store can be opened, and then null is cached and returned.
             Store connectedStore = getConnectedStore();
@@ -233,9 +236,9 @@ public final class MailSessionManager {
             }
             // Only the slot for this mode is replaced, and the other mode's folder is kept.
             if (cached != null) {
-                folderCache.put(name, mode == 1 ? new y8.Pair<>(folder, (Folder) cached.d()) : new y8.Pair<>((Folder) cached.c(), folder));
+                folderCache.put(name, mode == 1 ? new Pair<>(folder, (Folder) cached.d()) : new Pair<>((Folder) cached.c(), folder));
             } else {
-                folderCache.put(name, mode == 1 ? new y8.Pair<>(folder, null) : new y8.Pair<>(null, folder));
+                folderCache.put(name, mode == 1 ? new Pair<>(folder, null) : new Pair<>(null, folder));
             }
             return folder;
         } catch (Throwable thrown) {
@@ -266,7 +269,7 @@ public final class MailSessionManager {
     }
 
     public final Store connectStore(AccountEntity accountEntity, Store store2) throws MessagingException {
-        store2.connect(accountEntity.getHost(), accountEntity.getPort(), yb.p_2.A2(accountEntity.getAccount()).toString(), yb.p_2.A2(accountEntity.getPassword()).toString());
+        store2.connect(accountEntity.getHost(), accountEntity.getPort(), StringsKt.trim((CharSequence) accountEntity.getAccount()).toString(), StringsKt.trim((CharSequence) accountEntity.getPassword()).toString());
         // IMAP stores announce the client info right after login.
         if (store2 instanceof IMAPStore) {
             ((IMAPStore) store2).id(buildClientInfo(accountEntity));

@@ -1,5 +1,6 @@
 package app.wallet;
 
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -28,7 +29,7 @@ public final class WalletBackStackListener implements FragmentManager.OnBackStac
         Intrinsics.checkNotNullParameter(fragmentActivity, "this$0");
         List<Fragment> fragments = fragmentActivity.getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
-        Object obj = z8.q_2.b2(fragments);
+        Object obj = CollectionsKt.lastOrNull(fragments);
         WalletPageFragment walletPageFragment;
         // Any other fragment type, or a null pick, leaves the content unchanged.
         if (obj instanceof WalletPageFragment) {

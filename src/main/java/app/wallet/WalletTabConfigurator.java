@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two instances of one class: TAB_STRATEGY titles tabs and TARGET_SDK_EXTRACTOR serves a(...).
  */
-public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy, j6.g_2.a_2 {
+public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public static final WalletTabConfigurator TAB_STRATEGY = new WalletTabConfigurator();
     public static final WalletTabConfigurator TARGET_SDK_EXTRACTOR = new WalletTabConfigurator();
 

@@ -83,7 +83,7 @@ import app.tabs.LabelsSupplier;
 import app.tabs.TabNavAdapter;
 import app.tabs.TabPagerAdapter;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import app.view.ViewUtils;
 
@@ -148,8 +148,8 @@ public final class DispatchingObserver implements Observer {
                             AccountStore.clearCache();
                             // apply() writes to disk asynchronously. The in-memory preferences
                             // already lack the keys when the next activity reads them.
-                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.getPreferences().edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.getPreferences().edit().remove("REAL_ACCOUNT_KEY").apply();
                             Intent intent = new Intent(detailActivity, TaskBottomActivity.class);
                             intent.addFlags(268468224);
                             intent.putExtra("INTENT_KEY_LOGOUT", true);
@@ -367,7 +367,7 @@ public final class DispatchingObserver implements Observer {
                         if (!passwordFragment.requireActivity().getIntent().getBooleanExtra("logged", false)) {
                             String address = passwordFragment.getAddress();
                             AccountStore accountStore = AccountStore.INSTANCE;
-                            if (!StringHelper.equals(address, AccountStore.getAccount2().getAccountEntity().getAccount(), true)) {
+                            if (!StringsKt.equals(address, AccountStore.getAccount2().getAccountEntity().getAccount(), true)) {
                                 passwordFragment.dismissLoading();
                                 passwordFragment.requireActivity().finish();
                                 break lookup;
@@ -424,7 +424,7 @@ public final class DispatchingObserver implements Observer {
                 } else if (list.isEmpty()) {
                     welcomeActivity.handler = new FallbackHandler(welcomeActivity);
                 } else {
-                    String realAccount = PreferenceStore.instance.preferences.getString("REAL_ACCOUNT_KEY", "");
+                    String realAccount = PreferenceStore.instance.getPreferences().getString("REAL_ACCOUNT_KEY", "");
                     // There is no break, so if several accounts match the stored key, the last one
                     // becomes the current account and each match is reported as a sign-in. If none
                     // match, the current account is left unchanged.

@@ -37,7 +37,7 @@ public final class NicknameSubmitHandler extends Lambda implements Function2 {
             isEmpty = true;
         }
         // Reject names that are empty or only spaces
-        if (isEmpty || yb.l_2.S1(nickname, " ", "", false, 4).length() == 0) {
+        if (isEmpty || nickname.replace(" ", "").length() == 0) {
             AppUtils.showToast(StringResources.strings.getInputNickNameStr());
         } else {
             // Each accepted submit observes a new result tied to the activity's lifecycle.

@@ -1,5 +1,6 @@
 package app.account.observers;
 
+import kotlin.Pair;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -47,7 +48,7 @@ import app.view.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.match.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class serves many screens. The type picks the branch, and each branch casts both
@@ -136,7 +137,7 @@ public final class SwitchObserver implements Observer {
                 return;
             case 4:
                 MainMailFragment mainMailFragment = (MainMailFragment) this.target;
-                y8.h_2 result = (y8.h_2) obj;
+                Pair result = (Pair) obj;
                 MailEntity mailEntity = (MailEntity) result.c();
                 // The refresh runs before the search, so it happens even when the updated mail is
                 // not in the list.
@@ -220,8 +221,8 @@ public final class SwitchObserver implements Observer {
                     // Value 3 clears the shared view model and removes both stored account keys
                     // before the login screen is opened again.
                     loginFragment.getSharedViewModel().clear();
-                    PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
-                    PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                    PreferenceStore.instance.getPreferences().edit().remove("ACCOUNT_KEY").apply();
+                    PreferenceStore.instance.getPreferences().edit().remove("REAL_ACCOUNT_KEY").apply();
                     loginFragment.startActivity(EmptyFragmentActivity.Companion.createIntent(loginFragment.requireContext(), "LoginFragment", null));
                     loginFragment.handleBack();
                     return;
@@ -242,7 +243,7 @@ public final class SwitchObserver implements Observer {
                 return;
             case 8:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
-                y8.h_2 result2 = (y8.h_2) obj;
+                Pair result2 = (Pair) obj;
                 String message = (String) result2.d();
                 // The reload on 7 runs whether or not a message is shown afterwards.
                 if (((Number) result2.c()).intValue() == 7) {
@@ -250,7 +251,7 @@ public final class SwitchObserver implements Observer {
                 }
                 // Hiding the loading state happens only together with the toast, so when N1
                 // returns true both are skipped.
-                if (!l_2.N1(message)) {
+                if (!StringsKt.isBlank(message)) {
                     paymentFragment.hideLoading();
                     AppUtils.showToast(message);
                     return;

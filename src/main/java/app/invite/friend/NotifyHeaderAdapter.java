@@ -3,7 +3,6 @@ package app.invite.friend;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +39,7 @@ public final class NotifyHeaderAdapter extends RecyclerView.Adapter<BindingViewH
      */
     public final void refreshSwitch(BindingViewHolder<SwitchTextBinding> bindingViewHolder) {
         boolean z = true;
-        if (PreferenceStore.instance.preferences.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0) != 1 || !NotificationManagerCompat.from(bindingViewHolder.itemView.getContext()).areNotificationsEnabled()) {
+        if (PreferenceStore.instance.getPreferences().getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0) != 1 || !NotificationManagerCompat.from(bindingViewHolder.itemView.getContext()).areNotificationsEnabled()) {
             z = false;
         }
         // A programmatic setChecked with a new value still fires the checked-change listener
@@ -56,7 +55,7 @@ public final class NotifyHeaderAdapter extends RecyclerView.Adapter<BindingViewH
         TextView textView = bindingViewHolder.binding.subtitleText;
         // The tip template must accept exactly one argument, built from percent and a '%'
         // character.
-        String format = String.format(StringResources.instance.getOpenNoticeTipStr(), Arrays.copyOf(new Object[]{d_2.a(new StringBuilder(), this.percent, '%')}, 1));
+        String format = String.format(StringResources.instance.getOpenNoticeTipStr(), Arrays.copyOf(new Object[]{new StringBuilder().append(this.percent).append('%').toString()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         refreshSwitch(bindingViewHolder);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.match.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Search predicate that is true when the body, after stripHelpLinks, contains the keyword with
@@ -29,7 +29,7 @@ public final class BodyContainsMatcher extends Lambda implements Function2<Messa
             if (false) {
                 throw (MessagingException) null;
             }
-            z = StringSearch.containsIgnoreCase(MessageConversion.INSTANCE.stripHelpLinks(message), str, true);
+            z = StringsKt.contains(MessageConversion.INSTANCE.stripHelpLinks(message), str, true);
         } catch (MessagingException e) {
             e.printStackTrace();
             z = false;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.match.StringSearch;
+import kotlin.text.StringsKt;
 
 import app.support.MailUtilsKt;
 
@@ -47,7 +47,7 @@ public final class CcContainsMatcher extends Lambda implements Function2<Message
                 String address2 = address.toString();
                 Intrinsics.checkNotNullExpressionValue(address2, "it.toString()");
                 // Decoding first lets encoded display names match a plain-text keyword.
-                if (StringSearch.containsIgnoreCase(MailUtilsKt.decodeMimeText(address2), str, true)) {
+                if (StringsKt.contains(MailUtilsKt.decodeMimeText(address2), str, true)) {
                     z2 = true;
                 }
             }

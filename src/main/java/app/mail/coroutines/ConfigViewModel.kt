@@ -84,10 +84,10 @@ class ConfigViewModel : BaseMailViewModel2() {
         }
     }
 
-    private suspend fun fetchLanguage(language: String): String = CommonUtils.withCoroutineContext(Dispatchers.IO, RealChangeLanguageCoroutine(language, this))
+    private suspend fun fetchLanguage(language: String): String = withContext(Dispatchers.IO, RealChangeLanguageCoroutine(language, this))
 
     suspend fun updateMailStatus(status: Int, mailId: Long, folderName: String) {
-        CommonUtils.withCoroutineContext(Dispatchers.IO, UpdateSendingContinuation(folderName, status, this, mailId))
+        withContext(Dispatchers.IO, UpdateSendingContinuation(folderName, status, this, mailId))
     }
 
     suspend fun deleteMailByIds(mailIds: List<Long>) {
@@ -135,7 +135,7 @@ class ConfigViewModel : BaseMailViewModel2() {
         // queue without a new job.
         if (job == null || !job.isActive) {
             this.draftJob?.cancel()
-            this.draftJob = CommonUtils.launchCoroutine(viewModelScope, Dispatchers.IO, StartSaveDraftsContinuation(this))
+            this.draftJob = viewModelScope.launch(Dispatchers.IO, StartSaveDraftsContinuation(this))
         }
     }
 
@@ -267,7 +267,7 @@ class ConfigViewModel : BaseMailViewModel2() {
         val job = sendJob
         if (job == null || !job.isActive) {
             sendJob?.cancel()
-            sendJob = CommonUtils.launchCoroutine(viewModelScope, Dispatchers.IO, StartSendMailContinuation(this))
+            sendJob = viewModelScope.launch(Dispatchers.IO, StartSendMailContinuation(this))
         }
     }
 

@@ -62,7 +62,7 @@ class ImapLoadMore(
             accumulator.add(detailInfo)
         }
 
-        return z8.q_2.Q1(accumulator)
+        return accumulator.toList()
     }
 
     class BlackListToken : TypeToken<List<String>>()

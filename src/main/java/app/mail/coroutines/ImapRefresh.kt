@@ -20,7 +20,7 @@ class ImapRefresh(
     suspend fun run(): List<MailDetailInfo> {
         try {
             val queryUidArray = viewModel.mailDao.getUidsByFolder(currentMailFolder)
-            val dbUidArray = z8.q_2.m2(queryUidArray)
+            val dbUidArray = queryUidArray.toSet()
 
             // The first list of the pair is fetched as new messages, and the second list is
             // deleted locally.
@@ -64,7 +64,7 @@ class ImapRefresh(
                 accumulator.add(detailInfo)
             }
 
-            return z8.q_2.Q1(accumulator)
+            return accumulator.toList()
         } catch (e: Exception) {
             e.printStackTrace()
             return emptyList()

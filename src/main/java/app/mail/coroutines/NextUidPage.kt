@@ -6,7 +6,7 @@ package app.mail.coroutines
  */
 class NextUidPage(private val minUID: Long, private val netUIDArray: List<Long>) {
     fun run(): List<Long> {
-        if (minUID == 0L) return z8.q_2.o2(netUIDArray, 20)
+        if (minUID == 0L) return netUIDArray.take(20)
         // Position of the local minimum UID, or just past the last server UID below it
         var indexOfFirst = netUIDArray.indexOf(minUID)
         if (indexOfFirst < 0) {

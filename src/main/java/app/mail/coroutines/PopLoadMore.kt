@@ -32,7 +32,7 @@ class PopLoadMore(
                 // The fetch always starts at message 1, so messages already stored are parsed
                 // again. For example, with 35 stored and 100 on the server, messages 1 to 55 are
                 // read.
-                z8.i_2.y0(inbox.getMessages(start, min(mailCount + 20, messageCount)))
+                inbox.getMessages(start, min(mailCount + 20, messageCount)).toList()
             }
 
             val str = PreferenceStore.instance.getString(

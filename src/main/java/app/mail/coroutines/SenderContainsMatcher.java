@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.match.StringSearch;
+import kotlin.text.StringsKt;
 
 import app.support.MailUtilsKt;
 
@@ -29,7 +29,7 @@ public final class SenderContainsMatcher extends Lambda implements Function2<Mes
         Intrinsics.checkNotNullParameter(str, "keyword");
         try {
             Address[] from = message.getFrom();
-            z = StringSearch.containsIgnoreCase(MailUtilsKt.decodeMimeText(String.valueOf(from == null ? null : from[0])), str, true);
+            z = StringsKt.contains(MailUtilsKt.decodeMimeText(String.valueOf(from == null ? null : from[0])), str, true);
         } catch (MessagingException e) {
             e.printStackTrace();
             z = false;

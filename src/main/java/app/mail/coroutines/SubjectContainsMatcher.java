@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.match.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Search predicate on the Subject header with case ignored. Unlike the address matchers, the text
@@ -31,7 +31,7 @@ public final class SubjectContainsMatcher extends Lambda implements Function2<Me
                 return Boolean.FALSE;
             }
             Intrinsics.checkNotNullExpressionValue(subject, "message.subject");
-            z = StringSearch.containsIgnoreCase(subject, str, true);
+            z = StringsKt.contains(subject, str, true);
         } catch (MessagingException e) {
             e.printStackTrace();
             z = false;

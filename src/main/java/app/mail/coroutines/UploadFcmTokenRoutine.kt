@@ -1,5 +1,6 @@
 package app.mail.coroutines
 
+import retrofit2.HttpException
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.account.AccountDataCleaner
@@ -41,7 +42,7 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
             val baseResponse = BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean)
             // Any exception of another type is treated as error code -1, which then goes through
             // the same account-error check.
-            baseResponse.error_code = (e as? dd.j_2)?.a() ?: -1
+            baseResponse.error_code = (e as? HttpException)?.code() ?: -1
 
             if (BaseResponse.accountError(baseResponse.error_code)) {
                 // This is read before any account switch below, so the delay report uses the

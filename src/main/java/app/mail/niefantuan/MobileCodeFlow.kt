@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
 import app.mail.niefantuan.account.AccountManager
@@ -31,7 +32,7 @@ class MobileCodeFlow(
     suspend operator fun invoke(scope: LiveDataScope<BaseResponse<*>>) {
         // The network call and any account cleanup run on IO, and the result is emitted only after
         // that work finishes.
-        val sendMail = CommonUtils.withCoroutineContext(Dispatchers.IO) {
+        val sendMail = withContext(Dispatchers.IO) {
             checkNetCoroutine(viewModel, mobile, countryCode)
         }
         scope.emit(sendMail)
@@ -82,7 +83,7 @@ class MobileCodeFlow(
                         dao.deleteMailAccount(account.gameUID)
                     }
                     val realAccount = account.account
-                    CommonUtils.withCoroutineContext(Dispatchers.IO) {
+                    withContext(Dispatchers.IO) {
                         AccountRefreshTask(realAccount, dao).run()
                     }
                     var signSuccess = false
@@ -111,7 +112,7 @@ class MobileCodeFlow(
 
                                     LoginStore.onProfileSignIn(od.account)
                                     // Observers receive the switch event on the main thread.
-                                    CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                    withContext(Dispatchers.Main) {
                                         notifySwitchAccount(item)
                                     }
                                     signSuccess = true

@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import kotlinx.coroutines.withContext
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.account.AccountDataCleaner
@@ -71,7 +72,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                 }
 
                 //清空当前账号缓存数据
-                CommonUtils.withCoroutineContext(
+                withContext(
                     Dispatchers.IO,
                     AccountDataCleaner(roleAccount.account, mailDao)
                 )
@@ -105,7 +106,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                             AccountManager.setAccount(acountView)
                             AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
                             // The switch event is posted on the main dispatcher.
-                            CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                            withContext(Dispatchers.Main) {
                                 SwitchAccountEventLambda(acountView).post()
                             }
                             alreadySwitchAccount = true

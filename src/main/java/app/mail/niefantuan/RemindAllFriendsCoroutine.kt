@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import retrofit2.HttpException
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountDataCleaner
 import eventbus.EventBus
@@ -48,8 +49,8 @@ class RemindAllFriendsCoroutine(
                 )
             } catch (ex: Exception) {
                 response = BaseResponse(data = null, common = CommonBean.emptyCommonBean)
-                // Only a dd.j_2 carries its own code; every other exception is recorded as -1.
-                response.error_code = if (ex is dd.j_2) ex.a() else -1
+                // Only a HttpException carries its own code; every other exception is recorded as -1.
+                response.error_code = if (ex is HttpException) ex.code() else -1
             }
             // Only account errors go on to remove the account; any other failure is returned
             // unchanged.

@@ -98,7 +98,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
 
 /**
  * One observer type serves many screens. caseId picks the branch, and target is cast to that
@@ -154,7 +153,7 @@ public final class DispatchObserver implements Observer {
                     List<MailListItem> items = fragment.getItems();
                     Collection grouped;
                     if (list.isEmpty()) {
-                        grouped = EmptyList.INSTANCE;
+                        grouped = kotlin.collections.CollectionsKt.emptyList();
                     } else {
                         // insert a month header (type 3) before the first mail and whenever year or month changes
                         ArrayList labeled = new ArrayList<>();

@@ -1,5 +1,7 @@
 package app.mail.observers;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -117,8 +119,8 @@ public final class LiveDataObserver implements Observer {
                             accountSettingActivity.stopService(new Intent(accountSettingActivity, FetchService.class));
                             AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
-                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.getPreferences().edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.getPreferences().edit().remove("REAL_ACCOUNT_KEY").apply();
                             Intent intent = new Intent(accountSettingActivity, TaskBottomActivity.class);
                             intent.addFlags(268468224);
                             intent.putExtra("INTENT_KEY_LOGOUT", true);
@@ -404,8 +406,8 @@ public final class LiveDataObserver implements Observer {
                             phoneCodeFragment.requireActivity().stopService(new Intent(phoneCodeFragment.requireContext(), FetchService.class));
                             final AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
-                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.getPreferences().edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.getPreferences().edit().remove("REAL_ACCOUNT_KEY").apply();
                             final TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                             final Context logoutContext = phoneCodeFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(logoutContext, "requireContext()");
@@ -449,7 +451,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // Tabs are built from the emitted strings. The pager adapter and the indicator
                 // adapter share this one list, so their tab counts match.
-                final List tabs = (List)((y8.k_2)ab.e_2.I(new SearchKeywordsLambda(languageStr))).getValue();
+                final List tabs = (List)((Lazy)LazyKt.lazy(new SearchKeywordsLambda(languageStr))).getValue();
                 ((ActivitySearchBinding)searchActivity.getBinding()).viewPager.setAdapter(new SearchTabAdapter(searchActivity, tabs));
                 final kc.a_2 navigator = new kc.a_2(searchActivity);
                 navigator.setScrollPivotX(0.35f);

@@ -1,5 +1,7 @@
 package app.mail.pay
 
+import app.flow.CommonUtils
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import app.account.AccountDataCleaner
 import eventbus.EventBus
@@ -40,9 +42,9 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                         // Build an error response; on an account error drop the current account and switch to another one
                         val baseResponse =
                             BaseResponse<CommonBean>(data = CommonBean.emptyCommonBean)
-                        // Error codes come only from a dd.j_2 exception. Every other exception
+                        // Error codes come only from a HttpException exception. Every other exception
                         // maps to -1, which keeps the order stored.
-                        baseResponse.error_code = (e as? dd.j_2)?.a() ?: -1
+                        baseResponse.error_code = (e as? HttpException)?.code() ?: -1
                         if (BaseResponse.accountError(baseResponse.error_code)) {
                             // Captured before the account is deleted because reportDelay needs it
                             // afterwards. It is 0 when there is no mail account.
@@ -110,7 +112,7 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                                 }
                                 PushProxy.reportDelay(App.getContext(), originUID)
                                 if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
-                                val account1 = cc.h0_2.O(needClearAccount.account)
+                                val account1 = CommonUtils.substringBeforeAt(needClearAccount.account)
                                 // With no account to switch to, the user is sent to start login.
                                 // Otherwise the login screen opens for the new current account.
                                 val intent =

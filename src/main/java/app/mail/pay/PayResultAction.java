@@ -1,5 +1,6 @@
 package app.mail.pay;
 
+import kotlin.collections.MapsKt;
 import android.os.Handler;
 
 import com.game.mail.core.LanguageStr;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import z8.b0_2;
 
 /**
  * Reports a payment result for the fragment's current state. For type 5, errCode -1 is a failure,
@@ -46,8 +46,8 @@ public final class PayResultAction extends Lambda implements Function0 {
 			if (this.errCode == -1) {
 				// State 0 logs the failure under the new-purchase event name; every other state
 				// logs it under the upgrade name.
-				MailUtils.trackEvent(this.fragment.getState() == 0 ? "WX_PAY_FAILURE" : "WX_PAY_UPGRADE_FAILURE", b0_2.F1(new Pair[] {
-						new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - 0L, 1000000, new StringBuilder(), "ms")),
+				MailUtils.trackEvent(this.fragment.getState() == 0 ? "WX_PAY_FAILURE" : "WX_PAY_UPGRADE_FAILURE", MapsKt.mapOf(new Pair[] {
+						new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 						new Pair<>("account", this.fragment.getAddress()),
 						new Pair<>("pay_response_str", this.errStr),
 						new Pair<>("pay_response_code", this.errCode)
@@ -61,18 +61,18 @@ public final class PayResultAction extends Lambda implements Function0 {
 				// when no case matches.
 				switch (this.fragment.getState()) {
 					case 0: {
-						MailUtils.trackEvent("WX_PAY_SUCCESS", b0_2.F1(new Pair[] {
-								new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - 0L, 1000000, new StringBuilder(), "ms")),
+						MailUtils.trackEvent("WX_PAY_SUCCESS", MapsKt.mapOf(new Pair[] {
+								new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 								new Pair<>("account", this.fragment.getAddress())
 						}));
 						PreferenceStore store = PreferenceStore.instance;
 						// Each of the five STAY_REGISTER_* keys goes through the same prefs call,
 						// before the fragment returns to login.
-						androidx.appcompat.widget.d_2.c(store.prefs, "STAY_REGISTER_IS_VIP");
-						androidx.appcompat.widget.d_2.c(store.prefs, "STAY_REGISTER_PASSWORD");
-						androidx.appcompat.widget.d_2.c(store.prefs, "STAY_REGISTER_ACCOUNT");
-						androidx.appcompat.widget.d_2.c(store.prefs, "STAY_REGISTER_VIP_PAY_TRADE_NO");
-						androidx.appcompat.widget.d_2.c(store.prefs, "STAY_REGISTER_TIME");
+						store.getPreferences().edit().remove("STAY_REGISTER_IS_VIP").apply();
+						store.getPreferences().edit().remove("STAY_REGISTER_PASSWORD").apply();
+						store.getPreferences().edit().remove("STAY_REGISTER_ACCOUNT").apply();
+						store.getPreferences().edit().remove("STAY_REGISTER_VIP_PAY_TRADE_NO").apply();
+						store.getPreferences().edit().remove("STAY_REGISTER_TIME").apply();
 						LanguageStr language = this.fragment.getViewModel().languageStr.getValue();
 						AppUtils.showToast(language != null ? language.getBuySuccessTipStr() : null);
 						this.fragment.returnToLogin();
@@ -81,8 +81,8 @@ public final class PayResultAction extends Lambda implements Function0 {
 					case 1:
 					case 2:
 					default: {
-						MailUtils.trackEvent("WX_PAY_UPGRADE_SUCCESS", b0_2.F1(new Pair[] {
-								new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - 0L, 1000000, new StringBuilder(), "ms")),
+						MailUtils.trackEvent("WX_PAY_UPGRADE_SUCCESS", MapsKt.mapOf(new Pair[] {
+								new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 								new Pair<>("account", this.fragment.getAddress())
 						}));
 						LanguageStr language = this.fragment.getViewModel().languageStr.getValue();
@@ -95,8 +95,8 @@ public final class PayResultAction extends Lambda implements Function0 {
 					// Falls through to case 4.
 					case 3: ;
 					case 4: {
-						MailUtils.trackEvent("WX_PAY_UPGRADE_SUCCESS", b0_2.F1(new Pair[] {
-								new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - 0L, 1000000, new StringBuilder(), "ms")),
+						MailUtils.trackEvent("WX_PAY_UPGRADE_SUCCESS", MapsKt.mapOf(new Pair[] {
+								new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 								new Pair<>("account", this.fragment.getAddress())
 						}));
 						LanguageStr language = this.fragment.getViewModel().languageStr.getValue();
@@ -107,8 +107,8 @@ public final class PayResultAction extends Lambda implements Function0 {
 					}
 				}
 			} else {
-				MailUtils.trackEvent(this.fragment.getState() != 0 ? "WX_PAY_UPGRADE_CANCEL" : "WX_PAY_CANCEL", b0_2.F1(new Pair[] {
-						new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - 0L, 1000000, new StringBuilder(), "ms")),
+				MailUtils.trackEvent(this.fragment.getState() != 0 ? "WX_PAY_UPGRADE_CANCEL" : "WX_PAY_CANCEL", MapsKt.mapOf(new Pair[] {
+						new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 						new Pair<>("account", this.fragment.getAddress()),
 						new Pair<>("pay_response_str", this.errStr),
 						new Pair<>("pay_response_code", this.errCode)
@@ -119,8 +119,8 @@ public final class PayResultAction extends Lambda implements Function0 {
 			}
 		} else {
 			// This branch takes the same logging and toast as a cancel with type 5.
-			MailUtils.trackEvent(this.fragment.getState() != 0 ? "WX_PAY_UPGRADE_CANCEL" : "WX_PAY_CANCEL", b0_2.F1(new Pair[] {
-					new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - 0L, 1000000, new StringBuilder(), "ms")),
+			MailUtils.trackEvent(this.fragment.getState() != 0 ? "WX_PAY_UPGRADE_CANCEL" : "WX_PAY_CANCEL", MapsKt.mapOf(new Pair[] {
+					new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 					new Pair<>("account", this.fragment.getAddress()),
 					new Pair<>("pay_response_str", this.errStr),
 					new Pair<>("pay_response_code", this.errCode)

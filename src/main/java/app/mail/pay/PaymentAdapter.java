@@ -10,7 +10,7 @@ import kotlin.Lazy;
 
 import app.ui.click.MultiClickListener3;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -34,9 +34,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import ui.DensityUtils;
 
@@ -250,7 +250,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
     public static final String buildDescription(String str, List<ItemBean> list, int i) {
         Intrinsics.checkNotNullParameter(str, "str");
         Intrinsics.checkNotNullParameter(list, "items");
-        List parts = StringsKt.split$default(str, new String[]{"%s"}, false, 0, 6);
+        List parts = StringsKt.split(str, new String[]{"%s"}, false, 0);
         StringBuilder sb = new StringBuilder();
         LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         boolean isChinese = LanguageUtils.isChinese();
@@ -264,7 +264,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
                 // The index goes negative only after Integer.MAX_VALUE items. The loop then stops
                 // by throwing.
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemBean item = (ItemBean) element;

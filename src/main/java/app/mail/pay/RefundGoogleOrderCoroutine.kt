@@ -1,5 +1,6 @@
 package app.mail.pay
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountDataCleaner
 import eventbus.EventBus
@@ -29,7 +30,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
     // The order is stored before the request, so if the refund fails the receipt stays in the
     // table; only success or code 702128 removes it again.
     this_refundGoogleOrderCoroutine.mailDao.insertGoogleOrder(order)
-    val response = CommonUtils.withCoroutineContext(Dispatchers.IO) {
+    val response = withContext(Dispatchers.IO) {
         val response: BaseResponse<Any> = try {
             this_refundGoogleOrderCoroutine.repository.value.refundGooglePayOrder(receipt, product_id)
         } catch (e: Exception) {
@@ -71,7 +72,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                         }
                         mailDao.deleteMailAccount(oldAccount.gameUID)
                     }
-                    CommonUtils.withCoroutineContext(Dispatchers.IO) {
+                    withContext(Dispatchers.IO) {
                         AccountDataCleaner(oldAccount.account, mailDao)
                     }
                     val allAccounts = mailDao.allMailAccounts
@@ -88,7 +89,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                                 PushProxy.reportDuration(App.getContext(), 0L)
                                 AccountStore.getAccount2() = accountView
                                 AnalyticsProxy.onProfileSignIn(nextEntity.account)
-                                CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                withContext(Dispatchers.Main) {
                                     val event = SwitchAccountEvent(accountView)
                                     EventBus.get("SwitchAccountEvent").post(event)
                                 }

@@ -1,5 +1,7 @@
 package app.mail.pay;
 
+import app.support.AppUtils;
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.Observer;
 
 import com.game.mail.net.response.BaseResponse;
@@ -12,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import z8.b0_2;
 
 /**
  * Handles the confirm-order response for a new WeChat purchase: it always logs the result first,
@@ -42,8 +43,8 @@ public final class WeChatPayConfirmObserver implements Observer {
 		WeChatPayBean payResult = (WeChatPayBean) response.getData();
 		// A null error code is logged as 0, and a null trade number or message is logged as an
 		// empty string.
-		MailUtils.trackEvent("WX_PAY_CONFIRM_ORDER", b0_2.F1(new Pair[] {
-				new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - startTime, 1000000, new StringBuilder(), "ms")),
+		MailUtils.trackEvent("WX_PAY_CONFIRM_ORDER", MapsKt.mapOf(new Pair[] {
+				new Pair<>("time_consuming", ((System.nanoTime() - startTime) / 1000000) + "ms"),
 				new Pair<>("account", fragment.getAddress()),
 				new Pair<>("vip_id", selectPayment.getId()),
 				new Pair<>("trade_no", payResult != null && payResult.getTrade_no() != null ? payResult.getTrade_no() : ""),
@@ -55,7 +56,7 @@ public final class WeChatPayConfirmObserver implements Observer {
 		if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS()) && payResult != null) {
 			fragment.handlePayment(selectPayment, payResult);
 		} else {
-			androidx.appcompat.widget.a_2.g(response, BaseResponse.Companion);
+			AppUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(response.getError_code()));
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.mail.pay;
 
+import app.support.AppUtils;
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.Observer;
 
 import com.game.mail.net.response.BaseResponse;
@@ -12,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import z8.b0_2;
 
 /**
  * Same flow as the new-purchase confirm, but for an upgrade order, logged under its own event name
@@ -41,8 +42,8 @@ public final class WeChatUpgradeConfirmObserver implements Observer {
 		WeChatPayBean payData = (WeChatPayBean) response.getData();
 		// Null fields are logged as 0 or as an empty string, so the event is sent even for an
 		// empty response.
-		MailUtils.trackEvent("WX_PAY_UPGRADE_CONFIRM_ORDER", b0_2.F1(new Pair[]{
-				new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - startTime, 1000000, new StringBuilder(), "ms")),
+		MailUtils.trackEvent("WX_PAY_UPGRADE_CONFIRM_ORDER", MapsKt.mapOf(new Pair[]{
+				new Pair<>("time_consuming", ((System.nanoTime() - startTime) / 1000000) + "ms"),
 				new Pair<>("account", fragment.getAddress()),
 				new Pair<>("vip_id", selectPayment.getId()),
 				new Pair<>("trade_no", payData != null && payData.getTrade_no() != null ? payData.getTrade_no() : ""),
@@ -53,7 +54,7 @@ public final class WeChatUpgradeConfirmObserver implements Observer {
 		if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS()) && payData != null) {
 			fragment.handlePayment(selectPayment, payData);
 		} else {
-			androidx.appcompat.widget.a_2.g(response, BaseResponse.Companion);
+			AppUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(response.getError_code()));
 		}
 	}
 }

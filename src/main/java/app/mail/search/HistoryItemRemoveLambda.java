@@ -1,5 +1,8 @@
 package app.mail.search;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -43,7 +46,7 @@ public final class HistoryItemRemoveLambda extends Lambda implements Function4 {
         Objects.requireNonNull(viewModel);
         // The delete runs in the view-model scope; the list below is updated at once without
         // waiting for it.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteHistoryCoroutine(viewModel, entity, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(viewModel, entity, null));
         // The item is removed from the backing list before notifying, so the adapter count already
         // matches. intValue must still be a valid index.
         this.activity.searchHistory.remove(intValue);

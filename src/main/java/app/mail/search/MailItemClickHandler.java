@@ -1,5 +1,8 @@
 package app.mail.search;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +52,7 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
             mailListFragment.showLoading(true);
             SearchMailViewModel viewModel = mailListFragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), zb.n0_2.b, 0, new SearchMoreMailJob(viewModel, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchMoreMailJob(viewModel, null));
         } else {
             int viewId = view.getId();
             if (viewId == R.id.isStarred) {
@@ -62,7 +65,7 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
                 boolean isFavorite = mailDetailInfo.getMailEntity().isFavorite();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(mailEntity, "mail");
-                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), zb.n0_2.b, 0, new SetMailStarredCoroutine(mailEntity, isFavorite, viewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetMailStarredCoroutine(mailEntity, isFavorite, viewModel, null));
                 RecyclerView.Adapter adapter = ((FragmentListWithEmptyBinding) mailListFragment.getBinding()).rvMailList.getAdapter();
                 if (adapter != null) {
                     // The Boolean payload takes the star-only path of SearchResultAdapter's

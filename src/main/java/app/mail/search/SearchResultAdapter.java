@@ -1,5 +1,6 @@
 package app.mail.search;
 
+import kotlin.text.StringsKt;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(textView, "it");
             String abstractStr = mailEntity.getAbstractStr();
             CharSequence charSequence = abstractStr;
-            int matchIndex = yb.p_2.f2(charSequence, this.keyword, 0, true, 2);
+            int matchIndex = StringsKt.indexOf(charSequence, this.keyword, 0, true);
             if (matchIndex >= 0) {
                 // The whole abstract is kept when it fits the view width or the match starts
                 // within its first 10 characters (index 0–9). Otherwise it shows the first 3
@@ -175,7 +176,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     // Wraps every case-insensitive occurrence of the keyword in a blue font tag
     public final String highlightKeyword(String str) {
         // A negative matchIndex means there is no occurrence, and str comes back unchanged.
-        int matchIndex = yb.p_2.b2(str, this.keyword, 0, true);
+        int matchIndex = StringsKt.indexOf(str, this.keyword, 0, true);
         if (matchIndex < 0) {
             return str;
         }
@@ -204,7 +205,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             if (matchIndex >= str.length()) {
                 break;
             }
-            matchIndex = yb.p_2.b2(str, this.keyword, matchIndex + step, true);
+            matchIndex = StringsKt.indexOf(str, this.keyword, matchIndex + step, true);
         } while (matchIndex > 0);
         // Appends the text after the last match.
         builder.append(str, copiedUntil, str.length());

@@ -1,5 +1,7 @@
 package app.mail.viewmodel;
 
+import app.support.AppUtils;
+import kotlin.collections.MapsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -46,7 +48,7 @@ public final class SyncUserInfoObserver implements Observer {
         int flag = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Pair[] pairs = new Pair[4];
-        pairs[0] = new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - start, 1000000, new StringBuilder(), "ms"));
+        pairs[0] = new Pair<>("time_consuming", ((System.nanoTime() - start) / 1000000) + "ms");
         AccountStore accountStore = AccountStore.INSTANCE;
         pairs[1] = new Pair<>("account", AccountStore.getAccount2().getAccountEntity().getAccount());
         Integer errorCode = baseResponse.getError_code();
@@ -54,7 +56,7 @@ public final class SyncUserInfoObserver implements Observer {
         Integer errorCodeValue = errorCode == null ? 0 : errorCode.intValue();
         pairs[2] = new Pair<>("error_code", errorCodeValue);
         pairs[3] = new Pair<>("type", "auto");
-        EventReporter.report("SYNC_USER_INFO", z8.b0_2.F1(pairs));
+        EventReporter.report("SYNC_USER_INFO", MapsKt.mapOf(pairs));
         BaseResponse.Companion companion = BaseResponse.Companion;
         if (Intrinsics.areEqual(baseResponse.getError_code(), companion.getCODE_SUCCESS())) {
             // vip_expire_at is in seconds and multiplying by 1000 gives milliseconds; zero means
@@ -111,7 +113,7 @@ public final class SyncUserInfoObserver implements Observer {
                 AccountEntity accountEntity = AccountStore.getAccount2().getAccountEntity();
                 ((AccountViewModel) mainActivity.mailViewModel.getValue()).deleteMailAccount(accountEntity).observe(mainActivity, new CallbackObserver(mainActivity, accountEntity, 1));
             }
-            androidx.appcompat.widget.a_2.g(baseResponse, companion);
+            AppUtils.showToast(companion.getErrorCodeMessage(baseResponse.getError_code()));
         }
     }
 }
