@@ -32,7 +32,7 @@ public final class EmailOrUrlHandler extends Lambda implements Function1 {
                 runnable = new UiTask(this.fragment, str, 1);
                 TaskDispatcher.dispatch(runnable);
             } else if (Patterns.WEB_URL.matcher(str).matches()) {
-                runnable = new androidx.constraintlayout.motion.widget.b_2(this.fragment, str, 1);
+                runnable = () -> this.fragment.showCopyableLink(str, false);
                 TaskDispatcher.dispatch(runnable);
             }
         }

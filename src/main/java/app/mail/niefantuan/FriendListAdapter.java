@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.mail.databinding.ItemNieFanTuanFriendAvaterBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.game.mail.R;
 import com.game.mail.net.response.MyUserFriendBean;
 
@@ -63,7 +64,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
             // color.
             if (friend.getIcon().length() > 0) {
                 Glide.with(holder.itemView).load(friend.getIcon())
-                        .apply(((j0.f_2) j0.f_2.C().f(R.drawable.placeholder_bg)).m(R.drawable.placeholder_bg))
+                        .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.placeholder_bg).error(R.drawable.placeholder_bg))
                         .into(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).ivAvatar);
                 ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).ivAvatar, true);
                 ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor, false);

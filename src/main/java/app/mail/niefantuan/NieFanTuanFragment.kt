@@ -44,7 +44,7 @@ import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanBinding
 import com.game.mail.net.response.MyUserFriendBean
-import j0.f_2
+import com.bumptech.glide.request.RequestOptions
 import kotlin.math.max
 
 class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
@@ -175,9 +175,9 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         if (friend.icon.isNotEmpty()) {
             ivFriendIcon?.let {
                 Glide.with(it)
-                    .q(friend.icon)
-                    .a(f_2.C().f(R.mipmap.ic_male).m(R.mipmap.ic_male))
-                    .J(it)
+                    .load(friend.icon)
+                    .apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.ic_male).error(R.mipmap.ic_male))
+                    .into(it)
             }
         } else {
             tvFriendName?.text = friend.nick_name

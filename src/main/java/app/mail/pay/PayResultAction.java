@@ -100,10 +100,9 @@ public final class PayResultAction extends Lambda implements Function0 {
 								new Pair<>("account", this.fragment.getAddress())
 						}));
 						LanguageStr language = this.fragment.getViewModel().languageStr.getValue();
-						// The loading view is not dismissed here, and the follow-up runs on the
-						// main handler 5000 ms later.
+						// The loading view stays until the return to login, 5000 ms later.
 						AppUtils.showToast(language != null ? language.getUpdateSuccessTipStr() : null);
-						((Handler) this.fragment.mainHandler.getValue()).postDelayed(new androidx.activity.c_2(this.fragment, 4), 5000L);
+						((Handler) this.fragment.mainHandler.getValue()).postDelayed(this.fragment::returnToLogin, 5000L);
 					}
 				}
 			} else {

@@ -45,7 +45,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
     private var pendingTradeNo: String = EMPTY
 
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    @JvmField val mainHandler = lazy { Handler(Looper.getMainLooper()) }
 
 
     // Billing implementation is created reflectively; null when it cannot be instantiated

@@ -7,7 +7,6 @@ import app.ui2.BindingFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentListWithEmptyBinding
 import com.game.mail.room.entity.MailDetailInfo
-import m1.ContractListObserver
 
 class MailListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
     override val layoutId: Int
@@ -37,11 +36,14 @@ class MailListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
         }
         // Binding to viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view never observes twice.
-        data.observe(viewLifecycleOwner, ContractListObserver(this, 9))
+        data.observe(viewLifecycleOwner) { mails ->
+            (mailList as MutableList<MailDetailInfo>).run { clear(); addAll(mails) }
+            binding.rvMailList.adapter = SearchResultAdapter(viewModel.currentKeyword, mailList, MailItemClickHandler(this))
+        }
     }
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
 
     }
 }
