@@ -57,7 +57,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                     val dao = MailDatabase.createDatabase().mailDao()
                     // Cleanup runs only if a row was actually deleted. A second failure for an
                     // account that is already removed does nothing more.
-                    if (dao.deleteAccountById(accountEntity.accountId) > 0) {
+                    if (dao.deleteAccount(accountEntity.accountId) > 0) {
                         if (accountEntity.gameUID > 0) {
                             val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                             var secret = ""

@@ -112,7 +112,7 @@ class AccountViewModel : BaseMailViewModel2() {
      */
     fun deleteAccountByAccountEntity(accountEntity: AccountEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            var ret = mailDao.deleteAccountById(accountEntity.accountId)
+            var ret = mailDao.deleteAccount(accountEntity.accountId)
             // deleteAccountById returns the number of rows removed, so 0 means nothing was deleted
             // and no further cleanup runs.
             if (ret == 0) {
@@ -203,7 +203,7 @@ class AccountViewModel : BaseMailViewModel2() {
      * 删除某个邮箱账户
      */
     fun deleteMailAccountEntityByUid(accountEntity: AccountEntity) = liveData(Dispatchers.IO) {
-        mailDao.deleteAccountById(accountEntity.accountId)//把主邮箱账号删除
+        mailDao.deleteAccount(accountEntity.accountId)//把主邮箱账号删除
         if (accountEntity.gameUID > 0) {//如果有打马账号，也把关联的打码账号删除
             mailDao.deleteMailAccount(accountEntity.gameUID)
         }
@@ -301,7 +301,7 @@ class AccountViewModel : BaseMailViewModel2() {
 
     fun updateMobile(uid: Long, mobile: String?, countryCode: String) =
         liveData(Dispatchers.IO) {
-            emit(mailDao.updateMobile(uid, mobile, countryCode))
+            emit(mailDao.updateMailAccountMobile(uid, mobile, countryCode))
         }
 
     fun bindPhone(number: String, countryCode: String, code: String) = liveData {

@@ -51,7 +51,7 @@ class AccountViewModel :  BaseViewModel(){
                     var gameUID = AccountStore.getAccount2().mailAccountEntity?.uid?: 0L
                     val accountEntity = AccountStore.getAccount2().accountEntity
                     val mailDao = MailDatabase.createDatabase().mailDao()
-                    val deleteSize = mailDao.deleteAccountById(accountEntity.accountId)
+                    val deleteSize = mailDao.deleteAccount(accountEntity.accountId)
                     // Cleanup runs only if a row was actually deleted, so a second failing call
                     // for an already removed account does nothing more.
                     if (deleteSize > 0) {
@@ -199,7 +199,7 @@ class AccountViewModel :  BaseViewModel(){
                     var gameUID = AccountStore.getAccount2().mailAccountEntity?.uid?: 0L
                     val accountEntity = AccountStore.getAccount2().accountEntity
                     val mailDao = MailDatabase.createDatabase().mailDao()
-                    val deleteSize = mailDao.deleteAccountById(accountEntity.accountId)
+                    val deleteSize = mailDao.deleteAccount(accountEntity.accountId)
                     // Nothing further happens unless a row was actually deleted.
                     if (deleteSize > 0) {
                         if (accountEntity.gameUID > 0) {

@@ -63,7 +63,7 @@ class ChangePhoneLiveDataBlock(
 					val mailDao: MailDao =
 						MailDatabase.createDatabase()
 							.mailDao
-					val deleteResult: Int = mailDao.deleteAccountById(account.getAccountId())
+					val deleteResult: Int = mailDao.deleteAccount(account.getAccountId())
 					val success: Boolean = deleteResult > 0
 					// If no row was deleted, no account switching or navigation happens.
 					if (success) {

@@ -47,7 +47,7 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
             var oldAccountUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountStore.getAccount2().accountEntity
             val mailDao = MailDatabase.getDatabase().mailDao()
-            val deleteResult = mailDao.deleteAccountById(accountEntity.accountId)
+            val deleteResult = mailDao.deleteAccount(accountEntity.accountId)
             // Nothing is cleaned up or switched unless a row was actually deleted.
             if (deleteResult > 0) {
                 //删除一个账号

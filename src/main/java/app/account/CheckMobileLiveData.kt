@@ -56,7 +56,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                 val daoBefore = db.mailDao()
                 // When no account row is deleted, the error response is returned without switching
                 // accounts or opening any screen.
-                if (daoBefore.deleteAccountById(currentAccount.accountId) <= 0)
+                if (daoBefore.deleteAccount(currentAccount.accountId) <= 0)
                     return response
 
 

@@ -58,7 +58,7 @@ class CheckPromoCodeFlow(
             val dao = MailDatabase.Companion.createDatabase().mailDao()
             // Cleanup, switching and the notice run only when a row was actually deleted;
             // otherwise the error response is returned as is.
-            if (dao.deleteAccountById(account.accountId) > 0) {
+            if (dao.deleteAccount(account.accountId) > 0) {
                 if (account.gameUID > 0) {
                     dao.getAccountViewByGameUid(account.gameUID)?.mailAccountEntity?.apply {
                         // The current secret is saved so it can be put back after the token call,

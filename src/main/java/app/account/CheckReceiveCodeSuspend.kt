@@ -51,7 +51,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                 MailDatabase.getDatabase().mailDao()
 
             val deleteCount =
-                dao.deleteAccountById(oAccount.accountId)
+                dao.deleteAccount(oAccount.accountId)
 
             // If no row was deleted, nothing else is cleaned up and no other account is selected.
             if (deleteCount <= 0) return@withCoroutineContext  result

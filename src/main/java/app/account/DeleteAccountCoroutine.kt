@@ -44,7 +44,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
 
         val accountEntity = AccountStore.getAccount2().accountEntity
         val fileDao = MailDatabase.db().mailDao()
-        val deleteCount = fileDao.deleteAccountById(accountEntity.accountId)
+        val deleteCount = fileDao.deleteAccount(accountEntity.accountId)
         if(deleteCount>0){
             if(accountEntity.gameUID>0){
                 val mailAccountView = fileDao.getAccountViewByGameUid(accountEntity.gameUID)

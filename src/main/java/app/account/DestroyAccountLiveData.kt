@@ -65,7 +65,7 @@ internal class DestroyAccountLiveData(
             val accountView = AccountStore.getAccount2().accountEntity
             val database = MailDatabase.createDatabase()
             // If no local row was deleted, stop without switching accounts or navigating.
-            if (database.mailDao.deleteAccountById(accountView.accountId) <= 0) {
+            if (database.mailDao.deleteAccount(accountView.accountId) <= 0) {
                 return@withContext response
             }
 

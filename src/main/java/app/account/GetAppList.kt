@@ -57,7 +57,7 @@ internal class GetAppList(
           val currentAccount = AccountStore.getAccount2().run { accountEntity }
           val mailDao = MailDatabase.createDatabase().mailDao()
           // Remove current user
-          if (mailDao.deleteAccountById(currentAccount.accountId) > 0) {
+          if (mailDao.deleteAccount(currentAccount.accountId) > 0) {
             val gameUID = currentAccount.gameUID
             if (gameUID > 0) {
               val accountInfo = mailDao.getAccountViewByGameUid(gameUID)

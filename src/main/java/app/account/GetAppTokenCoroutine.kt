@@ -61,7 +61,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                     val dao = MailDatabase.createDatabase().mailDao()
                     // Cleanup runs only when a row was actually deleted; if no row matches, the
                     // error response is returned with nothing else changed.
-                    if (dao.deleteAccountById(oldAccount.accountId) > 0) {
+                    if (dao.deleteAccount(oldAccount.accountId) > 0) {
                         if (oldAccount.gameUID > 0) {
                             val accountViewToDelete =
                                 dao.getAccountViewByGameUid(oldAccount.gameUID)

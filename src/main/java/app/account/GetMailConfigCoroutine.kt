@@ -40,7 +40,7 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
 
         val accountEntity = AccountStore.getAccount2().accountEntity
         val fileDao = MailDatabase.db().mailDao()
-        val deleteCount = fileDao.deleteAccountById(accountEntity.accountId)
+        val deleteCount = fileDao.deleteAccount(accountEntity.accountId)
         if(deleteCount>0){
             if(accountEntity.gameUID>0){
                 val mailAccountView = fileDao.getAccountViewByGameUid(accountEntity.gameUID)

@@ -65,7 +65,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
             val mailUid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountStore.getAccount2().accountEntity
             val dao: MailDao = MailDatabase.getInstance().mailDao()
-            val count: Int = dao.deleteAccountById(accountEntity.accountId)
+            val count: Int = dao.deleteAccount(accountEntity.accountId)
             // When no row was deleted, no cleanup, switch or navigation happens.
             return@withCoroutineContext if (count <= 0) {
                 response

@@ -53,7 +53,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                 val uid = AccountStore.account.mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountStore.account.accountEntity
                 val mailDao = MailDatabase.createDatabase().mailDao()
-                val deleteResult = mailDao.deleteAccountById(accountEntity.accountId)
+                val deleteResult = mailDao.deleteAccount(accountEntity.accountId)
                 // Cleanup, switching and navigation run only if a row was actually deleted. An
                 // account that is already gone leaves the response unchanged.
                 if (deleteResult > 0) {

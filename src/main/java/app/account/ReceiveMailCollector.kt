@@ -60,7 +60,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                     val gmailAccount = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                     val gameAccount = AccountStore.getAccount2().accountEntity
                     val dao = MailDatabase.createDatabase().mailDao()
-                    val deleteResult = dao.deleteAccountById(gameAccount.accountId)
+                    val deleteResult = dao.deleteAccount(gameAccount.accountId)
                     // Cleanup and switching run only when a row was actually deleted. Otherwise
                     // the error is just returned.
                     if (deleteResult > 0) {

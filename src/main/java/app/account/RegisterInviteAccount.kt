@@ -68,7 +68,7 @@ internal class RegisterInviteAccount(
                     val db = MailDatabase.createDatabase()
                     val mailDao = db.mailDao()
 
-                    val rowCount = mailDao.deleteAccountById(oldAccount2Entity.accountId)
+                    val rowCount = mailDao.deleteAccount(oldAccount2Entity.accountId)
                     if (rowCount <= 0) {
                         return@withContext baseResponse
                     }

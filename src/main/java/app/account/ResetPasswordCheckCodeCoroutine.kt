@@ -82,7 +82,7 @@ class ResetPasswordCheckCodeCoroutine(
                 // Cleanup and switching happen only when a row was actually deleted; otherwise the
                 // error response is returned with no side effects.
                 val deleteSuccess =
-                    accountDao.deleteAccountById(userinfo.accountId) > 0
+                    accountDao.deleteAccount(userinfo.accountId) > 0
                 if (deleteSuccess) {
                     userinfo.apply {
                         if (gameUID > 0) {

@@ -115,7 +115,7 @@ class ResetPasswordLiveDataBlock(
             AccountStore.getAccount2().mailAccountEntity?.secret = stringSecret
           }
         }
-        mailDao.deleteAccountById(parentAccount.gameUID)
+        mailDao.deleteAccount(parentAccount.gameUID)
       }
 
       val gameAccount: String = parentAccount.account

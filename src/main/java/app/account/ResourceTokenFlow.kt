@@ -59,7 +59,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                 val dao = MailDatabase.createDatabase().mailDao()
                 
                 // Cleanup and navigation run only if a row was actually deleted.
-                if (dao.deleteAccountById(accountEntity.accountId) > 0) {
+                if (dao.deleteAccount(accountEntity.accountId) > 0) {
                     if (accountEntity.gameUID > 0) {
                         val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                         accountView?.mailAccountEntity?.let { mailAccount ->

@@ -71,7 +71,7 @@ class SafeLoginCodeFlow(
                     val mailDao = database.mailDao
                     // Everything below needs a row to have actually been deleted. A count of 0
                     // skips cleanup, switching and navigation.
-                    val count = mailDao.deleteAccountById(accountEntity.accountId)
+                    val count = mailDao.deleteAccount(accountEntity.accountId)
                     if (count > 0) {
                         // Only a positive gameUID has a linked mail account whose push token and
                         // row must also be removed.

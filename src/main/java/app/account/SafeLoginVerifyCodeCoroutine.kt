@@ -72,7 +72,7 @@ class SafeLoginVerifyCodeCoroutine(
                     val accountInfo = AccountStore.account.accountEntity
                     val mailDatabase = MailDatabase.createDatabase()
                     val dao = mailDatabase.mailDao()
-                    val result = dao.deleteAccountById(accountInfo.accountId)
+                    val result = dao.deleteAccount(accountInfo.accountId)
 
                     // If no row was deleted, cleanup, switching and navigation are skipped and
                     // only the error is returned.

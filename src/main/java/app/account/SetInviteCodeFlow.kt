@@ -68,7 +68,7 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
                 .accountEntity
             val mailDao = MailDatabase.getInstance().mailDao()
             val deleteAccountById =
-                mailDao.deleteAccountById(accountEntity.accountId)
+                mailDao.deleteAccount(accountEntity.accountId)
             // If no row was deleted, nothing is switched and linked accounts are left as they are.
             if (deleteAccountById <= 0) {
                 return@withContext baseResponse

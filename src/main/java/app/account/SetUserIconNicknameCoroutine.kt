@@ -92,7 +92,7 @@ internal class SetUserIconNicknameCoroutine(
                     val mailDao = MailDatabase.createDatabase().mailDao
                     // The cleanup runs only when a row was actually deleted, so a second failure
                     // for an account that is already gone does nothing more.
-                    if (mailDao.deleteAccountById(accountEntity.accountId) > 0) {
+                    if (mailDao.deleteAccount(accountEntity.accountId) > 0) {
                         if (accountEntity.gameUID > 0) {
                             val accountViewByGameUid =
                                 mailDao.getAccountViewByGameUid(accountEntity.gameUID)

@@ -63,7 +63,7 @@ class SwitchMailLiveData(
                                 val accountEntity = AccountStore.getAccount2().accountEntity
                                 val mailDao=MailDatabase.createDatabase().mailDao()
                                 // Cleanup runs only if a local account row was actually deleted.
-                                if(mailDao.deleteAccountById(accountEntity.accountId)>0){
+                                if(mailDao.deleteAccount(accountEntity.accountId)>0){
                                     if (accountEntity.gameUID > 0) {
                                         val accountViewByGameUid =mailDao?.getAccountViewByGameUid(accountEntity.gameUID)
                                         val mailAccountEntity=accountViewByGameUid?.mailAccountEntity

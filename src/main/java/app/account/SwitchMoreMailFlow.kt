@@ -100,7 +100,7 @@ class SwitchMoreMailFlow(
                 }
 
                 //real delete mail
-                mailDao.deleteAccountById(accountEntity.gameUID)
+                mailDao.deleteAccount(accountEntity.gameUID)
             }
             //real clean the data
             withContext(Dispatchers.IO) {

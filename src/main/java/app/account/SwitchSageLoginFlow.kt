@@ -76,7 +76,7 @@ class SwitchSageLoginFlow(
                     val accountEntity = AccountStore.getAccount2().accountEntity
                     val accountName = accountEntity.account
                     val dao = MailDatabase.createDatabase().mailDao()
-                    val r = dao.deleteAccountById(accountEntity.accountId)
+                    val r = dao.deleteAccount(accountEntity.accountId)
                     // Cleanup and account switching run only when an account row was actually
                     // deleted.
                     if (r > 0) {

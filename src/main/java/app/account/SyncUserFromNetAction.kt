@@ -47,7 +47,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
             val needDeleteAccountEntity = AccountStore.getAccount2().accountEntity
             val mailDao = MailDatabase.createDatabase().mailDao()
             // If no row was deleted, stop without switching or opening any screen.
-            if (mailDao.deleteAccountById(needDeleteAccountEntity.accountId) <= 0) return baseResponse
+            if (mailDao.deleteAccount(needDeleteAccountEntity.accountId) <= 0) return baseResponse
             if (needDeleteAccountEntity.gameUID > 0) {
                 val accountViewToBeDeleted =
                     mailDao.getAccountViewByGameUid(needDeleteAccountEntity.gameUID)

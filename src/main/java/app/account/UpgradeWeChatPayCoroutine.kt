@@ -45,7 +45,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                     val accountEntity1 = AccountStore.getAccount2().accountEntity
                     val record = MailDatabase.createDatabase().mailDao()
                     // The cleanup and switch run only when a row was actually deleted.
-                    if (record.deleteAccountById(accountEntity1.accountId) > 0) {
+                    if (record.deleteAccount(accountEntity1.accountId) > 0) {
                         if (accountEntity1.gameUID > 0) {
                             val account = record.getAccountViewByGameUid(accountEntity1.gameUID)
                             val mailAccount = account?.mailAccountEntity

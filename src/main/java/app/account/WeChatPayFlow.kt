@@ -90,7 +90,7 @@ class WeChatPayFlow(
                         val accountEntity =
                             AccountStore.getAccount2().accountEntity
                         val mailDao = MailDatabase.createDatabase().mailDao()
-                        val row = mailDao.deleteAccountById(accountEntity.accountId)
+                        val row = mailDao.deleteAccount(accountEntity.accountId)
                         // If no account row was deleted, all cleanup and switching is skipped. The
                         // response still carries the error code.
                         if (row <= 0) {

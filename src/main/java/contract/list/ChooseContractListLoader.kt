@@ -52,6 +52,6 @@ class ChooseContractListLoader(
 
     private suspend fun allContractJob() = viewModel.mailDao.getAllAccountViews()
     private suspend fun mostRecentContactJob(): List<ContractEntity> {
-        return viewModel.mailDao.getMostRecent(5)
+        return viewModel.mailDao.getRecentContracts(5)
     }
 }

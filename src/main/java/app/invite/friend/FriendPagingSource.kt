@@ -82,7 +82,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                     val mailDao = MailDatabase.getDatabase().mailDao()
                     // Cleanup and the account switch run only if a row was actually deleted, so a
                     // later account error for the same account does nothing more.
-                    if (mailDao.deleteAccountById(entity.accountId) > 0) {
+                    if (mailDao.deleteAccount(entity.accountId) > 0) {
                         var secret = ""
                         if (entity.gameUID > 0) {
                             mailDao.getAccountViewByGameUid(entity.gameUID)?.let {

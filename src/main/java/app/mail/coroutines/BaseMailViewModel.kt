@@ -55,7 +55,7 @@ open class BaseMailViewModel : BaseMailViewModel2() {
 
                 // The sender comes from the first from-address, or from the contact id stored for
                 // this mail when there is none.
-                val contact = if (emailInfo.fromAddress.isNotEmpty()) emailInfo.fromAddress[0].contractEntity else mailDao.getById2(
+                val contact = if (emailInfo.fromAddress.isNotEmpty()) emailInfo.fromAddress[0].contractEntity else mailDao.getContractById(
                     mailDao.getContractIdForMail(entity.mailId)
                 )
 

@@ -19,7 +19,7 @@ class ImapRefresh(
      */
     suspend fun run(): List<MailDetailInfo> {
         try {
-            val queryUidArray = viewModel.mailDao.getUidsByFolder(currentMailFolder)
+            val queryUidArray = viewModel.mailDao.getMailUidsInFolder(currentMailFolder)
             val dbUidArray = queryUidArray.toSet()
 
             // The first list of the pair is fetched as new messages, and the second list is

@@ -55,7 +55,7 @@ class MailConfigFetcher {
                 return MailDatabase.createDatabase().mailDao().run account@ {
                     // Cleanup runs only when a row was actually deleted; otherwise the error
                     // response is returned unchanged.
-                    if (this@account.deleteAccountById(accountEntity.accountId) > 0) {
+                    if (this@account.deleteAccount(accountEntity.accountId) > 0) {
                         if (accountEntity.gameUID > 0L) {
                             val entity = this@account.getAccountViewByGameUid(accountEntity.gameUID)
                             entity?.mailAccountEntity.run {

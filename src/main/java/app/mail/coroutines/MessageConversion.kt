@@ -344,7 +344,7 @@ object MessageConversion {
             }
             // For a positive uid, an existing row in this folder is updated in place and null is
             // returned; uid 0 skips both lookups.
-            if (uid > 0 && mailDao.updateMailFlagsByUid(isSeen, contains, messageNumber, uid, folderName) > 0) {
+            if (uid > 0 && mailDao.updateMailReadFavoriteNum(isSeen, contains, messageNumber, uid, folderName) > 0) {
                 return null
             }
             // The row is inserted first to get its id for attachments and contact links. Dates,
@@ -443,7 +443,7 @@ object MessageConversion {
         // deleted. This also runs when processing above threw, but not after the early null
         // returns.
         if (folderName == FolderConstants.defaultFolders[1]) {
-            val list = mailDao.getMailsByFolder("FOLDER_LOCAL_SENT")
+            val list = mailDao.getMailsInFolder("FOLDER_LOCAL_SENT")
             val sentMailIds = mutableListOf<Long>()
             for (sentMail in list) {
                 sentMailIds.add(sentMail.mailEntity.mailId)

@@ -42,7 +42,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
             val entity = AccountStore.getAccount2().accountEntity
             val dao = MailDatabase.createDatabase().mailDao()
             // If no account row was deleted, nothing else is cleaned up, switched or launched.
-            if (dao.deleteAccountById(entity.accountId) <= 0) {
+            if (dao.deleteAccount(entity.accountId) <= 0) {
                 return response
             }
             if (entity.gameUID > 0L) {

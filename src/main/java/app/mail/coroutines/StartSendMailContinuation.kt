@@ -20,7 +20,7 @@ private suspend fun ConfigViewModel.startSendMail(scope: CoroutineScope) {
             if (!success) {
                 this@startSendMail.updateMailStatus(1, mailId, item.mailEntity.json)
             } else {
-                this@startSendMail.mailDao.moveMailsToFolder("FOLDER_LOCAL_SENT", listOf(mailId))
+                this@startSendMail.mailDao.updateMailFolder("FOLDER_LOCAL_SENT", listOf(mailId))
             }
             detailLiveData.postValue(
                 if (success) Success else Failure(mailId)

@@ -54,7 +54,7 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
                 val mailDao = MailDatabase.createDatabase().getMailDao()
                 // The cleanup below runs only if a row was actually deleted. Otherwise the failure
                 // is dropped with no further action.
-                if (mailDao.deleteAccountById(preAccount.accountId) > 0) {
+                if (mailDao.deleteAccount(preAccount.accountId) > 0) {
                     val accountView = if (preAccount.gameUID > 0) {
                         mailDao.getAccountViewById(preAccount.gameUID)
                     } else {

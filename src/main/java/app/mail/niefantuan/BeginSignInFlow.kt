@@ -47,7 +47,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                     val dao = MailDatabase.createDatabase().mailDao()
                     // Cleanup continues only if a row was actually deleted; otherwise no switch
                     // happens and no activity starts.
-                    if (dao.deleteAccountById(curAccount.accountId) > 0) {
+                    if (dao.deleteAccount(curAccount.accountId) > 0) {
                         var isLogged = false
                         // A gameUID of zero or less skips push-token removal and mail-account
                         // deletion.

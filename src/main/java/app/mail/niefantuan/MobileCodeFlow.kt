@@ -60,7 +60,7 @@ class MobileCodeFlow(
                 val uidFromEditor = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
                 val account = AccountManager.getAccount2().accountEntity
                 val dao = MailDatabase.createDatabase().mailDao()
-                val deleteRows = dao.deleteAccountById(account.accountId)
+                val deleteRows = dao.deleteAccount(account.accountId)
                 // Cleanup runs only when a row was actually deleted. An already-removed account
                 // skips every step below.
                 if (deleteRows > 0) {

@@ -45,7 +45,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
             val mailDao = MailDatabase.getInstance().mailDao()
             // Cleanup runs only if a row was actually deleted. Otherwise the error response is
             // returned unchanged.
-            if (mailDao.deleteAccountById(roleAccount.accountId) > 0) {
+            if (mailDao.deleteAccount(roleAccount.accountId) > 0) {
                 //用被删除账号的secret注销其推送token
                 if (roleAccount.gameUID > 0) {
                     val updateData = mailDao.getAccountViewByGameUid(roleAccount.gameUID)

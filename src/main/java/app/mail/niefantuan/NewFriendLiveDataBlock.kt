@@ -52,7 +52,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                 .accountEntity
             val mailDao =
                 MailDatabase.createDatabase().mailDao()
-            val cCount: Int = mailDao.deleteAccountById(gameAccountEntity.accountId)
+            val cCount: Int = mailDao.deleteAccount(gameAccountEntity.accountId)
             // Zero deleted rows means another caller already removed this account, so cleanup and
             // navigation are not repeated.
             if (cCount <= 0) return@withContext response

@@ -95,7 +95,7 @@ class NieFanTuanViewModel: BaseMailViewModel2() {
                     val oldUid = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
                     val oldAccountPo = AccountManager.getAccount2().accountEntity
                     val mailDao = MailDatabase.createDatabase().mailDao()
-                    val deleted = mailDao.deleteAccountById(oldAccountPo.accountId)
+                    val deleted = mailDao.deleteAccount(oldAccountPo.accountId)
                     // Cleanup and switching happen only when a stored row was actually deleted.
                     if (deleted > 0) {
                         if (oldAccountPo.gameUID > 0) {

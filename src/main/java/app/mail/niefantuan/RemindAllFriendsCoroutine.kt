@@ -71,7 +71,7 @@ class RemindAllFriendsCoroutine(
             accountEntity = AccountStore.getAccount2().accountEntity
             accountDao = MailDatabase.createDatabase().mailDao
             // If no row was deleted, stop here without clearing data or switching accounts.
-            if (accountDao.deleteAccountById(accountEntity.accountId) <= 0) {
+            if (accountDao.deleteAccount(accountEntity.accountId) <= 0) {
                 return response
             }
             if (accountEntity.gameUID > 0) {

@@ -53,7 +53,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                     val preGameUid = mailAccountEntity?.uid ?: 0L
                     val preAccountEntity = AccountManager.getAccount().accountEntity
                     val dao = MailDatabase.createDatabase().mailDao()
-                    val count = dao.deleteAccountById(preAccountEntity.accountId)
+                    val count = dao.deleteAccount(preAccountEntity.accountId)
                     // Cleanup, switching and the result screen run only when a row was actually
                     // deleted. Otherwise the error is returned with no side effects.
                     if (count > 0) {

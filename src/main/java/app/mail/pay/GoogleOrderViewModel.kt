@@ -53,7 +53,7 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                             val needClearAccount = AccountStore.getAccount2().accountEntity
                             val accountDao = MailDatabase.getInstance().mailDao()
                             //清除账户信息
-                            val count = accountDao.deleteAccountById(needClearAccount.accountId)
+                            val count = accountDao.deleteAccount(needClearAccount.accountId)
                             // If no row was deleted, the whole cleanup and switch is skipped, and
                             // only the error response is returned.
                             if (count > 0) {

@@ -49,7 +49,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                 val oldAccount = AccountStore.getAccount2().accountEntity
                 val db = MailDatabase.createDatabase()
                 val mailDao = db.mailDao()
-                val deleteCount = mailDao.deleteAccountById(oldAccount.accountId)
+                val deleteCount = mailDao.deleteAccount(oldAccount.accountId)
                 // If no account row was deleted, none of the cleanup, switching or screen launch
                 // happens.
                 if (deleteCount > 0) {

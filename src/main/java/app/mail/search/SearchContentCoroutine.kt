@@ -6,4 +6,4 @@ import app.mail.AccountStore
  * Matches on abstracts only, limited to defaultFolders and the currently saved account.
  */
 suspend fun SearchMailViewModel.searchContentCoroutine(keyword: String) =
-    mailDao.searchMailsByAbstract(keyword, defaultFolders, AccountStore.getSavedAccount())
+    mailDao.searchMailsByAbstract(AccountStore.getSavedAccount(), defaultFolders, keyword)

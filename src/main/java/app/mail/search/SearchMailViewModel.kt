@@ -12,6 +12,9 @@ import com.game.mail.room.entity.MailDetailInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import app.mail.search.searchSenderMail as senderMailsOf
+import app.mail.search.searchRecipientMail as recipientMailsOf
+import app.mail.search.searchSubjectMail as subjectMailsOf
 import kotlinx.coroutines.withContext
 
 class SearchMailViewModel : BaseMailViewModel() {
@@ -48,19 +51,19 @@ class SearchMailViewModel : BaseMailViewModel() {
     }
 
     private suspend fun searchSenderMail(keyword: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
-        mailDao.searchBySender(keyword, defaultFolders)
+        senderMailsOf(keyword)
     }
 
     private suspend fun searchRecipientMail(keyword: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
-        mailDao.searchByRecipient(keyword, defaultFolders)
+        recipientMailsOf(keyword)
     }
 
     private suspend fun searchSubjectMail(keyword: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
-        mailDao.searchBySubject(keyword, defaultFolders)
+        subjectMailsOf(keyword)
     }
 
     private suspend fun searchContentMail(keyword: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
-        mailDao.searchByContent(keyword, defaultFolders)
+        searchContentCoroutine(keyword)
     }
 
     fun searchMoreMailFromNet() {
@@ -71,8 +74,8 @@ class SearchMailViewModel : BaseMailViewModel() {
             }
             // Falls back to an empty string when there is no mail account entity or random
             // address.
-            val randomAddress = AccountStore.getSavedAccount().mailAccountEntity?.randomAddress ?: ""
-            val parentAccount = AccountStore.getParentAccount()
+            val randomAddress = AccountStore.getAccount2().mailAccountEntity?.randomAddress ?: ""
+            val parentAccount = AccountStore.getAccount2().accountEntity.parentAccount
             // Inbox, sent and drafts are refreshed in parallel before the local search is repeated
             val inboxRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[0]) }
             val sentRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[1]) }

@@ -9,7 +9,7 @@ import com.game.mail.room.entity.MailDetailInfo
 suspend fun SearchMailViewModel.searchRecipientMail(keyword: String): List<MailDetailInfo> {
     // Ids are matched first; the second query keeps only mails in defaultFolders.
     val ids = mailDao.searchMailIdsByKeyword(keyword, AccountStore.getSavedAccount())
-    val details = mailDao.getMailsByIdsInFolders(
+    val details = mailDao.getMailsByIdsAndFolders(
         ids,
         defaultFolders
     )

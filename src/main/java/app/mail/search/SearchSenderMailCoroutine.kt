@@ -8,7 +8,7 @@ import com.game.mail.room.entity.MailDetailInfo
  */
 suspend fun SearchMailViewModel.searchSenderMail(keyword: String): List<MailDetailInfo> {
     val ids = mailDao.searchContractMailIdsByKeyword(keyword,  AccountStore.getSavedAccount())
-    val details = mailDao.getMailsByIdsInFolders(
+    val details = mailDao.getMailsByIdsAndFolders(
         ids,
         defaultFolders
     )

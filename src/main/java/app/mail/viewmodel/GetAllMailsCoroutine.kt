@@ -42,7 +42,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
     companion object{
         suspend fun fetchMails(viewModel: MailViewModel,folder:String,isLocal: Boolean) {
             withContext(Dispatchers.IO) {
-                val list = viewModel.mailDao.getMailsByFolder(folder).toMutableList()
+                val list = viewModel.mailDao.getMailsInFolder(folder).toMutableList()
                 AccountStore.getAccount2().mailAccountEntity?.let { account ->
                     if (!account.isReadWelcomeMail && viewModel.pendingCount == 0) {
                         val welcomeMailInfo = createWelcomeMailInfo()
@@ -53,7 +53,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
                 // "state" other than 0 or 2. Empty JSON or a missing key drops the mail. Malformed
                 // JSON throws JSONException.
                 if (viewModel.pendingCount == 2) {
-                    val pendingMails = viewModel.mailDao.getPendingMails()
+                    val pendingMails = viewModel.mailDao.getSendingMails()
                     val filteredList = ArrayList<MailDetailInfo>()
                     for (mailDetailInfo in pendingMails) {
                         val json = mailDetailInfo.mailEntity.json

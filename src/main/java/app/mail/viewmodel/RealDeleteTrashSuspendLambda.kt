@@ -7,7 +7,7 @@ class RealDeleteTrashSuspendLambda(private val viewModel: MailViewModel): suspen
     override suspend fun invoke(scope: CoroutineScope) {
         // The same folder is used both to look up the mails and to delete them, so the two always
         // match.
-        viewModel.setMailRealDelete(viewModel.mailDao.getMailDetailsByFolder(
+        viewModel.setMailRealDelete(viewModel.mailDao.getMailsInFolder(
             FolderConstants.defaultFolders[3]).map { it.mailEntity }.toTypedArray(), FolderConstants.defaultFolders[3])
         return Unit
     }

@@ -17,7 +17,7 @@ suspend fun MailViewModel.refreshLocalMailStatus(
     // Account snapshot taken once at the start; every loop pass compares the current saved account
     // against it.
     var account = AccountStore.getSavedAccount()
-    val mailList = mailDao.getMailByFolder(folderName)
+    val mailList = mailDao.getMailsInFolder(folderName)
 
     var messages = imapRepository.fetchMessages(folderName, mailList)
     for (imapMessage in messages) {
@@ -50,7 +50,7 @@ suspend fun MailViewModel.refreshLocalMailStatus(
 
                     //检查一下状态是否一致
                     if (!(it.isReaded == readedFromServer && it.isFavorite == isFavorite && it.messageNum == messageNum)){
-                        val affectedRows = mailDao.updateMailReadAndFavorite(readedFromServer, isFavorite, messageNum, uid, folderName)
+                        val affectedRows = mailDao.updateMailReadFavoriteNum(readedFromServer, isFavorite, messageNum, uid, folderName)
                         // Posts only when a row actually changed; the pair carries the stored mail
                         // from before the update with the server's read flag.
                         if (affectedRows>0){

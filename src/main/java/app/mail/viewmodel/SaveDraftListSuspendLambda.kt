@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveDataScope
  */
 class SaveDraftListSuspendLambda(private val viewModel: MailViewModel) : suspend (LiveDataScope<List<MailDetailInfo>>) -> Unit {
     override suspend fun invoke(mailList: LiveDataScope<List<MailDetailInfo>>) {
-        val allMailDetails = viewModel.mailDao.getAllMailDetails()
+        val allMailDetails = viewModel.mailDao.getDraftMails()
         val filteredList = ArrayList<MailDetailInfo>();
         // keeps mails whose JSON has no state, or a state of 0 or 2
         allMailDetails.forEach { detailInfo ->
