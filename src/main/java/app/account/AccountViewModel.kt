@@ -20,7 +20,25 @@ import analytics.PushProxy
 import lorvirel.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.mail.coroutines.BaseViewModel
+import android.graphics.Color
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.game.mail.net.response.BasicInfoData
+import com.game.mail.net.response.RegisterResponse
+import com.game.mail.net.response.ResultBean
+import com.game.mail.room.entity.AccountEntity
+import kotlinx.coroutines.launch
+import accountui.AccountInfoMapper
+import app.mail.StringResources
+import app.mail.coroutines.getAllAccountView
+import event.AvatarEvent
 
+/**
+ * 关于操作账户中心的ViewModel类
+ */
 class AccountViewModel :  BaseViewModel(){
 
     private val taskService: MailApiProxy by lazy { MailApiProxy.getInstance() }
@@ -304,4 +322,330 @@ class AccountViewModel :  BaseViewModel(){
         }
     }
 
+    val apiService: MailApiProxy by lazy { MailApiProxy() }
+
+    /**
+     * Delete result codes: 0 means no row matched the account id; 1 means a non-current account
+     * was deleted; 2 means the current account was deleted and the latest remaining one became
+     * current; 3 means no account with a mail entity remains and the cache was cleared.
+     */
+    var deleteStatus = MutableLiveData<Int>()
+
+    /**
+     * 保存注册返回的数据信息到本地数据库里
+     */
+    suspend fun saveRegisterResult(
+        data: RegisterResponse,
+        emailAccount: CommonBean
+    ) = withContext(Dispatchers.IO) {
+        ImapFetcher(emailAccount, this@AccountViewModel, data)
+    }
+
+    /**
+     * 更改联系人里面账号信息的头像
+     */
+    suspend fun updateAccountIcon(avatar: String, accountType: Int, email: String) =
+        withContext(Dispatchers.IO) {
+            UpdateContactAvatar(this@AccountViewModel, accountType, email, avatar)
+        }
+
+    /**
+     * 刷新账户信息
+     */
+    suspend fun refreshAccountInfo(data: BasicInfoData) {
+        val gameUid = data.uid
+        // Returns silently when no local record exists. The mail account is saved before the
+        // second lookup, so it stays updated even if that lookup returns early.
+        val mailAccountEntity = mailDao.getMailAccountByUid(gameUid) ?: return
+        AccountInfoMapper.copyBasicInfo(mailAccountEntity, data)
+        mailDao.insertMailAccount(mailAccountEntity)
+        val accountEntity = mailDao.getAccountByGameUid(gameUid) ?: return
+        val accountStr = accountEntity.account
+        var iconColor = 0
+        if (mailAccountEntity.iconColor.isNotEmpty()) {
+            // The stored colour has no leading '#', so "FF0000" becomes "#FF0000". An empty value
+            // keeps 0, and an unparsable value throws IllegalArgumentException.
+            iconColor = Color.parseColor("#" + mailAccountEntity.iconColor)
+        }
+        // The in-memory copy is replaced only when the refreshed account is the current one.
+        if (AccountStore.getAccount2().accountEntity.account == accountStr) {
+            AccountStore.getAccount2().accountEntity = accountEntity
+            AccountStore.getAccount2().mailAccountEntity = mailAccountEntity
+        }
+
+        mailDao.updateContractAvatar(
+            iconColor,
+            "",
+            accountStr,
+            accountEntity.parentAccount
+        )
+        mailDao.updateAccountAvatar(iconColor, "", accountStr)
+
+        EventBus.get("AvatarEvent").post(AvatarEvent(accountStr))
+    }
+
+    /**
+     * 检查邮箱地址是否可用
+     */
+    fun checkDuplicate(address: String): LiveData<BaseResponse<Any>> =
+        liveData<BaseResponse<Any>>(Dispatchers.IO) {
+            val resp = withContext(Dispatchers.IO) {
+                CheckDuplicateCheckNetCoroutine(null, this@AccountViewModel, address)
+            }
+            emit(resp)
+        }
+
+    /**
+     * 删除某个打码账户
+     */
+    fun deleteAccountByAccountEntity(accountEntity: AccountEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            var ret = mailDao.deleteAccount(accountEntity.accountId)
+            // deleteAccountById returns the number of rows removed, so 0 means nothing was deleted
+            // and no further cleanup runs.
+            if (ret == 0) {
+                deleteStatus.postValue(0)
+                return@launch
+            }
+            // A positive gameUID means a linked mail account exists and must be deleted as well.
+            if (accountEntity.gameUID > 0) {
+                val accountView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
+                val accountMailEntity = accountView?.mailAccountEntity
+                if (accountView != null && accountMailEntity != null) {
+                    //保留当前主邮箱账号的session,临时替换为被删除邮箱账号的session
+                    val curSession =
+                        AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                    // Temporarily gives the current account the deleted account's secret so the
+                    // delete request runs under that account's session; the saved value is put
+                    // back right after. If the current account has no mail entity, both writes do
+                    // nothing and the saved value is "".
+                    AccountStore.getAccount2().mailAccountEntity?.secret =
+                        accountMailEntity.secret
+                    withContext(Dispatchers.IO) {
+                        DeleteAccountCoroutine(null, this@AccountViewModel, accountMailEntity)
+                    }
+                    //执行完后将session恢复
+                    AccountStore.getAccount2().mailAccountEntity?.secret = curSession
+                }
+                mailDao.deleteMailAccount(accountEntity.gameUID)
+            }
+            withContext(Dispatchers.IO) {
+                AccountRefreshTask(accountEntity.account, mailDao)
+            }
+            val list = withContext(Dispatchers.IO) {
+                getAllAccountView()
+            }
+            var findEntity: AccountView? = null
+            for (entity in list) {
+                if (entity.mailAccountEntity != null) {
+                    findEntity = entity
+                    break
+                }
+            }
+
+            if (findEntity == null) {
+                AccountStore.clearCache()
+                deleteStatus.postValue(3)
+                return@launch
+            }
+
+            // Switching only happens when the deleted account was the current one.
+            if (AccountStore.getAccount2().accountEntity.accountId != accountEntity.accountId) {
+                deleteStatus.postValue(1)
+                return@launch
+            }
+            val av: AccountView = mailDao.getLatestAccountView()
+                ?: run {
+                    AccountStore.clearCache()
+                    deleteStatus.postValue(3)
+                    return@launch
+                }
+            // The session and both preference keys are written before setAccount, and the switch
+            // event is posted on the main thread afterwards.
+            MailSessionManager.createSession(av.accountEntity)
+            PreferenceStore.instance.put(
+                "ACCOUNT_KEY",
+                av.accountEntity.parentAccount,
+                false
+            )
+            PreferenceStore.instance.put(
+                "REAL_ACCOUNT_KEY",
+                av.accountEntity.account,
+                false
+            )
+            AccountStore.set(av)
+            withContext(Dispatchers.Main) {
+                LastAccountSwitchEvent(av)
+            }
+            // Only cleaned when the newly current account has a mail entity.
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
+                SessionCleaner.clean()
+            }
+
+            deleteStatus.postValue(2)
+        }
+
+    }
+
+    /**
+     * 删除某个邮箱账户
+     */
+    fun deleteMailAccountEntityByUid(accountEntity: AccountEntity) = liveData(Dispatchers.IO) {
+        mailDao.deleteAccount(accountEntity.accountId)//把主邮箱账号删除
+        if (accountEntity.gameUID > 0) {//如果有打马账号，也把关联的打码账号删除
+            mailDao.deleteMailAccount(accountEntity.gameUID)
+        }
+        withContext(Dispatchers.IO) {
+            AccountRefreshTask(accountEntity.account, mailDao)
+        }
+        val list = mailDao.getAllMailAccounts()
+        // With no mail accounts left there is nothing to switch to.
+        if (list.isEmpty()) {
+            emit(false)
+            return@liveData
+        }
+        // Tries each remaining mail account in order. The first one with an account view becomes
+        // current and true is emitted. An exception moves on to the next account, and false is
+        // emitted only if every account fails.
+        for (accountEntity in list) {
+            try {
+                val accountView = mailDao.getAccountViewByGameUid(accountEntity.uid)
+                    ?: continue
+                val av = accountView.accountEntity
+                MailSessionManager.createSession(av)
+                PreferenceStore.instance.put(
+                    "ACCOUNT_KEY",
+                    av.parentAccount,
+                    false
+                )
+                PreferenceStore.instance.put(
+                    "REAL_ACCOUNT_KEY",
+                    av.account,
+                    false
+                )
+                PushProxy.instance.reportDuration(App.getContext(), 0L)
+                AccountStore.set(accountView)
+                AnalyticsProxy.instance.onProfileSignIn(av.account)
+                withContext(Dispatchers.Main) {
+                    SwitchAccountEventCoroutine(accountView)
+                }
+                emit(true)
+                return@liveData
+            } catch (e: Exception) {
+                //切换失败时继续尝试下一个账号
+            }
+        }
+        emit(false)
+    }
+
+    //通过token当前用户最新的用户的信息,更新到本地数据库里面去
+    fun syncUserFromNetLiveData(token: String): LiveData<BaseResponse<ResultBean>> =
+        liveData(Dispatchers.IO) {
+            val userInfo = withContext(Dispatchers.IO) {
+                SyncUserFromNetAction(this@AccountViewModel, token)
+            }
+            // Local data is written only on success, but the response is emitted either way.
+            if (userInfo.error_code == BaseResponse.CODE_SUCCESS) {
+                withContext(Dispatchers.IO) {
+                    SyncUserInfoToLocalAction(userInfo, this@AccountViewModel)
+                }
+            }
+            emit(userInfo)
+        }
+
+    //对应修改账户的昵称
+    fun updateAccountNickname(nickname: String?, accountId: Long): LiveData<String> =
+        liveData(Dispatchers.IO) {
+            var errorMsg = ""
+            val accountView = mailDao.getAccountViewById(accountId)
+            accountView?.mailAccountEntity?.let {
+                val curSession = AccountStore.getAccount2().mailAccountEntity?.secret
+                // Same session swap as in deletion: the nickname request runs under this account's
+                // secret, then the current account's secret is restored, or set to "" if it had
+                // none.
+                AccountStore.getAccount2().mailAccountEntity?.secret = it.secret
+                val resData =
+                    apiService.delegate.setNickname(
+                        nickname,
+                        it.token
+                    )
+                AccountStore.getAccount2().mailAccountEntity?.secret = curSession ?: ""
+
+                if (resData.data != null && resData.error_code == BaseResponse.CODE_SUCCESS) {
+                    AccountInfoMapper.copyBasicInfo(it, resData.data.user)
+                    mailDao.insertMailAccount(it)
+                } else {
+                    errorMsg = BaseResponse.getErrorCodeMessage(resData.error_code)
+                }
+            }
+            // The local nickname is updated whatever the remote result. The generic failure text
+            // is used only when no row changed and no remote error message was set. An empty
+            // string means success.
+            if (mailDao.updateAccountNickname(nickname, accountId) < 1 && errorMsg.isEmpty()) {
+                errorMsg = StringResources.config.modifyFailureStr
+            }
+            emit(errorMsg)
+        }
+
+    fun updateMobile(uid: Long, mobile: String?, countryCode: String) =
+        liveData(Dispatchers.IO) {
+            emit(mailDao.updateMailAccountMobile(uid, mobile, countryCode))
+        }
+
+    fun bindPhone(number: String, countryCode: String, code: String) = liveData {
+        val ret = withContext(Dispatchers.IO) {
+            BindPhoneCheckNetCoroutine(null, this@AccountViewModel, number, countryCode, code)
+        }
+        emit(ret)
+    }
+
+    fun checkMobile(address: String, countryCode: String, mobile: String) = liveData {
+        val ret = withContext(Dispatchers.IO) {
+            CheckMobileCoroutine(null, this@AccountViewModel, address, countryCode, mobile)
+        }
+        emit(ret)
+    }
+
+    fun getAccountEntityByMailAddress(account: String): LiveData<AccountEntity?> = liveData {
+        // Emits null when no mail account has this address, or when it has no linked account.
+        val mailEntity = mailDao.getMailAccountByAddress(account) ?: kotlin.run {
+            emit(null)
+            return@liveData
+        }
+        val accountEntity = mailDao.getAccountByGameUid(mailEntity.uid)
+        emit(accountEntity)
+    }
+
+    fun getAllAccountViewLiveData() = liveData {
+        val list = withContext(Dispatchers.IO) {
+            getAllAccountView()
+        }
+        emit(list)
+    }
+
+    val lazyStore by lazy { ApiServiceFactory.instance }
+    fun getMailConfig() = liveData {
+        val ret = withContext(Dispatchers.IO) {
+            GetMailConfigCoroutine(null, this@AccountViewModel)
+        }
+        emit(ret)
+    }
+
+    //发送短信验证码
+    fun sendValidateCode(
+        number: String,
+        countryCode: String,
+        validate: String,
+        accountId: Int,
+        imageCodeMode: Boolean
+    ): LiveData<BaseResponse<ResultBean>> = liveData {
+        PhoneCodeFlow(imageCodeMode, this@AccountViewModel, number, countryCode, validate, accountId)
+    }
+
+    //更新账号的个人签名
+    fun updateAccountSign(sign: String?, accountId: Long) = liveData {
+        val ret = mailDao.updateAccountSign(sign, accountId, true)
+        // True when at least one row was updated.
+        emit(ret >= 1)
+    }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * Picks the IMAP or POP path per account and writes fetched mail content into the database.
  */
-open class BaseMailViewModel : BaseMailViewModel2() {
+open class BaseMailViewModel : BaseViewModel() {
     val mailContent = MutableLiveData<Pair<MailEntity, Any>?>()
     val mailIds = MutableLiveData<List<Long>>()
     val flagsLiveData = MutableLiveData<Pair<Boolean, Boolean>?>()

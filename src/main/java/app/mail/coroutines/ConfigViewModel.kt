@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ConfigViewModel : BaseMailViewModel2() {
+class ConfigViewModel : BaseViewModel() {
     private val apiProxy by lazy { MailApiProxy.instance }
     val unreadCount = MutableLiveData<Int>()
     var languageStr = MutableLiveData(LanguageStr())

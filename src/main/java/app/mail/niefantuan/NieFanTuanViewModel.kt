@@ -7,7 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.flow.CommonUtils
 import app.invite.friend.FriendPagingSource
-import app.mail.coroutines.BaseMailViewModel2
+import app.mail.coroutines.BaseViewModel
 import app.mail.niefantuan.account.AccountManager
 import app.mail.AccountStore
 import eventbus.EventBus
@@ -32,7 +32,7 @@ import history.NieFanTuanHistorySource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class NieFanTuanViewModel: BaseMailViewModel2() {
+class NieFanTuanViewModel: BaseViewModel() {
     private val repository: AccountRepository by lazy { AccountRepository.getInstance() }
 
     val keyword = MutableLiveData<String>("")

@@ -9,7 +9,7 @@ import app.event.SwitchAccountEvent
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
-import app.mail.coroutines.BaseMailViewModel2
+import app.mail.coroutines.BaseViewModel
 import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GoogleOrderViewModel : BaseMailViewModel2() {
+class GoogleOrderViewModel : BaseViewModel() {
     private val repository by lazy { MailApiProxy.instance }
 
     fun refundAllOrder() {

@@ -1,9 +1,9 @@
 package app.mail.picker;
 
-import app.mail.coroutines.BaseMailViewModel2;
+import app.mail.coroutines.BaseViewModel;
 
 /**
- * Declares no members; all behaviour comes from BaseMailViewModel2.
+ * Declares no members; all behaviour comes from BaseViewModel.
  */
-public final class PickImageBaseFragment extends BaseMailViewModel2 {
+public final class PickImageBaseFragment extends BaseViewModel {
 }
