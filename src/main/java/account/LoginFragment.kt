@@ -1,5 +1,6 @@
 package account
 
+import app.flow.CommonUtils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -205,9 +206,9 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     fun folder() {
         val address = account
-        // The lookup address is substringBeforeAt(account) joined to the fixed domain.
+        // The lookup address is CommonUtils.substringBeforeAt(account) joined to the fixed domain.
         viewModel.getAccountEntityByMailAddress(
-            address = "${substringBeforeAt(address)}@inbox.example",
+            address = "${CommonUtils.substringBeforeAt(address)}@inbox.example",
         ).observe(viewLifecycleOwner, DispatchingObserver(
             success = {
             },

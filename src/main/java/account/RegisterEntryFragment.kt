@@ -1,5 +1,6 @@
 package account
 
+import app.flow.CommonUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -151,7 +152,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
                     // For a non-VIP registration, the cache is cleared and login opens with the
                     // local part of the saved address.
                     clearStayRegisterCache()
-                    val pushAccount = substringBeforeAt(savedEmail)
+                    val pushAccount = CommonUtils.substringBeforeAt(savedEmail)
                     addFragmentByClass(
                         LoginFragment::class.java,
                         bundleOf().also { bundle ->

@@ -1,11 +1,11 @@
 package app.account
 
+import app.flow.CommonUtils
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
 import eventbus.EventBus
 import app.event.SwitchAccountEvent
-import app.flow.substringBeforeAt
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
@@ -117,7 +117,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
-                        val tempAccountName = accountEntity.account.substringBeforeAt()
+                        val tempAccountName = CommonUtils.substringBeforeAt(accountEntity.account)
                         // Analytics are flushed only when no remaining account could be switched
                         // to.
                         if (!success)

@@ -122,7 +122,7 @@ class CheckPromoCodeFlow(
                 if (AccountStore.account.mailAccountEntity != null) {
                     SessionCleaner.clean();
                 }
-                val errorMsg = account.account.substringBeforeAt()
+                val errorMsg = CommonUtils.substringBeforeAt(account.account)
                 // With no account to switch to, analytics are flushed and the logout notice is
                 // shown instead of the switch notice.
                 if (switched) {

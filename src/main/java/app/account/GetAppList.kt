@@ -1,9 +1,9 @@
 package app.account
 
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import app.event.SwitchAccountEvent
 import eventbus.EventBus
-import app.flow.substringBeforeAt
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
@@ -110,7 +110,7 @@ internal class GetAppList(
             if (AccountStore.getAccount2().mailAccountEntity != null) {
               SessionCleaner.clean()
             }
-            val mail = currentAccount.account.substringBeforeAt()
+            val mail = CommonUtils.substringBeforeAt(currentAccount.account)
 
             // If no remaining account signed in, analytics is flushed and the task screen opens
             // with finish = true.

@@ -1,5 +1,6 @@
 package app.account
 
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -124,7 +125,7 @@ internal class RegisterInviteAccount(
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
-                    val userName = oldAccount2Entity.account.substringBeforeAt()
+                    val userName = CommonUtils.substringBeforeAt(oldAccount2Entity.account)
                     val intent = if (hasAccount) {
                         TaskBottomActivity.createIntent(
                             App.getContext(),

@@ -1,5 +1,6 @@
 package app.account
 
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -20,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
 import app.session.SessionCleaner
-import strings.substringBeforeAt
 
 class SafeLoginCodeFlow(
     private val viewModel: AccountViewModel,
@@ -139,7 +139,7 @@ class SafeLoginCodeFlow(
                             SessionCleaner.clean()
                         }
                         val subAccount =
-                            accountEntity.account.substringBeforeAt()
+                            CommonUtils.substringBeforeAt(accountEntity.account)
                         val context = App.getContext()
                         // After a switch, the screen refreshes the account. Otherwise no account
                         // is left, so analytics is flushed and login starts.

@@ -1,5 +1,6 @@
 package app.account
 
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -145,7 +146,7 @@ class SafeLoginVerifyCodeCoroutine(
                         SessionCleaner.clean()
                     }
 
-                    val safeAccount = accountInfo.account.substringBeforeAt()
+                    val safeAccount = CommonUtils.substringBeforeAt(accountInfo.account)
 
                     // isNeedSwitch picks the landing screen. Profile sign-off is reported only
                     // when no other account could be switched to.

@@ -1,9 +1,9 @@
 package app.account
 
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import eventbus.EventBus
 import app.event.SwitchAccountEvent
-import app.flow.formatAccount
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
@@ -176,7 +176,7 @@ internal class SetUserIconNicknameCoroutine(
                         }
                         // accountEntity still refers to the removed account, so the screen is told
                         // which account was dropped.
-                        val substringBefore = formatAccount(accountEntity.account)
+                        val substringBefore = CommonUtils.substringBeforeAt(accountEntity.account)
                         if (z) {
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(

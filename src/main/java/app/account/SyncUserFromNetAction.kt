@@ -1,5 +1,6 @@
 package app.account
 
+import app.flow.CommonUtils
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.mail.api.MailApiProxy
@@ -18,7 +19,6 @@ import app.mail.MailSessionManager
 import lorvirel.ApiException
 import app.support.PreferenceStore
 import support.startActivitySafely
-import utils.substringBeforeAt
 
 /**
  * On an account error from syncUser, deletes the current local account, switches to another stored
@@ -106,7 +106,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
 
             if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
 
-            val parent = substringBeforeAt(needDeleteAccountEntity.account)
+            val parent = CommonUtils.substringBeforeAt(needDeleteAccountEntity.account)
 
             // Open the switch screen after a successful switch, otherwise the add-account screen.
             val createdIntent = if (switch) {

@@ -42,7 +42,6 @@ import com.game.mail.service.FetchService;
 import app.flow.CommonUtils;
 
 import holders.ImageListResult;
-import holders.LazyHolder;
 
 import app.imlist.ImListFragment;
 
@@ -54,7 +53,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyUtils;
+import kotlin.LazyKt;
 
 import app.leaderboard.LeaderboardPagerAdapter;
 import app.leaderboard.LeaderboardTab;
@@ -168,7 +167,7 @@ public final class DispatchingObserver implements Observer {
                 Intrinsics.checkNotNullParameter(contractActivity, "this$0");
                 // The lazy value is read at once, so the labels are built on every language
                 // change.
-                List labels = (List) ((LazyHolder) LazyUtils.createLazy(new LabelsSupplier(languageStr))).getValue();
+                List labels = (List) LazyKt.lazy(new LabelsSupplier(languageStr)).getValue();
                 ((TabPagerBinding) contractActivity.getBinding()).pager.setOffscreenPageLimit(labels.size());
                 ((TabPagerBinding) contractActivity.getBinding()).pager.setAdapter(new TabPagerAdapter(contractActivity, labels));
                 MagicIndicator magicIndicator = ((TabPagerBinding) contractActivity.getBinding()).tabIndicator;

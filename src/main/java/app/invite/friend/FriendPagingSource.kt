@@ -1,5 +1,6 @@
 package app.invite.friend
 
+import app.flow.CommonUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -19,7 +20,6 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.NieFanTuanFriendBean
 import com.game.mail.net.response.NieFanTuanFriendListBean
 import com.game.mail.room.MailDatabase
-import com.game.mail.utils.substringBeforeAt
 import app.event.SwitchAccountEvent
 import eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
@@ -130,7 +130,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
-                        val autoLoginMail = substringBeforeAt(entity.account)
+                        val autoLoginMail = CommonUtils.substringBeforeAt(entity.account)
                         if (isSwitchToAnotherAccount) {
                             val com = TaskBottomActivity.createIntent(App.getContext(), false, true, false, autoLoginMail, 10)
                             ActivityUtils.startActivitySafely(com)

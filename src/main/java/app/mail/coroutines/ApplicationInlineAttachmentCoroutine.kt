@@ -1,7 +1,7 @@
 package app.mail.coroutines
 
 import android.util.Base64
-import app.util.CloseableUtils
+import app.support.FileUtils
 import com.game.mail.room.entity.MailEntity
 import com.sun.mail.util.BASE64DecoderStream
 import java.util.regex.Pattern
@@ -18,7 +18,7 @@ suspend fun applicationInlineAttachmentCoroutine(part: Part, mailEntity: MailEnt
         val matcher = pattern.matcher(part.contentType)
         if (!matcher.find()) return
         val key = String(Base64.decode(matcher.group(1), Base64.DEFAULT), Charsets.UTF_8)
-        val save = CloseableUtils.createAttachmentFile(attachmentFileName(key), System.currentTimeMillis(), mailEntity.account)
+        val save = FileUtils.createAttachmentFile(attachmentFileName(key), System.currentTimeMillis(), mailEntity.account)
         saveFileCoroutine(part.content as BASE64DecoderStream, save)
         try {
             replaceString[key] = save.absolutePath

@@ -24,7 +24,6 @@ import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
 import com.google.gson.Gson
 
-import common.CloseableUtils
 
 import event.MailUpdateEvent
 
@@ -54,7 +53,7 @@ class ConfigViewModel : BaseViewModel() {
 
     private fun deleteMailFolder(mailId: Long) {
         try {
-            val file = CloseableUtils.getMailDir(mailId)
+            val file = FileUtils.getMailDir(mailId)
             if (file.exists()) {
                 if (file.isDirectory) {
                     FileUtils.deleteDir(file)
@@ -226,8 +225,8 @@ class ConfigViewModel : BaseViewModel() {
 
             if (attachments.isNotEmpty()) {
                 // Attachments move from the temporary folder into the folder of the new mail id
-                val folder1 = CloseableUtils.getMailDir(0L)
-                val folder2 = CloseableUtils.getMailDir(newMailId)
+                val folder1 = FileUtils.getMailDir(0L)
+                val folder2 = FileUtils.getMailDir(newMailId)
                 attachments.forEach { attachment: AttachmentEntity ->
                     attachment.attachmentId = 0
                     attachment.mailId = newMailId

@@ -5,7 +5,7 @@ import app.mail.AccountStore
 import app.support.getAppContext
 import com.game.mail.models.local.CountryCodeBean
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import java.io.InputStreamReader
 

@@ -1,6 +1,6 @@
 package app.mail.coroutines
 
-import app.util.CloseableUtils
+import app.support.FileUtils
 import com.game.mail.room.entity.MailEntity
 import com.sun.mail.imap.IMAPBodyPart
 import com.sun.mail.util.BASE64DecoderStream
@@ -14,7 +14,7 @@ suspend fun imageInlineAttachmentCoroutine(part: Part, mailEntity: MailEntity, r
         // The Content-ID is the map key; a part that is not an IMAPBodyPart throws and is silently
         // skipped.
         val key = (part as IMAPBodyPart).contentID
-        val save = CloseableUtils.createAttachmentFile(attachmentFileName(key), System.currentTimeMillis(), mailEntity.account)
+        val save = FileUtils.createAttachmentFile(attachmentFileName(key), System.currentTimeMillis(), mailEntity.account)
         saveFileCoroutine(part.content as BASE64DecoderStream, save)
         try {
             replaceString[key] = save.absolutePath

@@ -4,7 +4,7 @@ import app.mail.AccountStore
 import app.support.PreferenceStore
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

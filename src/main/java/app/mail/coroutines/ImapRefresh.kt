@@ -3,7 +3,7 @@ package app.mail.coroutines
 import app.support.PreferenceStore
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

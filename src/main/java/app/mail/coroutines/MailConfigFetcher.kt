@@ -1,5 +1,6 @@
 package app.mail.coroutines
 
+import app.flow.CommonUtils
 import app.account.AccountDataCleaner
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -107,7 +108,7 @@ class MailConfigFetcher {
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
-                        val substringBeforeAt = substringBeforeAt(accountEntity.account)
+                        val substringBeforeAt = CommonUtils.substringBeforeAt(accountEntity.account)
                         if (!isSwitch) {
                             AnalyticsProxy.instance.onProfileSignOff()
                         }

@@ -6,7 +6,7 @@ import app.support.PreferenceStore
 import app.support.openIfClosed
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import javax.mail.Folder
 import javax.mail.Message
 import kotlin.math.min

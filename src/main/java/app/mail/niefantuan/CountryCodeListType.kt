@@ -1,7 +1,7 @@
 package app.mail.niefantuan
 
 import com.game.mail.models.local.CountryCodeBean
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass fixes the generic argument, so .type describes List<CountryCodeBean> for Gson.

@@ -7,7 +7,7 @@ import com.game.mail.models.local.CountryCodeBean
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.NieFanTuanCountryBean
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import java.io.InputStreamReader
 

@@ -121,7 +121,7 @@ class DialogClickListener : View.OnClickListener {
                         if (AccountManager.current.mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
-                        val account = CommonUtils.formatAccount(entity.account)
+                        val account = CommonUtils.substringBeforeAt(entity.account)
                         if (hasNextAccount) {
                             launchActivity(
                                 TaskBottomActivity.newIntent(App.context, switchAccount = true, account = account))

@@ -7,7 +7,7 @@ import com.game.mail.models.search.SearchActivity;
 
 import java.util.List;
 
-import helpers.CloseableUtils;
+import app.support.MailUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.tabs.TabClickListener;
 
@@ -32,12 +32,12 @@ public final class SearchIndicatorAdapter extends lc.a_2 {
     public lc.c_2 b(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         mc.a_2 indicator = new mc.a_2(context);
-        indicator.setRoundRadius(CloseableUtils.dp2px(context, 8.0d));
+        indicator.setRoundRadius(MailUtilsKt.dpToPx(8.0f, context));
         // Padding per side is (screen width - 38dp) split over four tabs, minus 24dp, then halved.
         // At 1080px and 3x density: (1080-114)/4 = 241, minus 72 = 169, /2 = 84px. The four is
         // fixed, not titles.size().
-        indicator.setHorizontalPadding(((context.getResources().getDisplayMetrics().widthPixels - CloseableUtils.dp2px(context, 38.0d)) / 4
-                - CloseableUtils.dp2px(context, 24.0d)) / 2);
+        indicator.setHorizontalPadding(((context.getResources().getDisplayMetrics().widthPixels - MailUtilsKt.dpToPx(38.0f, context)) / 4
+                - MailUtilsKt.dpToPx(24.0f, context)) / 2);
         indicator.setFillColor(Color.parseColor("#ffffff"));
         return indicator;
     }

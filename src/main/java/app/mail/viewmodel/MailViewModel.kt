@@ -14,7 +14,7 @@ import app.mail.coroutines.SaveFileCoroutine
 import app.mail.coroutines.deleteMailsTask
 import app.support.AppUtils
 import app.support.isDraftFolder
-import app.utils.CloseableUtils
+import app.support.FileUtils
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
@@ -102,7 +102,7 @@ class MailViewModel : BaseMailViewModel() {
                             if (attachment.originalName != bp.getFileName() || attachment.size != bp.size) {
                                 continue
                             }
-                            val attachFile = CloseableUtils.fileHelper.getAttachmentFile(
+                            val attachFile = FileUtils.getAttachmentFile(
                                 attachment.fileName,
                                 attachment.mailId,
                                 attachment.account
@@ -352,7 +352,7 @@ class MailViewModel : BaseMailViewModel() {
                         downloadAttachmentSuspend(it)
                     } else if (it.filePath.startsWith("content://")) {
                         val filePath = it.filePath
-                        val attachFile = CloseableUtils.fileHelper.getAttachmentFile(
+                        val attachFile = FileUtils.getAttachmentFile(
                             it.fileName,
                             0, it.account
                         )
