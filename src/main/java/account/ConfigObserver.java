@@ -28,7 +28,7 @@ public final class ConfigObserver implements Observer {
         if (data != null) {
             PreferenceStore preferenceStore = PreferenceStore.instance;
             boolean model_switch = data.getPackageData().getAndroid().getModel_switch();
-            SharedPreferences sharedPreferences = preferenceStore.getPreferences();
+            SharedPreferences sharedPreferences = preferenceStore.preferences;
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // apply() writes the switch to disk asynchronously, while the in-memory preference
             // changes at once.

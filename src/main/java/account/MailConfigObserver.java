@@ -44,7 +44,7 @@ public final class MailConfigObserver implements Observer {
         boolean modelSwitch = config.getPackageData().getAndroid().getModel_switch();
         // apply() writes to disk asynchronously, but the new value can be read from the
         // preferences at once.
-        preferenceStore.getPreferences().edit().putBoolean("invitationModel", modelSwitch).apply();
+        preferenceStore.preferences.edit().putBoolean("invitationModel", modelSwitch).apply();
         List<PaymentBean> payments = config.getPayment();
         AccountStore store = AccountStore.INSTANCE;
         // The payments are stored before the call below, so AccountStore.payments is already

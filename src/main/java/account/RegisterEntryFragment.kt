@@ -34,11 +34,11 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
      * Removes all five STAY_REGISTER keys together, so no partial registration state remains.
      */
     fun clearStayRegisterCache() {
-        PreferenceStore.instance.remove("STAY_REGISTER_IS_VIP")
-        PreferenceStore.instance.remove("STAY_REGISTER_PASSWORD")
-        PreferenceStore.instance.remove("STAY_REGISTER_ACCOUNT")
-        PreferenceStore.instance.remove("STAY_REGISTER_VIP_PAY_TRADE_NO")
-        PreferenceStore.instance.remove("STAY_REGISTER_TIME")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_IS_VIP")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_PASSWORD")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_ACCOUNT")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_VIP_PAY_TRADE_NO")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_TIME")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,12 +113,12 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
         // Stored registration state is checked only while AccountStore.initialized is false. The flag
         // is set afterwards, so this branch does not run again until it is reset.
         if (!AccountStore.initialized) {
-            val savedEmail = PreferenceStore.instance.getString("STAY_REGISTER_ACCOUNT", "")
+            val savedEmail = PreferenceStore.getInstance().getString("STAY_REGISTER_ACCOUNT", "")
                 .lowercase()
             if (savedEmail.isNotEmpty()) {
-                val savedPassword = PreferenceStore.instance.getString("STAY_REGISTER_PASSWORD", "")
-                if (PreferenceStore.instance.getBoolean("STAY_REGISTER_IS_VIP", false)) {
-                    val registerTime = PreferenceStore.instance.getLong("STAY_REGISTER_TIME", 0)
+                val savedPassword = PreferenceStore.getInstance().getString("STAY_REGISTER_PASSWORD", "")
+                if (PreferenceStore.getInstance().getBoolean("STAY_REGISTER_IS_VIP", false)) {
+                    val registerTime = PreferenceStore.getInstance().getLong("STAY_REGISTER_TIME", 0)
                     // The window is 3 * 60 * 1000 = 180000 ms. A registration at 1_000_000 ms
                     // stays payable until 1_180_000 ms. A missing time reads as 0, so the window
                     // has already passed.

@@ -31,12 +31,12 @@ suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccoun
         }
         AnalyticsProxy.getInstance().onProfileSignIn(config.account)
         // "ACCOUNT_KEY" stores the parent account; "REAL_ACCOUNT_KEY" stores the account itself.
-        PreferenceStore.instance.put(
+        PreferenceStore.getInstance().put(
             "ACCOUNT_KEY",
             config.parentAccount,
             false
         )
-        PreferenceStore.instance.put(
+        PreferenceStore.getInstance().put(
             "REAL_ACCOUNT_KEY",
             config.account,
             false

@@ -52,7 +52,7 @@ suspend fun toLoginMail(
             "mail_type" to "own"
         )
         trackEvent("LOGIN_MAIL_SUCCESS", param)
-        val prefs = PreferenceStore.instance.preferences
+        val prefs = PreferenceStore.getInstance().preferences
         val stayRegisterAccount: String = prefs.getString("STAY_REGISTER_ACCOUNT", "")!!
         // 登录的正是暂存的注册账号时，清除暂存的注册信息
         if (account.account == stayRegisterAccount.lowercase()) {

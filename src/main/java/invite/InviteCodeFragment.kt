@@ -18,7 +18,7 @@ import app.ui.click.ScreenClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanInviteCodeBinding
 import app.view.setVisible
-import app.view.fitStatusBarHeight
+import app.view.applyStatusBarHeight
 
 class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBinding>() {
 
@@ -28,7 +28,7 @@ class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBindi
         get() = R.layout.fragment_nie_fan_tuan_invite_code
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.vStatusBar.fitStatusBarHeight()
+        binding.vStatusBar.applyStatusBarHeight()
         binding.tvRule.setOnClickListener(ButtonClickListener(this, 11))
         binding.ivBack.setOnClickListener(ClickDispatcher(this, 9))
         binding.tvLink.setOnClickListener(ClickDispatcher2(this, 9))

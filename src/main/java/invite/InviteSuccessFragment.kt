@@ -9,7 +9,7 @@ import app.ui.ButtonClickListener
 import app.ui.ClickDispatcher
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanInviteSuccessBinding
-import app.view.fitStatusBarHeight
+import app.view.applyStatusBarHeight
 
 class InviteSuccessFragment : BaseBindingFragment<FragmentNieFanTuanInviteSuccessBinding>() {
     override val layoutId: Int
@@ -28,7 +28,7 @@ class InviteSuccessFragment : BaseBindingFragment<FragmentNieFanTuanInviteSucces
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.vStatusBar.fitStatusBarHeight()
+        binding.vStatusBar.applyStatusBarHeight()
         binding.tvConfirm.setOnClickListener(ButtonClickListener(this, 12))
         binding.ivBack.setOnClickListener(ClickDispatcher(this, 10))
     }

@@ -92,9 +92,9 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                                 // failure.
                                 val av = dao.getAccountViewByGameUid(account.uid) ?: continue
                                 MailSessionManager.createSession(av.accountEntity)
-                                PreferenceStore.instance
+                                PreferenceStore.getInstance()
                                     .put("ACCOUNT_KEY", av.accountEntity.parentAccount, false)
-                                PreferenceStore.instance
+                                PreferenceStore.getInstance()
                                     .put("REAL_ACCOUNT_KEY", av.accountEntity.account, false)
                                 PushProxy.getInstance().reportDuration(App.getContext(), 0L)
                                 AccountStore.account = av

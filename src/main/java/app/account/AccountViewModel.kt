@@ -120,8 +120,8 @@ class AccountViewModel :  BaseViewModel(){
                                         // Preferences and caches are set for the next account
                                         // before AccountStore.account is replaced and the switch
                                         // event is posted.
-                                        PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                                        PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                                         PushProxy.getInstance().reportDuration(App.getContext(), 0L)
                                         AccountStore.account = (accountView)
                                         AnalyticsProxy.getInstance().onProfileSignIn(nextAccountEntity.account)
@@ -259,8 +259,8 @@ class AccountViewModel :  BaseViewModel(){
                                     if (accountView != null) {
                                         val nextAccountEntity = accountView.accountEntity
                                         MailSessionManager.INSTANCE.clearCache(nextAccountEntity)
-                                        PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                                        PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                                         PushProxy.getInstance().reportDuration(App.getContext(), 0L)
                                         AccountStore.account = (accountView)
                                         AnalyticsProxy.getInstance().onProfileSignIn(nextAccountEntity.account)
@@ -463,12 +463,12 @@ class AccountViewModel :  BaseViewModel(){
             // The session and both preference keys are written before setAccount, and the switch
             // event is posted on the main thread afterwards.
             MailSessionManager.createSession(av.accountEntity)
-            PreferenceStore.instance.put(
+            PreferenceStore.getInstance().put(
                 "ACCOUNT_KEY",
                 av.accountEntity.parentAccount,
                 false
             )
-            PreferenceStore.instance.put(
+            PreferenceStore.getInstance().put(
                 "REAL_ACCOUNT_KEY",
                 av.accountEntity.account,
                 false
@@ -513,12 +513,12 @@ class AccountViewModel :  BaseViewModel(){
                     ?: continue
                 val av = accountView.accountEntity
                 MailSessionManager.createSession(av)
-                PreferenceStore.instance.put(
+                PreferenceStore.getInstance().put(
                     "ACCOUNT_KEY",
                     av.parentAccount,
                     false
                 )
-                PreferenceStore.instance.put(
+                PreferenceStore.getInstance().put(
                     "REAL_ACCOUNT_KEY",
                     av.account,
                     false

@@ -106,11 +106,11 @@ class ChangePhoneLiveDataBlock(
 									mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
 								val accountEntity: AccountEntity = properGame.accountEntity
 								MailSessionManager.createSession(accountEntity)
-								PreferenceStore.instance.put(
+								PreferenceStore.getInstance().put(
 									"ACCOUNT_KEY",
 									accountEntity.parentAccount, false
 								)
-								PreferenceStore.instance.put(
+								PreferenceStore.getInstance().put(
 									"REAL_ACCOUNT_KEY",
 									accountEntity.account, false
 								)

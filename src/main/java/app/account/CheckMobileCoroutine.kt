@@ -85,8 +85,8 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                         val accountView = mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                         val accountEntityA = accountView.accountEntity
                         MailSessionManager.createSession(accountEntityA)
-                        PreferenceStore.instance.put("ACCOUNT_KEY", accountEntityA.parentAccount, false)
-                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntityA.account, false)
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntityA.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntityA.account, false)
 
                         PushProxy.instance.reportDuration(App.getContext(), 0L)
                         AccountStore.account=accountView

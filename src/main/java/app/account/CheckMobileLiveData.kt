@@ -93,8 +93,8 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                         try {
                             val account = daoBefore.getAccountViewByGameUid(mailAccount.uid) ?: continue
                             MailSessionManager.createSession(account.accountEntity)
-                            PreferenceStore.instance.put("ACCOUNT_KEY", account.accountEntity.parentAccount, false)
-                            PreferenceStore.instance.put("REAL_ACCOUNT_KEY", account.accountEntity.account, false)
+                            PreferenceStore.getInstance().put("ACCOUNT_KEY", account.accountEntity.parentAccount, false)
+                            PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.accountEntity.account, false)
                             PushProxy.getInstance().reportDuration(App.getContext(), 0)
                             AccountStore.getAccount2() = account
                             //上报登录

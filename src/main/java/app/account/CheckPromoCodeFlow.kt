@@ -94,12 +94,12 @@ class CheckPromoCodeFlow(
                         if (resultAccount != null) {
                             val appAccount = resultAccount.accountEntity
                             MailSessionManager.instance.createSession(appAccount)
-                            PreferenceStore.instance.put(
+                            PreferenceStore.getInstance().put(
                                 "ACCOUNT_KEY",
                                 appAccount.parentAccount,
                                 false
                             )
-                            PreferenceStore.instance.put(
+                            PreferenceStore.getInstance().put(
                                 "REAL_ACCOUNT_KEY",
                                 appAccount.account,
                                 false

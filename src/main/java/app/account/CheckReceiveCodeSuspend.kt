@@ -104,11 +104,11 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 
                         // 创建会话
                         MailSessionManager.createSession(account)
-                        PreferenceStore.instance.put(
+                        PreferenceStore.getInstance().put(
                             "ACCOUNT_KEY",
                             account.parentAccount, false
                         )
-                        PreferenceStore.instance.put(
+                        PreferenceStore.getInstance().put(
                             "REAL_ACCOUNT_KEY",
                             account.account, false
                         )

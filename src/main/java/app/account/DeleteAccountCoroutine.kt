@@ -83,13 +83,13 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                         continue
                     val nextAccountEntity = mailAccountView.accountEntity
                     AccountHolder.update(nextAccountEntity)
-                    PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                    PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                     PushProxy.bindUid(App.getContext(), 0L)
                     AccountStore.getAccount2() = mailAccountView
                     AnalyticsProxy.setAccount(nextAccountEntity.account)
                     withContext(Dispatchers.Main) {
-                        EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(mailAccountView))
+                        EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(mailAccountView))
                     }
                     hasNext = true
                     break

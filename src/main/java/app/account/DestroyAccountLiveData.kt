@@ -101,8 +101,8 @@ internal class DestroyAccountLiveData(
                         val view2 = view.accountEntity
 
                         MailSessionManager.createSession(view2)
-                        PreferenceStore.instance.put("ACCOUNT_KEY", view2.parentAccount, false)
-                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", view2.account, false)
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", view2.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", view2.account, false)
                         PushProxy.reportDuration(App.getContext(), 0L)
                         AccountStore.set(view)
                         AnalyticsProxy.onProfileSignIn(view2.account)

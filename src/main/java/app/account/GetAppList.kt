@@ -90,8 +90,8 @@ internal class GetAppList(
                 mailDao.getAccountViewByGameUid(mailAccountEntity.uid)?.let {
                   val accountEntity = it.accountEntity
                   MailSessionManager.createSession(accountEntity)
-                  PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                  PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                  PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                  PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                   PushProxy.reportDuration(App.getContext(), 0L)
                   AccountStore.account = it
                   AnalyticsProxy.onProfileSignIn(accountEntity.account)
@@ -130,7 +130,7 @@ internal class GetAppList(
     private open class PostSwitchAccountEvent(val accountView: AccountView) {
 
       open suspend fun run() {
-        EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(accountView))
       }
 
     }

@@ -106,13 +106,13 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                     val lastMailAccount = lastAccount.accountEntity
 
                                     MailSessionManager.createSession(lastMailAccount)
-                                    PreferenceStore.instance
+                                    PreferenceStore.getInstance()
                                         .put(
                                             "ACCOUNT_KEY",
                                             lastMailAccount.getParentAccount(),
                                             false
                                         )
-                                    PreferenceStore.instance
+                                    PreferenceStore.getInstance()
                                         .put(
                                             "REAL_ACCOUNT_KEY",
                                             lastMailAccount.getAccount(),

@@ -77,8 +77,8 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                         continue
                     val nextAccountEntity = mailAccountView.accountEntity
                     AccountHolder.update(nextAccountEntity)
-                    PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                    PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                     PushProxy.bindUid(App.getContext(), 0L)
                     AccountStore.getAccount2() = mailAccountView
                     AnalyticsProxy.setAccount(nextAccountEntity.account)

@@ -123,8 +123,8 @@ class GooglePayVerifyCoroutine(
                                         val view = getAccountViewByGameUid(mailAccount.uid) ?: continue
                                         val nextAccount = view.accountEntity
                                         MailSessionManager.createSession(nextAccount)
-                                        PreferenceStore.instance.put("ACCOUNT_KEY", nextAccount.parentAccount, false)
-                                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccount.account, false)
+                                        PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccount.parentAccount, false)
+                                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
                                         PushProxy.getInstance()
                                             .reportDuration(App.getContext(), 0L)
                                         AccountStore.getAccount2() = view

@@ -108,8 +108,8 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                             if (view != null) {
                                 val nextAccount = view.accountEntity
                                 MailSessionManager.createSession(nextAccount)
-                                PreferenceStore.instance.put("ACCOUNT_KEY", nextAccount.parentAccount, false)
-                                PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccount.account, false)
+                                PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccount.parentAccount, false)
+                                PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
                                 PushProxy.getInstance().reportDuration(App.getContext(), 0L)
                                 AccountStore.set(view)
                                 AnalyticsProxy.getInstance().onProfileSignIn(nextAccount.account)

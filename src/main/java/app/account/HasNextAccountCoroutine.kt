@@ -8,5 +8,5 @@ import app.event.SwitchAccountEvent
  * Posts a SwitchAccountEvent for the next account's view.
  */
 suspend fun hasNextAccountCoroutine(mailAccountView:AccountView):Unit{
-    EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(mailAccountView))
+    EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(mailAccountView))
 }

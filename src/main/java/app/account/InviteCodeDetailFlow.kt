@@ -90,12 +90,12 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                                     ?: continue
                             val nextAccountEntity = nextAccountView.accountEntity
                             MailSessionManager.createSession(nextAccountEntity)
-                            PreferenceStore.instance.put(
+                            PreferenceStore.getInstance().put(
                                 "ACCOUNT_KEY",
                                 nextAccountEntity.parentAccount,
                                 false
                             )
-                            PreferenceStore.instance.put(
+                            PreferenceStore.getInstance().put(
                                 "REAL_ACCOUNT_KEY",
                                 nextAccountEntity.account,
                                 false

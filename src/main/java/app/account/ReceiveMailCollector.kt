@@ -97,8 +97,8 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                                     val account = dao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                     val accountEntity = account.accountEntity
                                     MailSessionManager.buildClientInfo(accountEntity)
-                                    PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     val proxy = PushProxy.getInstance()
                                     proxy.reportDuration(App.getContext(), 0L)
                                     AccountStore.set(account)
@@ -139,7 +139,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
 
         private inner class SwitchAccountNotifier constructor(private val accountView: AccountView) {
             suspend fun post() {
-                EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(accountView))
             }
         }
     }

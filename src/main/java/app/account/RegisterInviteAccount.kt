@@ -105,8 +105,8 @@ internal class RegisterInviteAccount(
                                 if (mWaitAccount2 != null) {
                                     val mWaitAccount2Entity = mWaitAccount2.accountEntity
                                     MailSessionManager.createSession(mWaitAccount2Entity)
-                                    PreferenceStore.instance.put("ACCOUNT_KEY", mWaitAccount2Entity.parentAccount, false)
-                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", mWaitAccount2Entity.account, false)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", mWaitAccount2Entity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", mWaitAccount2Entity.account, false)
                                     PushProxy.instance.reportDuration(App.getContext(), 0L)
                                     AccountStore.account = mWaitAccount2
                                     AnalyticsProxy.instance.onProfileSignIn(mWaitAccount2Entity.account)

@@ -124,8 +124,8 @@ class ResetPasswordCheckCodeCoroutine(
                                 view.run {
                                     MailSessionManager.INSTANCE
                                         .createSession(accountEntity)
-                                    PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     PushProxy.INSTANCE.reportDuration(App.getContext(), 0)
                                     // The store is updated before the switch event is emitted on
                                     // the main thread.

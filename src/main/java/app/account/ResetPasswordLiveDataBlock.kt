@@ -136,8 +136,8 @@ class ResetPasswordLiveDataBlock(
             signInToken?.let { accountView ->
               val signIn: AccountEntity = accountView.accountEntity
               MailSessionManager.connectStore(entity = signIn)
-              PreferenceStore.instance.put(key = "ACCOUNT_KEY", value = signIn.parentAccount, false)
-              PreferenceStore.instance.put(key = "REAL_ACCOUNT_KEY", value = signIn.account, false)
+              PreferenceStore.getInstance().put(key = "ACCOUNT_KEY", value = signIn.parentAccount, false)
+              PreferenceStore.getInstance().put(key = "REAL_ACCOUNT_KEY", value = signIn.account, false)
               PushProxy.reportDuration(
                 context = App.getContext(),
                 value = 0L

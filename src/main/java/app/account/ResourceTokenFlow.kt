@@ -92,8 +92,8 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                                 if (accountView2 != null) {
                                     val accountEntity2 = accountView2.accountEntity
                                     MailSessionManager.createSession(accountEntity2)
-                                    PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity2.parentAccount, false)
-                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity2.account, false)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity2.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity2.account, false)
                                     PushProxy.reportDuration(App.getContext(), 0L)
                                     AccountStore.set(accountView2)
                                     AnalyticsProxy.onProfileSignIn(accountEntity2.account)

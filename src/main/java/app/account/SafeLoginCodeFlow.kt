@@ -114,9 +114,9 @@ class SafeLoginCodeFlow(
                                             ?: continue
                                     val entity = account.accountEntity
                                     MailSessionManager.createSession(entity)
-                                    PreferenceStore.instance
+                                    PreferenceStore.getInstance()
                                         .put("ACCOUNT_KEY", entity.parentAccount, false)
-                                    PreferenceStore.instance
+                                    PreferenceStore.getInstance()
                                         .put("REAL_ACCOUNT_KEY", entity.account, false)
                                     PushProxy.getInstance().reportDuration(App.getContext(), 0)
                                     AccountStore.set(account)

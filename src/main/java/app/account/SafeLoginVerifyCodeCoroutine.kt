@@ -120,8 +120,8 @@ class SafeLoginVerifyCodeCoroutine(
                                     val nextAccountEntity = nextAccountView.accountEntity
 
                                     MailSessionManager.createSession(nextAccountEntity)
-                                    PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                                     PushProxy.reportDuration(App.getContext(), 0L)
                                     AccountStore.account = nextAccountView
                                     AnalyticsProxy.onProfileSignIn(nextAccountEntity.account)

@@ -117,12 +117,12 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
                     val entity = accountView.accountEntity
                     MailSessionManager.createSession(entity)
 //                把当前账号所有信息pushToken token存下来
-                    PreferenceStore.instance.put(
+                    PreferenceStore.getInstance().put(
                         "ACCOUNT_KEY",
                         entity.parentAccount,
                         false
                     )
-                    PreferenceStore.instance.put(
+                    PreferenceStore.getInstance().put(
                         "REAL_ACCOUNT_KEY",
                         entity.account,
                         false
@@ -132,7 +132,7 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
 //                统计
                     AnalyticsProxy.instance.onProfileSignIn(entity.account)
                     withContext(Dispatchers.Main) {
-                        EventBus.get<SwitchAccountEvent>("SwitchAccountEvent")
+                        EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java)
                             .post(SwitchAccountEvent(accountView))
                     }
                     switchSuccess = true

@@ -139,12 +139,12 @@ internal class SetUserIconNicknameCoroutine(
                                     if (accountViewByGameUid2 != null) {
                                         val accountEntity3 = accountViewByGameUid2.accountEntity
                                         MailSessionManager.createSession(accountEntity3)
-                                        PreferenceStore.instance.put(
+                                        PreferenceStore.getInstance().put(
                                             "ACCOUNT_KEY",
                                             accountEntity3.parentAccount,
                                             false
                                         )
-                                        PreferenceStore.instance.put(
+                                        PreferenceStore.getInstance().put(
                                             "REAL_ACCOUNT_KEY",
                                             accountEntity3.account,
                                             false

@@ -8,5 +8,5 @@ import app.event.SwitchAccountEvent
  * Posts a SwitchAccountEvent carrying the given account view.
  */
 suspend fun switchAccountEventCoroutine(mailAccountView:AccountView):Unit{
-        EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(mailAccountView))
+        EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(mailAccountView))
     }

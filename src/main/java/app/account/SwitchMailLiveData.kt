@@ -101,7 +101,7 @@ class SwitchMailLiveData(
                                                     val accountEntity = accountViewByGameUid.accountEntity
                                                     //创建会话
                                                     MailSessionManager.createSession(accountEntity)
-                                                    val preferences = PreferenceStore.instance.preferences
+                                                    val preferences = PreferenceStore.getInstance().preferences
                                                     preferences.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                                     preferences.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                                     PushProxy.getInstance().reportDuration(App.getContext(), 0L)
@@ -148,8 +148,8 @@ class SwitchMailLiveData(
             val accountViewByAccount = viewModel.mailDao.getAccountViewByAccount(config.account)
             // The current account is replaced only when a view exists for config.account.
             accountViewByAccount?.let { AccountStore.set(it) }
-            PreferenceStore.instance.put("ACCOUNT_KEY",config.parentAccount,false)
-            PreferenceStore.instance.put("REAL_ACCOUNT_KEY",config.account,false)
+            PreferenceStore.getInstance().put("ACCOUNT_KEY",config.parentAccount,false)
+            PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY",config.account,false)
             withContext(Dispatchers.Main){
                 EventBus.get("SwitchAccountEvent").post(app.event.SwitchAccountEvent(AccountStore.getAccount2()))
             }

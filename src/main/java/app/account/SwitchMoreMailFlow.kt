@@ -119,8 +119,8 @@ class SwitchMoreMailFlow(
                         MailSessionManager.createSession(next.accountEntity)
 
                         // Save the active account
-                        PreferenceStore.instance.put("ACCOUNT_KEY", next.accountEntity.parentAccount, false)
-                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", next.accountEntity.account, false)
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", next.accountEntity.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", next.accountEntity.account, false)
 
                         PushProxy.getInstance()
                             .reportDuration(App.getContext(), 0L)
@@ -177,7 +177,7 @@ class SwitchMoreMailFlow(
 
     private class SwitchAccountEventPoster(val accountView: AccountView) {
         suspend operator fun invoke() {
-            EventBus.get<SwitchAccountEvent>("SwitchAccountEvent")
+            EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java)
                 .post(SwitchAccountEvent(accountView))
         }
     }

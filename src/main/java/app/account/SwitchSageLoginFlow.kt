@@ -127,10 +127,10 @@ class SwitchSageLoginFlow(
                                         accountView.accountEntity
 
                                     MailSessionManager.createSession(accountEntity)
-                                    PreferenceStore.instance.put(
+                                    PreferenceStore.getInstance().put(
                                         "ACCOUNT_KEY", accountEntity.parentAccount, false
                                     )
-                                    PreferenceStore.instance.put(
+                                    PreferenceStore.getInstance().put(
                                         "REAL_ACCOUNT_KEY", accountEntity.account, false
                                     )
                                     App.getContext().let {

@@ -85,8 +85,8 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                             mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                         val accountEntity = account.accountEntity
                         MailSessionManager.createSession(accountEntity)
-                        PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
 
                         PushProxy.reportDuration(App.instance, 0)
                         AccountStore.account = account

@@ -79,8 +79,8 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                                     val otherAccount = record.getAccountViewByGameUid(other.uid) ?: continue
                                     val entity = otherAccount.accountEntity
                                     MailSessionManager.createSession(entity)
-                                    PreferenceStore.instance.put("ACCOUNT_KEY", entity.parentAccount, false)
-                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", entity.account, false)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", entity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", entity.account, false)
                                     PushProxy.reportDuration(App.getContext(), 0L)
                                     AccountStore.set(otherAccount)
                                     AnalyticsProxy.onProfileSignIn(entity.account)

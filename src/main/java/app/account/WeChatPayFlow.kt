@@ -147,12 +147,12 @@ class WeChatPayFlow(
                                         ?: continue
                                     val accountEntity1 = accountView1.accountEntity
                                     MailSessionManager.createSession(accountEntity1)
-                                    PreferenceStore.instance.put(
+                                    PreferenceStore.getInstance().put(
                                         "ACCOUNT_KEY",
                                         accountEntity1.parentAccount,
                                         false
                                     )
-                                    PreferenceStore.instance.put(
+                                    PreferenceStore.getInstance().put(
                                         "REAL_ACCOUNT_KEY",
                                         accountEntity1.account,
                                         false

@@ -10,7 +10,7 @@ import app.ui.country.RegionLeaderboardFragment
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanLeaderboardBinding
-import util.fitStatusBarHeight
+import util.applyStatusBarHeight
 
 class NieFanTuanLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanLeaderboardBinding>() {
 
@@ -18,7 +18,7 @@ class NieFanTuanLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanLead
         get() = R.layout.fragment_nie_fan_tuan_leaderboard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.vStatusBar.fitStatusBarHeight()
+        binding.vStatusBar.applyStatusBarHeight()
 
         // The two header labels jump straight to the same page indexes that createFragment uses.
         binding.tvTotal.setOnClickListener {

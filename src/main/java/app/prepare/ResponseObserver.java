@@ -81,12 +81,12 @@ public final class ResponseObserver implements Observer {
                         if (pendingStatus != 3 && pendingStatus != 4 && pendingStatus != 5) {
                             // registration is pending: remember it so it can be resumed
                             PreferenceStore store = PreferenceStore.instance;
-                            store.getPreferences().edit().putBoolean("STAY_REGISTER_IS_VIP", false).apply();
+                            store.preferences.edit().putBoolean("STAY_REGISTER_IS_VIP", false).apply();
                             store.putString("STAY_REGISTER_VIP_PAY_TRADE_NO", "", false);
                             store.putString("STAY_REGISTER_PASSWORD", password, false);
                             store.putString("STAY_REGISTER_ACCOUNT", account, false);
                             long registerTime = data.getPending_created_at() * 1000;
-                            store.getPreferences().edit().putLong("STAY_REGISTER_TIME", registerTime).apply();
+                            store.preferences.edit().putLong("STAY_REGISTER_TIME", registerTime).apply();
                             phoneCodeFragment.dismissLoading();
                             Fragment fragment = new RegisterResultFragment();
                             Bundle bundle = new Bundle();
@@ -96,11 +96,11 @@ public final class ResponseObserver implements Observer {
                             phoneCodeFragment.addFragment(fragment, "BindingPhoneFragment");
                         } else {
                             PreferenceStore store = PreferenceStore.instance;
-                            store.getPreferences().edit().remove("STAY_REGISTER_PASSWORD").apply();
-                            store.getPreferences().edit().remove("STAY_REGISTER_ACCOUNT").apply();
-                            store.getPreferences().edit().remove("STAY_REGISTER_TIME").apply();
-                            store.getPreferences().edit().remove("STAY_REGISTER_IS_VIP").apply();
-                            store.getPreferences().edit().remove("STAY_REGISTER_VIP_PAY_TRADE_NO").apply();
+                            store.preferences.edit().remove("STAY_REGISTER_PASSWORD").apply();
+                            store.preferences.edit().remove("STAY_REGISTER_ACCOUNT").apply();
+                            store.preferences.edit().remove("STAY_REGISTER_TIME").apply();
+                            store.preferences.edit().remove("STAY_REGISTER_IS_VIP").apply();
+                            store.preferences.edit().remove("STAY_REGISTER_VIP_PAY_TRADE_NO").apply();
                             phoneCodeFragment.dismissLoading();
                             Fragment fragment = new RegisterResultFragment();
                             Bundle bundle = new Bundle();

@@ -61,7 +61,7 @@ class ActionClickListener(val target: Any, val extra: Any, val kind: Int) : View
                 // defaults to an empty string; any other state starts an upgrade.
                 if (f.state == 0) {
                     val code = f.requireContext().packageName
-                    val tradeNo = PreferenceStore.instance.getString("STAY_REGISTER_VIP_PAY_TRADE_NO", "")
+                    val tradeNo = PreferenceStore.getInstance().getString("STAY_REGISTER_VIP_PAY_TRADE_NO", "")
                     f.payViewModel.registerWeChatPay(f.address, f.password, f.pendingTradeNo, pb.id, "", code, tradeNo)
                         .observe(f.viewLifecycleOwner, WeChatPayConfirmObserver(timestamp, f, pb))
                 } else {

@@ -147,8 +147,8 @@ public final class DispatchingObserver implements Observer {
                             AccountStore.clearCache();
                             // apply() writes to disk asynchronously. The in-memory preferences
                             // already lack the keys when the next activity reads them.
-                            PreferenceStore.instance.getPreferences().edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.instance.getPreferences().edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                             Intent intent = new Intent(detailActivity, TaskBottomActivity.class);
                             intent.addFlags(268468224);
                             intent.putExtra("INTENT_KEY_LOGOUT", true);
@@ -423,7 +423,7 @@ public final class DispatchingObserver implements Observer {
                 } else if (list.isEmpty()) {
                     welcomeActivity.handler = new FallbackHandler(welcomeActivity);
                 } else {
-                    String realAccount = PreferenceStore.instance.getPreferences().getString("REAL_ACCOUNT_KEY", "");
+                    String realAccount = PreferenceStore.instance.preferences.getString("REAL_ACCOUNT_KEY", "");
                     // There is no break, so if several accounts match the stored key, the last one
                     // becomes the current account and each match is reported as a sign-in. If none
                     // match, the current account is left unchanged.

@@ -221,8 +221,8 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     3 -> {
                         fragment.viewModel.clearAccount()
                         // Event 3 also removes both stored account keys before navigating.
-                        PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply()
-                        PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply()
+                        PreferenceStore.getInstance().preferences.edit().remove("ACCOUNT_KEY").apply()
+                        PreferenceStore.getInstance().preferences.edit().remove("REAL_ACCOUNT_KEY").apply()
                         fragment.openNextScreen(
                             true,
                             fromId = true

@@ -221,8 +221,8 @@ public final class SwitchObserver implements Observer {
                     // Value 3 clears the shared view model and removes both stored account keys
                     // before the login screen is opened again.
                     loginFragment.getSharedViewModel().clear();
-                    PreferenceStore.instance.getPreferences().edit().remove("ACCOUNT_KEY").apply();
-                    PreferenceStore.instance.getPreferences().edit().remove("REAL_ACCOUNT_KEY").apply();
+                    PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
+                    PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                     loginFragment.startActivity(EmptyFragmentActivity.Companion.createIntent(loginFragment.requireContext(), "LoginFragment", null));
                     loginFragment.handleBack();
                     return;

@@ -112,8 +112,8 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                                 val view = mailDao.getAccountViewByGameUid(app.uid) ?: continue
                                 view.apply {
                                     MailSessionManager.createSession(accountEntity)
-                                    PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     PushProxy.getInstance().reportDuration(App.getContext(), 0)
                                     AccountStore.set(this)
                                     AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)

@@ -19,7 +19,7 @@ import app.tabs.LiveDataObserver
 import app.ui.ButtonClickListener
 import app.ui.ClickDispatcher2
 import app.ui.ViewClickDispatcher
-import app.view.fitStatusBarHeight
+import app.view.applyStatusBarHeight
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanFriendBinding
 import com.game.mail.net.response.MyUserFriendBean
@@ -52,7 +52,7 @@ class NieFanTuanFriendFragment :
     override fun getLayoutId() = R.layout.fragment_nie_fan_tuan_friend
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.vStatusBar.fitStatusBarHeight()
+        binding.vStatusBar.applyStatusBarHeight()
         binding.remindAllButton.setOnClickListener(ViewClickDispatcher(this, 11))
 
         binding.notifyButton.setOnClickListener(ButtonClickListener(this, 10))
@@ -97,7 +97,7 @@ class NieFanTuanFriendFragment :
         // against the permission state at click time.
         val enableForeNotify =
             NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
-        val stateKey = PreferenceStore.instance.preferences.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0)
+        val stateKey = PreferenceStore.getInstance().preferences.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0)
         // A request is sent only when the stored state differs from the requested status.
         // Otherwise nothing is sent, and if the state is 1 while system notifications are off, the
         // system settings screen opens instead.

@@ -39,7 +39,7 @@ public final class NotifyHeaderAdapter extends RecyclerView.Adapter<BindingViewH
      */
     public final void refreshSwitch(BindingViewHolder<SwitchTextBinding> bindingViewHolder) {
         boolean z = true;
-        if (PreferenceStore.instance.getPreferences().getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0) != 1 || !NotificationManagerCompat.from(bindingViewHolder.itemView.getContext()).areNotificationsEnabled()) {
+        if (PreferenceStore.instance.preferences.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0) != 1 || !NotificationManagerCompat.from(bindingViewHolder.itemView.getContext()).areNotificationsEnabled()) {
             z = false;
         }
         // A programmatic setChecked with a new value still fires the checked-change listener

@@ -38,7 +38,7 @@ public final class NotifySwitchObserver implements Observer {
         // The preference changes only on success. The switch row is refreshed with a payload
         // either way, so after a failure the switch falls back to the stored state.
         if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
-            PreferenceStore.instance.getPreferences().edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", i).apply();
+            PreferenceStore.instance.preferences.edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", i).apply();
             // Only when not silent are system settings opened, because the switch also needs app
             // notifications enabled at system level to show on.
             if (!z) {

@@ -166,8 +166,8 @@ class ConfigViewModel : BaseViewModel() {
                     validLanguages.put(item)
                 }
             }
-            PreferenceStore.instance.put("LANGUAGE_ARRAY", validLanguages.toString(), false)
-            PreferenceStore.instance.put("LANGUAGE_VERSION", langVersion, false)
+            PreferenceStore.getInstance().put("LANGUAGE_ARRAY", validLanguages.toString(), false)
+            PreferenceStore.getInstance().put("LANGUAGE_VERSION", langVersion, false)
         }
     }
 

@@ -38,7 +38,7 @@ class ImapLoadMore(
             uidArray = pageUids
         )
 
-        val str = PreferenceStore.instance.getString(
+        val str = PreferenceStore.getInstance().getString(
             "BLACK_LIST",
             "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
         )

@@ -41,7 +41,7 @@ class ImapRefresh(
                 folderName = currentMailFolder,
                 uidArray = newUids
             )
-            val str = PreferenceStore.instance.getString(
+            val str = PreferenceStore.getInstance().getString(
                 "BLACK_LIST",
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             )

@@ -89,8 +89,8 @@ class MailConfigFetcher {
                                     val accountView = this@account.getAccountViewByGameUid(it.uid) ?: continue
                                     val entity = accountView.accountEntity
                                     MailSessionManager.createSession(entity)
-                                    PreferenceStore.instance.put("ACCOUNT_KEY", entity.parentAccount, false)
-                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", entity.account, false)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", entity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", entity.account, false)
                                     PushProxy.instance.reportDuration(App.getContext(), 0L)
                                     AccountStore.account = accountView
                                     AnalyticsProxy.instance.onProfileSignIn(entity.account)
@@ -135,7 +135,7 @@ class MailConfigFetcher {
         val enable = data?.packageData?.android?.model_switch ?: false
         // The switch is saved on every fetch, and is false when data is missing or the call
         // failed.
-        PreferenceStore.instance.preferences.edit().putBoolean("invitationModel", enable).apply()
+        PreferenceStore.getInstance().preferences.edit().putBoolean("invitationModel", enable).apply()
         if (response.error_code == BaseResponse.CODE_SUCCESS && data != null) {
             // isPendingRefresh lets payments and the version event apply once; while the flag
             // stays set, later successes skip them.

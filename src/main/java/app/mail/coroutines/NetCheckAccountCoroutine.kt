@@ -74,8 +74,8 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                         val view = dao.getAccountViewByGameUid(mailAccountEntity.uid) ?: continue
                         val accountEntity = view.accountEntity
                         MailSessionManager.createSession(accountEntity)
-                        PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                        PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                         PushProxy.bindUid(App.getContext(), 0L)
                         AccountStore.getAccount2() = view
                         AnalyticsProxy.setUserId(accountEntity.account)

@@ -35,7 +35,7 @@ class PopLoadMore(
                 inbox.getMessages(start, min(mailCount + 20, messageCount)).toList()
             }
 
-            val str = PreferenceStore.instance.getString(
+            val str = PreferenceStore.getInstance().getString(
                 "BLACK_LIST",
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             )

@@ -36,7 +36,7 @@ suspend fun BaseMailViewModel.popRefresh(currentMailFolder: String, randomAddres
         } ?: emptyList()
         // The blacklist is stored as a JSON string array, and the default is used when the key is
         // unset.
-        val blackListPreference = PreferenceStore.instance.getString("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]")
+        val blackListPreference = PreferenceStore.getInstance().getString("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]")
         val blackList = Gson().fromJson<List<String>>(blackListPreference, BlackListTypeToken().type) +
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
         messageArray.forEach { newMessage ->

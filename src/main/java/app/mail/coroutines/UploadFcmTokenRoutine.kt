@@ -90,8 +90,8 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
                             val accountEntity = mailAccountView.accountEntity
                             MailSessionManager.createSession(accountEntity)
 
-                            PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                            PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                            PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                            PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
 
                             PushProxy.instance.reportDuration(App.context, 0)
                             AccountStore.account = mailAccountView

@@ -12,7 +12,7 @@ public final class DismissTimeListener implements DialogInterface.OnDismissListe
         // Key 2 ends the 0, 1, 2 chain, so nothing follows it; the stored time is epoch
         // milliseconds.
         fragment.dialogStates.put(2, DialogState.DISMISS);
-        PreferenceStore.instance.getPreferences().edit().putLong("NIE_FAN_TUAN_NOTIFY_TIME", System.currentTimeMillis()).apply();
+        PreferenceStore.instance.preferences.edit().putLong("NIE_FAN_TUAN_NOTIFY_TIME", System.currentTimeMillis()).apply();
     }
 
     public DismissTimeListener(NieFanTuanFragment fragment) {

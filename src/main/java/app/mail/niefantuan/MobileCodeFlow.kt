@@ -153,6 +153,6 @@ class MobileCodeFlow(
     }
 
     private fun notifySwitchAccount(accountView: AccountView) {
-        EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(accountView))
     }
 }

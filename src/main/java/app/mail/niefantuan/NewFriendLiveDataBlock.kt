@@ -94,8 +94,8 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                             val accountEntity: AccountEntity = accountView.accountEntity
                             MailSessionManager.createSession(accountEntity)
                             ///保存安卓偏好
-                            PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                            PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                            PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                            PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                             PushProxy.reportDuration(
                                 App.getContext(), 0L
                             )

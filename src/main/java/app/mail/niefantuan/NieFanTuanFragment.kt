@@ -39,7 +39,7 @@ import app.ui.click.ExitDismissClickListener
 import app.ui.click.MultiClickListener2
 import app.ui.click.ScreenClickListener
 import app.ui2.ObserverHandler
-import app.view.fitStatusBarHeight
+import app.view.applyStatusBarHeight
 import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanBinding
@@ -264,12 +264,12 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
     private fun showNotifyDialog() {
         // Stored state 1 together with system notifications enabled means there is nothing to ask
         // for.
-        val types = PreferenceStore.instance.preferences.getInt(NIE_FAN_TUAN_NOTIFY_STATE, 0)
+        val types = PreferenceStore.getInstance().preferences.getInt(NIE_FAN_TUAN_NOTIFY_STATE, 0)
         val enable = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         if (types == 1 && enable) {
             // The current time is stored even when skipping, so the seven-day window (604,800,000
             // ms) restarts from this visit.
-            PreferenceStore.instance.preferences.edit()
+            PreferenceStore.getInstance().preferences.edit()
                 .putLong(
                     NIE_FAN_TUAN_NOTIFY_TIME,
                     System.currentTimeMillis()
@@ -282,7 +282,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         // Elapsed milliseconds since the notify time was last stored. A missing key defaults to 0,
         // so on first use the elapsed time is the whole epoch offset and the seven-day check below
         // passes.
-        val showTipTime = System.currentTimeMillis() - PreferenceStore.instance.preferences.getLong(
+        val showTipTime = System.currentTimeMillis() - PreferenceStore.getInstance().preferences.getLong(
             NIE_FAN_TUAN_NOTIFY_TIME,
             0L
         )
@@ -365,7 +365,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
         binding.tvLogin.setOnClickListener(ViewClickDispatcher(this, 10))
 
-        binding.vStatusBar.fitStatusBarHeight()
+        binding.vStatusBar.applyStatusBarHeight()
 
         binding.pullRefreshLayout.s(false)
 
@@ -375,7 +375,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
         startCountDown()
 
-        val tipTime = PreferenceStore.instance.preferences.getString(NIE_FAN_TUAN_TIP_TIME, "")
+        val tipTime = PreferenceStore.getInstance().preferences.getString(NIE_FAN_TUAN_TIP_TIME, "")
         // The intro appears only while no tip time has been stored. Otherwise the intro counts as
         // dismissed, and a friends dialog left in WAIT is shown now.
         if (tipTime.isNullOrEmpty()) {

@@ -109,8 +109,8 @@ class RemindAllFriendsCoroutine(
                     val accountView = accountDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                     val defAccountEntity = accountView.accountEntity
                     MailSessionManager.INSTANCE.createSession(defAccountEntity)
-                    PreferenceStore.instance.put("ACCOUNT_KEY", defAccountEntity.parentAccount, false)
-                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", defAccountEntity.account, false)
+                    PreferenceStore.getInstance().put("ACCOUNT_KEY", defAccountEntity.parentAccount, false)
+                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", defAccountEntity.account, false)
                     PushProxy.instance.reportDuration(App.context, 0)
                     AccountStore.set(accountView)
                     AnalyticsProxy.instance.onProfileSignIn(defAccountEntity.account)

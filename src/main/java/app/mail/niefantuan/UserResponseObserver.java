@@ -23,7 +23,7 @@ public final class UserResponseObserver implements Observer {
         if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
             // Only a success stores notify state 1; failure leaves the stored state and settings
             // untouched.
-            PreferenceStore.instance.getPreferences().edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", 1).apply();
+            PreferenceStore.instance.preferences.edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", 1).apply();
             // skipSettings records the state without opening the notification settings screen.
             if (!skipSettings) {
                 Context context = fragment.requireContext();

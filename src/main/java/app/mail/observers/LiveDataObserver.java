@@ -119,8 +119,8 @@ public final class LiveDataObserver implements Observer {
                             accountSettingActivity.stopService(new Intent(accountSettingActivity, FetchService.class));
                             AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
-                            PreferenceStore.instance.getPreferences().edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.instance.getPreferences().edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                             Intent intent = new Intent(accountSettingActivity, TaskBottomActivity.class);
                             intent.addFlags(268468224);
                             intent.putExtra("INTENT_KEY_LOGOUT", true);
@@ -406,8 +406,8 @@ public final class LiveDataObserver implements Observer {
                             phoneCodeFragment.requireActivity().stopService(new Intent(phoneCodeFragment.requireContext(), FetchService.class));
                             final AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
-                            PreferenceStore.instance.getPreferences().edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.instance.getPreferences().edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                             final TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                             final Context logoutContext = phoneCodeFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(logoutContext, "requireContext()");

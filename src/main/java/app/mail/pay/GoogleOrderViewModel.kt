@@ -95,8 +95,8 @@ class GoogleOrderViewModel : BaseViewModel() {
                                                 ?: continue
                                             val accountEntity = accountView.accountEntity
                                             MailSessionManager.createSession(accountEntity)
-                                            PreferenceStore.instance.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                            PreferenceStore.instance.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                            PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                            PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                             PushProxy.reportDuration(App.getContext(), 0)
                                             AccountStore.account = accountView
                                             AnalyticsProxy.onProfileSignIn(accountEntity.account)

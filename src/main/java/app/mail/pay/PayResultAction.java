@@ -68,11 +68,11 @@ public final class PayResultAction extends Lambda implements Function0 {
 						PreferenceStore store = PreferenceStore.instance;
 						// Each of the five STAY_REGISTER_* keys goes through the same prefs call,
 						// before the fragment returns to login.
-						store.getPreferences().edit().remove("STAY_REGISTER_IS_VIP").apply();
-						store.getPreferences().edit().remove("STAY_REGISTER_PASSWORD").apply();
-						store.getPreferences().edit().remove("STAY_REGISTER_ACCOUNT").apply();
-						store.getPreferences().edit().remove("STAY_REGISTER_VIP_PAY_TRADE_NO").apply();
-						store.getPreferences().edit().remove("STAY_REGISTER_TIME").apply();
+						store.preferences.edit().remove("STAY_REGISTER_IS_VIP").apply();
+						store.preferences.edit().remove("STAY_REGISTER_PASSWORD").apply();
+						store.preferences.edit().remove("STAY_REGISTER_ACCOUNT").apply();
+						store.preferences.edit().remove("STAY_REGISTER_VIP_PAY_TRADE_NO").apply();
+						store.preferences.edit().remove("STAY_REGISTER_TIME").apply();
 						LanguageStr language = this.fragment.getViewModel().languageStr.getValue();
 						AppUtils.showToast(language != null ? language.getBuySuccessTipStr() : null);
 						this.fragment.returnToLogin();

@@ -65,7 +65,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        EventBus.get<String>("BaseResp").observe(viewLifecycleOwner,
+        EventBus.get("BaseResp", String::class.java).observe(viewLifecycleOwner,
             EventObserver { resp ->
 
             })
@@ -188,11 +188,11 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         }
 
         if (state == STATE_BUY_MAIL) {
-            PreferenceStore.instance.preferences.edit().putBoolean("STAY_REGISTER_IS_VIP", true).apply()
-            PreferenceStore.instance.put("STAY_REGISTER_PASSWORD", password, false)
-            PreferenceStore.instance.put("STAY_REGISTER_ACCOUNT", address, false)
-            PreferenceStore.instance.put("STAY_REGISTER_VIP_PAY_TRADE_NO", tradeNo, false)
-            PreferenceStore.instance.preferences.edit().putLong("STAY_REGISTER_TIME", 1000L * it.timestamp).apply()
+            PreferenceStore.getInstance().preferences.edit().putBoolean("STAY_REGISTER_IS_VIP", true).apply()
+            PreferenceStore.getInstance().put("STAY_REGISTER_PASSWORD", password, false)
+            PreferenceStore.getInstance().put("STAY_REGISTER_ACCOUNT", address, false)
+            PreferenceStore.getInstance().put("STAY_REGISTER_VIP_PAY_TRADE_NO", tradeNo, false)
+            PreferenceStore.getInstance().preferences.edit().putLong("STAY_REGISTER_TIME", 1000L * it.timestamp).apply()
         }
     }
 

@@ -84,8 +84,8 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                                 val accountView = mailDao.getAccountViewByGameUid(account.uid) ?: continue
                                 val nextEntity = accountView.accountEntity
                                 MailSessionManager.onStoreEntity(nextEntity)
-                                PreferenceStore.instance.put("ACCOUNT_KEY", nextEntity.parentAccount, false)
-                                PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextEntity.account, false)
+                                PreferenceStore.getInstance().put("ACCOUNT_KEY", nextEntity.parentAccount, false)
+                                PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextEntity.account, false)
                                 PushProxy.reportDuration(App.getContext(), 0L)
                                 AccountStore.getAccount2() = accountView
                                 AnalyticsProxy.onProfileSignIn(nextEntity.account)
