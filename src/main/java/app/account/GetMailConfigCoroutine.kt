@@ -6,7 +6,6 @@ import retrofit2.HttpException
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.flow.CommonUtils
-import app.mail.AccountHolder
 import app.mail.AccountStore
 import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
@@ -76,7 +75,7 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                     if(mailAccountView==null)
                         continue
                     val nextAccountEntity = mailAccountView.accountEntity
-                    AccountHolder.update(nextAccountEntity)
+                    AccountStore.set(nextAccountEntity)
                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                     PushProxy.bindUid(App.getContext(), 0L)

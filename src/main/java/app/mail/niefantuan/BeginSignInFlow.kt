@@ -1,8 +1,8 @@
 package app.mail.niefantuan
 
 import androidx.lifecycle.LiveDataScope
-import analytics.LoginStore
-import analytics.SettingsStore
+import analytics.AnalyticsProxy
+import analytics.PushProxy
 import app.account.refreshAccount
 import app.bus.channel
 import app.event.SwitchAccountEvent
@@ -10,9 +10,9 @@ import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import lorvirel.ApiException
-import app.repository.AccountRepository
+import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
-import app.support.PreferenceHelper
+import app.support.PreferenceStore
 import app.support.startActivitySafely
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -62,7 +62,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                                     // Errors are swallowed so the current secret is always put
                                     // back below.
                                     try {
-                                        AccountRepository.getInstance()
+                                        MailApiProxy.instance
                                             .deletePushToken(it.mailAccountEntity!!.token)
                                     } catch (_: Exception) {
                                     }
@@ -80,11 +80,11 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                                 val account = dao.getAccountViewByGameUid(it.uid) ?: continue
                                 val accountEntity = account.accountEntity
                                 MailSessionManager.createSession(accountEntity)
-                                PreferenceHelper.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                PreferenceHelper.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                SettingsStore.reportDuration(App.getContext(), 0)
+                                PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                PushProxy.reportDuration(App.getContext(), 0)
                                 AccountStore.account = account
-                                LoginStore.onProfileSignIn(accountEntity.account)
+                                AnalyticsProxy.onProfileSignIn(accountEntity.account)
                                 withContext(Dispatchers.Main) {
                                     channel("SwitchAccountEvent").post(
                                         SwitchAccountEvent(account)
@@ -95,7 +95,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                             } catch (_: Exception) {
                             }
                         }
-                        SettingsStore.reportDelay(
+                        PushProxy.reportDelay(
                             App.getContext(),
                             curUid
                         )
@@ -106,7 +106,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                         // With no account left to switch to, the login store is flushed before the
                         // activity starts.
                         if (!isLogged) {
-                            LoginStore.flush()
+                            AnalyticsProxy.flush()
                         }
                         startActivitySafely(
                             TaskBottomActivity.createIntent(

@@ -6,14 +6,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.liveData
 import app.account.AccountRefreshTask
 import app.flow.CommonUtils
-import app.mail.AccountManager
 import app.mail.AccountStore
-import app.mail.api.AccountRepository
-import app.support.PreferenceHelper
+import app.mail.api.MailApiProxy
+import app.support.PreferenceStore
 import app.support.launchActivity
 import app.support.openNotificationSettings
-import analytics.LoginStore
-import analytics.SettingsStore
+import analytics.AnalyticsProxy
+import analytics.PushProxy
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -53,7 +52,7 @@ class DialogClickListener : View.OnClickListener {
             liveData(Dispatchers.IO) {
                 emit(withContext(Dispatchers.IO) {
                     try {
-                        val token = AccountManager.current.mailAccountEntity?.token ?: ""
+                        val token = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                         viewModel.repository.switchNotify(1, token)
                     } catch (e: Exception) {
                         val response = BaseResponse(data = null, common = CommonBean.emptyCommonBean)
@@ -66,8 +65,8 @@ class DialogClickListener : View.OnClickListener {
                         }
                         // Read before any switch below, so the unbind at the end targets the
                         // removed account rather than the newly selected one.
-                        val uid = AccountManager.current.mailAccountEntity?.uid ?: 0L
-                        val entity = AccountManager.current.accountEntity
+                        val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                        val entity = AccountStore.getAccount2().accountEntity
                         val accountDao = MailDatabase.getInstance().accountDao()
                         // If no row was deleted, nothing else is touched and only the error
                         // response is emitted.
@@ -78,15 +77,15 @@ class DialogClickListener : View.OnClickListener {
                             val mailAccount = accountDao.getAccountView(entity.gameUID)?.mailAccountEntity
                             if (mailAccount != null) {
                                 // Log out the linked account with its own secret, then restore the current one
-                                val secret = AccountManager.current.mailAccountEntity?.secret ?: ""
-                                AccountManager.current.mailAccountEntity?.secret = mailAccount.secret
+                                val secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                AccountStore.getAccount2().mailAccountEntity?.secret = mailAccount.secret
                                 try {
-                                    AccountRepository.logout(mailAccount.token)
+                                    MailApiProxy.instance.deletePushToken(mailAccount.token)
                                 } catch (e: Exception) {
                                 }
                                 // Restored even when logout fails, because that failure is
                                 // swallowed.
-                                AccountManager.current.mailAccountEntity?.secret = secret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = secret
                             }
                             accountDao.deleteByUid(entity.gameUID)
                         }
@@ -101,11 +100,11 @@ class DialogClickListener : View.OnClickListener {
                                 val view = accountDao.getAccountView(mailAccount.uid) ?: continue
                                 val accountEntity = view.accountEntity
                                 AccountStore.set(accountEntity)
-                                PreferenceHelper.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                PreferenceHelper.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                LoginStore.bind(App.context, 0L)
-                                AccountManager.current = view
-                                SettingsStore.setAccount(accountEntity.account)
+                                PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                PushProxy.bindUid(App.context, 0L)
+                                AccountStore.getAccount2() = view
+                                AnalyticsProxy.setAccount(accountEntity.account)
                                 // Subscribers receive the switch event on the main thread.
                                 withContext(Dispatchers.Main) {
                                     EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view))
@@ -115,10 +114,10 @@ class DialogClickListener : View.OnClickListener {
                             } catch (e: Exception) {
                             }
                         }
-                        LoginStore.unbind(App.context, uid)
+                        PushProxy.unbindUid(App.context, uid)
                         // Session refresh needs a current mail account, which may be absent after
                         // removal.
-                        if (AccountManager.current.mailAccountEntity != null) {
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
                         val account = CommonUtils.substringBeforeAt(entity.account)
@@ -128,7 +127,7 @@ class DialogClickListener : View.OnClickListener {
                         } else {
                             // With no account left, stored settings are cleared and the logout
                             // flow opens instead of the switch flow.
-                            SettingsStore.clear()
+                            AnalyticsProxy.onProfileSignOff()
                             launchActivity(
                                 TaskBottomActivity.newIntent(App.context, logout = true, account = account))
                         }

@@ -1,7 +1,7 @@
 package app.mail.niefantuan
 
 import androidx.lifecycle.LiveDataScope
-import app.mail.AccountManager
+import app.mail.AccountStore
 import app.support.appContext
 import com.game.mail.models.local.CountryCodeBean
 import com.game.mail.net.response.BaseResponse
@@ -16,7 +16,7 @@ class IntegralRankingFetchLambda(
 ) {
 
     suspend fun fetch(scope: LiveDataScope<BaseResponse<List<NieFanTuanIntegralRankingBean>>>) {
-        val countryCodeMap = AccountManager.getCountryCodes()
+        val countryCodeMap = AccountStore.countryCodes
         // Fill the country-code map from the bundled country.json only when it is empty. A
         // non-empty map is used as is.
         if (countryCodeMap.isEmpty()) {
@@ -30,7 +30,7 @@ class IntegralRankingFetchLambda(
         }
 
         // With no mail account or token, an empty token is sent.
-        val stoken = AccountManager.getAccount2().mailAccountEntity?.token ?: ""
+        val stoken = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
         val result = viewModel.repository.getIntegralRanking(countryCode, "", stoken)
         result.data?.forEach {
             // Map keys have no plus sign, so "+1" is looked up as "1". Codes that don't match

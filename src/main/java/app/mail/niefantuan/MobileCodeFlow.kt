@@ -3,17 +3,16 @@ package app.mail.niefantuan
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
-import app.mail.niefantuan.account.AccountManager
 import app.mail.AccountStore
 import app.event.SwitchAccountEvent
 import lorvirel.ApiException
 import app.session.SessionCleaner
-import app.mail.niefantuan.repository.AccountRepository
-import app.mail.niefantuan.store.LoginStore
-import app.mail.niefantuan.store.SettingsStore
+import app.mail.api.MailApiProxy
+import analytics.AnalyticsProxy
+import analytics.PushProxy
 import app.mail.niefantuan.task.AccountRefreshTask
-import app.mail.niefantuan.helper.NotificationHelper
-import app.mail.niefantuan.helper.PreferenceHelper
+import app.support.ActivityUtils
+import app.support.PreferenceStore
 import eventbus.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -45,7 +44,7 @@ class MobileCodeFlow(
     ): BaseResponse<*> {
         try {
             // A missing mail account sends an empty token rather than failing here.
-            val token = AccountManager.getAccount2().mailAccountEntity?.token ?: ""
+            val token = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             return viewModel.repository.confirmMobileCode(mobile, countryCode, token)
         } catch (e: Exception) {
             val baseResponse1 = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
@@ -57,8 +56,8 @@ class MobileCodeFlow(
             if (BaseResponse.accountError(baseResponse1.error_code)) {
                 // Captured before the account is deleted and another is made current, so
                 // reportDelay gets the old uid.
-                val uidFromEditor = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
-                val account = AccountManager.getAccount2().accountEntity
+                val uidFromEditor = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                val account = AccountStore.getAccount2().accountEntity
                 val dao = MailDatabase.createDatabase().mailDao()
                 val deleteRows = dao.deleteAccount(account.accountId)
                 // Cleanup runs only when a row was actually deleted. An already-removed account
@@ -69,15 +68,15 @@ class MobileCodeFlow(
                         val accountCache = accountView?.mailAccountEntity
                         if (accountCache != null) {
                             // Use the removed account's secret while unregistering its push token, then restore it.
-                            var secret = AccountManager.getAccount2().mailAccountEntity?.secret ?: ""
-                            AccountManager.getAccount2().mailAccountEntity?.secret = accountCache.secret
+                            var secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                            AccountStore.getAccount2().mailAccountEntity?.secret = accountCache.secret
                             // A failed unregister is ignored so the secret is always restored on
                             // the next line.
                             try {
-                                AccountRepository.instance.deletePushToken(accountCache.token)
+                                MailApiProxy.instance.deletePushToken(accountCache.token)
                             } catch (e: Exception) {
                             }
-                            AccountManager.getAccount2().mailAccountEntity?.secret = secret
+                            AccountStore.getAccount2().mailAccountEntity?.secret = secret
                         }
                         // The linked mail account is deleted even when no cached view was found.
                         dao.deleteMailAccount(account.gameUID)
@@ -97,20 +96,20 @@ class MobileCodeFlow(
                                 if (item != null) {
                                     val od = item.accountEntity
                                     AccountStore.createSession(od)
-                                    PreferenceHelper.instance.put(
+                                    PreferenceStore.getInstance().put(
                                         "ACCOUNT_KEY",
                                         od.parentAccount,
                                         false
                                     )
-                                    PreferenceHelper.instance.put(
+                                    PreferenceStore.getInstance().put(
                                         "REAL_ACCOUNT_KEY",
                                         od.account,
                                         false
                                     )
-                                    SettingsStore.reportDuration(App.getContext(), 0L)
-                                    AccountManager.setAccount(item)
+                                    PushProxy.reportDuration(App.getContext(), 0L)
+                                    AccountStore.set(item)
 
-                                    LoginStore.onProfileSignIn(od.account)
+                                    AnalyticsProxy.onProfileSignIn(od.account)
                                     // Observers receive the switch event on the main thread.
                                     withContext(Dispatchers.Main) {
                                         notifySwitchAccount(item)
@@ -122,8 +121,8 @@ class MobileCodeFlow(
                             }
                         }
                     }
-                    SettingsStore.reportDelay(App.getContext(), uidFromEditor)
-                    if (AccountManager.getAccount2().mailAccountEntity != null) {
+                    PushProxy.reportDelay(App.getContext(), uidFromEditor)
+                    if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
                     val ad =
@@ -137,14 +136,14 @@ class MobileCodeFlow(
                             accountName = ad
                         )
                     } else {
-                        LoginStore.flush()
+                        AnalyticsProxy.flush()
                         TaskBottomActivity.createIntent(
                             App.getContext(),
                             needLogin = true,
                             accountName = ad
                         )
                     }
-                    NotificationHelper.startActivitySafely(taskIntent)
+                    ActivityUtils.startActivitySafely(taskIntent)
                 }
             }
             // The caller always gets the error response, even after a successful switch.

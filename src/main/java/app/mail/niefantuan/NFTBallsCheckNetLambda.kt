@@ -5,12 +5,11 @@ import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.account.AccountDataCleaner
 import app.flow.CommonUtils
-import app.mail.AccountManager
 import app.mail.AccountStore
 import app.session.SessionCleaner
-import app.mail.api.AccountRepository
+import app.mail.api.MailApiProxy
 import app.support.ActivityUtils
-import app.support.PreferenceHelper
+import app.support.PreferenceStore
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -27,7 +26,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
      */
     suspend fun check(): BaseResponse<*> {
         try {
-            val stoken = AccountManager.getAccount2().mailAccountEntity?.token ?: ""
+            val stoken = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             return viewModel.repository.delegate.getRiceBalls(stoken)
         } catch (e1: Exception) {
             val result = BaseResponse<Any>(data = null, common = CommonBean.getEmptyCommonBean())
@@ -40,8 +39,8 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
             var oldSecret = ""
             // Capture the uid now, because after setAccount getAccount2 returns the new account.
             // reportDelay below needs the old one.
-            val oldUid = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
-            val roleAccount = AccountManager.getAccount2().accountEntity
+            val oldUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+            val roleAccount = AccountStore.getAccount2().accountEntity
             val mailDao = MailDatabase.getInstance().mailDao()
             // Cleanup runs only if a row was actually deleted. Otherwise the error response is
             // returned unchanged.
@@ -53,19 +52,19 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                     if (updateData != null && updateAccount != null) {
                         // If the current account has no secret, oldSecret stays empty and the
                         // empty value is written back on restore.
-                        AccountManager.getAccount2().mailAccountEntity?.secret?.let {
+                        AccountStore.getAccount2().mailAccountEntity?.secret?.let {
                             oldSecret = it
                         }
-                        AccountManager.getAccount2().mailAccountEntity?.secret =
+                        AccountStore.getAccount2().mailAccountEntity?.secret =
                             updateAccount.secret
                         // A failure here is ignored so the secret is still restored and cleanup
                         // continues.
                         try {
-                            AccountRepository.instance.deletePushToken(updateAccount.token)
+                            MailApiProxy.instance.deletePushToken(updateAccount.token)
                         } catch (_: java.lang.Exception) {
                         }
                         //恢复原来的secret
-                        AccountManager.getAccount2().mailAccountEntity?.secret = oldSecret
+                        AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                     }
                     // Runs whether or not a matching account view was found.
                     mailDao.deleteMailAccount(roleAccount.gameUID)
@@ -91,19 +90,19 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                             // Create the session and save the preferences before setAccount, then
                             // announce the switch.
                             AccountStore.createSession(accountEntity)
-                            PreferenceHelper.put(
+                            PreferenceStore.getInstance().put(
                                 "ACCOUNT_KEY",
                                 accountEntity.parentAccount,
                                 false
                             )
-                            PreferenceHelper.put(
+                            PreferenceStore.getInstance().put(
                                 "REAL_ACCOUNT_KEY",
                                 accountEntity.account,
                                 false
                             )
                             PushProxy.getInstance()
                                 .reportDuration(App.getContext(), 0)
-                            AccountManager.setAccount(acountView)
+                            AccountStore.set(acountView)
                             AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
                             // The switch event is posted on the main dispatcher.
                             withContext(Dispatchers.Main) {
@@ -119,7 +118,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                 PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
                 // The session cache is cleared only when the current account still has a mail
                 // entity.
-                if (AccountManager.getAccount2().mailAccountEntity != null) {
+                if (AccountStore.getAccount2().mailAccountEntity != null) {
                     SessionCleaner.clean()
                 }
                 val title = CommonUtils.substringBeforeAt(roleAccount.account)

@@ -20,7 +20,7 @@ import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
-import repository.AccountRepository
+import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
@@ -71,7 +71,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                         mailAccountEntity.secret
                     // Failures are ignored so the previous secret below is always restored.
                     try {
-                        AccountRepository.getInstance().deletePushToken(mailAccountEntity.token)
+                        MailApiProxy.instance.deletePushToken(mailAccountEntity.token)
                     } catch (e: Exception) {
                     }
                     AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret

@@ -8,18 +8,17 @@ import androidx.paging.PagingConfig
 import app.flow.CommonUtils
 import app.invite.friend.FriendPagingSource
 import app.mail.coroutines.BaseViewModel
-import app.mail.niefantuan.account.AccountManager
 import app.mail.AccountStore
 import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import lorvirel.ApiException
-import app.mail.niefantuan.repository.AccountRepository
+import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
-import app.mail.niefantuan.store.LoginStore
-import app.mail.niefantuan.store.SettingsStore
+import analytics.AnalyticsProxy
+import analytics.PushProxy
 import app.mail.niefantuan.task.AccountRefreshTask
-import app.support.NotificationHelper
-import app.support.PreferenceHelper
+import app.support.ActivityUtils
+import app.support.PreferenceStore
 import app.support.getDeviceId
 import app.support.md5Hex
 import com.game.mail.App
@@ -33,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NieFanTuanViewModel: BaseViewModel() {
-    private val repository: AccountRepository by lazy { AccountRepository.getInstance() }
+    private val repository: MailApiProxy by lazy { MailApiProxy.getInstance() }
 
     val keyword = MutableLiveData<String>("")
 
@@ -80,7 +79,7 @@ class NieFanTuanViewModel: BaseViewModel() {
                         countryCode,
                         verifyCode,
                         "YOUR_APP_KEY",
-                        AccountManager.getAccount2().mailAccountEntity?.token.orEmpty()
+                        AccountStore.getAccount2().mailAccountEntity?.token.orEmpty()
                     )
                 } catch (e: Exception) {
                     // Any failure other than ApiException is reported as error code -1.
@@ -92,8 +91,8 @@ class NieFanTuanViewModel: BaseViewModel() {
                 if (BaseResponse.accountError(res.error_code)) {
                     // Read before the account is removed, because reportDelay below still needs
                     // the old uid. It is 0 when there is no mail account.
-                    val oldUid = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
-                    val oldAccountPo = AccountManager.getAccount2().accountEntity
+                    val oldUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                    val oldAccountPo = AccountStore.getAccount2().accountEntity
                     val mailDao = MailDatabase.createDatabase().mailDao()
                     val deleted = mailDao.deleteAccount(oldAccountPo.accountId)
                     // Cleanup and switching happen only when a stored row was actually deleted.
@@ -102,18 +101,18 @@ class NieFanTuanViewModel: BaseViewModel() {
                             val gameAccountView = mailDao.getAccountViewByGameUid(oldAccountPo.gameUID)
                             if (gameAccountView?.mailAccountEntity != null) {
                                 // The push token is removed with the removed account's secret, then the current one is restored
-                                val savedSecret = AccountManager.getAccount2()
+                                val savedSecret = AccountStore.getAccount2()
                                     .mailAccountEntity?.secret.orEmpty()
                                 // deleteTokenCall errors are swallowed, so the secret is always
                                 // restored at the line after the try.
-                                AccountManager.getAccount2().mailAccountEntity?.secret = gameAccountView.mailAccountEntity?.secret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = gameAccountView.mailAccountEntity?.secret
 
                                 try {
-                                    AccountRepository.getInstance().deletePushToken(gameAccountView.mailAccountEntity?.token)
+                                    MailApiProxy.instance.deletePushToken(gameAccountView.mailAccountEntity?.token)
                                 } catch (e: Exception) {
 
                                 }
-                                AccountManager.getAccount2().mailAccountEntity?.secret = savedSecret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = savedSecret
                             }
                             mailDao.deleteMailAccount(oldAccountPo.gameUID)
                         }
@@ -131,11 +130,11 @@ class NieFanTuanViewModel: BaseViewModel() {
                                 if (accountView != null) {
                                     val accountEntity = accountView.accountEntity
                                     AccountStore.createSession(accountEntity)
-                                    PreferenceHelper.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    PreferenceHelper.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    SettingsStore.reportDuration(App.getContext(), 0)
-                                    AccountManager.account = accountView
-                                    LoginStore.onProfileSignIn(accountEntity.account)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    PushProxy.reportDuration(App.getContext(), 0)
+                                    AccountStore.getAccount2() = accountView
+                                    AnalyticsProxy.onProfileSignIn(accountEntity.account)
                                     // The switch event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
                                         EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
@@ -145,22 +144,22 @@ class NieFanTuanViewModel: BaseViewModel() {
                                 }
                             } catch (ignored: Exception) {}
                         }
-                        SettingsStore.reportDelay(App.getContext(), oldUid)
+                        PushProxy.reportDelay(App.getContext(), oldUid)
                         // The session is cleared only while a current mail account is still set.
-                        if (AccountManager.getAccount2().mailAccountEntity != null)
+                        if (AccountStore.getAccount2().mailAccountEntity != null)
                             SessionCleaner.clean()
                         val account =  CommonUtils.substringBeforeAt(oldAccountPo.account)
 
                         // The intent flags differ: with another account the screen opens in switch
                         // mode. Otherwise login state is flushed first.
                         if (haveAccount)
-                            NotificationHelper.startActivitySafely(
+                            ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(App.getContext(), false, true, false,  account
                                 )
                             )
                         else {
-                            LoginStore.flush()
-                            NotificationHelper.startActivitySafely(
+                            AnalyticsProxy.flush()
+                            ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(App.getContext(), false, false, true, account)
                             )
                         }

@@ -6,12 +6,11 @@ import analytics.PushProxy
 import app.account.AccountDataCleaner
 import eventbus.EventBus
 import app.event.SwitchAccountEvent
-import app.mail.AccountManager
 import app.mail.AccountStore
-import app.mail.api.AccountRepository
+import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
 import app.support.ActivityUtils
-import app.support.PreferenceHelper
+import app.support.PreferenceStore
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -36,7 +35,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
 
             var result: BaseResponse<Any>
             try {
-                val mailAccountEntity = AccountManager.getAccount().mailAccountEntity
+                val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                 val token = mailAccountEntity?.token ?: ""
                 result = viewModel.repository.setSubUserPoke(uid, token)
                 return result
@@ -47,11 +46,11 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                 result.error_code = (e as? ApiException)?.errorCode() ?: -1
                 //账号失效时删除当前账号
                 if (BaseResponse.accountError(result.error_code)) {
-                    val mailAccountEntity = AccountManager.getAccount().mailAccountEntity
+                    val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                     // This is captured before deletion so reportDelay below still gets the removed
                     // account's uid, or 0 if there was none.
                     val preGameUid = mailAccountEntity?.uid ?: 0L
-                    val preAccountEntity = AccountManager.getAccount().accountEntity
+                    val preAccountEntity = AccountStore.getAccount2().accountEntity
                     val dao = MailDatabase.createDatabase().mailDao()
                     val count = dao.deleteAccount(preAccountEntity.accountId)
                     // Cleanup, switching and the result screen run only when a row was actually
@@ -64,17 +63,17 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                                 if (accountView != null && preAccountViewEntity != null) {
                                     //临时换成该账号的secret，完成后还原
                                     val preSecret =
-                                        AccountManager.getAccount().mailAccountEntity?.secret ?: ""
-                                    AccountManager.getAccount().mailAccountEntity?.secret =
+                                        AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                    AccountStore.getAccount2().mailAccountEntity?.secret =
                                         preAccountViewEntity.secret
                                     //反注册多域名推送
                                     try {
-                                        AccountRepository.instance
+                                        MailApiProxy.instance
                                             .deletePushToken(preAccountViewEntity.token)
                                     }catch (e : Exception){
 
                                     }
-                                    AccountManager.getAccount().mailAccountEntity?.secret =
+                                    AccountStore.getAccount2().mailAccountEntity?.secret =
                                         preSecret
                                 }
                                 // This runs whether or not the account view was found, so the mail
@@ -100,12 +99,12 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                                             dao.getAccountViewByGameUid(account.uid) ?: continue
                                         AccountStore.createSession(accountView.accountEntity)
                                         //将账号以及真实账号存入到缓存中
-                                        PreferenceHelper.store.put(
+                                        PreferenceStore.getInstance().put(
                                             "ACCOUNT_KEY",
                                             accountView.accountEntity.parentAccount,
                                             false
                                         )
-                                        PreferenceHelper.store.put(
+                                        PreferenceStore.getInstance().put(
                                             "REAL_ACCOUNT_KEY",
                                             accountView.accountEntity.account,
                                             false
@@ -113,7 +112,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                                         //切换账号时更新下信息
                                         PushProxy.reportDuration(App.getContext(), 0L)
                                         //保存当前数据
-                                        AccountManager.setAccount(accountView)
+                                        AccountStore.set(accountView)
                                         AnalyticsProxy.onProfileSignIn(accountView.accountEntity.account)
                                         // The switch event is posted on the main dispatcher.
                                         withContext(Dispatchers.Main) {
@@ -131,7 +130,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
 
                             // The session cache is cleared only while the current account still
                             // has a mail entity.
-                            if (AccountManager.getAccount().mailAccountEntity != null) {
+                            if (AccountStore.getAccount2().mailAccountEntity != null) {
                                 SessionCleaner.clean()
                             }
                         }

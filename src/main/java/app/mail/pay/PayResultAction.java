@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.game.mail.core.LanguageStr;
 
 import app.support.AppUtils;
-import app.support.MailUtils;
+import app.support.MailUtilsKt;
 import app.support.PreferenceStore;
 
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +46,7 @@ public final class PayResultAction extends Lambda implements Function0 {
 			if (this.errCode == -1) {
 				// State 0 logs the failure under the new-purchase event name; every other state
 				// logs it under the upgrade name.
-				MailUtils.trackEvent(this.fragment.getState() == 0 ? "WX_PAY_FAILURE" : "WX_PAY_UPGRADE_FAILURE", MapsKt.mapOf(new Pair[] {
+				MailUtilsKt.trackEvent(this.fragment.getState() == 0 ? "WX_PAY_FAILURE" : "WX_PAY_UPGRADE_FAILURE", MapsKt.mapOf(new Pair[] {
 						new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 						new Pair<>("account", this.fragment.getAddress()),
 						new Pair<>("pay_response_str", this.errStr),
@@ -61,7 +61,7 @@ public final class PayResultAction extends Lambda implements Function0 {
 				// when no case matches.
 				switch (this.fragment.getState()) {
 					case 0: {
-						MailUtils.trackEvent("WX_PAY_SUCCESS", MapsKt.mapOf(new Pair[] {
+						MailUtilsKt.trackEvent("WX_PAY_SUCCESS", MapsKt.mapOf(new Pair[] {
 								new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 								new Pair<>("account", this.fragment.getAddress())
 						}));
@@ -81,7 +81,7 @@ public final class PayResultAction extends Lambda implements Function0 {
 					case 1:
 					case 2:
 					default: {
-						MailUtils.trackEvent("WX_PAY_UPGRADE_SUCCESS", MapsKt.mapOf(new Pair[] {
+						MailUtilsKt.trackEvent("WX_PAY_UPGRADE_SUCCESS", MapsKt.mapOf(new Pair[] {
 								new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 								new Pair<>("account", this.fragment.getAddress())
 						}));
@@ -95,7 +95,7 @@ public final class PayResultAction extends Lambda implements Function0 {
 					// Falls through to case 4.
 					case 3: ;
 					case 4: {
-						MailUtils.trackEvent("WX_PAY_UPGRADE_SUCCESS", MapsKt.mapOf(new Pair[] {
+						MailUtilsKt.trackEvent("WX_PAY_UPGRADE_SUCCESS", MapsKt.mapOf(new Pair[] {
 								new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 								new Pair<>("account", this.fragment.getAddress())
 						}));
@@ -106,7 +106,7 @@ public final class PayResultAction extends Lambda implements Function0 {
 					}
 				}
 			} else {
-				MailUtils.trackEvent(this.fragment.getState() != 0 ? "WX_PAY_UPGRADE_CANCEL" : "WX_PAY_CANCEL", MapsKt.mapOf(new Pair[] {
+				MailUtilsKt.trackEvent(this.fragment.getState() != 0 ? "WX_PAY_UPGRADE_CANCEL" : "WX_PAY_CANCEL", MapsKt.mapOf(new Pair[] {
 						new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 						new Pair<>("account", this.fragment.getAddress()),
 						new Pair<>("pay_response_str", this.errStr),
@@ -118,7 +118,7 @@ public final class PayResultAction extends Lambda implements Function0 {
 			}
 		} else {
 			// This branch takes the same logging and toast as a cancel with type 5.
-			MailUtils.trackEvent(this.fragment.getState() != 0 ? "WX_PAY_UPGRADE_CANCEL" : "WX_PAY_CANCEL", MapsKt.mapOf(new Pair[] {
+			MailUtilsKt.trackEvent(this.fragment.getState() != 0 ? "WX_PAY_UPGRADE_CANCEL" : "WX_PAY_CANCEL", MapsKt.mapOf(new Pair[] {
 					new Pair<>("time_consuming", ((System.nanoTime() - 0L) / 1000000) + "ms"),
 					new Pair<>("account", this.fragment.getAddress()),
 					new Pair<>("pay_response_str", this.errStr),

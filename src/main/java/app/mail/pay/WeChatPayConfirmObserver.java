@@ -8,7 +8,7 @@ import com.game.mail.net.response.BaseResponse;
 import com.game.mail.net.response.PaymentBean;
 import com.game.mail.net.response.WeChatPayBean;
 
-import app.support.MailUtils;
+import app.support.MailUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class WeChatPayConfirmObserver implements Observer {
 		WeChatPayBean payResult = (WeChatPayBean) response.getData();
 		// A null error code is logged as 0, and a null trade number or message is logged as an
 		// empty string.
-		MailUtils.trackEvent("WX_PAY_CONFIRM_ORDER", MapsKt.mapOf(new Pair[] {
+		MailUtilsKt.trackEvent("WX_PAY_CONFIRM_ORDER", MapsKt.mapOf(new Pair[] {
 				new Pair<>("time_consuming", ((System.nanoTime() - startTime) / 1000000) + "ms"),
 				new Pair<>("account", fragment.getAddress()),
 				new Pair<>("vip_id", selectPayment.getId()),

@@ -8,7 +8,7 @@ import com.game.mail.net.response.BaseResponse;
 import com.game.mail.net.response.PaymentBean;
 import com.game.mail.net.response.WeChatPayBean;
 
-import app.support.MailUtils;
+import app.support.MailUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class WeChatUpgradeConfirmObserver implements Observer {
 		WeChatPayBean payData = (WeChatPayBean) response.getData();
 		// Null fields are logged as 0 or as an empty string, so the event is sent even for an
 		// empty response.
-		MailUtils.trackEvent("WX_PAY_UPGRADE_CONFIRM_ORDER", MapsKt.mapOf(new Pair[]{
+		MailUtilsKt.trackEvent("WX_PAY_UPGRADE_CONFIRM_ORDER", MapsKt.mapOf(new Pair[]{
 				new Pair<>("time_consuming", ((System.nanoTime() - startTime) / 1000000) + "ms"),
 				new Pair<>("account", fragment.getAddress()),
 				new Pair<>("vip_id", selectPayment.getId()),

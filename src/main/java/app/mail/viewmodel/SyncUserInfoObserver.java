@@ -19,7 +19,7 @@ import app.attachments.CallbackObserver;
 import app.mail.AccountStore;
 import app.mail.pay.PaymentFragment;
 import app.support.DateUtils;
-import app.support.EventReporter;
+import app.support.MailUtilsKt;
 import app.support.PreferenceStore;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class SyncUserInfoObserver implements Observer {
         Integer errorCodeValue = errorCode == null ? 0 : errorCode.intValue();
         pairs[2] = new Pair<>("error_code", errorCodeValue);
         pairs[3] = new Pair<>("type", "auto");
-        EventReporter.report("SYNC_USER_INFO", MapsKt.mapOf(pairs));
+        MailUtilsKt.trackEvent("SYNC_USER_INFO", MapsKt.mapOf(pairs));
         BaseResponse.Companion companion = BaseResponse.Companion;
         if (Intrinsics.areEqual(baseResponse.getError_code(), companion.getCODE_SUCCESS())) {
             // vip_expire_at is in seconds and multiplying by 1000 gives milliseconds; zero means
