@@ -82,7 +82,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                             dao.deleteMailAccount(accountEntity.gameUID)
                         }
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask.run(accountEntity.account, dao)
+                            AccountDataCleaner(accountEntity.account, dao).run()
                         }
                         var success = false
                         // Switch to the first remaining account that can be loaded

@@ -101,7 +101,7 @@ class AccountViewModel :  BaseViewModel(){
                         // The refresh runs on the IO dispatcher and finishes before the remaining
                         // accounts are read.
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask(account, mailDao).invoke()
+                            AccountDataCleaner(account, mailDao).run()
                         }
                         // stays true unless another account could be switched to
                         var isAccountEmpty = true
@@ -246,7 +246,7 @@ class AccountViewModel :  BaseViewModel(){
                         // Refresh completes on the IO dispatcher before the remaining accounts are
                         // listed.
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask(account, mailDao).invoke()
+                            AccountDataCleaner(account, mailDao).run()
                         }
                         val accountList = mailDao.getAllMailAccounts()
                         if (accountList.isNotEmpty()) {
@@ -430,7 +430,7 @@ class AccountViewModel :  BaseViewModel(){
                 mailDao.deleteMailAccount(accountEntity.gameUID)
             }
             withContext(Dispatchers.IO) {
-                AccountRefreshTask(accountEntity.account, mailDao)
+                AccountDataCleaner(accountEntity.account, mailDao).run()
             }
             val list = withContext(Dispatchers.IO) {
                 getAllAccountView()
@@ -496,7 +496,7 @@ class AccountViewModel :  BaseViewModel(){
             mailDao.deleteMailAccount(accountEntity.gameUID)
         }
         withContext(Dispatchers.IO) {
-            AccountRefreshTask(accountEntity.account, mailDao)
+            AccountDataCleaner(accountEntity.account, mailDao).run()
         }
         val list = mailDao.getAllMailAccounts()
         // With no mail accounts left there is nothing to switch to.

@@ -92,7 +92,7 @@ class ChangePhoneLiveDataBlock(
 							mailDao.deleteMailAccount(account.getGameUID())
 						}
 						val real: String = account.getAccount()
-						withContext(Dispatchers.IO, AccountRefreshTask(real, mailDao))
+						withContext(Dispatchers.IO) { AccountDataCleaner(real, mailDao).run() }
 
 						val mailAccounts: MutableList<MailAccountEntity> =
 							mailDao.getAllMailAccounts()

@@ -73,7 +73,7 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                 }
                 //尝试删除本地邮件数据
                 withContext(Dispatchers.IO) {
-                    AccountRefreshTask(accountEntity.account, mailDao, null).run()
+                    AccountDataCleaner(accountEntity.account, mailDao).run()
                 }
                 //切换到其它账号
                 var switchSuccess = false

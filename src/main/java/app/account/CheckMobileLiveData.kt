@@ -81,7 +81,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                     }
                     daoBefore.deleteMailAccount(currentAccount.gameUID)
                 }
-                withContext(Dispatchers.IO, AccountRefreshTask(currentAccount.account, daoBefore))
+                withContext(Dispatchers.IO) { AccountDataCleaner(currentAccount.account, daoBefore).run() }
 
                 //切换缓存帐号
                 var switchSuccess = false

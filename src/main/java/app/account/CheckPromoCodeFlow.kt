@@ -82,7 +82,7 @@ class CheckPromoCodeFlow(
                     dao.deleteMailAccount(account.gameUID)
                 }
                 withContext(Dispatchers.IO) {
-                    AccountRefreshTask(account.account, dao)
+                    AccountDataCleaner(account.account, dao).run()
                 }
                 var switched = false
                 val list = dao.getAllMailAccounts()

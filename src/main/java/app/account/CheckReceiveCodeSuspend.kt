@@ -85,7 +85,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 
             val accountEntity = oAccount.account
             withContext(Dispatchers.IO) {
-                AccountRefreshTask(accountEntity, dao)
+                AccountDataCleaner(accountEntity, dao).run()
             }
 
             var needCleanCache = false

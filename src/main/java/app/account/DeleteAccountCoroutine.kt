@@ -62,7 +62,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                 }
                 fileDao.deleteMailAccount(accountEntity.gameUID)
             }
-            withContext(Dispatchers.IO,AccountRefreshTask(accountEntity.account,fileDao))
+            withContext(Dispatchers.IO) { AccountDataCleaner(accountEntity.account, fileDao).run() }
         }else{
             // Nothing was deleted, so the error is returned without switching accounts or logging
             // out.

@@ -9,7 +9,6 @@ import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
-import app.mail.coroutines.AccountRefreshTask
 import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
@@ -91,7 +90,7 @@ internal class DestroyAccountLiveData(
                 database.mailDao.deleteMailAccount(accountView.gameUID)
             }
 
-            withContext(Dispatchers.IO) { AccountRefreshTask(accountView.account, database.mailDao) }
+            withContext(Dispatchers.IO) { AccountDataCleaner(accountView.account, database.mailDao).run() }
 
             // Switch to the first remaining account that can be loaded
             val index = database.mailDao.allMailAccounts

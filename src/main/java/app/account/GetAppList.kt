@@ -77,7 +77,7 @@ internal class GetAppList(
             }
 
             withContext(Dispatchers.IO) {
-              AccountRefreshTask(currentAccount.account, mailDao).run()
+              AccountDataCleaner(currentAccount.account, mailDao).run()
             }
 
             // Switch to the first remaining account that has an account view

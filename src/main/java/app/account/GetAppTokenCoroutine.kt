@@ -88,10 +88,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                             }
                             dao.deleteMailAccount(oldAccount.gameUID)
                         }
-                        withContext(
-                            Dispatchers.IO,
-                            AccountRefreshTask(oldAccount.account, dao, null)
-                        )
+                        withContext(Dispatchers.IO) { AccountDataCleaner(oldAccount.account, dao).run() }
                         var lastAccountValid = false
                         // The first account whose view loads becomes current. return@forEach only
                         // ends one iteration, so the lastAccountValid flag is what skips every

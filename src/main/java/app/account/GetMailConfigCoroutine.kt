@@ -57,7 +57,7 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                 }
                 fileDao.deleteMailAccount(accountEntity.gameUID)
             }
-            withContext(Dispatchers.IO, AccountRefreshTask(accountEntity.account,fileDao))
+            withContext(Dispatchers.IO) { AccountDataCleaner(accountEntity.account, fileDao).run() }
         }else{
             // When no row was deleted, nothing is switched and the error is returned.
             return xBaseResponse

@@ -110,10 +110,7 @@ class GooglePayVerifyCoroutine(
                                     deleteMailAccount(accountEntity.gameUID)
                                 }
                                 withContext(Dispatchers.IO) {
-                                    AccountRefreshTask(
-                                        accountEntity.account,
-                                        this@apply
-                                    ).invoke()
+                                    AccountDataCleaner(accountEntity.account, this@apply).run()
                                 }
                                 // The first mail account that resolves to a view and switches
                                 // without throwing becomes current. Failed candidates are skipped

@@ -91,7 +91,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                 }
 
                 val account = accountEntity.account
-                withContext(Dispatchers.IO, AccountRefreshTask(account, dao))
+                withContext(Dispatchers.IO) { AccountDataCleaner(account, dao).run() }
                 var switched = false
                 // Switches to the first remaining account that has a view; an account whose switch
                 // throws is skipped and the next one is tried.

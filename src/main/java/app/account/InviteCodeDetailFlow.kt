@@ -78,7 +78,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                         mailDao.deleteMailAccount(accountEntity.gameUID)
                     }
                     withContext(Dispatchers.IO) {
-                        AccountRefreshTask(accountEntity.account, mailDao).execute()
+                        AccountDataCleaner(accountEntity.account, mailDao).run()
                     }
                     // The first remaining account that has a view and switches without throwing
                     // becomes current. Accounts with no view are skipped, and any exception moves

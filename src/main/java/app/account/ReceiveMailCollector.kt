@@ -85,7 +85,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                             dao.deleteMailAccount(gameAccount.gameUID)
                         }
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask(gameAccount.account, dao, null).refresh()
+                            AccountDataCleaner(gameAccount.account, dao).run()
                         }
                         var hasSwitched = false
                         val mailAccountList = dao.getAllMailAccounts()

@@ -92,7 +92,7 @@ internal class RegisterInviteAccount(
                     val deleteAccount = oldAccount2Entity.account
 
                     withContext(Dispatchers.IO) {
-                        AccountRefreshTask(deleteAccount, mailDao).run()
+                        AccountDataCleaner(deleteAccount, mailDao).run()
                     }
                     val accounts = mailDao.getAllMailAccounts()
 

@@ -109,7 +109,7 @@ class ResetPasswordCheckCodeCoroutine(
                             accountDao.deleteMailAccount(gameUID)
                         }
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask(account, accountDao).run()
+                            AccountDataCleaner(account, accountDao).run()
                         }
                     }
 

@@ -78,7 +78,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                     }
                     
                     val accountName = accountEntity.account
-                    withContext(Dispatchers.IO, AccountRefreshTask(accountName, dao))
+                    withContext(Dispatchers.IO) { AccountDataCleaner(accountName, dao).run() }
                     
                     val allAccounts = dao.getAllMailAccounts()
                     var hasValidSession = false

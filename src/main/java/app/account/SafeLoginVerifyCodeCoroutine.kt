@@ -100,7 +100,7 @@ class SafeLoginVerifyCodeCoroutine(
                     }
 
                     withContext(Dispatchers.IO) {
-                        AccountRefreshTask(accountInfo.account, dao).run()
+                        AccountDataCleaner(accountInfo.account, dao).run()
                     }
 
                     var isNeedSwitch = false

@@ -104,7 +104,7 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
 
             // 更新
             withContext(Dispatchers.IO,
-                AccountRefreshTask(accountEntity.account, mailDao)
+                AccountDataCleaner(accountEntity.account, mailDao).run()
             )
             var switchSuccess = false
             val allMailAccounts = mailDao.getAllMailAccounts()

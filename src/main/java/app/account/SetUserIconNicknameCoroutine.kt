@@ -119,11 +119,7 @@ internal class SetUserIconNicknameCoroutine(
                             mailDao.deleteMailAccount(accountEntity.gameUID)
                         }
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask(
-                                accountEntity.account,
-                                mailDao,
-                                null
-                            )()
+                            AccountDataCleaner(accountEntity.account, mailDao).run()
                         }
                         val allMailAccounts = mailDao.allMailAccounts
                         // This is true only when some remaining account was switched to. It

@@ -85,7 +85,7 @@ class SwitchMailLiveData(
                                     // account.
                                     val cacheKey=accountEntity.account
                                     //重新拉取信息看看有没有可用的账户
-                                    AccountRefreshTask(accountEntity.account,mailDao!!)
+                                    AccountDataCleaner(accountEntity.account, mailDao!!).run()
                                     // Set only when some account could be switched to. It chooses
                                     // which screen opens afterwards.
                                     var result=false

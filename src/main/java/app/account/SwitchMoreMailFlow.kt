@@ -104,7 +104,7 @@ class SwitchMoreMailFlow(
             }
             //real clean the data
             withContext(Dispatchers.IO) {
-                AccountDataCleaner(accountEntity.account, mailDao).refreshAccountInfo()
+                AccountDataCleaner(accountEntity.account, mailDao).run()
             }
 
             var openNext: Boolean? = false

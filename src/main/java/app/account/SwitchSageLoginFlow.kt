@@ -109,10 +109,7 @@ class SwitchSageLoginFlow(
                         // 切号
                         var accountMark = false
                         withContext(context = Dispatchers.IO) {
-                            AccountRefreshTask(
-                                accountName,
-                                dao
-                            ).invoke()
+                            AccountDataCleaner(accountName, dao).run()
                         }
                         val allMailAccount = dao.getAllMailAccounts()
 

@@ -71,7 +71,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
             }
             val account = needDeleteAccountEntity.account
             withContext(Dispatchers.IO) {
-                AccountRefreshTask(account, mailDao)()
+                AccountDataCleaner(account, mailDao).run()
             }
 
             // 销毁邮箱后切换到其它已打开的账号

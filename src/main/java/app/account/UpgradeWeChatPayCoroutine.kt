@@ -65,7 +65,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                         }
 
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask(accountEntity1.account, record, null).invoke()
+                            AccountDataCleaner(accountEntity1.account, record).run()
                         }
 
                         var hasNextAccount = false

@@ -130,7 +130,7 @@ class WeChatPayFlow(
                         }
                         //3. 刷账号状态
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask(accountEntity.account, mailDao).invoke(this)
+                            AccountDataCleaner(accountEntity.account, mailDao).run()
                         }
 
                         //4. 切换到第一个账号

@@ -102,7 +102,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                             mailDao.deleteMailAccount(entity.gameUID)
                         }
 
-                        withContext(Dispatchers.IO) { AccountDataCleaner(entity.account, mailDao) }
+                        withContext(Dispatchers.IO) { AccountDataCleaner(entity.account, mailDao).run() }
                         var isSwitchToAnotherAccount = false
                         // Switch to the first remaining account that can be loaded
                         for (app in mailDao.getAllMailAccounts()) {

@@ -76,7 +76,7 @@ class MailConfigFetcher {
                         }
                         val account = accountEntity.account
                         withContext(Dispatchers.IO) {
-                            AccountDataCleaner(account, this@account).clean()
+                            AccountDataCleaner(account, this@account).run()
                         }
                         val allMailAccounts = this@account.allMailAccounts
                         var isSwitch = false

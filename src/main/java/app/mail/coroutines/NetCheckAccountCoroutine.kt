@@ -61,7 +61,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                 // The mail account row is deleted whether or not a token was found.
                 dao.deleteMailAccount(entity.gameUID)
             }
-            AccountDataCleaner.clearAccountData(entity.account, dao)
+            AccountDataCleaner(entity.account, dao).run()
 
             // Switch to the first remaining account that still has a view
             var switched = false

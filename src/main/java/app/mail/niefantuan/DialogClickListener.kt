@@ -1,10 +1,10 @@
 package app.mail.niefantuan
 
+import app.account.AccountDataCleaner
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.liveData
-import app.account.AccountRefreshTask
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.api.MailApiProxy
@@ -89,7 +89,7 @@ class DialogClickListener : View.OnClickListener {
                             }
                             accountDao.deleteByUid(entity.gameUID)
                         }
-                        AccountRefreshTask.refresh(entity.account, accountDao)
+                        AccountDataCleaner(entity.account, accountDao).run()
 
                         // Switch to the first remaining account that can be loaded
                         var hasNextAccount = false

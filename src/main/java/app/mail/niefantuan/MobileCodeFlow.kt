@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import app.account.AccountDataCleaner
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
@@ -10,7 +11,6 @@ import app.session.SessionCleaner
 import app.mail.api.MailApiProxy
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import app.mail.niefantuan.task.AccountRefreshTask
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import eventbus.EventBus
@@ -83,7 +83,7 @@ class MobileCodeFlow(
                     }
                     val realAccount = account.account
                     withContext(Dispatchers.IO) {
-                        AccountRefreshTask(realAccount, dao).run()
+                        AccountDataCleaner(realAccount, dao).run()
                     }
                     var signSuccess = false
                     // The first remaining account with a view becomes current. If one throws, the

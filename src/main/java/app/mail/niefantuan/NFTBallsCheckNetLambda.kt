@@ -73,7 +73,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                 //清空当前账号缓存数据
                 withContext(
                     Dispatchers.IO,
-                    AccountDataCleaner(roleAccount.account, mailDao)
+                    AccountDataCleaner(roleAccount.account, mailDao).run()
                 )
 
                 //更新下一份账号

@@ -80,7 +80,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                 mailDao.deleteMailAccount(gameAccountEntity.gameUID)
             }
             val account: String = gameAccountEntity.account
-            withContext(Dispatchers.IO) { AccountDataCleaner(account, mailDao, null).invoke() }
+            withContext(Dispatchers.IO) { AccountDataCleaner(account, mailDao).run() }
             var bMail = false
             val mailAccounts: List<MailAccountEntity> = mailDao.getAllMailAccounts()
             if (mailAccounts.isNotEmpty()) {

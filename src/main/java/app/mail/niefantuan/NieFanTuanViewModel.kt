@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import app.account.AccountDataCleaner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -16,7 +17,6 @@ import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import app.mail.niefantuan.task.AccountRefreshTask
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import app.support.getDeviceId
@@ -118,7 +118,7 @@ class NieFanTuanViewModel: BaseViewModel() {
                         }
                         var haveAccount = false
                         // The refresh runs before the remaining accounts are listed.
-                        withContext(Dispatchers.IO, AccountRefreshTask(oldAccountPo.account, mailDao))
+                        withContext(Dispatchers.IO) { AccountDataCleaner(oldAccountPo.account, mailDao).run() }
 
                         val mailAccountEntities = mailDao.allMailAccounts
                         // The first stored account that has a view becomes current. Accounts that

@@ -94,7 +94,7 @@ class RemindAllFriendsCoroutine(
             }
             account = accountEntity.account
             withContext(Dispatchers.IO) {
-                AccountDataCleaner(account, accountDao)
+                AccountDataCleaner(account, accountDao).run()
             }
 
             var anyAccount = false

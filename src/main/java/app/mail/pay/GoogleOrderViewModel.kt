@@ -81,7 +81,7 @@ class GoogleOrderViewModel : BaseViewModel() {
                                     accountDao.deleteMailAccount(needClearAccount.gameUID)
                                 }
                                 val account = needClearAccount.account
-                                withContext(Dispatchers.IO) { AccountDataCleaner(account, accountDao) }
+                                withContext(Dispatchers.IO) { AccountDataCleaner(account, accountDao).run() }
                                 //检查是否还有其他账号
                                 var viewChanged = false
                                 val hasMailAccounts = accountDao.allMailAccounts

@@ -73,7 +73,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                         mailDao.deleteMailAccount(oldAccount.gameUID)
                     }
                     withContext(Dispatchers.IO) {
-                        AccountDataCleaner(oldAccount.account, mailDao)
+                        AccountDataCleaner(oldAccount.account, mailDao).run()
                     }
                     val allAccounts = mailDao.allMailAccounts
                     if (allAccounts.isNotEmpty()) {
