@@ -116,7 +116,7 @@ class AccountViewModel :  BaseViewModel(){
                                     val accountView = mailDao.getAccountViewByGameUid(gameUid)
                                     if (accountView != null) {
                                         val nextAccountEntity = accountView.accountEntity
-                                        MailSessionManager.INSTANCE.clearCache(nextAccountEntity)
+                                        MailSessionManager.createSession(nextAccountEntity)
                                         // Preferences and caches are set for the next account
                                         // before AccountStore.account is replaced and the switch
                                         // event is posted.
@@ -258,7 +258,7 @@ class AccountViewModel :  BaseViewModel(){
                                     val accountView = mailDao.getAccountViewByGameUid(gameUid)
                                     if (accountView != null) {
                                         val nextAccountEntity = accountView.accountEntity
-                                        MailSessionManager.INSTANCE.clearCache(nextAccountEntity)
+                                        MailSessionManager.createSession(nextAccountEntity)
                                         PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                                         PushProxy.getInstance().reportDuration(App.getContext(), 0L)

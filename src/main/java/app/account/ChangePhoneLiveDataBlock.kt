@@ -115,7 +115,7 @@ class ChangePhoneLiveDataBlock(
 									accountEntity.account, false
 								)
 								PushProxy.getInstance().reportDuration(App.getContext(), 0L)
-								AccountStore.getAccount2() = properGame
+								AccountStore.set(properGame)
 								AnalyticsProxy.getInstance()
 									.onProfileSignIn(accountEntity.account)
 								val receiver = Dispatchers.Main

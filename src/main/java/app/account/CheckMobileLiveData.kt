@@ -96,7 +96,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                             PreferenceStore.getInstance().put("ACCOUNT_KEY", account.accountEntity.parentAccount, false)
                             PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.accountEntity.account, false)
                             PushProxy.getInstance().reportDuration(App.getContext(), 0)
-                            AccountStore.getAccount2() = account
+                            AccountStore.set(account)
                             //上报登录
                             AnalyticsProxy.getInstance().onProfileSignIn(account.accountEntity.account)
                             withContext(Dispatchers.Main) {

@@ -93,7 +93,7 @@ class CheckPromoCodeFlow(
                         val resultAccount = dao.getAccountViewByGameUid(mailAccountEntity.uid)
                         if (resultAccount != null) {
                             val appAccount = resultAccount.accountEntity
-                            MailSessionManager.instance.createSession(appAccount)
+                            MailSessionManager.createSession(appAccount)
                             PreferenceStore.getInstance().put(
                                 "ACCOUNT_KEY",
                                 appAccount.parentAccount,

@@ -116,7 +116,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 
 
                         //切换账号
-                        AccountStore.getAccount2() = mailAccountView
+                        AccountStore.set(mailAccountView)
                         //统计
                         AnalyticsProxy.getInstance().onProfileSignIn(account.account)
                         //切换事件

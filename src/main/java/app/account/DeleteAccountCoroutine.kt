@@ -1,5 +1,6 @@
 package app.account
 
+import app.mail.MailSessionManager
 import kotlinx.coroutines.withContext
 import eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
@@ -81,11 +82,11 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                     if(mailAccountView==null)
                         continue
                     val nextAccountEntity = mailAccountView.accountEntity
-                    AccountStore.set(nextAccountEntity)
+                    MailSessionManager.createSession(nextAccountEntity)
                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                     PushProxy.bindUid(App.getContext(), 0L)
-                    AccountStore.getAccount2() = mailAccountView
+                    AccountStore.set(mailAccountView)
                     AnalyticsProxy.setAccount(nextAccountEntity.account)
                     withContext(Dispatchers.Main) {
                         EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(mailAccountView))

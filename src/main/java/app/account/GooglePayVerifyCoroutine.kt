@@ -124,7 +124,7 @@ class GooglePayVerifyCoroutine(
                                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
                                         PushProxy.getInstance()
                                             .reportDuration(App.getContext(), 0L)
-                                        AccountStore.getAccount2() = view
+                                        AccountStore.set(view)
                                         AnalyticsProxy.getInstance().onProfileSignIn(nextAccount.account)
                                         withContext(Dispatchers.Main) {
                                             HasNextAccountCoroutine(view).invoke()

@@ -142,7 +142,7 @@ class ResetPasswordLiveDataBlock(
                 context = App.getContext(),
                 value = 0L
               )
-              AccountStore.getAccount2() = accountView
+              AccountStore.set(accountView)
               AnalyticsProxy.onProfileSignIn(signIn.account)
               // The switch event is posted on the main thread.
               withContext(Dispatchers.Main) {

@@ -149,7 +149,7 @@ internal class SetUserIconNicknameCoroutine(
                                             App.context,
                                             0L
                                         )
-                                        AccountStore.getAccount2() = accountViewByGameUid2
+                                        AccountStore.set(accountViewByGameUid2)
                                         AnalyticsProxy.onProfileSignIn(accountEntity3.account)
                                         // The switch event is posted on the main thread.
                                         withContext(Dispatchers.Main) {

@@ -158,7 +158,7 @@ class WeChatPayFlow(
                                         false
                                     )
                                     PushProxy.reportDuration(App.getContext(), 0L)
-                                    AccountStore.getAccount2() = accountView1
+                                    AccountStore.set(accountView1)
                                     AnalyticsProxy.onProfileSignIn(accountEntity1.account)
                                     // The switch event is posted from the main dispatcher.
                                     withContext(Dispatchers.Main) {

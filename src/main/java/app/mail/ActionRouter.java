@@ -49,7 +49,7 @@ public final class ActionRouter implements IMAPFolder.ProtocolCommand, ASeekBar.
         AccountEntity entity = (AccountEntity) this.target;
         Intrinsics.checkNotNullParameter(entity, "$config");
         // Sends the IMAP ID command with this account's client info.
-        return iMAPProtocol.id(MailSessionManager.INSTANCE.buildClientInfo(entity));
+        return iMAPProtocol.id(MailSessionManager.buildClientInfo(entity));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class MailSessionManager {
      * Builds properties from the account, opens the store, then publishes the store and session.
      * If opening throws, this call sets neither field and leaves the folder cache as it was.
      */
-    public final synchronized Session createSession(AccountEntity accountEntity) {
+    public static synchronized Session createSession(AccountEntity accountEntity) {
         Store openStore;
         Intrinsics.checkNotNullParameter(accountEntity, "config");
         Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("getSession:", accountEntity), "s");
@@ -85,7 +85,7 @@ public final class MailSessionManager {
     /**
      * Opens and connects a store for the account, using the shared session when none is passed in.
      */
-    public final synchronized Store openStore(AccountEntity accountEntity, Session session2) {
+    public static synchronized Store openStore(AccountEntity accountEntity, Session session2) {
         try {
             Store store2 = null;
             Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("getStore:", accountEntity), "s");
@@ -118,7 +118,7 @@ public final class MailSessionManager {
      * Uses the shared session, not one built from this account. Only the host, port and
      * credentials come from the argument.
      */
-    public final synchronized Transport openTransport(AccountEntity accountEntity) throws Exception {
+    public static synchronized Transport openTransport(AccountEntity accountEntity) throws Exception {
         Transport transport;
         Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("getTransport:", accountEntity), "s");
         Session orCreateSession = getOrCreateSession();
@@ -139,7 +139,7 @@ public final class MailSessionManager {
      * Modes follow javax.mail, where 1 is READ_ONLY and 2 is READ_WRITE. Opened folders are cached
      * per requested name.
      */
-    public final Folder openFolder(String name, int mode) {
+    public static Folder openFolder(String name, int mode) {
         try {
             Intrinsics.checkNotNullParameter(name, "name");
             Pair cached = (Pair) ((LinkedHashMap) folderCache).get(name);
@@ -250,7 +250,7 @@ public final class MailSessionManager {
      * Reconnects a dropped store with the current account or opens a new one. Any exception yields
      * null.
      */
-    public final Store getConnectedStore() {
+    public static Store getConnectedStore() {
         try {
             Store store2 = store;
             if (store2 == null) {
@@ -268,7 +268,7 @@ public final class MailSessionManager {
         }
     }
 
-    public final Store connectStore(AccountEntity accountEntity, Store store2) throws MessagingException {
+    public static Store connectStore(AccountEntity accountEntity, Store store2) throws MessagingException {
         store2.connect(accountEntity.getHost(), accountEntity.getPort(), StringsKt.trim((CharSequence) accountEntity.getAccount()).toString(), StringsKt.trim((CharSequence) accountEntity.getPassword()).toString());
         // IMAP stores announce the client info right after login.
         if (store2 instanceof IMAPStore) {
@@ -280,7 +280,7 @@ public final class MailSessionManager {
     /**
      * The LinkedHashMap keeps the ID keys in insertion order.
      */
-    public final Map<String, String> buildClientInfo(AccountEntity accountEntity) {
+    public static Map<String, String> buildClientInfo(AccountEntity accountEntity) {
         Map<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("name", "game");
         linkedHashMap.put("version", "1.1.3");
@@ -292,7 +292,7 @@ public final class MailSessionManager {
      * Returns null instead of throwing when session creation fails, so callers must check for
      * null.
      */
-    public final Session getOrCreateSession() {
+    public static Session getOrCreateSession() {
         try {
             Session session2 = session;
             if (session2 != null) {

@@ -77,7 +77,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                         PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                         PushProxy.bindUid(App.getContext(), 0L)
-                        AccountStore.getAccount2() = view
+                        AccountStore.set(view)
                         AnalyticsProxy.setUserId(accountEntity.account)
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) { SwitchAccountEventCoroutine(view).invokeSuspend() }

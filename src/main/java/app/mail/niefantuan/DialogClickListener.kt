@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import app.mail.MailSessionManager
 import app.account.AccountDataCleaner
 import android.content.Context
 import android.view.View
@@ -99,11 +100,11 @@ class DialogClickListener : View.OnClickListener {
                             try {
                                 val view = accountDao.getAccountView(mailAccount.uid) ?: continue
                                 val accountEntity = view.accountEntity
-                                AccountStore.set(accountEntity)
+                                MailSessionManager.createSession(accountEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                 PushProxy.bindUid(App.context, 0L)
-                                AccountStore.getAccount2() = view
+                                AccountStore.set(view)
                                 AnalyticsProxy.setAccount(accountEntity.account)
                                 // Subscribers receive the switch event on the main thread.
                                 withContext(Dispatchers.Main) {

@@ -100,7 +100,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                                 App.getContext(), 0L
                             )
                             ///切换账号
-                            AccountStore.getAccount2() = accountView
+                            AccountStore.set(accountView)
                             AnalyticsProxy.onProfileSignIn(accountEntity.account)
                             // The event is posted on the main thread.
                             withContext(Dispatchers.Main) {

@@ -133,7 +133,7 @@ class NieFanTuanViewModel: BaseViewModel() {
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     PushProxy.reportDuration(App.getContext(), 0)
-                                    AccountStore.getAccount2() = accountView
+                                    AccountStore.set(accountView)
                                     AnalyticsProxy.onProfileSignIn(accountEntity.account)
                                     // The switch event is posted on the main thread.
                                     withContext(Dispatchers.Main) {

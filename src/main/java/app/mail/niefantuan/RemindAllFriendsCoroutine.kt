@@ -108,7 +108,7 @@ class RemindAllFriendsCoroutine(
                 try {
                     val accountView = accountDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                     val defAccountEntity = accountView.accountEntity
-                    MailSessionManager.INSTANCE.createSession(defAccountEntity)
+                    MailSessionManager.createSession(defAccountEntity)
                     PreferenceStore.getInstance().put("ACCOUNT_KEY", defAccountEntity.parentAccount, false)
                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", defAccountEntity.account, false)
                     PushProxy.instance.reportDuration(App.context, 0)

@@ -83,11 +83,11 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                             try {
                                 val accountView = mailDao.getAccountViewByGameUid(account.uid) ?: continue
                                 val nextEntity = accountView.accountEntity
-                                MailSessionManager.onStoreEntity(nextEntity)
+                                MailSessionManager.createSession(nextEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", nextEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextEntity.account, false)
                                 PushProxy.reportDuration(App.getContext(), 0L)
-                                AccountStore.getAccount2() = accountView
+                                AccountStore.set(accountView)
                                 AnalyticsProxy.onProfileSignIn(nextEntity.account)
                                 withContext(Dispatchers.Main) {
                                     val event = SwitchAccountEvent(accountView)
