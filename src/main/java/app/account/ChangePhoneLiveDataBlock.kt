@@ -48,7 +48,7 @@ class ChangePhoneLiveDataBlock(
 				val errorCode: Int =
 					if (e is ApiException) e.errorCode else -1
 				val response: BaseResponse<CommonBean> =
-					BaseResponse<CommonBean>(CommonBean.getEmptyCommonBean())
+					BaseResponse<CommonBean>(CommonBean.emptyCommonBean)
 				response.setError_code(errorCode)
 				// Only account errors remove the account locally. Any other error just returns the
 				// response.

@@ -76,7 +76,7 @@ class GooglePayVerifyCoroutine(
             } catch (e: Exception) {
                 return BaseResponse<Any>(
                     data = null,
-                    common = CommonBean.getEmptyCommonBean()
+                    common = CommonBean.emptyCommonBean
                 ).also {
                     // Only an ApiException carries a server code. Other exceptions get -1.
                     it.error_code = if (e is ApiException) e.errorCode else errorCode

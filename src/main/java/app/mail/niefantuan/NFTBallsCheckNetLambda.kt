@@ -29,7 +29,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
             val stoken = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             return viewModel.repository.delegate.getRiceBalls(stoken)
         } catch (e1: Exception) {
-            val result = BaseResponse<Any>(data = null, common = CommonBean.getEmptyCommonBean())
+            val result = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
             // Failures that are not ApiException get error_code -1.
             result.error_code = if (e1 is ApiException) e1.errorCode else -1
             // Other errors return at once, with no account cleanup.

@@ -66,7 +66,7 @@ class NieFanTuanViewModel: BaseViewModel() {
             }
             val result = withContext(Dispatchers.IO) {
                 val res = BaseResponse<ResultBean>(null, null, null,
-                    CommonBean.getEmptyCommonBean())
+                    CommonBean.emptyCommonBean)
 
                 try {
                     // A successful call returns here, so everything below, including the account
