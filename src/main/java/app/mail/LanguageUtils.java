@@ -34,7 +34,7 @@ public final class LanguageUtils {
     public static final File languageFile(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         StringBuilder sb = new StringBuilder();
-        Context context = AppUtils.baseAppContent;
+        Context context = AppUtils.appContext;
         if (context != null) {
             sb.append(context.getFilesDir().getAbsolutePath());
             String str2 = File.separator;
