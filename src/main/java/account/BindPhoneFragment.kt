@@ -20,7 +20,6 @@ import app.support.ActivityUtils2
 import app.ui.click.DialogFactory
 import app.ui.click.MultiClickListener2
 import app.ui.navigation.ActivityResultHandler
-import app.util.LazyUtils
 import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneBinding
@@ -54,15 +53,15 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
         }
     }
 
-    private val account by LazyUtils.lazy {
+    private val account by lazy {
         arguments?.getString("BUNDLE_KEY_ACCOUNT", "") ?: ""
     }
 
-    private val canSkip by LazyUtils.lazy {
+    private val canSkip by lazy {
         arguments?.getBoolean("BUNDLE_KEY_CAN_SKIP") ?: false
     }
 
-    private val register by LazyUtils.lazy {
+    private val register by lazy {
         arguments?.getBoolean("register", false) ?: false
     }
 
@@ -70,7 +69,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
      * Read from the activity intent, not the fragment arguments, so the first access needs an
      * attached activity.
      */
-    private val changePassword by LazyUtils.lazy {
+    private val changePassword by lazy {
         requireActivity().intent.getBooleanExtra("changePassword", false)
     }
 

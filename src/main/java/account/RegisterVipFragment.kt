@@ -1,5 +1,6 @@
 package account
 
+import app.support.AppUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextPaint
@@ -16,9 +17,7 @@ import app.mail.pay.PaymentFragment
 import app.support.ActivityUtils2
 import app.support.TextSpanBuilder
 import app.support.applyCustomTransformation
-import app.support.showToast
 import app.ui.click.DialogFactory
-import app.util.LazyUtils
 import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterAccountVipBinding
@@ -34,15 +33,15 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
     /**
      * Read lazily once; missing arguments or key give false.
      */
-    private val isUpgrade by LazyUtils.lazy {
+    private val isUpgrade by lazy {
         arguments?.getBoolean("isUpgrade", false) ?: false
     }
 
-    private val inviteCodeArg by LazyUtils.lazy {
+    private val inviteCodeArg by lazy {
         arguments?.getString("inviteCode", "") ?: ""
     }
 
-    private val fontPaint by LazyUtils.lazy {
+    private val fontPaint by lazy {
         TextPaint().apply {
             typeface = ResourcesCompat.getFont(this@RegisterVipFragment.requireContext(), R.font.ubuntu_regular)
         }
@@ -188,7 +187,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         dismissLoading()
         val paymentBean = AccountStore.payments?.find { it.id == vipId }
         if (paymentBean == null) {
-            showToast(StringResources.config.getReceiveCodeInfoErrorStr())
+            AppUtils.showToast(StringResources.config.getReceiveCodeInfoErrorStr())
             return
         }
         // Navigation happens only if the user confirms the dialog.

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.mail.MailConfig
 import com.game.mail.R
 import com.game.mail.databinding.FragmentConfigAccountDialogBinding
-import indicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class ConfigAccountDialogFragment : BaseBindingFragment<FragmentConfigAccountDialogBinding>() {

@@ -1,5 +1,6 @@
 package app.account
 
+import app.support.ActivityUtils
 import app.mail.MailSessionManager
 import kotlinx.coroutines.withContext
 import eventbus.EventBus
@@ -11,7 +12,6 @@ import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
-import app.support.startActivitySafely
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -104,10 +104,10 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
         // hasNext stays false when no account has a view or every attempt threw. That path flushes
         // analytics and opens the logout screen.
         if(hasNext){
-            startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = displayName))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = displayName))
         }else{
             AnalyticsProxy.flush()
-            startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = displayName))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = displayName))
 
 
         }

@@ -1,5 +1,6 @@
 package app.account
 
+import app.support.ActivityUtils
 import app.mail.MailSessionManager
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,6 @@ import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
-import app.support.startActivitySafely
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -97,10 +97,10 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
         val splitAtUser = CommonUtils.substringBeforeAt(accountEntity.account)
         // hasNext is false if no remaining account could be switched to, which leads to logout.
         if(hasNext){
-            startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = splitAtUser))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = splitAtUser))
         }else{
             AnalyticsProxy.flush()
-            startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = splitAtUser))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = splitAtUser))
 
 
         }

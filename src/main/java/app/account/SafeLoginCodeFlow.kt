@@ -1,12 +1,12 @@
 package app.account
 
+import app.support.ActivityUtils
 import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
-import app.support.startActivitySafely
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import com.game.mail.App
@@ -157,7 +157,7 @@ class SafeLoginCodeFlow(
                                 subAccount = subAccount
                             )
                         }
-                        startActivitySafely(intent)
+                        ActivityUtils.startActivitySafely(intent)
                     }
                 }
                 // The error response is returned even after teardown, so callers still see the

@@ -1,5 +1,6 @@
 package app.account
 
+import app.support.ActivityUtils
 import eventbus.EventBus
 import retrofit2.HttpException
 import androidx.lifecycle.LiveDataScope
@@ -10,7 +11,6 @@ import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
 import app.support.getDeviceId
 import app.support.md5Hex
-import app.support.startActivitySafely
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import com.game.mail.App
@@ -153,18 +153,18 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             // With another account switched in, the task screen finishes outward; with none left,
             // analytics are flushed and it offers to add an account.
             if (switchSuccess) {
-                TaskBottomActivity.createIntent(
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
                     App.context,
                     finishToOut = true,
                     account = substringBeforeAt
-                ).startActivitySafely()
+                ))
             } else {
                 AnalyticsProxy.instance.flush()
-                TaskBottomActivity.createIntent(
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
                     App.context,
                     showAddAccount = true,
                     account = substringBeforeAt
-                ).startActivitySafely()
+                ))
             }
             // The error response is returned even after cleanup, so the caller still sees the
             // account error.

@@ -1,5 +1,6 @@
 package app.account
 
+import app.support.ActivityUtils
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
@@ -11,7 +12,6 @@ import app.mail.StringResources
 import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
 import app.support.PreferenceStore
-import app.support.startActivitySafely
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -130,10 +130,10 @@ class SwitchMailLiveData(
                                     // Opens the changed-account view if a fallback was found.
                                     // Otherwise analytics are flushed and the home view opens.
                                     if (result) {
-                                        startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isChanged = true, account = account))
+                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isChanged = true, account = account))
                                     } else {
                                         AnalyticsProxy.getInstance().flush()
-                                        startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isHome = true, account = account))
+                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isHome = true, account = account))
                                     }
                                 }
                             }

@@ -1,5 +1,6 @@
 package app.account
 
+import app.support.ActivityUtils
 import app.flow.CommonUtils
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -18,7 +19,6 @@ import app.mail.AccountStore
 import app.mail.MailSessionManager
 import lorvirel.ApiException
 import app.support.PreferenceStore
-import support.startActivitySafely
 
 /**
  * On an account error from syncUser, deletes the current local account, switches to another stored
@@ -124,7 +124,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                 )
             }
 
-            startActivitySafely(createdIntent)
+            ActivityUtils.startActivitySafely(createdIntent)
             // The error response is returned even after the cleanup and screen launch.
             return baseResponse
         }

@@ -1,5 +1,6 @@
 package app.leaderboard;
 
+import kotlin.LazyKt;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import com.game.mail.databinding.ItemNieFanTuanTotalLeaderboardBinding;
 import com.game.mail.models.local.CountryCodeBean;
 import com.game.mail.net.response.NieFanTuanIntegralRankingBean;
 
-import common.LazyUtils;
 
 import app.view.holder.BindingViewHolder;
 
@@ -47,7 +47,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
      * Resolved on first access and reused afterwards, so an account switch after that point is not
      * reflected in row highlighting.
      */
-    public final Lazy currentUid = LazyUtils.lazy(CurrentUserUidProvider.INSTANCE);
+    public final Lazy currentUid = LazyKt.lazy(CurrentUserUidProvider.INSTANCE);
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BindingViewHolder<ItemNieFanTuanTotalLeaderboardBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -10,7 +10,7 @@ import app.ui.country.RegionLeaderboardFragment
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanLeaderboardBinding
-import util.applyStatusBarHeight
+import app.view.applyStatusBarHeight
 
 class NieFanTuanLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanLeaderboardBinding>() {
 

@@ -10,7 +10,7 @@ import app.flow.CommonUtils;
 import app.mail.AccountStore;
 import app.support.FileUtils;
 
-import res.CloseableUtils;
+import app.support.ResUtils;
 
 import com.game.mail.databinding.ActivityPrepareBinding;
 import com.game.mail.models.prepare.PrepareActivity;
@@ -64,7 +64,7 @@ public final class AvatarUploadObserver implements Observer {
                 String key = CommonUtils.substringBeforeAt(AccountStore.getAccount2().getAccountEntity().getAccount())
                         + "_" + System.currentTimeMillis() + "_avatar.png";
                 Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(),
-                        CloseableUtils.getResourceId(activity, activity.avatarImage, null, 2));
+                        ResUtils.getResourceId(activity, activity.avatarImage));
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 f0_2 uploadManager = (f0_2) activity.httpClient.getValue();

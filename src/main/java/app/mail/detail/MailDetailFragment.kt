@@ -1,5 +1,7 @@
 package app.mail.detail
 
+import app.support.FileUtils
+import app.support.AppUtils
 import app.listeners.ToAddressAdapter
 import android.content.Context
 import android.net.ConnectivityManager
@@ -27,7 +29,6 @@ import config.FolderNameUtils
 import config.LanguageManager
 import config.LocaleUtils
 import dialog.DialogUtils
-import ext.fileExtension
 import mail.model.ColorText
 import app.support.DateUtils
 import app.support.FileTypes
@@ -35,7 +36,6 @@ import app.support.copyToClipboard
 import app.support.createWelcomeMailInfo
 import app.support.isSameYear
 import app.support.replaceInlineCids
-import utils.showToast
 import app.mail.viewmodel.MailViewModel
 import app.view.setVisible
 import app.ui.contact.MessageWebViewClient
@@ -118,7 +118,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
                 1 -> {
                     val clipboardSuccess = copyToClipboard(f.requireContext(), link)
-                    showToast(if (clipboardSuccess) f.appViewModel.languageStr.value?.copySuccessStr else f.appViewModel.languageStr.value?.copyFailureStr)
+                    AppUtils.showToast(if (clipboardSuccess) f.appViewModel.languageStr.value?.copySuccessStr else f.appViewModel.languageStr.value?.copyFailureStr)
                 }
             }
         }
@@ -327,7 +327,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
             val isWifi = connectivityManager?.activeNetworkInfo?.type == ConnectivityManager.TYPE_WIFI
             if (isWifi) {
                 mailDetail.attachments.forEach { att ->
-                    if (att.partType.startsWith("image/") || att.fileName.fileExtension() in FileTypes.IMAGE_EXTENSIONS) {
+                    if (att.partType.startsWith("image/") || FileUtils.getFileExtension(att.fileName) in FileTypes.IMAGE_EXTENSIONS) {
                         viewModel.openFile(att)
                     }
                 }

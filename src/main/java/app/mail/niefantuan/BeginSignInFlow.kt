@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import app.support.ActivityUtils
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -13,7 +14,6 @@ import lorvirel.ApiException
 import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
 import app.support.PreferenceStore
-import app.support.startActivitySafely
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -108,7 +108,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                         if (!isLogged) {
                             AnalyticsProxy.flush()
                         }
-                        startActivitySafely(
+                        ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
                                 App.getContext(),
                                 false, isLogged, !isLogged,

@@ -1,5 +1,6 @@
 package app.mail.observers;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.content.Context;
@@ -461,7 +462,7 @@ public final class LiveDataObserver implements Observer {
                 ((ActivitySearchBinding)searchActivity.getBinding()).magicIndicator.setNavigator(navigator);
                 // Links the indicator to the pager, then opens on the last tab: 3 tabs select
                 // index 2.
-                ic.c_2.a(((ActivitySearchBinding)searchActivity.getBinding()).magicIndicator, ((ActivitySearchBinding)searchActivity.getBinding()).viewPager);
+                ViewPagerHelper.bind(((ActivitySearchBinding)searchActivity.getBinding()).magicIndicator, ((ActivitySearchBinding)searchActivity.getBinding()).viewPager);
                 ((ActivitySearchBinding)searchActivity.getBinding()).viewPager.setCurrentItem(tabs.size() - 1);
             }
         }

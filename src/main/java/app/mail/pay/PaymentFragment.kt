@@ -1,5 +1,6 @@
 package app.mail.pay
 
+import app.support.AppUtils
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -19,8 +20,6 @@ import app.mail.StringResources
 import app.mail.observers.LiveDataObserver
 import app.support.PreferenceStore
 import app.support.abbreviateAddress
-import app.support.runOnMainThread
-import app.support.toastOnUi
 import app.ui.click.ActionClickListener
 import eventbus.EventBus
 import com.game.mail.R
@@ -73,7 +72,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         payService?.connect()
 
         payService?.setSkuPriceCallback { skuPriceMap ->
-            runOnMainThread(GooglePriceUpdater(this, skuPriceMap))
+            AppUtils.runOnMainThread(GooglePriceUpdater(this, skuPriceMap))
         }
 
         payService?.resultLiveData?.observe(viewLifecycleOwner, SwitchObserver {
@@ -142,7 +141,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
                 payments.findLast { it.isSelected }?.let {
                     viewModel.pay(this, BillingDTO(it.id, null))
                     showLoading(true)
-                } ?: getString(R.string.str_payEmailPackage).toastOnUi()
+                } ?: AppUtils.showToast(getString(R.string.str_payEmailPackage))
             })
 
         showLoading(true)
@@ -159,7 +158,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
     fun handlePayment(payment: PaymentBean, it: WeChatPayBean) {
         val tradeNo = it.trade_no
         payService?.setResultCallback { orderId, token, id ->
-            runOnMainThread {
+            AppUtils.runOnMainThread {
                 val observer = PayVerifyObserver(this, token, id)
                 val data = if (state == STATE_BUY_MAIL) {
                     payViewModel.googlePayVerify(address, password, token, id, tradeNo)
@@ -170,8 +169,8 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
             }
         }
         payService?.setPurchaseCallback { errMsg, _, token, id ->
-            errMsg.second.toastOnUi()
-            runOnMainThread {
+            AppUtils.showToast(errMsg.second)
+            AppUtils.runOnMainThread {
                 val data = mailViewModel.refundGoogleOrder(token, id)
                 data.observe(viewLifecycleOwner, LiveDataObserver { failedResult ->
 

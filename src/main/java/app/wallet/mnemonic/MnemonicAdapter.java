@@ -1,5 +1,6 @@
 package app.wallet.mnemonic;
 
+import kotlin.LazyKt;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,7 +23,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyutil.LazyUtils;
 
 
 import app.view.ViewUtils;
@@ -42,7 +42,7 @@ public final class MnemonicAdapter extends RecyclerView.Adapter {
         boolean highlight = (i & 1) != 0 ? false : z;
         this.highlightMismatch = highlight;
         this.words = new ArrayList<>();
-        this.expectedWords$delegate = LazyUtils.lazy(ExpectedListInitializer.INSTANCE);
+        this.expectedWords$delegate = LazyKt.lazy(ExpectedListInitializer.INSTANCE);
     }
 
     public MnemonicAdapter() {
@@ -52,7 +52,7 @@ public final class MnemonicAdapter extends RecyclerView.Adapter {
     public MnemonicAdapter(boolean z) {
         this.highlightMismatch = z;
         this.words = new ArrayList<>();
-        this.expectedWords$delegate = LazyUtils.lazy(ExpectedListInitializer.INSTANCE);
+        this.expectedWords$delegate = LazyKt.lazy(ExpectedListInitializer.INSTANCE);
     }
 
     /**

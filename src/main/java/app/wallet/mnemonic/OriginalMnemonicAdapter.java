@@ -1,5 +1,6 @@
 package app.wallet.mnemonic;
 
+import kotlin.LazyKt;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyutil.LazyUtils;
 
 import app.adapter.DispatchingClickListener;
 
@@ -36,7 +36,7 @@ public final class OriginalMnemonicAdapter extends RecyclerView.Adapter {
         this.onWordClick = (Function2<Integer, String, Unit>) onWordClick;
         this.isWordEnabled = isWordEnabled;
         // The selected list starts empty, so every row is enabled until words are added to it.
-        this.selectedWords$delegate = LazyUtils.lazy(SelectedListInitializer.INSTANCE);
+        this.selectedWords$delegate = LazyKt.lazy(SelectedListInitializer.INSTANCE);
     }
 
     public final List<String> getSelectedWords() {
