@@ -1,5 +1,10 @@
 package accountui;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -7,7 +12,7 @@ import app.ui.PageSwitchClickListener;
 import app.support.MailUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabNavigatorAdapter extends lc.a_2 {
+public final class TabNavigatorAdapter extends CommonNavigatorAdapter {
     public final ConfigAccountDialogFragment host;
 
     /**
@@ -15,9 +20,9 @@ public final class TabNavigatorAdapter extends lc.a_2 {
      * sits centred in half the screen width.
      */
     @Override
-    public lc.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        mc.a_2 aVar = new mc.a_2(context);
+        WrapPagerIndicator aVar = new WrapPagerIndicator(context);
         aVar.setRoundRadius(MailUtilsKt.dpToPx(8.0f, context));
         int iM = MailUtilsKt.dpToPx(38.0f, context);
         // Example: width 1080 px, 38 dp as 114 px and 32 dp as 96 px give d = 483 and padding (483
@@ -33,14 +38,14 @@ public final class TabNavigatorAdapter extends lc.a_2 {
      * The tab count always follows the host's current protocol list.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return ConfigAccountDialogFragment.getProtocols(this.host).size();
     }
 
     @Override
-    public lc.d_2 c(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
-        oc.a_2 aVar = new oc.a_2(context);
+        SimplePagerTitleView aVar = new SimplePagerTitleView(context);
         aVar.setText((CharSequence) ConfigAccountDialogFragment.getProtocols(this.host).get(i));
         aVar.setNormalColor(Color.parseColor("#AAAAAA"));
         aVar.setSelectedColor(Color.parseColor("#222222"));

@@ -1,5 +1,6 @@
 package app.mail.observers;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -454,7 +455,7 @@ public final class LiveDataObserver implements Observer {
                 // adapter share this one list, so their tab counts match.
                 final List tabs = (List)((Lazy)LazyKt.lazy(new SearchKeywordsLambda(languageStr))).getValue();
                 ((ActivitySearchBinding)searchActivity.getBinding()).viewPager.setAdapter(new SearchTabAdapter(searchActivity, tabs));
-                final kc.a_2 navigator = new kc.a_2(searchActivity);
+                final CommonNavigator navigator = new CommonNavigator(searchActivity);
                 navigator.setScrollPivotX(0.35f);
                 navigator.setAdjustMode(true);
                 final SearchIndicatorAdapter indicatorAdapter = new SearchIndicatorAdapter(tabs, searchActivity);

@@ -1,5 +1,10 @@
 package app.mail.search;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -14,7 +19,7 @@ import app.tabs.TabClickListener;
 /**
  * Supplies the tab titles and the indicator; the tab count always equals titles.size().
  */
-public final class SearchIndicatorAdapter extends lc.a_2 {
+public final class SearchIndicatorAdapter extends CommonNavigatorAdapter {
     public final List<String> titles;
     public final SearchActivity activity;
 
@@ -24,14 +29,14 @@ public final class SearchIndicatorAdapter extends lc.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.titles.size();
     }
 
     @Override
-    public lc.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        mc.a_2 indicator = new mc.a_2(context);
+        WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setRoundRadius(MailUtilsKt.dpToPx(8.0f, context));
         // Padding per side is (screen width - 38dp) split over four tabs, minus 24dp, then halved.
         // At 1080px and 3x density: (1080-114)/4 = 241, minus 72 = 169, /2 = 84px. The four is
@@ -43,9 +48,9 @@ public final class SearchIndicatorAdapter extends lc.a_2 {
     }
 
     @Override
-    public lc.d_2 c(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         Intrinsics.checkNotNullParameter(context, "context");
-        oc.a_2 titleView = new oc.a_2(context);
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText(this.titles.get(index));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));
         titleView.setSelectedColor(Color.parseColor("#222222"));
