@@ -1,10 +1,7 @@
 package app.mail;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.database.Cursor;
 import android.widget.Checkable;
-
-import c4.k_2;
 
 import app.ui.check.CheckListener;
 
@@ -19,12 +16,9 @@ import com.sun.mail.imap.protocol.IMAPProtocol;
 
 import app.mail.detail.MailDetailFragment;
 
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
 
 // Shared callback; the target it is created with decides which of the callbacks is used.
-public final class ActionRouter implements IMAPFolder.ProtocolCommand, ASeekBar.OnLevelChangeListener, CheckListener, k_2.b_2 {
+public final class ActionRouter implements IMAPFolder.ProtocolCommand, ASeekBar.OnLevelChangeListener, CheckListener {
     /**
      * Must be the type the invoked callback casts it to, or a ClassCastException follows.
      */
@@ -60,26 +54,5 @@ public final class ActionRouter implements IMAPFolder.ProtocolCommand, ASeekBar.
         // Level 0 gives 90, 1 gives 100, 2 gives 110 and 3 gives 120. Any other level falls back
         // to 100.
         binding.webView.setTextZoom(i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? 100 : 120 : 110 : 100 : 90);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        Map<Long, Set<k_2.c_2>> map = (Map) this.target;
-        Cursor cursor = (Cursor) obj;
-        // Groups rows by the long in column 0, creating a set the first time an id appears.
-        // Columns 1 and 2 fill each entry, and the result is always null.
-        while (cursor.moveToNext()) {
-            long j10 = cursor.getLong(0);
-            Set<k_2.c_2> set = map.get(j10);
-            if (set == null) {
-                set = new HashSet<>();
-                map.put(j10, set);
-            }
-            String string = cursor.getString(1);
-            String string2 = cursor.getString(2);
-            k_2.c_2 c_2 = new k_2.c_2(string, string2, null);
-            set.add(c_2);
-        }
-        return null;
     }
 }

@@ -21,8 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Objects;
 
-import download.f0_2;
-import download.i0_2;
+import com.qiniu.android.storage.UploadManager;
 
 import app.view.ViewUtils;
 
@@ -54,11 +53,9 @@ public final class AvatarUploadObserver implements Observer {
                         .append("_avatar.");
                 String extension = FileUtils.getExtension(activity.avatarText);
                 String key = builder.append(extension.length() == 0 ? "jpg" : extension).toString();
-                f0_2 uploadManager = (f0_2) activity.httpClient.getValue();
+                UploadManager uploadManager = (UploadManager) activity.httpClient.getValue();
                 String token = data.getToken();
-                if (!uploadManager.a(key, token, avatarCacheFile, callback)) {
-                    uploadManager.d(new i0_2(avatarCacheFile), key, token, null, callback);
-                }
+                uploadManager.put(avatarCacheFile, key, token, callback, null);
             } else {
                 // no picked avatar: upload the built-in one as PNG
                 String key = CommonUtils.substringBeforeAt(AccountStore.getAccount2().getAccountEntity().getAccount())
@@ -67,12 +64,10 @@ public final class AvatarUploadObserver implements Observer {
                         ResUtils.getResourceId(activity, activity.avatarImage));
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                f0_2 uploadManager = (f0_2) activity.httpClient.getValue();
+                UploadManager uploadManager = (UploadManager) activity.httpClient.getValue();
                 byte[] bytes = stream.toByteArray();
                 String token = data.getToken();
-                if (!uploadManager.a(key, token, bytes, callback)) {
-                    uploadManager.c(bytes, null, key, token, null, callback);
-                }
+                uploadManager.put(bytes, key, token, callback, null);
             }
         } else {
             activity.dismissLoading();
