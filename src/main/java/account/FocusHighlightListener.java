@@ -60,7 +60,6 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 return;
             case 1:
                 BindingFragment fragment2 = (CompletePhoneNumberFragment) this.target;
-                int i2 = CompletePhoneNumberFragment.DEFAULT_VALUE2;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // A focused field keeps #4E4DFF. Losing focus switches the phone line to #F4F5F6.
                 if (!z) {
@@ -70,7 +69,6 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 return;
             default:
                 BindingFragment fragment3 = (NewPasswordFragment) this.target;
-                int i3 = NewPasswordFragment.DEFAULT_VALUE3;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 ImageView imageView2 = ((FragmentNewPasswordBinding) fragment3.getBinding()).ivDeleteRePassword;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDeleteRePassword");

@@ -24,7 +24,6 @@ public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigu
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        int flag = WalletHomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Position 0 gets the first label; every other position is titled NFT.
         tab.setText(position == 0 ? "\u8d44\u4ea7" : "NFT");

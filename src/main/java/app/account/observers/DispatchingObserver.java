@@ -163,7 +163,6 @@ public final class DispatchingObserver implements Observer {
             case 1:
                 ContractActivity contractActivity = (ContractActivity) this.target;
                 LanguageStr languageStr = (LanguageStr) obj;
-                int contractDefault = ContractActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(contractActivity, "this$0");
                 // The lazy value is read at once, so the labels are built on every language
                 // change.
@@ -182,7 +181,6 @@ public final class DispatchingObserver implements Observer {
             case 2:
                 ImListFragment imListFragment = (ImListFragment) this.target;
                 ImageListResult imageListResult = (ImageListResult) obj;
-                int imListDefault = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 for (Object item : imListFragment.getConversations()) {
                     int nextIndex = index + 1;
@@ -212,7 +210,6 @@ public final class DispatchingObserver implements Observer {
             case 3:
                 LoginMailFragment loginMailFragment = (LoginMailFragment) this.target;
                 LoginResult loginResult = (LoginResult) obj;
-                int loginDefault = LoginMailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginMailFragment, "this$0");
                 loginMailFragment.dismissLoading();
                 Object toast = loginResult.data.get("KEY_TOAST");
@@ -355,7 +352,6 @@ public final class DispatchingObserver implements Observer {
             case 10:
                 NewPasswordFragment passwordFragment = (NewPasswordFragment) this.target;
                 BaseResponse passwordResponse = (BaseResponse) obj;
-                int passwordDefault = NewPasswordFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
                 if (Intrinsics.areEqual(passwordResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     // A reset for another, not logged-in address just closes the screen.
@@ -390,7 +386,6 @@ public final class DispatchingObserver implements Observer {
             case 11:
                 UserActivity userActivity = (UserActivity) this.target;
                 String message = (String) obj;
-                int userIndex = UserActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(userActivity, "this$0");
                 userActivity.dismissLoading();
                 Intrinsics.checkNotNullExpressionValue(message, "it");
@@ -415,7 +410,6 @@ public final class DispatchingObserver implements Observer {
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
                 List list = (List) obj;
-                int welcomeState = WelcomeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 // With no accounts the onboarding handler is chosen.
                 if (list.isEmpty()) {

@@ -24,7 +24,6 @@ public final class InviteResultObserver implements Observer {
         NieFanTuanFriendFragment nieFanTuanFriendFragment = this.owner;
         int i = this.position;
         BaseResponse baseResponse = (BaseResponse) t;
-        int i2 = NieFanTuanFriendFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(nieFanTuanFriendFragment, "this$0");
         // Loading is dismissed on success and on failure alike.
         nieFanTuanFriendFragment.dismissLoading();

@@ -32,7 +32,6 @@ public final class NotifySwitchObserver implements Observer {
         int i = this.position;
         boolean z = this.isSilent;
         BaseResponse baseResponse = (BaseResponse) t;
-        int i2 = NieFanTuanFriendFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(nieFanTuanFriendFragment, "this$0");
         nieFanTuanFriendFragment.dismissLoading();
         // The preference changes only on success. The switch row is refreshed with a payload

@@ -38,7 +38,6 @@ public final class AttachmentPreviewAction extends Lambda implements Function2 {
         // fragment's own list.
         ArrayList arrayList = new ArrayList<>();
         MailDetailFragment mailDetailFragment = this.fragment;
-        int i = MailDetailFragment.DEFAULT_FLAG;
         arrayList.addAll(mailDetailFragment.getMailInfo().getAttachments());
         // intValue is the index the preview starts at, so it must be within the attachment list.
         fragment.startActivity(AttachmentPreviewActivity.IntentFactory.createIntent$default(intentFactory, requireContext, arrayList, intValue, false, true, 8));

@@ -30,7 +30,6 @@ public final class ContractClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         String nickName = this.nickName;
         ContractEntity contract = this.contract;
-        int i = MailDetailFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(nickName, "$nickName");
         // requireContext() throws if the fragment is no longer attached, so a click after

@@ -21,7 +21,6 @@ public final class MoveToFolderAction extends FunctionReferenceImpl implements F
         // A null folder name throws here before the view model is reached.
         Intrinsics.checkNotNullParameter(folder, "p0");
         MailDetailFragment mailDetailFragment = (MailDetailFragment) this.receiver;
-        int i = MailDetailFragment.DEFAULT_FLAG;
         mailDetailFragment.getViewModel9().moveMailFolder(new MailEntity[]{mailDetailFragment.getMailInfo().getMailEntity()}, folder);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,6 @@ public final class RealDeleteAction extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke() {
         MailDetailFragment mailDetailFragment = (MailDetailFragment) this.receiver;
-        int i = MailDetailFragment.DEFAULT_FLAG;
         MailViewModel.starJob$default(mailDetailFragment.getViewModel9(), new MailEntity[]{mailDetailFragment.getMailInfo().getMailEntity()}, null, 2, null);
         return Unit.INSTANCE;
     }

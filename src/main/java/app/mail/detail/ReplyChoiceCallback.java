@@ -59,7 +59,6 @@ public final class ReplyChoiceCallback extends Lambda implements Function3 {
         MailDetailInfo mailInfo;
         if (intValue == 0) {
             MailDetailFragment mailDetailFragment = this.fragment;
-            int i = MailDetailFragment.DEFAULT_FLAG;
             List<AttachmentEntity> attachments = mailDetailFragment.getMailInfo().getAttachments();
             // attachments without a local file are saved before the reply screen opens
             AttachmentEntity unsaved = null;
@@ -100,7 +99,6 @@ public final class ReplyChoiceCallback extends Lambda implements Function3 {
             intentBuilder = PosterActivity.Companion;
             requireContext = fragment.requireContext();
             MailDetailFragment mailDetailFragment = this.fragment;
-            int i = MailDetailFragment.DEFAULT_FLAG;
             mailInfo = mailDetailFragment.getMailInfo();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             fragment.startActivity(intentBuilder.newReplyIntent(requireContext, this.forward, false, this.replyAll, this.isReply, mailInfo));

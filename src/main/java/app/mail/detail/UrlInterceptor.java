@@ -35,7 +35,6 @@ public final class UrlInterceptor extends Lambda implements Function2 {
                 if (StringUtils.startsWith$default(str, "mailto:", false, 2)) {
                     MailDetailFragment.showCopyableLink$default(mailDetailFragment, StringUtils.replace$default(str, "mailto:", "", false, 4), false, 2);
                 } else {
-                    int i = MailDetailFragment.DEFAULT_FLAG;
                     mailDetailFragment.showLinkActions(str, false);
                 }
             }

@@ -141,7 +141,6 @@ public final class DispatchObserver implements Observer {
             case 1: {
                 ContractListFragment fragment = (ContractListFragment) target;
                 List<MailDetailInfo> list = (List<MailDetailInfo>) value;
-                int defaultIndex = ContractListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LinearLayoutCompat linearLayoutCompat = ((FragmentListWithEmptyBinding) fragment.getBinding()).vEmpty;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.vEmpty");
@@ -216,7 +215,6 @@ public final class DispatchObserver implements Observer {
                 AccountViewModel viewModel = (AccountViewModel) target;
                 String path = (String) value;
                 //使用 Glide 从指定的图片路径加载图片，并将其显示在 PhotoView 上。
-                int defaultValue = AccountViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.clearState();
                 RequestBuilder<Drawable> load = Glide.with(viewModel).asDrawable().load(Uri.fromFile(new File(path)));
@@ -233,7 +231,6 @@ public final class DispatchObserver implements Observer {
             case 4: {
                 TextView tv = (TextView) target;
                 LanguageStr languageStr = (LanguageStr) value;
-                int defaultValue = ContractListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tv, "$tv");
                 tv.setText(languageStr.getCertainStr());
                 return;
@@ -276,7 +273,6 @@ public final class DispatchObserver implements Observer {
             case 6: {
                 ImListFragment fragment = (ImListFragment) target;
                 ContractEvent event = (ContractEvent) value;
-                int defaultIndex = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Iterator<ConversationView> iterator = fragment.getConversations().iterator();
                 // Only the first conversation with the event's contract id is removed. foundIndex
@@ -307,7 +303,6 @@ public final class DispatchObserver implements Observer {
             case 7: {
                 LanguageActivity activity = (LanguageActivity) target;
                 LanguageStr languageStr = (LanguageStr) value;
-                int defaultIndex = LanguageActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityLanguageBinding) activity.getBinding()).titleBinding.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
                 return;
@@ -315,7 +310,6 @@ public final class DispatchObserver implements Observer {
             case 8: {
                 MainActivity activity = (MainActivity) target;
                 LanguageEventObserver languageEvent = (LanguageEventObserver) value;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LanguageUtils languageUtils = LanguageUtils.INSTANCE;
                 // This runs only when no language has been saved. API 24 and later read the first
@@ -335,7 +329,6 @@ public final class DispatchObserver implements Observer {
             case 9: {
                 MailDetailFragment fragment = (MailDetailFragment) target;
                 ImageListResult update = (ImageListResult) value;
-                int defaultFlag = MailDetailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Loading closes first, before the entity is replaced and the detail is rebound.
                 fragment.dismissLoading();
@@ -414,7 +407,6 @@ public final class DispatchObserver implements Observer {
             case 11: {
                 InviteFriendFragment fragment = (InviteFriendFragment) target;
                 InviteStatsResult stats = (InviteStatsResult) value;
-                int initMarker = InviteFriendFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InviteStatsAdapter remindAllAdapter = fragment.getRemindAllAdapter();
                 Objects.requireNonNull(remindAllAdapter);
@@ -471,7 +463,6 @@ public final class DispatchObserver implements Observer {
             case 14: {
                 PhoneCodeFragment fragment = (PhoneCodeFragment) target;
                 BaseResponse response = (BaseResponse) value;
-                int defaultCountdown = PhoneCodeFragment.DEFAULT_COUNTDOWN;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     StringResources stringResources = StringResources.INSTANCE;
@@ -495,7 +486,6 @@ public final class DispatchObserver implements Observer {
             default: {
                 CompletePhoneCodeFragment fragment = (CompletePhoneCodeFragment) target;
                 BaseResponse response = (BaseResponse) value;
-                int defaultValue = CompletePhoneCodeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();
                 if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {

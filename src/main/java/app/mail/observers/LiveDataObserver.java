@@ -189,7 +189,6 @@ public final class LiveDataObserver implements Observer {
             case 2: {
                 AccountViewModel accountViewModel = (AccountViewModel)this.owner;
                 Integer progress = (Integer)obj;
-                int value = AccountViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
                 PhotoBinding binding = accountViewModel.binding;
                 // binding is a lateinit property, and reading it before it is set throws.
@@ -215,7 +214,6 @@ public final class LiveDataObserver implements Observer {
             case 3: {
                 ContractListActivity contractListActivity = (ContractListActivity)this.owner;
                 LanguageStr languageStr = (LanguageStr)obj;
-                int defaultValue = ContractListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(contractListActivity, "this$0");
                 ToolbarWithStatus toolbar = ((ActivityContractListBinding)contractListActivity.getBinding()).toolbar;
                 String addContactStr = languageStr.getAddContactStr();
@@ -255,7 +253,6 @@ public final class LiveDataObserver implements Observer {
             case 5: {
                 ImListFragment imListFragment = (ImListFragment)this.owner;
                 ImNotificationEvent imNotificationEvent = (ImNotificationEvent)obj;
-                int defaultIndex = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 // Finds the first conversation with the event's contract id, sets its notification
                 // flag and keeps its index. i ends at -1 when none matches, and only a match
@@ -319,7 +316,6 @@ public final class LiveDataObserver implements Observer {
             case 7: {
                 final SwitchAccountEvent switchAccountEvent = (SwitchAccountEvent)obj;
                 final MainActivity mainActivity = (MainActivity)this.owner;
-                final int defaultFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Any account switch hides both the send-state and draft-state banners; the
                 // event's contents are not read.
@@ -334,7 +330,6 @@ public final class LiveDataObserver implements Observer {
             case 8: {
                 final MailDetailInfo mailDetailInfo = (MailDetailInfo)obj;
                 final MailDetailFragment mailDetailFragment = (MailDetailFragment)this.owner;
-                final int defaultFlag = MailDetailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
                 final MailDetailInfo mailInfo = mailDetailFragment.getMailInfo();
                 Intrinsics.checkNotNullExpressionValue(mailDetailInfo, "it");
@@ -348,7 +343,6 @@ public final class LiveDataObserver implements Observer {
             case 9: {
                 final BaseResponse<Object> response = (BaseResponse<Object>)obj;
                 final PullMoreMailActivity pullMoreMailActivity = (PullMoreMailActivity)this.owner;
-                final int defaultIndex = PullMoreMailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(pullMoreMailActivity, "this$0");
                 pullMoreMailActivity.dismissLoading();
                 // Only an error code equal to CODE_SUCCESS shows the applied state; every other
@@ -385,7 +379,6 @@ public final class LiveDataObserver implements Observer {
             case 11: {
                 final Integer status = (Integer)obj;
                 final PhoneCodeFragment phoneCodeFragment = (PhoneCodeFragment)this.owner;
-                final int defaultValue = PhoneCodeFragment.DEFAULT_VALUE4;
                 Intrinsics.checkNotNullParameter(phoneCodeFragment, "this$0");
                 final PushProxy pushProxy = PushProxy.instance;
                 final Context context = phoneCodeFragment.requireContext();
@@ -449,7 +442,6 @@ public final class LiveDataObserver implements Observer {
             default: {
                 final LanguageStr languageStr = (LanguageStr)obj;
                 final SearchActivity searchActivity = (SearchActivity)this.owner;
-                final int defaultFlag = SearchActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // Tabs are built from the emitted strings. The pager adapter and the indicator
                 // adapter share this one list, so their tab counts match.

@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 
 import kotlin.text.StringsKt;
 
-import ui.DensityUtils;
+import app.support.MailUtilsKt;
 
 
 import java.text.DecimalFormat;
@@ -144,7 +144,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
             levelStr = buildDescription(StringResources.config.getVipNotSelectDescribeStr(), bean.getItems(), bean.getDay_points());
         } else {
             // Rows that are not owned get a raised card, 3dp converted to pixels.
-            float elevation = DensityUtils.dpToPx$default(3.0f, null, 1);
+            float elevation = MailUtilsKt.dpToPx(3.0f, holder.itemView.getContext());
             holder.dataBinding.cardView.setCardElevation(elevation);
             holder.dataBinding.cardView.setElevation(elevation);
             holder.dataBinding.contentLayout.setBackgroundResource(position == this.selectedIndex ? 2131165537 : 2131165536);

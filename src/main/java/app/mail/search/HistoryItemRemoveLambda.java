@@ -41,7 +41,6 @@ public final class HistoryItemRemoveLambda extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(view, "$noName_0");
         Intrinsics.checkNotNullParameter(entity, "entity");
         SearchActivity activity = this.activity;
-        int defaultFlag = SearchActivity.DEFAULT_FLAG;
         SearchMailViewModel viewModel = activity.getViewModel();
         Objects.requireNonNull(viewModel);
         // The delete runs in the view-model scope; the list below is updated at once without

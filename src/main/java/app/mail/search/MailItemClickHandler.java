@@ -44,7 +44,6 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
         MailDetailInfo mailDetailInfo = (MailDetailInfo) infoArg;
         Intrinsics.checkNotNullParameter(view, "p0");
         MailListFragment mailListFragment = (MailListFragment) this.receiver;
-        int defaultFlag = MailListFragment.DEFAULT_POSITION;
         // A null receiver fails here with NullPointerException before any work is done.
         Objects.requireNonNull(mailListFragment);
         String avatarImage = null;

@@ -23,7 +23,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         SearchActivity activity = this.activity;
-        int defaultFlag = SearchActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (actionId != 3) {

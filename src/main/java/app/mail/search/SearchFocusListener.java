@@ -25,7 +25,6 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         SearchActivity activity = this.activity;
-        int defaultFlag = SearchActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (hasFocus) {
             RecyclerView rvSearchHistory = ((ActivitySearchBinding) activity.getBinding()).rvSearchHistory;

@@ -33,7 +33,6 @@ public final class MailObserver implements Observer {
             case 0:
                 BaseActivity baseActivity = this.activity;
                 List list = (List) obj;
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // An empty list leaves the view model's current list untouched rather than
@@ -45,7 +44,6 @@ public final class MailObserver implements Observer {
             default:
                 Activity activity = this.activity;
                 MailDetailInfo mailDetailInfo = (MailDetailInfo) obj;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null detail is ignored; otherwise PosterActivity opens with the detail under
                 // INTENT_KEY_TEMP.

@@ -22,7 +22,6 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int flag = MainActivity.DEFAULT_FLAG;
                 return;
             default:
                 int index = PrepareActivity.INITIAL_INDEX;

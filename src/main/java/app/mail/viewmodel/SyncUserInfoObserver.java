@@ -45,7 +45,6 @@ public final class SyncUserInfoObserver implements Observer {
         long start = this.startTime;
         MainActivity mainActivity = this.activity;
         BaseResponse baseResponse = (BaseResponse) obj;
-        int flag = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair<>("time_consuming", ((System.nanoTime() - start) / 1000000) + "ms");
