@@ -22,7 +22,6 @@ public final class ConfigObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         BaseResponse baseResponse = (BaseResponse) value;
-        int i = RegisterEntryFragment.INITIAL_STATE;
         MailConfigBean data = (MailConfigBean) baseResponse.getData();
         // A response without data changes nothing, and the values stored earlier stay.
         if (data != null) {

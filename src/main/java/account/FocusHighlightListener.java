@@ -39,7 +39,6 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
         switch (this.mode) {
             case 0:
                 BindingFragment fragment = (LoginFragment) this.target;
-                int i = LoginFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView imageView = ((FragmentLoginBinding) fragment.getBinding()).ivDeleteAddress;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeleteAddress");

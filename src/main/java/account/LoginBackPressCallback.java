@@ -18,7 +18,6 @@ public final class LoginBackPressCallback extends OnBackPressedCallback {
     @Override // androidx.activity.OnBackPressedCallback
     public void handleOnBackPressed() {
         LoginFragment loginFragment = this.owner;
-        int i = LoginFragment.INITIAL_STATE;
         CharSequence account = loginFragment.getAccount();
         Intrinsics.checkNotNullExpressionValue(account, "account");
         // A non-empty account is checked instead of leaving the screen. Only an empty account goes

@@ -36,6 +36,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         }
     }
 
+    @get:JvmName("getAccountViewModel")
     val viewModel: AccountViewModel by viewModels()
     /**
      * A missing argument gives an empty string. The back callback is then never registered, and

@@ -24,7 +24,6 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         LoginFragment fragment = this.owner;
-        int i = LoginFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatEditText appCompatEditText = ((FragmentLoginBinding) fragment.getBinding()).inputPassword;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputPassword");

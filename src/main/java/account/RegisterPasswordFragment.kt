@@ -42,8 +42,7 @@ class RegisterPasswordFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_password
+    override fun getLayoutId(): Int = R.layout.fragment_register_password
 
     // Get lazy arguments
     val flag by lazy { arguments?.getInt(INTENT_KEY_FLAG, ZERO) ?: ZERO }

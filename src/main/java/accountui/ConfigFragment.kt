@@ -13,8 +13,7 @@ import com.game.mail.databinding.FragmentConfigBinding
 
 class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
     private val viewModel by viewModels<AccountViewModel>()
-    override val layoutId: Int
-        get() = R.layout.fragment_config
+    override fun getLayoutId(): Int = R.layout.fragment_config
 
     /**
      * Defaults to POP only when arguments are null; present arguments without "pop" read as false.

@@ -24,8 +24,7 @@ class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBindi
 
     val accountViewModel: AccountViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nie_fan_tuan_invite_code
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_invite_code
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.vStatusBar.applyStatusBarHeight()

@@ -12,8 +12,7 @@ import com.game.mail.databinding.FragmentNieFanTuanInviteSuccessBinding
 import app.view.applyStatusBarHeight
 
 class InviteSuccessFragment : BaseBindingFragment<FragmentNieFanTuanInviteSuccessBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_nie_fan_tuan_invite_success
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_invite_success
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -29,7 +29,6 @@ public final class NonVipClickHandler extends FunctionReferenceImpl implements F
         ((Number) positionArg).intValue();
         Intrinsics.checkNotNullParameter((AccountEntity) entityArg, "p1");
         SignManagerActivity signManagerActivity = (SignManagerActivity) this.receiver;
-        int initialIndex = SignManagerActivity.INITIAL_INDEX;
         Objects.requireNonNull(signManagerActivity);
         AppUtils.showToast(StringResources.strings.getSignatureEditorTipStr());
         return Unit.INSTANCE;

@@ -30,7 +30,6 @@ public final class SignEditClickHandler extends FunctionReferenceImpl implements
         AccountEntity accountEntity = (AccountEntity) entityArg;
         Intrinsics.checkNotNullParameter(accountEntity, "p1");
         SignManagerActivity signManagerActivity = (SignManagerActivity) this.receiver;
-        int initialIndex = SignManagerActivity.INITIAL_INDEX;
         Objects.requireNonNull(signManagerActivity);
         String sign = accountEntity.getSign();
         DialogFactory dialogFactory = DialogFactory.INSTANCE;

@@ -35,7 +35,6 @@ public final class SignSaveCallback extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(sign, "s");
         Intrinsics.checkNotNullParameter(alertDialog, "dialog");
         SignManagerActivity signManagerActivity = this.activity;
-        int initialIndex = SignManagerActivity.INITIAL_INDEX;
         // The result is observed with the activity as lifecycle owner, so it is not delivered once
         // the activity is destroyed.
         signManagerActivity.getSignViewModel().modifySign(sign, this.accountEntity.getAccountId()).observe(this.activity, new SignUpdateObserver(this.accountEntity, sign, this.activity, this.position, alertDialog));

@@ -28,7 +28,6 @@ public final class SignToggleObserver implements Observer {
         BaseBindingActivity baseActivity = this.activity;
         int position = this.position;
         Boolean success = (Boolean) value;
-        int initialIndex = SignManagerActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // Only the entity is reverted here; notifyItemChanged rebinds the row so the switch, text

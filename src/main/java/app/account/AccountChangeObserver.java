@@ -27,7 +27,6 @@ public final class AccountChangeObserver implements Observer<AccountView> {
     public final void onChanged(AccountView accountView) {
         AccountManagerActivity activity = this.activity;
         long j = this.accountId;
-        int i = AccountManagerActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RecyclerView.Adapter adapter = ((ActivityAccountManagerBinding) activity.getBinding()).recyclerView.getAdapter();
         AccountListAdapter accountListAdapter = adapter instanceof AccountListAdapter ? (AccountListAdapter) adapter : null;

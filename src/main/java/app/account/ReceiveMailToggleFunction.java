@@ -38,7 +38,6 @@ public final class ReceiveMailToggleFunction extends Lambda implements Function4
         // The view must be non-null even though nothing else uses it.
         Intrinsics.checkNotNullParameter((View) obj, "$noName_3");
         AccountManagerActivity activity = this.activity;
-        int i = AccountManagerActivity.INITIAL_VALUE;
         AccountViewModel viewModel = activity.getAccountViewModel();
         // Throws before any work is scheduled if the activity returns no view model.
         Objects.requireNonNull(viewModel);

@@ -14,8 +14,7 @@ import app.view.applyStatusBarHeight
 
 class NieFanTuanLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanLeaderboardBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nie_fan_tuan_leaderboard
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_leaderboard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.vStatusBar.applyStatusBarHeight()

@@ -13,8 +13,7 @@ class TotalLeaderboardChildFragment : BaseBindingFragment<FragmentNieFanTuanTota
     private val signInViewModel: SignInViewModel by viewModels()
     private val adapter = LeaderboardAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nie_fan_tuan_total_leaderboard_child
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_total_leaderboard_child
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = adapter

@@ -10,8 +10,7 @@ import com.game.mail.databinding.FragmentNieFanTuanTotalLeaderboardBinding
 
 class TotalLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanTotalLeaderboardBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nie_fan_tuan_total_leaderboard
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_total_leaderboard
     private val signInViewModel: SignInViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

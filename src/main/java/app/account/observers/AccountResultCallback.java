@@ -17,7 +17,6 @@ public final class AccountResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         AccountDetailActivity detailActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
-        int initialValue = AccountDetailActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         detailActivity.loadData();
     }

@@ -26,7 +26,6 @@ public final class AvatarLaunchListener implements View.OnClickListener {
         AccountDetailActivity detailActivity = this.activity;
         AccountEntity accountEntity = this.accountEntity;
         String nicknameStr = this.nickname;
-        int initialValue = AccountDetailActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
         Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
         Intrinsics.checkNotNullParameter(nicknameStr, "$nickname");

@@ -113,7 +113,6 @@ public final class DispatchingObserver implements Observer {
             case 0:
                 AccountDetailActivity detailActivity = (AccountDetailActivity) this.target;
                 Integer status = (Integer) obj;
-                int detailInitialValue = AccountDetailActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 PushProxy pushProxy = PushProxy.INSTANCE;
                 pushProxy.reportDelay(detailActivity, detailActivity.uid);
@@ -226,7 +225,7 @@ public final class DispatchingObserver implements Observer {
                     TaskBottomActivity.Companion taskCompanion = TaskBottomActivity.Companion;
                     Context requireContext = loginMailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    loginMailFragment.startActivity(TaskBottomActivity.Companion.createIntent$default(taskCompanion, requireContext, false, true, false, null, 26));
+                    loginMailFragment.startActivity(TaskBottomActivity.Companion.createIntent(requireContext, false, true, false, ""));
                 }
                 return;
             case 4:
@@ -260,7 +259,6 @@ public final class DispatchingObserver implements Observer {
             case 6:
                 TotalLeaderboardFragment leaderboardFragment = (TotalLeaderboardFragment) this.target;
                 CountryCodeBean countryCodeBean = (CountryCodeBean) obj;
-                int leaderboardIndex = TotalLeaderboardFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(leaderboardFragment, "this$0");
                 // Two tabs: the area tab, then the world tab. With language "Area" and an emoji,
                 // the first title is "Area" + ' ' + emoji. If both are missing it is a single
@@ -306,7 +304,6 @@ public final class DispatchingObserver implements Observer {
             case 7:
                 PrepareActivity prepareActivity = (PrepareActivity) this.target;
                 BaseResponse prepareResponse = (BaseResponse) obj;
-                int prepareIndex = PrepareActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(prepareActivity, "this$0");
                 prepareActivity.dismissLoading();
                 if (Intrinsics.areEqual(prepareResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
@@ -324,7 +321,6 @@ public final class DispatchingObserver implements Observer {
             case 8:
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 AccountEntity accountEntity = (AccountEntity) obj;
-                int loginState = LoginFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // A null entity means there is no account to log into, so the fragment navigates
                 // back.

@@ -213,7 +213,7 @@ public final class SwitchObserver implements Observer {
                 } else if (num != null && num.intValue() == 2) {
                     // Value 2 clears the shared view model before TaskBottomActivity is started.
                     loginFragment.getSharedViewModel().clear();
-                    Intent createIntent = TaskBottomActivity.Companion.createIntent$default(TaskBottomActivity.Companion, loginFragment.requireContext(), false, false, true, null, 22);
+                    Intent createIntent = TaskBottomActivity.Companion.createIntent(loginFragment.requireContext(), false, false, true, "");
                     loginFragment.startActivity(createIntent);
                     loginFragment.handleBack();
                     return;
@@ -266,7 +266,7 @@ public final class SwitchObserver implements Observer {
                     newPasswordFragment.getViewModel().saveAccount(accountEntity2);
                     return;
                 } else {
-                    NewPasswordFragment.openNextScreen$default(newPasswordFragment, false, false, false, 7);
+                    newPasswordFragment.openNextScreen(false, false, false);
                     return;
                 }
             default:

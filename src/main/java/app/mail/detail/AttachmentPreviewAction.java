@@ -31,7 +31,6 @@ public final class AttachmentPreviewAction extends Lambda implements Function2 {
         int intValue = ((Number) obj).intValue();
         Intrinsics.checkNotNullParameter((AttachmentEntity) obj2, "$noName_1");
         Fragment fragment = this.fragment;
-        AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The preview receives a fresh ArrayList copied from the mail's attachments, not the
@@ -40,7 +39,7 @@ public final class AttachmentPreviewAction extends Lambda implements Function2 {
         MailDetailFragment mailDetailFragment = this.fragment;
         arrayList.addAll(mailDetailFragment.getMailInfo().getAttachments());
         // intValue is the index the preview starts at, so it must be within the attachment list.
-        fragment.startActivity(AttachmentPreviewActivity.IntentFactory.createIntent$default(intentFactory, requireContext, arrayList, intValue, false, true, 8));
+        fragment.startActivity(AttachmentPreviewActivity.Companion.createIntent(requireContext, arrayList, intValue, false, true));
         return Unit.INSTANCE;
     }
 }

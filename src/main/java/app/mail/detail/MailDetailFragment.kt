@@ -43,6 +43,7 @@ import app.ui.contact.ProgressWebChromeClient
 import java.util.Calendar
 
 class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
+    @get:JvmName("getViewModel9")
     val viewModel: MailViewModel by viewModels()
     private val mailDetailInfo by lazy {
         MailDetailInfo()

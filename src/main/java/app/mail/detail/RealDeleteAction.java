@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.mail.viewmodel.MailViewModel;
 
 /**
- * Runs the view model's starJob on the mail shown in the fragment, as a one-element array, leaving
+ * Runs the view model's setMailRealDelete on the mail shown in the fragment, as a one-element array, leaving
  * the second argument at its default.
  */
 public final class RealDeleteAction extends FunctionReferenceImpl implements Function0<Object> {
@@ -20,7 +20,7 @@ public final class RealDeleteAction extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke() {
         MailDetailFragment mailDetailFragment = (MailDetailFragment) this.receiver;
-        MailViewModel.starJob$default(mailDetailFragment.getViewModel9(), new MailEntity[]{mailDetailFragment.getMailInfo().getMailEntity()}, null, 2, null);
+        mailDetailFragment.getViewModel9().setMailRealDelete(new MailEntity[]{mailDetailFragment.getMailInfo().getMailEntity()}, null);
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class ReplyChoiceCallback extends Lambda implements Function3 {
             if (unsaved != null) {
                 // Loading stays visible until MailDetailObserver hides it after the save
                 // completes.
-                BaseFragment.showLoading$default(this.fragment, false, 1, null);
+                this.fragment.showLoading(true);
                 MailViewModel viewModel = this.fragment.getViewModel9();
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles link taps inside the mail body. Mail links get a copyable address, and any other link
@@ -32,8 +32,8 @@ public final class UrlInterceptor extends Lambda implements Function2 {
                 MailDetailFragment mailDetailFragment = this.fragment;
                 String str = url.toString();
                 Intrinsics.checkNotNullExpressionValue(str, "it.toString()");
-                if (StringUtils.startsWith$default(str, "mailto:", false, 2)) {
-                    MailDetailFragment.showCopyableLink$default(mailDetailFragment, StringUtils.replace$default(str, "mailto:", "", false, 4), false, 2);
+                if (StringsKt.startsWith(str, "mailto:", false)) {
+                    mailDetailFragment.showCopyableLink(str.replace("mailto:", ""), true);
                 } else {
                     mailDetailFragment.showLinkActions(str, false);
                 }

@@ -120,7 +120,6 @@ public final class DispatchObserver implements Observer {
             case 0: {
                 AccountSettingActivity activity = (AccountSettingActivity) target;
                 BaseResponse response = (BaseResponse) value;
-                int initialValue = AccountSettingActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On failure the toast shows the server's message for the code. The switch goes
                 // back to the stored safe-switch value, where 1 means on; with no account entity
@@ -422,7 +421,6 @@ public final class DispatchObserver implements Observer {
             case 12: {
                 PickImageActivity activity = (PickImageActivity) target;
                 ImageListResult result = (ImageListResult) value;
-                int initialValue = PickImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both collections are refilled in place, not reassigned, so whoever holds them
                 // sees the new contents before the adapter is notified.
@@ -436,7 +434,6 @@ public final class DispatchObserver implements Observer {
             case 13: {
                 PrepareActivity activity = (PrepareActivity) target;
                 BaseResponse response = (BaseResponse) value;
-                int initialIndex = PrepareActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissLoading();
                 if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {

@@ -100,7 +100,6 @@ public final class LiveDataObserver implements Observer {
             case 0: {
                 AccountSettingActivity accountSettingActivity = (AccountSettingActivity)this.owner;
                 Integer status = (Integer)obj;
-                int initialValue = AccountSettingActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(accountSettingActivity, "this$0");
                 // reportDelay runs for every status, before branching. Status 0 shows the failure
                 // toast and keeps the screen open. Status 1 shows success and closes, 2 restarts
@@ -305,7 +304,7 @@ public final class LiveDataObserver implements Observer {
                     TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                     final Context context = configFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    final Intent intent = TaskBottomActivity.Companion.createIntent$default(companion, context, false, true, false, null, 26);
+                    final Intent intent = TaskBottomActivity.Companion.createIntent(context, false, true, false, "");
                     configFragment.startActivity(intent);
                 }
                 else {
@@ -337,7 +336,7 @@ public final class LiveDataObserver implements Observer {
                 // replacing it, then shown, then the mail is marked read.
                 mailInfo.copyFrom(mailDetailInfo);
                 mailDetailFragment.showMailDetail(mailDetailInfo);
-                mailDetailFragment.getViewModel().markRead(true, mailDetailInfo.getMailEntity());
+                mailDetailFragment.getViewModel9().markRead(true, mailDetailInfo.getMailEntity());
                 return;
             }
             case 9: {
@@ -406,7 +405,7 @@ public final class LiveDataObserver implements Observer {
                             final TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                             final Context logoutContext = phoneCodeFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(logoutContext, "requireContext()");
-                            final Intent intent = TaskBottomActivity.Companion.createIntent$default(companion, logoutContext, true, false, false, null, 28);
+                            final Intent intent = TaskBottomActivity.Companion.createIntent(logoutContext, true, false, false, "");
                             phoneCodeFragment.startActivity(intent);
                         }
                         else {
@@ -423,7 +422,7 @@ public final class LiveDataObserver implements Observer {
                             final TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                             final Context reloginContext = phoneCodeFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(reloginContext, "requireContext()");
-                            final Intent intent = TaskBottomActivity.Companion.createIntent$default(companion, reloginContext, false, true, false, null, 26);
+                            final Intent intent = TaskBottomActivity.Companion.createIntent(reloginContext, false, true, false, "");
                             phoneCodeFragment.startActivity(intent);
                         }
                     }

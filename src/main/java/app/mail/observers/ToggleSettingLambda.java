@@ -28,7 +28,6 @@ public final class ToggleSettingLambda extends Lambda implements ClickHandler {
         // Unboxing throws if obj is null or not a Boolean.
         boolean isEnable = (boolean) obj;
         if (!isEnable) {
-            int initialValue = AccountSettingActivity.INITIAL_VALUE;
             activity.setSafeSwitch(isChecked);
         } else {
             ((ActivityAccountSettingBinding) activity.getBinding()).safeSwitch.setChecked(!isChecked);

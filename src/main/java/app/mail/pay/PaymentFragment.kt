@@ -59,8 +59,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mail_pay
+    override fun getLayoutId(): Int = R.layout.fragment_mail_pay
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

@@ -20,7 +20,6 @@ public final class CameraCaptureCallback implements ActivityResultCallback {
 
         PickImageActivity pickImageActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = PickImageActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(pickImageActivity, "this$0");
         // -1 is RESULT_OK.
         if (activityResult.getResultCode() == -1) {

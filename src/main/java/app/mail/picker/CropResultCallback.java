@@ -25,7 +25,6 @@ public final class CropResultCallback implements ActivityResultCallback {
 
         PickImageActivity pickImageActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = PickImageActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(pickImageActivity, "this$0");
         if (activityResult.getResultCode() == -1) {
             Uri cameraUri = pickImageActivity.getCameraUri();

@@ -43,7 +43,6 @@ public final class PickImageResultCallback implements ActivityResultCallback {
             case 0:
                 PickImageActivity pickImageActivity = (PickImageActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                int i = PickImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(pickImageActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A granted permission starts the camera; a denial only shows a toast.

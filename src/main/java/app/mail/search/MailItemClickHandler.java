@@ -49,7 +49,7 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
         String avatarImage = null;
         if (mailDetailInfo == null) {
             mailListFragment.showLoading(true);
-            SearchMailViewModel viewModel = mailListFragment.getViewModel();
+            SearchMailViewModel viewModel = mailListFragment.getSearchViewModel();
             Objects.requireNonNull(viewModel);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchMoreMailJob(viewModel, null));
         } else {
@@ -59,7 +59,7 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
                 // redrawn star all use the new state. The write runs in the view-model scope and
                 // is not awaited.
                 mailDetailInfo.getMailEntity().setFavorite(!mailDetailInfo.getMailEntity().isFavorite());
-                SearchMailViewModel viewModel = mailListFragment.getViewModel();
+                SearchMailViewModel viewModel = mailListFragment.getSearchViewModel();
                 MailEntity mailEntity = mailDetailInfo.getMailEntity();
                 boolean isFavorite = mailDetailInfo.getMailEntity().isFavorite();
                 Objects.requireNonNull(viewModel);

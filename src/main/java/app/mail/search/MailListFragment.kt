@@ -9,9 +9,9 @@ import com.game.mail.databinding.FragmentListWithEmptyBinding
 import com.game.mail.room.entity.MailDetailInfo
 
 class MailListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_list_with_empty
+    override fun getLayoutId(): Int = R.layout.fragment_list_with_empty
 
+    @get:JvmName("getSearchViewModel")
     val viewModel: SearchMailViewModel by activityViewModels()
 
     /**
@@ -43,7 +43,7 @@ class MailListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
     }
 
     companion object {
-        const val DEFAULT_POSITION = 0
+        private const val DEFAULT_POSITION = 0
 
     }
 }

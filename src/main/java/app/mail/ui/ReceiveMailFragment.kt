@@ -27,6 +27,7 @@ import com.game.mail.databinding.FragmentReceiveMailBinding
  */
 class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
 
+    @get:JvmName("getAccountViewModel")
     val viewModel by viewModels<AccountViewModel>()
 
     /**

@@ -24,7 +24,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 return;
             default:
-                int index = PrepareActivity.INITIAL_INDEX;
                 return;
         }
     }

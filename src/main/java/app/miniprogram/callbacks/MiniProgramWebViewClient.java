@@ -37,7 +37,7 @@ public final class MiniProgramWebViewClient extends WebViewClient {
         if (webView != null) {
             webView.loadUrl(String.valueOf(webResourceRequest == null ? null : webResourceRequest.getUrl()));
         }
-        MiniProgramActivity.showLoading$default(this.activity, false, 1);
+        this.activity.showLoading(true);
         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
     }
 }

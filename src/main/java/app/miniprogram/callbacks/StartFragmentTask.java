@@ -34,7 +34,7 @@ public final /* synthetic */ class StartFragmentTask implements Runnable {
             intent = new Intent(miniProgramActivity, EmptyFragmentActivity.class);
             str = "RegisterVipAccountFragment";
         } else {
-            bundle = PaymentFragment.Companion.createArguments$default(AccountStore.getAccount2().getAccountEntity().getAccount(), "", 4, 0);
+            bundle = PaymentFragment.Companion.createArguments(AccountStore.getAccount2().getAccountEntity().getAccount(), "", 4, 0);
             intent = new Intent(miniProgramActivity, EmptyFragmentActivity.class);
             str = "MailPayFragment";
         }

@@ -13,7 +13,7 @@ import com.game.mail.databinding.FragmentWalletMnemonicsBackupBinding
  */
 class WalletMnemonicsBackupFragment : WalletPageFragment<FragmentWalletMnemonicsBackupBinding>() {
 
-    override val layoutId = R.layout.fragment_wallet_mnemonics_backup
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_mnemonics_backup
 
     override fun setupContent() {
         setupTitle(

@@ -9,7 +9,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletMnemonicsVerifyBinding
 
 class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonicsVerifyBinding>() {
-    override val layoutId = R.layout.fragment_wallet_mnemonics_verify
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_mnemonics_verify
 
     /**
      * Lazy, so arguments are read on first use. A missing "words" array gives an empty list and
