@@ -17,7 +17,7 @@ public final class ActivityUtils {
      * Returns false, starting nothing, when no activity resolves the intent; otherwise true.
      */
     public static boolean startActivitySafely(@NonNull Intent intent) {
-        Handler handler = TaskDispatcher.mainHandler;
+        Handler handler = TaskDispatcher.handler;
         ActivityTracker tracker = ActivityTracker.INSTANCE;
         // While the app is in the background, the application context is always used.
         boolean isBackground = tracker.isBackground;
@@ -25,7 +25,7 @@ public final class ActivityUtils {
         Context context;
         if (!isBackground) {
             // Use the first activity that is still alive, else fall back to the application
-            Iterator<Activity> iterator = tracker.getActivities().iterator();
+            Iterator<Activity> iterator = tracker.activities.iterator();
             Activity activity;
             do {
                 if (!iterator.hasNext()) {

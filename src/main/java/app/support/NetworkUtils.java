@@ -70,7 +70,7 @@ public final class NetworkUtils {
                         }
                     }
                 };
-                ThreadUtils.mainHandler.postDelayed(checkTask, 1000);
+                TaskDispatcher.handler.postDelayed(checkTask, 1000);
             }
         }
 
