@@ -34,7 +34,7 @@ public final class CaptchaResultHandler extends Lambda implements Function3 {
             AppUtils.runOnMainThread(new LoginValidateAction(this.owner, validate));
         } else {
             StringResources stringResources = StringResources.INSTANCE;
-            AppUtils.showToast(StringResources.configHolder.getWANGYIYIDUN_FAIL_TIP_STR());
+            AppUtils.showToast(StringResources.config.getWANGYIYIDUN_FAIL_TIP_STR());
         }
         // Always returns Unit, whichever branch ran.
         return Unit.INSTANCE;

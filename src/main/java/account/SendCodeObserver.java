@@ -48,7 +48,7 @@ public final class SendCodeObserver implements Observer {
         } else {
             StringResources holder = StringResources.INSTANCE;
             // On success a confirmation toast is shown before moving on.
-            AppUtils.showToast(StringResources.strings.getPhoneCodeSentTipStr());
+            AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
             String accountEmail = (String) this$0.account$delegate.getValue();
             boolean canSkip = this$0.getCanSkip();
             Intrinsics.checkNotNullParameter(accountEmail, "account");

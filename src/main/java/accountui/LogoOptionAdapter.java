@@ -36,7 +36,7 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder2;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Pair<Integer, LoginType> imageListResult = items.get(i);
-        ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).tv.setText(StringResources.strings.getOtherMailStr());
+        ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).tv.setText(StringResources.config.getOtherMailStr());
         ImageView imageView = ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).ivLogo;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivLogo");
         // A positive integer is taken as an image resource and shows the logo. A negative one

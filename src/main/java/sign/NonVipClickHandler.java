@@ -30,7 +30,7 @@ public final class NonVipClickHandler extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter((AccountEntity) entityArg, "p1");
         SignManagerActivity signManagerActivity = (SignManagerActivity) this.receiver;
         Objects.requireNonNull(signManagerActivity);
-        AppUtils.showToast(StringResources.strings.getSignatureEditorTipStr());
+        AppUtils.showToast(StringResources.config.getSignatureEditorTipStr());
         return Unit.INSTANCE;
     }
 }

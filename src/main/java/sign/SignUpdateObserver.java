@@ -60,7 +60,7 @@ public final class SignUpdateObserver implements Observer {
             // Only success dismisses the dialog. On failure it stays open and just the failure
             // toast is shown.
             appCompatDialog.dismiss();
-            AppUtils.showToast(StringResources.strings.getModifySuccessStr());
+            AppUtils.showToast(StringResources.config.getModifySuccessStr());
             // Accounts are matched by account string. On a match, sign and changeSign are copied
             // to the current account's entity as well.
             if (Intrinsics.areEqual(accountEntity.getAccount(), AccountStore.getAccount2().getAccountEntity().getAccount())) {
@@ -68,7 +68,7 @@ public final class SignUpdateObserver implements Observer {
                 AccountStore.getAccount2().getAccountEntity().setChangeSign(true);
             }
         } else {
-            AppUtils.showToast(StringResources.strings.getModifyFailureStr());
+            AppUtils.showToast(StringResources.config.getModifyFailureStr());
         }
     }
 }

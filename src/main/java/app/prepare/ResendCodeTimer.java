@@ -20,13 +20,13 @@ public final class ResendCodeTimer extends CountDownTimer {
     public void onFinish() {
         ((ActivityPrepareBinding) this.activity.getBinding()).J.setEnabled(true);
         TextView textView = ((ActivityPrepareBinding) this.activity.getBinding()).J;
-        textView.setText(StringResources.strings.getReSendStr());
+        textView.setText(StringResources.config.getReSendStr());
     }
 
     @Override
     public void onTick(long l10) {
         ((ActivityPrepareBinding) this.activity.getBinding()).J.setEnabled(false);
         TextView textView = ((ActivityPrepareBinding) this.activity.getBinding()).J;
-        textView.setText(StringResources.strings.getReSendStr() + " " + l10 / 1000);
+        textView.setText(StringResources.config.getReSendStr() + " " + l10 / 1000);
     }
 }

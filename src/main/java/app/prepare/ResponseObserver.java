@@ -75,7 +75,7 @@ public final class ResponseObserver implements Observer {
                 Integer errorCode = response.getError_code();
                 BaseResponse.Companion companion = BaseResponse.Companion;
                 if (Objects.equals(errorCode, companion.getCODE_SUCCESS()) && data != null) {
-                    AppUtils.showToast(StringResources.strings.getRegisterSuccessTipStr());
+                    AppUtils.showToast(StringResources.config.getRegisterSuccessTipStr());
                     int pendingStatus = data.getPending_status();
                     if (pendingStatus != -1 && pendingStatus != 1 && pendingStatus != 2) {
                         if (pendingStatus != 3 && pendingStatus != 4 && pendingStatus != 5) {
@@ -133,9 +133,9 @@ public final class ResponseObserver implements Observer {
                     // these two codes offer to register again in a dialog
                     Context context = phoneCodeFragment.requireContext();
                     DialogFactory.showActionDialog(DialogFactory.INSTANCE, context,
-                            StringResources.strings.getRegisterLateStr(),
-                            StringResources.strings.getRegisterErrorTipStr(),
-                            StringResources.strings.getReRegisterStr(), false,
+                            StringResources.config.getRegisterLateStr(),
+                            StringResources.config.getRegisterErrorTipStr(),
+                            StringResources.config.getReRegisterStr(), false,
                             new DismissDialogAction(phoneCodeFragment), 16);
                 }
                 return;

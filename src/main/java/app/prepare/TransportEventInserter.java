@@ -36,7 +36,7 @@ public final class TransportEventInserter implements UpCompletionHandler {
         } else {
             activity.dismissLoading();
             TextView view = ((ActivityPrepareBinding) activity.getBinding()).M;
-            view.setText(StringResources.strings.getUpdateFailStr());
+            view.setText(StringResources.config.getUpdateFailStr());
             TextView view1 = ((ActivityPrepareBinding) activity.getBinding()).M;
             ViewUtils.setVisible(view1, true);
         }

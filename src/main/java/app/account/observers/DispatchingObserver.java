@@ -120,11 +120,11 @@ public final class DispatchingObserver implements Observer {
                 // nothing on screen.
                 if (status != null && status.intValue() == 0) {
                     StringResources strings = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.languageStr.getDeleteFailTipStr());
+                    AppUtils.showToast(StringResources.config.getDeleteFailTipStr());
                 } else {
                     if (status != null && status.intValue() == 1) {
                         StringResources strings = StringResources.INSTANCE;
-                        AppUtils.showToast(StringResources.languageStr.getDeleteSuccessTipStr());
+                        AppUtils.showToast(StringResources.config.getDeleteSuccessTipStr());
                         detailActivity.finish();
                     } else if (status != null && status.intValue() == 2) {
                         detailActivity.getLoading().dismiss();
@@ -372,7 +372,7 @@ public final class DispatchingObserver implements Observer {
                     // The success toast is shown on both success paths: the early close and the
                     // lookup.
                     StringResources strings = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.languageStr.getReSetPassWordSuccessStr());
+                    AppUtils.showToast(StringResources.config.getReSetPassWordSuccessStr());
                 } else {
                     passwordFragment.dismissLoading();
                     BaseResponse.Companion responseCompanion = BaseResponse.Companion;
@@ -390,7 +390,7 @@ public final class DispatchingObserver implements Observer {
                     PushProxy.INSTANCE.reportDuration(userActivity, userActivity.mailUid);
                     userActivity.startService(new Intent(userActivity, FetchService.class));
                     StringResources strings = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.languageStr.getLoginSuccessTipStr());
+                    AppUtils.showToast(StringResources.config.getLoginSuccessTipStr());
                     userActivity.finish();
                 } else {
                     AccountStore accountStore = AccountStore.INSTANCE;

@@ -148,7 +148,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (inviteCode.left_count <= 0) {
                     f.dismissLoading()
                     f.binding.tvError.setVisible(true)
-                    f.binding.tvError.text = StringResources.strings.receiveCodeLimitUsedStr
+                    f.binding.tvError.text = StringResources.config.receiveCodeLimitUsedStr
                     return
                 }
                 if (inviteCode.status == 0) {
@@ -194,9 +194,9 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 f.dismissLoading()
                 f.binding.tvError.setVisible(true)
                 f.binding.tvError.text = if (inviteCode.status == 1) {
-                    StringResources.strings.receiveCodeUsedStr
+                    StringResources.config.receiveCodeUsedStr
                 } else {
-                    StringResources.strings.receiveCodeFailureStr
+                    StringResources.config.receiveCodeFailureStr
                 }
             }
             8 -> {

@@ -38,7 +38,7 @@ public final class NicknameSubmitHandler extends Lambda implements Function2 {
         }
         // Reject names that are empty or only spaces
         if (isEmpty || nickname.replace(" ", "").length() == 0) {
-            AppUtils.showToast(StringResources.strings.getInputNickNameStr());
+            AppUtils.showToast(StringResources.config.getInputNickNameStr());
         } else {
             // Each accepted submit observes a new result tied to the activity's lifecycle.
             this.activity.getAccountViewModel().updateNickname(nickname, this.activity.getAccountId()).observe(this.activity, new NicknameUpdateObserver(dialog, this.activity, nickname, this.accountEntity));

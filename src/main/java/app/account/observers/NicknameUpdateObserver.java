@@ -46,7 +46,7 @@ public final class NicknameUpdateObserver implements Observer {
                 AccountStore.getAccount2().getAccountEntity().setNickname(nickname);
                 EventBus.get("AvatarEvent").post(new AvatarEvent(accountEntity.getAccount()));
             }
-            msg = StringResources.strings.getModifySuccessStr();
+            msg = StringResources.config.getModifySuccessStr();
         }
         AppUtils.showToast(msg);
     }

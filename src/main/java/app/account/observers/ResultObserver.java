@@ -41,7 +41,7 @@ public final class ResultObserver implements Observer {
                     // stays open and only the failure toast appears.
                     dialog.dismiss();
                     ((ActivityAccountDetailBinding) activity.getBinding()).item.setText(sign);
-                    AppUtils.showToast(StringResources.strings.getModifySuccessStr());
+                    AppUtils.showToast(StringResources.config.getModifySuccessStr());
                     // The shared current account gets the new sign and its change flag only when
                     // this screen shows that account.
                     if (AccountStore.getAccount2().getAccountEntity().getAccountId() == activity.getAccountId()) {
@@ -51,7 +51,7 @@ public final class ResultObserver implements Observer {
                     }
                     return;
                 }
-                AppUtils.showToast(StringResources.strings.getModifyFailureStr());
+                AppUtils.showToast(StringResources.config.getModifyFailureStr());
                 return;
             default:
                 PhoneCodeFragment fragment = (PhoneCodeFragment) this.holder;

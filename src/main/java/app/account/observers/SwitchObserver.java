@@ -114,7 +114,7 @@ public final class SwitchObserver implements Observer {
                         return;
                     }
                 }
-                AppUtils.showToast(StringResources.strings.getWaitFileDownloadOverStr());
+                AppUtils.showToast(StringResources.config.getWaitFileDownloadOverStr());
                 return;
             case 2:
                 ElveRenActivity elveRenActivity = (ElveRenActivity) this.target;

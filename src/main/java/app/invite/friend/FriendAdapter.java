@@ -152,7 +152,7 @@ public final class FriendAdapter extends PagingDataAdapter<MyUserFriendBean, Bin
         String color;
         boolean isOffline = item != null && item.getStatus() == 1;
         if (isOffline) {
-            actionText = StringResources.strings.getNieFanTuaningStr();
+            actionText = StringResources.config.getNieFanTuaningStr();
             tvChat.setEnabled(false);
             color = "#FF44BE98";
         } else {
@@ -160,10 +160,10 @@ public final class FriendAdapter extends PagingDataAdapter<MyUserFriendBean, Bin
                     item.getPoke_switch() == 1;
             if (isPoke) {
                 tvChat.setEnabled(false);
-                actionText = StringResources.strings.getCellChouedStr();
+                actionText = StringResources.config.getCellChouedStr();
             } else {
                 tvChat.setEnabled(true);
-                actionText = StringResources.strings.getCellChuoStr();
+                actionText = StringResources.config.getCellChuoStr();
             }
 
             color = "#FFB4A9A3";

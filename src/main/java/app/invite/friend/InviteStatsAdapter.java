@@ -40,16 +40,16 @@ public final class InviteStatsAdapter extends RecyclerView.Adapter<BindingViewHo
     public void onBindViewHolder(BindingViewHolder<ItemNieFanTuanFriendHeadBinding> bindingViewHolder, int i) {
         BindingViewHolder<ItemNieFanTuanFriendHeadBinding> bindingViewHolder2 = bindingViewHolder;
         Intrinsics.checkNotNullParameter(bindingViewHolder2, "holder");
-        bindingViewHolder2.binding.nameText.setText(StringResources.instance.getInviteCountTipStr());
-        bindingViewHolder2.binding.valueText.setText(StringResources.instance.getActiveCountTipStr());
+        bindingViewHolder2.binding.nameText.setText(StringResources.config.getInviteCountTipStr());
+        bindingViewHolder2.binding.valueText.setText(StringResources.config.getActiveCountTipStr());
         // inviteCount is shown twice: as a bare number here and again in statusText.
         bindingViewHolder2.binding.timeText.setText(String.valueOf(this.inviteCount));
         bindingViewHolder2.binding.countText.setText(String.valueOf(this.activeCount));
         // For example, pendingCount 3 gives the button title followed by "(3)".
-        bindingViewHolder2.binding.detailText.setText(StringResources.instance.getChuoBtnTitleStr() + "(" + this.pendingCount + ")");
+        bindingViewHolder2.binding.detailText.setText(StringResources.config.getChuoBtnTitleStr() + "(" + this.pendingCount + ")");
         // The button is disabled at zero or any negative count.
         bindingViewHolder2.binding.detailText.setEnabled(this.pendingCount > 0);
-        bindingViewHolder2.binding.statusText.setText(StringResources.instance.getJiaZuStr() + "(" + this.inviteCount + ")");
+        bindingViewHolder2.binding.statusText.setText(StringResources.config.getJiaZuStr() + "(" + this.inviteCount + ")");
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

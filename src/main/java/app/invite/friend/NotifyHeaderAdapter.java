@@ -51,11 +51,11 @@ public final class NotifyHeaderAdapter extends RecyclerView.Adapter<BindingViewH
 
     public void bindHeader(BindingViewHolder<SwitchTextBinding> bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        bindingViewHolder.binding.titleText.setText(StringResources.instance.getOpenNoticeStr());
+        bindingViewHolder.binding.titleText.setText(StringResources.config.getOpenNoticeStr());
         TextView textView = bindingViewHolder.binding.subtitleText;
         // The tip template must accept exactly one argument, built from percent and a '%'
         // character.
-        String format = String.format(StringResources.instance.getOpenNoticeTipStr(), Arrays.copyOf(new Object[]{new StringBuilder().append(this.percent).append('%').toString()}, 1));
+        String format = String.format(StringResources.config.getOpenNoticeTipStr(), Arrays.copyOf(new Object[]{new StringBuilder().append(this.percent).append('%').toString()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         refreshSwitch(bindingViewHolder);

@@ -85,7 +85,7 @@ open class BaseMailViewModel : BaseViewModel() {
      */
     suspend fun refreshFromNet(randomAddress: String, parentAccount: String, folder: String): Any = withContext(Dispatchers.IO) {
         if (NetworkUtils.isNetworkConnected().not()) {
-            AppUtils.showToast(StringResources.languageStr.netErrorTipStr)
+            AppUtils.showToast(StringResources.config.netErrorTipStr)
             return@withContext Unit
         }
 
@@ -112,7 +112,7 @@ open class BaseMailViewModel : BaseViewModel() {
      */
     suspend fun loadMoreFromNet(randomAddress: String, parentAccount: String, folder: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
         if (NetworkUtils.isNetworkConnected().not()) {
-            AppUtils.showToast(StringResources.languageStr.netErrorTipStr)
+            AppUtils.showToast(StringResources.config.netErrorTipStr)
             return@withContext emptyList<MailDetailInfo>()
         }
         if (isImapAccount()) imapLoadMore(this@BaseMailViewModel, folder, randomAddress, parentAccount) else popLoadMore(

@@ -161,7 +161,7 @@ class ConfigViewModel : BaseViewModel() {
                     if (LanguageUtils.getSavedLanguage() == code) {
                         val str = Gson().fromJson(langData.toString(), LanguageStr::class.java)
                         languageStr.postValue(str)
-                        StringResources.update(str)
+                        StringResources.applyLanguage(str)
                     }
                     validLanguages.put(item)
                 }

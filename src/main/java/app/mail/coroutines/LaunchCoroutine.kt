@@ -17,7 +17,7 @@ suspend fun CoroutineScope.launchCoroutine(model:BaseViewModel, block:suspend Co
        e.message
         // IOExceptions show the network tip; others show their message, which may be null.
         model.uiStateLiveData.value =
-            MessageFailureState(if(e is IOException) StringResources.strings.netErrorTipStr else e.message)
+            MessageFailureState(if(e is IOException) StringResources.config.netErrorTipStr else e.message)
     }
 
 }

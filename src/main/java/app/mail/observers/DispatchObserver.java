@@ -438,7 +438,7 @@ public final class DispatchObserver implements Observer {
                 activity.dismissLoading();
                 if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     StringResources stringResources = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.strings.getPhoneCodeSentTipStr());
+                    AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
                     // The timer is built once with 60000 ms (60 s) and then reused. Each
                     // successful send calls start again, which restarts the full minute.
                     if (activity.countDownTimer == null) {
@@ -463,7 +463,7 @@ public final class DispatchObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     StringResources stringResources = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.strings.getPhoneCodeSentTipStr());
+                    AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
                     // As in the other phone code screens, one 60 s timer per fragment is reused
                     // and restarted after each successful send.
                     if (fragment.countDownTimer == null) {
@@ -487,7 +487,7 @@ public final class DispatchObserver implements Observer {
                 fragment.dismissLoading();
                 if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     StringResources stringResources = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.strings.getPhoneCodeSentTipStr());
+                    AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
                     // The timer is created on the first success only; later successes restart the
                     // same 60 s countdown.
                     if (fragment.countDownTimer == null) {

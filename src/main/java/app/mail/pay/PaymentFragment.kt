@@ -52,7 +52,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         try {
             val clazz = BillingManager::class.java
             val constructor = clazz.getConstructor(Context::class.java, LanguageStr::class.java)
-            val obj = constructor.newInstance(requireContext(), StringResources.languageStr)
+            val obj = constructor.newInstance(requireContext(), StringResources.config)
             obj as? BillingController
         } catch (e: Exception) {
             null
@@ -83,7 +83,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
         if (state == STATE_BUY_MAIL) {
             binding.titleBar.getSubTitleText()?.let { tv ->
-                tv.text = StringResources.languageStr.havePromoCodeStr
+                tv.text = StringResources.config.havePromoCodeStr
                 tv.setVisible(false)
                 tv.setOnClickListener {
                     CommonUtils.showPromoCodeDialog(requireContext(), VerifyCodeAction(this))

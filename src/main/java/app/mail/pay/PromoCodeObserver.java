@@ -49,7 +49,7 @@ public final class PromoCodeObserver implements Observer {
 			// The accepted code is kept in pendingTradeNo.
 			fragment.pendingTradeNo = code;
 			TextView tipView = ((FragmentMailPayBinding) fragment.getBinding()).tvPromoTip;
-			StringResources.StringConfigHolder holder = StringResources.StringConfigHolder;
+			StringResources holder = StringResources.INSTANCE;
 			// The discount is scaled by 10 and formatted as "#.0". For example, 0.85 becomes "8.5"
 			// and 1.0 becomes "10.0", while 0.05 becomes ".5" because "#" drops a leading zero.
 			tipView.setText(String.format(StringResources.config.getPromoCodeTipStr(), Arrays.copyOf(new Object[]{(new DecimalFormat("#.0")).format(data.getDiscount() * 10)}, 1)));
@@ -70,14 +70,14 @@ public final class PromoCodeObserver implements Observer {
 			// resets the others.
 			TextView errorTip = (TextView) dialog.findViewById(R.id.txt_error_tip);
 			if (errorTip != null) {
-				StringResources.StringConfigHolder holder = StringResources.StringConfigHolder;
+				StringResources holder = StringResources.INSTANCE;
 				errorTip.setText(StringResources.config.getPromoCodeDoesNotExistStr());
 				ViewUtils.setVisible(errorTip, true);
 			}
 			// This re-enables the submit button and restores its label, so the user can retry.
 			TextView btnPositive = (TextView) dialog.findViewById(R.id.btn_positive);
 			if (btnPositive != null) {
-				StringResources.StringConfigHolder holder = StringResources.StringConfigHolder;
+				StringResources holder = StringResources.INSTANCE;
 				btnPositive.setText(StringResources.config.getSubmitStr());
 				btnPositive.setEnabled(true);
 			}

@@ -66,8 +66,8 @@ public final class PickImageResultCallback implements ActivityResultCallback {
                     intent.putExtra("output", cameraUri);
                     pickImageActivity.cameraLauncher.launch(intent);
                 } else {
-                    StringResources stringConfigHolder = StringResources.StringConfigHolder;
-                    AppUtils.showToast(StringResources.instance.getPhoneJurisdictionTipStr());
+                    StringResources stringConfigHolder = StringResources.INSTANCE;
+                    AppUtils.showToast(StringResources.config.getPhoneJurisdictionTipStr());
                 }
                 return;
             default:

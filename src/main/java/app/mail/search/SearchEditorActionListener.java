@@ -31,8 +31,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         String keyword = ((ActivitySearchBinding) activity.getBinding()).etSearch.getText().toString();
         boolean isEmpty = keyword.length() == 0;
         if (isEmpty) {
-            StringResources stringConfigHolder = StringResources.StringConfigHolder;
-            AppUtils.showToast(StringResources.languageStr.getSearchTipStr());
+            StringResources stringConfigHolder = StringResources.INSTANCE;
+            AppUtils.showToast(StringResources.config.getSearchTipStr());
         } else {
             activity.performSearch(keyword);
         }

@@ -130,8 +130,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         }
         View view2 = layoutViewHolder2.itemView;
         TextView viewMore = (TextView) view2.findViewById(R.id.viewMore);
-        StringResources stringConfigHolder = StringResources.StringConfigHolder;
-        viewMore.setText(StringResources.languageStr.getServerSearchStr());
+        StringResources stringConfigHolder = StringResources.INSTANCE;
+        viewMore.setText(StringResources.config.getServerSearchStr());
         view2.setOnClickListener(new ClickDispatcher2(this, 16));
     }
 

@@ -53,7 +53,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
 
         val paymentItem = AccountStore.payments?.find { it.id == payType }
         if (paymentItem == null) {
-            AppUtils.showToast(StringResources.strings.receiveCodeInfoErrorStr)
+            AppUtils.showToast(StringResources.config.receiveCodeInfoErrorStr)
             return
         }
 

@@ -72,7 +72,7 @@ public final /* synthetic */ class MiniProgramCallback implements Observer {
                     throw null;
                 }
                 miniProgramActivity.dismissLoading();
-                AppUtils.showToast(StringResources.configHolder.getApplicationEntryFailedStr());
+                AppUtils.showToast(StringResources.config.getApplicationEntryFailedStr());
                 miniProgramActivity.finish();
                 return;
             default:
@@ -82,7 +82,7 @@ public final /* synthetic */ class MiniProgramCallback implements Observer {
                 Intrinsics.checkNotNullParameter(phoneCodeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$mobile");
                 phoneCodeFragment.dismissLoading();
-                AppUtils.showToast(StringResources.configHolder.getExchangePhoneSuccessStr());
+                AppUtils.showToast(StringResources.config.getExchangePhoneSuccessStr());
                 MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                 if (mailAccountEntity != null) {
                     mailAccountEntity.setMobile(str2);
