@@ -29,7 +29,7 @@ suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccoun
         if (account != null) {
             AccountStore.set(account)
         }
-        AnalyticsProxy.getInstance().onProfileSignIn(config.account)
+        AnalyticsProxy.instance.onProfileSignIn(config.account)
         // "ACCOUNT_KEY" stores the parent account; "REAL_ACCOUNT_KEY" stores the account itself.
         PreferenceStore.getInstance().put(
             "ACCOUNT_KEY",

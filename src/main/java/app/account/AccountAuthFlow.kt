@@ -96,9 +96,9 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                                     .put("ACCOUNT_KEY", av.accountEntity.parentAccount, false)
                                 PreferenceStore.getInstance()
                                     .put("REAL_ACCOUNT_KEY", av.accountEntity.account, false)
-                                PushProxy.getInstance().reportDuration(App.getContext(), 0L)
+                                PushProxy.instance.reportDuration(App.getContext(), 0L)
                                 AccountStore.account = av
-                                AnalyticsProxy.getInstance().onProfileSignIn(av.accountEntity.account)
+                                AnalyticsProxy.instance.onProfileSignIn(av.accountEntity.account)
 
                                 // Subscribers to SwitchAccountEvent receive it on the main thread.
                                 withContext(Dispatchers.Main) {
@@ -113,7 +113,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                             } catch (e: Exception) {
                             }
                         }
-                        PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
+                        PushProxy.instance.reportDelay(App.getContext(), oldUid)
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
@@ -121,7 +121,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                         // Analytics are flushed only when no remaining account could be switched
                         // to.
                         if (!success)
-                            AnalyticsProxy.getInstance().flush()
+                            AnalyticsProxy.instance.flush()
                         ActivityStarter.start(
                             if (success)
                                 TaskBottomActivity.createIntent(App.getContext(),

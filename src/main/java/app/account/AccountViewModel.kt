@@ -122,9 +122,9 @@ class AccountViewModel :  BaseViewModel(){
                                         // event is posted.
                                         PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                                        PushProxy.getInstance().reportDuration(App.getContext(), 0L)
+                                        PushProxy.instance.reportDuration(App.getContext(), 0L)
                                         AccountStore.account = (accountView)
-                                        AnalyticsProxy.getInstance().onProfileSignIn(nextAccountEntity.account)
+                                        AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                                         // The switch event is posted on the main dispatcher.
                                         withContext(Dispatchers.Main) {
                                             SwitchAccountEventCoroutine(accountView).invoke()
@@ -137,7 +137,7 @@ class AccountViewModel :  BaseViewModel(){
                                 }
                             }
                         }
-                        PushProxy.getInstance().reportDelay(App.getContext(), gameUID)
+                        PushProxy.instance.reportDelay(App.getContext(), gameUID)
                         // The session is cleaned only while account2 still holds a mail account
                         // entity.
                         AccountStore.getAccount2().mailAccountEntity?.run {
@@ -148,7 +148,7 @@ class AccountViewModel :  BaseViewModel(){
                         // If no account could be switched to, the user goes to the login flow with
                         // analytics flushed. Otherwise the empty page is opened.
                         if (isAccountEmpty) {
-                            AnalyticsProxy.getInstance().flush()
+                            AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
                                     context = App.getContext(),
@@ -261,9 +261,9 @@ class AccountViewModel :  BaseViewModel(){
                                         MailSessionManager.createSession(nextAccountEntity)
                                         PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                                        PushProxy.getInstance().reportDuration(App.getContext(), 0L)
+                                        PushProxy.instance.reportDuration(App.getContext(), 0L)
                                         AccountStore.account = (accountView)
-                                        AnalyticsProxy.getInstance().onProfileSignIn(nextAccountEntity.account)
+                                        AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                                         withContext(Dispatchers.Main) {
                                             SwitchAccountEventCoroutine(accountView).invoke()
                                         }
@@ -275,7 +275,7 @@ class AccountViewModel :  BaseViewModel(){
                                 }
                             }
                         }
-                        PushProxy.getInstance().reportDelay(App.getContext(), gameUID)
+                        PushProxy.instance.reportDelay(App.getContext(), gameUID)
                         // The session is cleaned only while account2 still holds a mail account
                         // entity.
                         AccountStore.getAccount2().mailAccountEntity?.run {
@@ -286,7 +286,7 @@ class AccountViewModel :  BaseViewModel(){
                         // No account left leads to login after flushing analytics. Otherwise the
                         // empty page is shown.
                         if (isAccountEmpty) {
-                            AnalyticsProxy.getInstance().flush()
+                            AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
                                     context = App.getContext(),

@@ -114,9 +114,9 @@ class ChangePhoneLiveDataBlock(
 									"REAL_ACCOUNT_KEY",
 									accountEntity.account, false
 								)
-								PushProxy.getInstance().reportDuration(App.getContext(), 0L)
+								PushProxy.instance.reportDuration(App.getContext(), 0L)
 								AccountStore.set(properGame)
-								AnalyticsProxy.getInstance()
+								AnalyticsProxy.instance
 									.onProfileSignIn(accountEntity.account)
 								val receiver = Dispatchers.Main
 								withContext(receiver) {
@@ -130,7 +130,7 @@ class ChangePhoneLiveDataBlock(
 								// try the next account
 							}
 						}
-						PushProxy.getInstance().reportDelay(App.getContext(), gameUid)
+						PushProxy.instance.reportDelay(App.getContext(), gameUid)
 						val customAccount: MailAccountEntity? =
 							AccountStore.getAccount2().mailAccountEntity
 						if (customAccount != null) {
@@ -149,7 +149,7 @@ class ChangePhoneLiveDataBlock(
 								)
 							)
 						} else {
-							AnalyticsProxy.getInstance().flush()
+							AnalyticsProxy.instance.flush()
 							ActivityUtils.startActivitySafely(
 								TaskBottomActivity.createIntent(
 									App.getContext(),

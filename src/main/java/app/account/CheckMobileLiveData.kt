@@ -95,10 +95,10 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                             MailSessionManager.createSession(account.accountEntity)
                             PreferenceStore.getInstance().put("ACCOUNT_KEY", account.accountEntity.parentAccount, false)
                             PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.accountEntity.account, false)
-                            PushProxy.getInstance().reportDuration(App.getContext(), 0)
+                            PushProxy.instance.reportDuration(App.getContext(), 0)
                             AccountStore.set(account)
                             //上报登录
-                            AnalyticsProxy.getInstance().onProfileSignIn(account.accountEntity.account)
+                            AnalyticsProxy.instance.onProfileSignIn(account.accountEntity.account)
                             withContext(Dispatchers.Main) {
                                 EventBus.get("SwitchAccountEvent").post(
                                     SwitchAccountEvent(
@@ -112,7 +112,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                         }
                     }
                 }
-                PushProxy.getInstance().reportDelay(App.getContext(), uidBefore)
+                PushProxy.instance.reportDelay(App.getContext(), uidBefore)
 
                 // Runs only if the account that is current after the switch attempt has a mail
                 // entity.
@@ -137,7 +137,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                         )
                     )
                 } else {
-                    AnalyticsProxy.getInstance().flush()
+                    AnalyticsProxy.instance.flush()
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             context,

@@ -118,7 +118,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                         //切换账号
                         AccountStore.set(mailAccountView)
                         //统计
-                        AnalyticsProxy.getInstance().onProfileSignIn(account.account)
+                        AnalyticsProxy.instance.onProfileSignIn(account.account)
                         //切换事件
                         withContext(Dispatchers.Main) {
                             val switchEventBus =
@@ -147,7 +147,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                 )
             } else {
                 //统计数据保存
-                AnalyticsProxy.getInstance().flush()
+                AnalyticsProxy.instance.flush()
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), false, false, true, lastAccount, 6))
 
             }

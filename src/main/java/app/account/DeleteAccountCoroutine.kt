@@ -85,9 +85,9 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                     MailSessionManager.createSession(nextAccountEntity)
                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                    PushProxy.bindUid(App.getContext(), 0L)
+                    PushProxy.instance.bindUid(App.getContext(), 0L)
                     AccountStore.set(mailAccountView)
-                    AnalyticsProxy.setAccount(nextAccountEntity.account)
+                    AnalyticsProxy.instance.setAccount(nextAccountEntity.account)
                     withContext(Dispatchers.Main) {
                         EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(mailAccountView))
                     }
@@ -96,7 +96,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                 }catch (e:Exception){}
             }
         }
-        PushProxy.reportDelay(App.getContext(),shortUid)
+        PushProxy.instance.reportDelay(App.getContext(),shortUid)
         if(AccountStore.getAccount2().mailAccountEntity!=null){
             SessionCleaner.clean()
         }
@@ -106,7 +106,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
         if(hasNext){
             ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = displayName))
         }else{
-            AnalyticsProxy.flush()
+            AnalyticsProxy.instance.flush()
             ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = displayName))
 
 

@@ -102,9 +102,9 @@ internal class DestroyAccountLiveData(
                         MailSessionManager.createSession(view2)
                         PreferenceStore.getInstance().put("ACCOUNT_KEY", view2.parentAccount, false)
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", view2.account, false)
-                        PushProxy.reportDuration(App.getContext(), 0L)
+                        PushProxy.instance.reportDuration(App.getContext(), 0L)
                         AccountStore.set(view)
-                        AnalyticsProxy.onProfileSignIn(view2.account)
+                        AnalyticsProxy.instance.onProfileSignIn(view2.account)
                         withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view)) }
                         return@firstOrNull true
                     } catch (e: Exception) {
@@ -113,7 +113,7 @@ internal class DestroyAccountLiveData(
                 }
 
             // Uses the uid captured before the switch.
-            PushProxy.reportDelay(App.getContext(), currentSwitchAccountUid)
+            PushProxy.instance.reportDelay(App.getContext(), currentSwitchAccountUid)
 
             if (AccountStore.getAccount2().mailAccountEntity != null) {
                 SessionCleaner.clean()
@@ -124,7 +124,7 @@ internal class DestroyAccountLiveData(
                 TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, account = prefix)
             } else {
                 // Analytics are flushed only when no account is left, before going to login.
-                AnalyticsProxy.flush()
+                AnalyticsProxy.instance.flush()
                 TaskBottomActivity.createIntent(App.getContext(), toLogin = true, account = prefix)
             }
 

@@ -92,9 +92,9 @@ internal class GetAppList(
                   MailSessionManager.createSession(accountEntity)
                   PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                   PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                  PushProxy.reportDuration(App.getContext(), 0L)
+                  PushProxy.instance.reportDuration(App.getContext(), 0L)
                   AccountStore.account = it
-                  AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                  AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                   withContext(Dispatchers.Main) {
                     object : PostSwitchAccountEvent(it) {}.run()
                   }
@@ -105,7 +105,7 @@ internal class GetAppList(
               if (hasAccountLoggedIn) break
             }
 
-            PushProxy.reportDelay(App.getContext(), oldUID)
+            PushProxy.instance.reportDelay(App.getContext(), oldUID)
 
             if (AccountStore.getAccount2().mailAccountEntity != null) {
               SessionCleaner.clean()
@@ -117,7 +117,7 @@ internal class GetAppList(
             val intent = if (hasAccountLoggedIn) {
               TaskBottomActivity.newIntent(App.getContext(), realHasLogin = true, removedMail = mail)
             } else {
-              AnalyticsProxy.flush()
+              AnalyticsProxy.instance.flush()
               TaskBottomActivity.newIntent(App.getContext(), finish = true, removedMail = mail)
             }
             ActivityUtils.startActivitySafely(intent)

@@ -116,10 +116,10 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                             false
                                         )
                                     //切换账号时上报一次时长
-                                    PushProxy.getInstance().reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0)
 
                                     AccountStore.set(lastAccount)
-                                    analytics.AnalyticsProxy.getInstance().onProfileSignIn(
+                                    analytics.AnalyticsProxy.instance.onProfileSignIn(
                                         lastMailAccount.getAccount()
                                     )
                                     // The switch event is posted on the Main dispatcher.
@@ -134,7 +134,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
 
                         }
 
-                        PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
+                        PushProxy.instance.reportDelay(App.getContext(), oldUid)
 
                         //清除本地的Session
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -152,7 +152,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                 errorTip = maskAccount
                             )
                         } else {
-                            analytics.AnalyticsProxy.getInstance().flush()//Flush Analytics
+                            analytics.AnalyticsProxy.instance.flush()//Flush Analytics
                             TaskBottomActivity.createIntent(
                                 App.getContext(),
                                 deleteEmail = true,

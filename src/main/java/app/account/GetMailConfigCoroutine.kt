@@ -79,9 +79,9 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                     MailSessionManager.createSession(nextAccountEntity)
                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                    PushProxy.bindUid(App.getContext(), 0L)
+                    PushProxy.instance.bindUid(App.getContext(), 0L)
                     AccountStore.set(mailAccountView)
-                    AnalyticsProxy.setAccount(nextAccountEntity.account)
+                    AnalyticsProxy.instance.setAccount(nextAccountEntity.account)
                     withContext(Dispatchers.Main) {
                         hasNextAccountCoroutine(mailAccountView)
                     }
@@ -90,7 +90,7 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                 }catch (e:Exception){}
             }
         }
-        PushProxy.reportDelay(App.getContext(),shortUid)
+        PushProxy.instance.reportDelay(App.getContext(),shortUid)
         if(AccountStore.getAccount2().mailAccountEntity!=null){
             SessionCleaner.clean()
         }
@@ -99,7 +99,7 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
         if(hasNext){
             ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = splitAtUser))
         }else{
-            AnalyticsProxy.flush()
+            AnalyticsProxy.instance.flush()
             ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = splitAtUser))
 
 

@@ -122,10 +122,10 @@ class GooglePayVerifyCoroutine(
                                         MailSessionManager.createSession(nextAccount)
                                         PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccount.parentAccount, false)
                                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
-                                        PushProxy.getInstance()
+                                        PushProxy.instance
                                             .reportDuration(App.getContext(), 0L)
                                         AccountStore.set(view)
-                                        AnalyticsProxy.getInstance().onProfileSignIn(nextAccount.account)
+                                        AnalyticsProxy.instance.onProfileSignIn(nextAccount.account)
                                         withContext(Dispatchers.Main) {
                                             HasNextAccountCoroutine(view).invoke()
                                         }
@@ -134,7 +134,7 @@ class GooglePayVerifyCoroutine(
                                     } catch (ignore: Exception) {
                                     }
                                 }
-                                PushProxy.getInstance().reportDelay(App.getContext(), gameUid)
+                                PushProxy.instance.reportDelay(App.getContext(), gameUid)
                                 // By this point the current account may already be the one just
                                 // switched to.
                                 if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -153,7 +153,7 @@ class GooglePayVerifyCoroutine(
                                         10
                                     )
                                 } else {
-                                    AnalyticsProxy.getInstance().flush()
+                                    AnalyticsProxy.instance.flush()
                                     TaskBottomActivity.createIntent(
                                         App.getContext(),
                                         false,

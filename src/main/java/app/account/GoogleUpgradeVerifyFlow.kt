@@ -110,9 +110,9 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                                 MailSessionManager.createSession(nextAccount)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccount.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
-                                PushProxy.getInstance().reportDuration(App.getContext(), 0L)
+                                PushProxy.instance.reportDuration(App.getContext(), 0L)
                                 AccountStore.set(view)
-                                AnalyticsProxy.getInstance().onProfileSignIn(nextAccount.account)
+                                AnalyticsProxy.instance.onProfileSignIn(nextAccount.account)
                                 // The switch event is posted on the main dispatcher.
                                 withContext(Dispatchers.Main) {
                                     EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view))
@@ -125,7 +125,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                     }
                 }
 
-                PushProxy.getInstance().reportDelay(App.getContext(), mailUid)
+                PushProxy.instance.reportDelay(App.getContext(), mailUid)
                 // Session state is cleared only while a current mail entity is still set.
                 if (AccountStore.getAccount2().mailAccountEntity != null) {
                     SessionCleaner.clean()
@@ -137,7 +137,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                     TaskBottomActivity.createIntent(App.getContext(), false, true, false, accountName)
                 } else {
                     // Analytics are flushed only when no switch happened.
-                    AnalyticsProxy.getInstance().flush()
+                    AnalyticsProxy.instance.flush()
                     TaskBottomActivity.createIntent(App.getContext(), false, false, true, accountName)
                 }
 

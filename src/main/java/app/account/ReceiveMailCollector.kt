@@ -99,10 +99,10 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                                     MailSessionManager.buildClientInfo(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    val proxy = PushProxy.getInstance()
+                                    val proxy = PushProxy.instance
                                     proxy.reportDuration(App.getContext(), 0L)
                                     AccountStore.set(account)
-                                    AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     // The switch event is posted on the main thread. The loop
                                     // itself runs on the caller's dispatcher.
                                     withContext(Dispatchers.Main) { SwitchAccountNotifier(account).post() }
@@ -113,7 +113,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                                 }
                             }
                         }
-                        PushProxy.getInstance().reportDelay(App.getContext(), gmailAccount)
+                        PushProxy.instance.reportDelay(App.getContext(), gmailAccount)
                         // The session is cleared only when the current account, switched or not,
                         // has a mail account entity.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -126,7 +126,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                         } else {
                             // Analytics are flushed before the screen shown when no account is
                             // left.
-                            AnalyticsProxy.getInstance().flush()
+                            AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), noAccountLeft = true, account = account))
                         }
                     }

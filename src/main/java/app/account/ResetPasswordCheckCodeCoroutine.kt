@@ -126,11 +126,11 @@ class ResetPasswordCheckCodeCoroutine(
                                         .createSession(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    PushProxy.INSTANCE.reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0)
                                     // The store is updated before the switch event is emitted on
                                     // the main thread.
                                     AccountStore.set(this)
-                                    AnalyticsProxy.INSTANCE.onProfileSignIn(accountEntity.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     withContext(Dispatchers.Main) {
                                         SwitchAccountEventCoroutine(this@run).run()
                                     }
@@ -142,7 +142,7 @@ class ResetPasswordCheckCodeCoroutine(
                             }
                         }
                     }
-                    PushProxy.INSTANCE.reportDelay(App.getContext(), mailUid)
+                    PushProxy.instance.reportDelay(App.getContext(), mailUid)
                     // Checks whichever account is current after the loop, the switched one on
                     // success.
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -158,7 +158,7 @@ class ResetPasswordCheckCodeCoroutine(
                             account = accountName
                         )
                     } else {
-                        AnalyticsProxy.INSTANCE.onProfileSignOff()
+                        AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
                             App.getContext(),
                             showBadAccountDialog = true,

@@ -138,12 +138,12 @@ class ResetPasswordLiveDataBlock(
               MailSessionManager.connectStore(entity = signIn)
               PreferenceStore.getInstance().put(key = "ACCOUNT_KEY", value = signIn.parentAccount, false)
               PreferenceStore.getInstance().put(key = "REAL_ACCOUNT_KEY", value = signIn.account, false)
-              PushProxy.reportDuration(
+              PushProxy.instance.reportDuration(
                 context = App.getContext(),
                 value = 0L
               )
               AccountStore.set(accountView)
-              AnalyticsProxy.onProfileSignIn(signIn.account)
+              AnalyticsProxy.instance.onProfileSignIn(signIn.account)
               // The switch event is posted on the main thread.
               withContext(Dispatchers.Main) {
                 EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
@@ -161,7 +161,7 @@ class ResetPasswordLiveDataBlock(
         true
       }
 
-      PushProxy.reportDelay(App.getContext(), uid)
+      PushProxy.instance.reportDelay(App.getContext(), uid)
       if (AccountStore.getAccount2().mailAccountEntity != null) {
         SessionCleaner.clean()
       }
@@ -176,7 +176,7 @@ class ResetPasswordLiveDataBlock(
           account = simpleAccount
         )
       } else {
-        AnalyticsProxy.flush()
+        AnalyticsProxy.instance.flush()
         TaskBottomActivity.createIntent(
           context = App.getContext(),
           selectAccount = false,

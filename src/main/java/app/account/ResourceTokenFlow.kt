@@ -94,9 +94,9 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                                     MailSessionManager.createSession(accountEntity2)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity2.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity2.account, false)
-                                    PushProxy.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
                                     AccountStore.set(accountView2)
-                                    AnalyticsProxy.onProfileSignIn(accountEntity2.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity2.account)
                                     // The event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
                                         EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView2))
@@ -109,7 +109,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                         }
                     }
                     
-                    PushProxy.reportDelay(App.getContext(), uid)
+                    PushProxy.instance.reportDelay(App.getContext(), uid)
                     
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
@@ -126,7 +126,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                             account = accountDisplay
                         )
                     } else {
-                        AnalyticsProxy.onProfileSignOff()
+                        AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
                             App.getContext(),
                             signedOut = true,

@@ -118,9 +118,9 @@ class SafeLoginCodeFlow(
                                         .put("ACCOUNT_KEY", entity.parentAccount, false)
                                     PreferenceStore.getInstance()
                                         .put("REAL_ACCOUNT_KEY", entity.account, false)
-                                    PushProxy.getInstance().reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0)
                                     AccountStore.set(account)
-                                    AnalyticsProxy.getInstance()
+                                    AnalyticsProxy.instance
                                         .onProfileSignIn(entity.account)
                                     // The switch event is posted on the main dispatcher.
                                     withContext(
@@ -132,7 +132,7 @@ class SafeLoginCodeFlow(
                                 }
                             }
                         }
-                        PushProxy.getInstance().reportDelay(App.getContext(), gameUid)
+                        PushProxy.instance.reportDelay(App.getContext(), gameUid)
                         // Runs whenever the current account still has a mail account entity,
                         // whether or not a switch happened.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -150,7 +150,7 @@ class SafeLoginCodeFlow(
                                 subAccount = subAccount
                             )
                         } else {
-                            AnalyticsProxy.getInstance().flush()
+                            AnalyticsProxy.instance.flush()
                             TaskBottomActivity.createIntent(
                                 context,
                                 startLogin = true,

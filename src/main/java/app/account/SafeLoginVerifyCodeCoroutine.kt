@@ -122,9 +122,9 @@ class SafeLoginVerifyCodeCoroutine(
                                     MailSessionManager.createSession(nextAccountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                                    PushProxy.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
                                     AccountStore.account = nextAccountView
-                                    AnalyticsProxy.onProfileSignIn(nextAccountEntity.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                                     // The switch event is posted on the main thread, after
                                     // AccountStore and the preferences already point at the new
                                     // account.
@@ -140,7 +140,7 @@ class SafeLoginVerifyCodeCoroutine(
                         }
                     }
 
-                    PushProxy.reportDelay(App.getContext(), currentUid)
+                    PushProxy.instance.reportDelay(App.getContext(), currentUid)
 
                     if (AccountStore.account.mailAccountEntity != null) {
                         SessionCleaner.clean()
@@ -157,7 +157,7 @@ class SafeLoginVerifyCodeCoroutine(
                                 account = safeAccount
                         )
                     } else {
-                        AnalyticsProxy.onProfileSignOff()
+                        AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
                                 App.getContext(),
                                 noAccountLeft = true,

@@ -145,12 +145,12 @@ internal class SetUserIconNicknameCoroutine(
                                             accountEntity3.account,
                                             false
                                         )
-                                        PushProxy.reportDuration(
+                                        PushProxy.instance.reportDuration(
                                             App.context,
                                             0L
                                         )
                                         AccountStore.set(accountViewByGameUid2)
-                                        AnalyticsProxy.onProfileSignIn(accountEntity3.account)
+                                        AnalyticsProxy.instance.onProfileSignIn(accountEntity3.account)
                                         // The switch event is posted on the main thread.
                                         withContext(Dispatchers.Main) {
                                             SwitchAccountEventCoroutine(
@@ -164,7 +164,7 @@ internal class SetUserIconNicknameCoroutine(
                                 }
                             }
                         }
-                        PushProxy.reportDelay(App.context, longValue)
+                        PushProxy.instance.reportDelay(App.context, longValue)
                         // This reads account2 after any switch, so it checks the newly selected
                         // account rather than the removed one.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -183,7 +183,7 @@ internal class SetUserIconNicknameCoroutine(
                             )
                         } else {
                             // Analytics are flushed only when no account remains.
-                            AnalyticsProxy.flush()
+                            AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     App.context,

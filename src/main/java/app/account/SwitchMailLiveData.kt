@@ -104,9 +104,9 @@ class SwitchMailLiveData(
                                                     val preferences = PreferenceStore.getInstance().preferences
                                                     preferences.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                                     preferences.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                                    PushProxy.getInstance().reportDuration(App.getContext(), 0L)
+                                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
                                                     AccountStore.set(accountViewByGameUid)
-                                                    AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
+                                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                                     // The event is posted on the main thread, as at the
                                                     // end of run.
                                                     withContext(Dispatchers.Main){
@@ -121,7 +121,7 @@ class SwitchMailLiveData(
                                     }
                                     // Uses the uid read before the cleanup, not the newly selected
                                     // account's uid.
-                                    PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
+                                    PushProxy.instance.reportDelay(App.getContext(), oldUid)
                                     if (AccountStore.getAccount2().mailAccountEntity!=null){
                                         SessionCleaner.clean()
                                     }
@@ -132,7 +132,7 @@ class SwitchMailLiveData(
                                     if (result) {
                                         ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isChanged = true, account = account))
                                     } else {
-                                        AnalyticsProxy.getInstance().flush()
+                                        AnalyticsProxy.instance.flush()
                                         ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isHome = true, account = account))
                                     }
                                 }

@@ -122,11 +122,11 @@ class SwitchMoreMailFlow(
                         PreferenceStore.getInstance().put("ACCOUNT_KEY", next.accountEntity.parentAccount, false)
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", next.accountEntity.account, false)
 
-                        PushProxy.getInstance()
+                        PushProxy.instance
                             .reportDuration(App.getContext(), 0L)
 
                         AccountStore.set(next)
-                        AnalyticsProxy.getInstance()
+                        AnalyticsProxy.instance
                             .onProfileSignIn(next.accountEntity.account)
                         //post value
                         withContext(Dispatchers.Main) {
@@ -143,7 +143,7 @@ class SwitchMoreMailFlow(
             }
             // The uid was read before the switch, so this reports the removed account, not the new
             // active one.
-            PushProxy.getInstance()
+            PushProxy.instance
                 .reportDelay(App.getContext(), uid)
             // clear cache
             val cacheCleaned = AccountStore.getAccount2().mailAccountEntity != null
@@ -162,7 +162,7 @@ class SwitchMoreMailFlow(
                     )
                 )
             } else {
-                AnalyticsProxy.getInstance().flush()
+                AnalyticsProxy.instance.flush()
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
                         App.getContext(), false, false, true, realEmailName, 6

@@ -88,9 +88,9 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                         PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
 
-                        PushProxy.reportDuration(App.instance, 0)
+                        PushProxy.instance.reportDuration(App.instance, 0)
                         AccountStore.account = account
-                        AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                        AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) {
                             EventBus.get("SwitchAccountEvent")
@@ -102,7 +102,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                     }
                 }
             }
-            PushProxy.reportDelay(App.instance, parentAccount)
+            PushProxy.instance.reportDelay(App.instance, parentAccount)
 
             if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
 
@@ -116,7 +116,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                     parentAccount = parent
                 )
             } else {
-                AnalyticsProxy.flush()
+                AnalyticsProxy.instance.flush()
                 TaskBottomActivity.createIntent(
                     App.instance,
                     addAccount = true,

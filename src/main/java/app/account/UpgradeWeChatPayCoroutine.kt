@@ -81,9 +81,9 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                                     MailSessionManager.createSession(entity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", entity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", entity.account, false)
-                                    PushProxy.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
                                     AccountStore.set(otherAccount)
-                                    AnalyticsProxy.onProfileSignIn(entity.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(entity.account)
                                     // The switch event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
                                         PostSwitchEventCoroutine(otherAccount).run()
@@ -96,7 +96,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                             }
                         }
 
-                        PushProxy.reportDelay(App.getContext(), gameUid)
+                        PushProxy.instance.reportDelay(App.getContext(), gameUid)
                         // Session data is cleared only when the current account has a mail
                         // account.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -113,7 +113,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                                 account = account
                             )
                         } else {
-                            AnalyticsProxy.flush()
+                            AnalyticsProxy.instance.flush()
                             TaskBottomActivity.Companion.createIntent(
                                 context = App.getContext(),
                                 isTimeout = true,

@@ -157,9 +157,9 @@ class WeChatPayFlow(
                                         accountEntity1.account,
                                         false
                                     )
-                                    PushProxy.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
                                     AccountStore.set(accountView1)
-                                    AnalyticsProxy.onProfileSignIn(accountEntity1.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity1.account)
                                     // The switch event is posted from the main dispatcher.
                                     withContext(Dispatchers.Main) {
                                         EventBus.get("SwitchAccountEvent")
@@ -174,7 +174,7 @@ class WeChatPayFlow(
                                 break
                             }
                         }
-                        PushProxy.reportDelay(App.getContext(), uid)
+                        PushProxy.instance.reportDelay(App.getContext(), uid)
                         //5. 清理数据
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
@@ -189,7 +189,7 @@ class WeChatPayFlow(
                         } else {
                             // With no account left to switch to, the sign-off is reported and the
                             // logged-out screen opens.
-                            AnalyticsProxy.onProfileSignOff()
+                            AnalyticsProxy.instance.onProfileSignOff()
                             TaskBottomActivity.createIntent(
                                 App.getContext(),
                                 loggedOut = true,

@@ -114,7 +114,7 @@ public final class DispatchingObserver implements Observer {
                 AccountDetailActivity detailActivity = (AccountDetailActivity) this.target;
                 Integer status = (Integer) obj;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-                PushProxy pushProxy = PushProxy.INSTANCE;
+                PushProxy pushProxy = PushProxy.instance;
                 pushProxy.reportDelay(detailActivity, detailActivity.uid);
                 // A null status, or a value other than 0–3, only reports the delay and changes
                 // nothing on screen.
@@ -129,7 +129,7 @@ public final class DispatchingObserver implements Observer {
                     } else if (status != null && status.intValue() == 2) {
                         detailActivity.getLoading().dismiss();
                         pushProxy.reportDuration(detailActivity, detailActivity.uid);
-                        AnalyticsProxy analyticsProxy = AnalyticsProxy.INSTANCE;
+                        AnalyticsProxy analyticsProxy = AnalyticsProxy.instance;
                         AccountStore accountStore = AccountStore.INSTANCE;
                         analyticsProxy.onProfileSignIn(AccountStore.getAccount2().getAccountEntity().getAccount());
                         detailActivity.startService(new Intent(detailActivity, FetchService.class));
@@ -141,7 +141,7 @@ public final class DispatchingObserver implements Observer {
                         if (status != null && status.intValue() == 3) {
                             detailActivity.getLoading().dismiss();
                             detailActivity.stopService(new Intent(detailActivity, FetchService.class));
-                            AnalyticsProxy.INSTANCE.flush();
+                            AnalyticsProxy.instance.flush();
                             AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
                             // apply() writes to disk asynchronously. The in-memory preferences
@@ -387,7 +387,7 @@ public final class DispatchingObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(message, "it");
                 // An empty message means success. Any non-empty text is the error to show.
                 if (message.length() == 0) {
-                    PushProxy.INSTANCE.reportDuration(userActivity, userActivity.mailUid);
+                    PushProxy.instance.reportDuration(userActivity, userActivity.mailUid);
                     userActivity.startService(new Intent(userActivity, FetchService.class));
                     StringResources strings = StringResources.INSTANCE;
                     AppUtils.showToast(StringResources.config.getLoginSuccessTipStr());
@@ -421,7 +421,7 @@ public final class DispatchingObserver implements Observer {
                         if (Intrinsics.areEqual(((AccountView) item).getAccountEntity().getAccount(), realAccount)) {
                             AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.account = (AccountView) item;
-                            AnalyticsProxy.INSTANCE.onProfileSignIn(((AccountView) item).getAccountEntity().getAccount());
+                            AnalyticsProxy.instance.onProfileSignIn(((AccountView) item).getAccountEntity().getAccount());
                         }
                     }
                     // The home handler is set even when no account matched the stored key.

@@ -206,13 +206,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // uid must hold a number; a null value throws here. The delay report is sent for
                 // every event, including ids that match no branch.
                 val uid = (fragment.uid.value as Number).toLong()
-                PushProxy.reportDelay(ctx, uid)
+                PushProxy.instance.reportDelay(ctx, uid)
                 when (eventId) {
                     0 -> fragment.openNextScreen(true)
                     1 -> fragment.openNextScreen(fromRawPageFlow = true)
                     2 -> {
                         fragment.viewModel.clearAccount()
-                        PushProxy.reportDuration(ctx, uid)
+                        PushProxy.instance.reportDuration(ctx, uid)
                         fragment.openNextScreen(
                             fromRawPageFlow = true,
                             fromId = true

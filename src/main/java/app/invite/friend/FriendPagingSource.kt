@@ -114,9 +114,9 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                                     MailSessionManager.createSession(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    PushProxy.getInstance().reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0)
                                     AccountStore.set(this)
-                                    AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     // Subscribers receive the switch event on the main thread.
                                     withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(this@apply)) }
                                 }
@@ -126,7 +126,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                             }
                         }
 
-                        PushProxy.getInstance().reportDelay(App.getContext(), miniUid)
+                        PushProxy.instance.reportDelay(App.getContext(), miniUid)
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
@@ -137,7 +137,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                         } else {
                             // With no account left to switch to, analytics is flushed before the
                             // second intent starts.
-                            AnalyticsProxy.getInstance().flush()
+                            AnalyticsProxy.instance.flush()
                             val com = TaskBottomActivity.createIntent(App.getContext(), false, false, true, autoLoginMail, 6)
                             ActivityUtils.startActivitySafely(com)
                         }

@@ -76,9 +76,9 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                         MailSessionManager.createSession(accountEntity)
                         PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                        PushProxy.bindUid(App.getContext(), 0L)
+                        PushProxy.instance.bindUid(App.getContext(), 0L)
                         AccountStore.set(view)
-                        AnalyticsProxy.setUserId(accountEntity.account)
+                        AnalyticsProxy.instance.setUserId(accountEntity.account)
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) { SwitchAccountEventCoroutine(view).invokeSuspend() }
                         switched = true
@@ -88,7 +88,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                 }
             }
 
-            PushProxy.unbindUid(App.getContext(), uid)
+            PushProxy.instance.unbindUid(App.getContext(), uid)
             if (AccountStore.getAccount2().mailAccountEntity != null) {
                 SessionCleaner.clean()
             }
@@ -98,7 +98,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
             val intent = if (switched) {
                 TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, account = name)
             } else {
-                AnalyticsProxy.flush()
+                AnalyticsProxy.instance.flush()
                 TaskBottomActivity.createIntent(App.getContext(), reLogin = true, account = name)
             }
             ActivityUtils.tryStartActivity(intent)

@@ -82,9 +82,9 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                                 MailSessionManager.createSession(accountEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                PushProxy.reportDuration(App.getContext(), 0)
+                                PushProxy.instance.reportDuration(App.getContext(), 0)
                                 AccountStore.account = account
-                                AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                                AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                 withContext(Dispatchers.Main) {
                                     channel("SwitchAccountEvent").post(
                                         SwitchAccountEvent(account)
@@ -95,7 +95,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                             } catch (_: Exception) {
                             }
                         }
-                        PushProxy.reportDelay(
+                        PushProxy.instance.reportDelay(
                             App.getContext(),
                             curUid
                         )
@@ -106,7 +106,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                         // With no account left to switch to, the login store is flushed before the
                         // activity starts.
                         if (!isLogged) {
-                            AnalyticsProxy.flush()
+                            AnalyticsProxy.instance.flush()
                         }
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(

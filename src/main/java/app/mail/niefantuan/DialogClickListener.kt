@@ -103,9 +103,9 @@ class DialogClickListener : View.OnClickListener {
                                 MailSessionManager.createSession(accountEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                PushProxy.bindUid(App.context, 0L)
+                                PushProxy.instance.bindUid(App.context, 0L)
                                 AccountStore.set(view)
-                                AnalyticsProxy.setAccount(accountEntity.account)
+                                AnalyticsProxy.instance.setAccount(accountEntity.account)
                                 // Subscribers receive the switch event on the main thread.
                                 withContext(Dispatchers.Main) {
                                     EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view))
@@ -115,7 +115,7 @@ class DialogClickListener : View.OnClickListener {
                             } catch (e: Exception) {
                             }
                         }
-                        PushProxy.unbindUid(App.context, uid)
+                        PushProxy.instance.unbindUid(App.context, uid)
                         // Session refresh needs a current mail account, which may be absent after
                         // removal.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -128,7 +128,7 @@ class DialogClickListener : View.OnClickListener {
                         } else {
                             // With no account left, stored settings are cleared and the logout
                             // flow opens instead of the switch flow.
-                            AnalyticsProxy.onProfileSignOff()
+                            AnalyticsProxy.instance.onProfileSignOff()
                             launchActivity(
                                 TaskBottomActivity.newIntent(App.context, logout = true, account = account))
                         }

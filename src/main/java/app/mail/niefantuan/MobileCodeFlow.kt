@@ -106,10 +106,10 @@ class MobileCodeFlow(
                                         od.account,
                                         false
                                     )
-                                    PushProxy.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
                                     AccountStore.set(item)
 
-                                    AnalyticsProxy.onProfileSignIn(od.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(od.account)
                                     // Observers receive the switch event on the main thread.
                                     withContext(Dispatchers.Main) {
                                         notifySwitchAccount(item)
@@ -121,7 +121,7 @@ class MobileCodeFlow(
                             }
                         }
                     }
-                    PushProxy.reportDelay(App.getContext(), uidFromEditor)
+                    PushProxy.instance.reportDelay(App.getContext(), uidFromEditor)
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
@@ -136,7 +136,7 @@ class MobileCodeFlow(
                             accountName = ad
                         )
                     } else {
-                        AnalyticsProxy.flush()
+                        AnalyticsProxy.instance.flush()
                         TaskBottomActivity.createIntent(
                             App.getContext(),
                             needLogin = true,

@@ -100,10 +100,10 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                                 accountEntity.account,
                                 false
                             )
-                            PushProxy.getInstance()
+                            PushProxy.instance
                                 .reportDuration(App.getContext(), 0)
                             AccountStore.set(acountView)
-                            AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
+                            AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                             // The switch event is posted on the main dispatcher.
                             withContext(Dispatchers.Main) {
                                 SwitchAccountEventLambda(acountView).post()
@@ -115,7 +115,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                     }
                 }
 
-                PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
+                PushProxy.instance.reportDelay(App.getContext(), oldUid)
                 // The session cache is cleared only when the current account still has a mail
                 // entity.
                 if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -131,7 +131,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                         title = title
                     )
                 } else {
-                    AnalyticsProxy.getInstance().flush()
+                    AnalyticsProxy.instance.flush()
                     TaskBottomActivity.createIntent(
                         App.getContext(),
                         noAccount = true,

@@ -96,12 +96,12 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                             ///保存安卓偏好
                             PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                             PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                            PushProxy.reportDuration(
+                            PushProxy.instance.reportDuration(
                                 App.getContext(), 0L
                             )
                             ///切换账号
                             AccountStore.set(accountView)
-                            AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                            AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                             // The event is posted on the main thread.
                             withContext(Dispatchers.Main) {
                                 EventBus.get(
@@ -116,7 +116,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                     }
                 }
             }
-            PushProxy.reportDelay(App.getContext(), uid)
+            PushProxy.instance.reportDelay(App.getContext(), uid)
             // Only cleared if a current mail account is still present after any switch.
             if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
 
@@ -131,7 +131,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                 removeTab =
                     false
                 requestCode = 10
-            } else AnalyticsProxy.flush()
+            } else AnalyticsProxy.instance.flush()
             ActivityUtils.startActivitySafely(
                 TaskBottomActivity.createIntent(
                     App.getContext(),

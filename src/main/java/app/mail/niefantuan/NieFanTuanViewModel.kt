@@ -132,9 +132,9 @@ class NieFanTuanViewModel: BaseViewModel() {
                                     AccountStore.createSession(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    PushProxy.reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.getContext(), 0)
                                     AccountStore.set(accountView)
-                                    AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     // The switch event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
                                         EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
@@ -144,7 +144,7 @@ class NieFanTuanViewModel: BaseViewModel() {
                                 }
                             } catch (ignored: Exception) {}
                         }
-                        PushProxy.reportDelay(App.getContext(), oldUid)
+                        PushProxy.instance.reportDelay(App.getContext(), oldUid)
                         // The session is cleared only while a current mail account is still set.
                         if (AccountStore.getAccount2().mailAccountEntity != null)
                             SessionCleaner.clean()
@@ -158,7 +158,7 @@ class NieFanTuanViewModel: BaseViewModel() {
                                 )
                             )
                         else {
-                            AnalyticsProxy.flush()
+                            AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(App.getContext(), false, false, true, account)
                             )

@@ -110,10 +110,10 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                                             false
                                         )
                                         //切换账号时更新下信息
-                                        PushProxy.reportDuration(App.getContext(), 0L)
+                                        PushProxy.instance.reportDuration(App.getContext(), 0L)
                                         //保存当前数据
                                         AccountStore.set(accountView)
-                                        AnalyticsProxy.onProfileSignIn(accountView.accountEntity.account)
+                                        AnalyticsProxy.instance.onProfileSignIn(accountView.accountEntity.account)
                                         // The switch event is posted on the main dispatcher.
                                         withContext(Dispatchers.Main) {
                                             SwitchAccountEmitter(accountView).invoke()
@@ -126,7 +126,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                                 }
                             }
 
-                            PushProxy.reportDelay(App.getContext(), preGameUid)
+                            PushProxy.instance.reportDelay(App.getContext(), preGameUid)
 
                             // The session cache is cleared only while the current account still
                             // has a mail entity.
@@ -148,7 +148,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                         } else {
                             // Analytics are flushed only when no other account could be switched
                             // to.
-                            AnalyticsProxy.flush()
+                            AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     App.getContext(),

@@ -97,9 +97,9 @@ class GoogleOrderViewModel : BaseViewModel() {
                                             MailSessionManager.createSession(accountEntity)
                                             PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                             PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                            PushProxy.reportDuration(App.getContext(), 0)
+                                            PushProxy.instance.reportDuration(App.getContext(), 0)
                                             AccountStore.account = accountView
-                                            AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                                            AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                             // The switch event is posted on the main thread.
                                             withContext(Dispatchers.Main) {
                                                 EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
@@ -110,14 +110,14 @@ class GoogleOrderViewModel : BaseViewModel() {
                                         }
                                     }
                                 }
-                                PushProxy.reportDelay(App.getContext(), originUID)
+                                PushProxy.instance.reportDelay(App.getContext(), originUID)
                                 if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
                                 val account1 = CommonUtils.substringBeforeAt(needClearAccount.account)
                                 // With no account to switch to, the user is sent to start login.
                                 // Otherwise the login screen opens for the new current account.
                                 val intent =
                                     if (viewChanged.not()) {
-                                        AnalyticsProxy.flush()
+                                        AnalyticsProxy.instance.flush()
                                         TaskBottomActivity.createIntent(App.getContext(), loginStart = true, account = account1)
                                     } else {
                                         TaskBottomActivity.createIntent(App.getContext(), login = true, account = account1)

@@ -86,9 +86,9 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                                 MailSessionManager.createSession(nextEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", nextEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextEntity.account, false)
-                                PushProxy.reportDuration(App.getContext(), 0L)
+                                PushProxy.instance.reportDuration(App.getContext(), 0L)
                                 AccountStore.set(accountView)
-                                AnalyticsProxy.onProfileSignIn(nextEntity.account)
+                                AnalyticsProxy.instance.onProfileSignIn(nextEntity.account)
                                 withContext(Dispatchers.Main) {
                                     val event = SwitchAccountEvent(accountView)
                                     EventBus.get("SwitchAccountEvent").post(event)
@@ -99,7 +99,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                             }
                         }
                     }
-                    PushProxy.reportDelay(App.getContext(), oldGameUid)
+                    PushProxy.instance.reportDelay(App.getContext(), oldGameUid)
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
@@ -114,7 +114,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                         isKickFinished = false
                         isLogout = true
                     } else {
-                        AnalyticsProxy.onProfileSignOff()
+                        AnalyticsProxy.instance.onProfileSignOff()
                         reasonCode = 6
                         isKickFinished = true
                         isLogout = false
