@@ -41,7 +41,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                 val apiService = viewModel.apiService
                 val token =
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
-                return apiService.getDelegate().setUserAuthorization(token)
+                return apiService.delegate.setUserAuthorization(token)
             } catch (e: Exception) {
                 // Non-HTTP failures, such as network or parsing errors, are recorded as -1.
                 val errorCode = if (e is HttpException) e.code() else -1

@@ -51,7 +51,7 @@ class AccountViewModel :  BaseViewModel(){
             var base = BaseResponse<Any>()
 
             try {
-                val service = taskService.apiService.checkDuplicateAddress(address)
+                val service = taskService.delegate.checkDuplicateAddress(address)
                 base = service
             } catch (e: Exception) {
                 // Callers always get a non-null ret, even when the request threw.

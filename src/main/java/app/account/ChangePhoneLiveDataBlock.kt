@@ -40,9 +40,9 @@ class ChangePhoneLiveDataBlock(
 		val valueReturn = withContext(Dispatchers.IO){
 			try {
 				val token: String = AccountStore.getAccount2().mailAccountEntity?.token?:""
-				val replaceMobileResponse: BaseResponse<CommonBean> = viewModel.getApiService()
+				val replaceMobileResponse: BaseResponse<CommonBean> = viewModel.apiService
 					.replaceMobile(oldMobile, countryCode, newMobile, code, token)
-				return@withCoroutineContext replaceMobileResponse
+				return@withContext replaceMobileResponse
 			} catch (e: Exception) {
 				// Exceptions other than ApiException are reported as error code -1.
 				val errorCode: Int =
@@ -160,7 +160,7 @@ class ChangePhoneLiveDataBlock(
 						}
 					}
 				}
-				return@withCoroutineContext response
+				return@withContext response
 			}
 		}
 

@@ -30,7 +30,7 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
     suspend fun run(): BaseResponse<CommonBean> {
         var checkBean: BaseResponse<CommonBean>
         try {
-            val response = viewModel.mailApiProxy.apiService.sendPasswordResetCode(address, countryCode, mobile)
+            val response = viewModel.apiService.delegate.sendPasswordResetCode(address, countryCode, mobile)
             return response
         } catch (e: Exception) {
             // Failures that are not ApiException map to code -1.

@@ -37,7 +37,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
 
     private suspend fun checkNetAccountSwitch(viewModel: AccountViewModel, address:String): BaseResponse<*> {
         try {
-            return viewModel.apiService.api.checkMobileForReset(address)
+            return viewModel.apiService.delegate.checkMobileForReset(address)
 
         } catch (e: Exception) {
             val response = BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean)

@@ -29,13 +29,13 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
         withContext(Dispatchers.IO) {
             val result = try {
                 // A successful response returns here and skips all local cleanup.
-                return@withCoroutineContext accountViewModel.apiService.checkInviteCode(inviteCode)
+                return@withContext accountViewModel.apiService.checkInviteCode(inviteCode)
             } catch (t: Exception) {
                 val result = BaseResponse<Any?>(null, CommonBean.emptyCommonBean)
                 result.error_code = (t as? ApiException)?.errorCode() ?: -1
                 // Only account errors fall through to the local logout below; any other failure is
                 // emitted as is, with error_code -1 when the exception is not an ApiException.
-                if (!BaseResponse.accountError(result.error_code)) return@withCoroutineContext result
+                if (!BaseResponse.accountError(result.error_code)) return@withContext result
                 result
             }
 
@@ -54,7 +54,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                 dao.deleteAccount(oAccount.accountId)
 
             // If no row was deleted, nothing else is cleaned up and no other account is selected.
-            if (deleteCount <= 0) return@withCoroutineContext  result
+            if (deleteCount <= 0) return@withContext  result
 
             if (oAccount.gameUID > 0) {
                 val gameAccount =

@@ -38,7 +38,7 @@ internal class GetAppList(
     suspend fun run(): BaseResponse<Any> {
       try {
         // Any exception here falls through to building a fallback response below.
-        viewModel.apiService.api.getAppList(AccountStore.getAccount2().mailAccountEntity?.token ?: "").let { return it }
+        viewModel.apiService.delegate.getAppList(AccountStore.getAccount2().mailAccountEntity?.token ?: "").let { return it }
       } catch (e: Exception) {
         val result = BaseResponse<Any>(
           null,
@@ -68,7 +68,7 @@ internal class GetAppList(
                 val oldSecret = AccountStore.getAccount2().mailAccountEntity?.secret.orEmpty()
                 AccountStore.getAccount2().mailAccountEntity?.secret = authAccountInfo.secret
                 try {
-                  MailApiProxy.deletePushToken(authAccountInfo.token)
+                  MailApiProxy.instance.deletePushToken(authAccountInfo.token)
                 } catch (ignore: Exception) {
                 }
                 AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret

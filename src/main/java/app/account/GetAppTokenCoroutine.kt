@@ -39,7 +39,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
 
         suspend fun run(): BaseResponse<CommonBean>? {
             return try {
-                val request = viewModel.getApiService().startApp(
+                val request = viewModel.apiService.startApp(
                     id,
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )

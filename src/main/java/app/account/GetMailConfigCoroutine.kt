@@ -24,7 +24,7 @@ import app.session.SessionCleaner
  */
 suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
     try {
-        return  aviewmodel.apiService.api.getMailConfig()
+        return  aviewmodel.apiService.delegate.getMailConfig()
     }catch (e:Exception){
         var xBaseResponse = BaseResponse<CommonBean>(data = null, common = CommonBean.emptyCommonBean)
         // Any exception not of type HttpException maps to -1.

@@ -62,7 +62,7 @@ class GooglePayVerifyCoroutine(
             var errorCode = -1
             try {
                 val response = (
-                    viewModel.getApiService().verifyGoogleRegister(
+                    viewModel.apiService.verifyGoogleRegister(
                     mailAddress,
                     password,
                     receipt,

@@ -40,7 +40,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
         val errorCode: Int
         try {
             val api: MailApiProxy = viewModel.apiService
-            return@withCoroutineContext api.verifyGoogleUpgrade(
+            return@withContext api.verifyGoogleUpgrade(
                 mailAddress,
                 password,
                 receipt,
@@ -58,7 +58,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
         // Only account errors remove the current account; any other failure just returns the
         // placeholder.
         if (!BaseResponse.accountError(response.error_code)) {
-            return@withCoroutineContext response
+            return@withContext response
         } else {
             // Captured now because the current account may be replaced by the switch below; used
             // for reportDelay afterwards.
@@ -67,7 +67,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
             val dao: MailDao = MailDatabase.getInstance().mailDao()
             val count: Int = dao.deleteAccount(accountEntity.accountId)
             // When no row was deleted, no cleanup, switch or navigation happens.
-            return@withCoroutineContext if (count <= 0) {
+            return@withContext if (count <= 0) {
                 response
             } else {
                 if (accountEntity.gameUID > 0L) {

@@ -40,7 +40,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
             try {
                 // On success the response returns here, so the account cleanup below runs only
                 // when the call throws.
-                return viewModel.apiService.api.getInviteCodeDetail(inviteCode)
+                return viewModel.apiService.delegate.getInviteCodeDetail(inviteCode)
             } catch (e: Exception) {
                 baseResponse = BaseResponse(msg = null, data = CommonBean.emptyCommonBean)
                 // Exceptions that are not ApiException get -1, so only an ApiException code can

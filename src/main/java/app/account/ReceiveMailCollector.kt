@@ -39,9 +39,9 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                 // A null or empty token takes the call that sends no account token.
                 val hasToken = emailToken != null && emailToken.isNotEmpty()
                 if (!hasToken) {
-                    viewModel.getApiService().delegate.useInviteCode(address, password, inviteCode)
+                    viewModel.apiService.delegate.useInviteCode(address, password, inviteCode)
                 } else {
-                    viewModel.getApiService().useInviteCodeForAccount(address, password, inviteCode, AccountStore.getAccount2().mailAccountEntity?.token.orEmpty())
+                    viewModel.apiService.useInviteCodeForAccount(address, password, inviteCode, AccountStore.getAccount2().mailAccountEntity?.token.orEmpty())
                 }
             } catch (e: Exception) {
                 val checkErrorBean = BaseResponse<Any>(commonBean = CommonBean.emptyCommonBean)

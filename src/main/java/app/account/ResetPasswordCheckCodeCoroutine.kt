@@ -53,7 +53,7 @@ class ResetPasswordCheckCodeCoroutine(
     ) {
         suspend fun checkNet(): BaseResponse<*> {
             try {
-                return viewModel.mailApiProxy.api.resetPasswordByMobile(
+                return viewModel.apiService.delegate.resetPasswordByMobile(
                     address,
                     countryCode,
                     mobile,
@@ -97,7 +97,7 @@ class ResetPasswordCheckCodeCoroutine(
                                     // A failed token removal is ignored so the secret restore
                                     // below still runs.
                                     try {
-                                        MailApiProxy.INSTANCE.deletePushToken(it.mailAccountEntity!!.token)
+                                        MailApiProxy.instance.deletePushToken(it.mailAccountEntity!!.token)
                                     } catch (e: Exception) {
                                     }
                                     AccountStore.getAccount2().mailAccountEntity?.secret =

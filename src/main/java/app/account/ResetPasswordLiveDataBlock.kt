@@ -64,7 +64,7 @@ class ResetPasswordLiveDataBlock(
   ) {
     suspend fun CoroutineScope.check(): BaseResponse<Any> {
       return try {
-        return viewModel.getApiService().api.resetPasswordWithCode(
+        return viewModel.apiService.delegate.resetPasswordWithCode(
           address = address,
           countryCode = countryCode,
           mobile = mobile,
@@ -108,7 +108,7 @@ class ResetPasswordLiveDataBlock(
             // Push token errors are swallowed, so the original secret is always restored at the
             // next step.
             try {
-              MailApiProxy.deletePushToken(gameMailAccount.token)
+              MailApiProxy.instance.deletePushToken(gameMailAccount.token)
             } catch (e: Exception) {
             }
 

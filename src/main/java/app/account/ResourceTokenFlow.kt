@@ -39,7 +39,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
     
     private suspend fun checkNet(): BaseResponse<*> {
         try {
-            val response = viewModel.getApiService().api.getResourceToken(
+            val response = viewModel.apiService.delegate.getResourceToken(
                 AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             )
             return response
@@ -69,7 +69,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                             // Push token errors are swallowed so the secret is always restored
                             // afterwards.
                             try {
-                                MailApiProxy.deletePushToken(mailAccount.token)
+                                MailApiProxy.instance.deletePushToken(mailAccount.token)
                             } catch (ignored: Exception) {
                             }
                             AccountStore.getAccount2().mailAccountEntity?.secret = backupSecret

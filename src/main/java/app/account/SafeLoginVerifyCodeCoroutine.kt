@@ -51,7 +51,7 @@ class SafeLoginVerifyCodeCoroutine(
 
         suspend fun run(): BaseResponse<Any?> {
             try {
-                val safeResult = viewModel.apiProxy.apiService.verifySafeCode(safeToken, code)
+                val safeResult = viewModel.apiService.delegate.verifySafeCode(safeToken, code)
                 return safeResult
             } catch (e: Exception) {
                 // Failures that are not ApiException get error code -1, so they never pass the

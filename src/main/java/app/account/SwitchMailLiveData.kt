@@ -50,7 +50,7 @@ class SwitchMailLiveData(
                 AccountStore.getAccount2().mailAccountEntity?.secret=it.secret
                 withContext(Dispatchers.IO){
                     try {
-                        viewModel.getApiService().deletePushToken(it.token)
+                        viewModel.apiService.deletePushToken(it.token)
                     }catch (e:Exception){
                         BaseResponse<String>(null, null, null, CommonBean.emptyCommonBean).apply {
                             // Anything that is not an ApiException maps to -1, so only real server

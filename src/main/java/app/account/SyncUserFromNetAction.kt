@@ -33,7 +33,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
 
     private suspend fun checkNet(): BaseResponse<CommonBean> {
         try {
-            return viewModel.mailApiProxy.delegate.syncUser(token)
+            return viewModel.apiService.delegate.syncUser(token)
         } catch (e: Exception) {
             val baseResponse =
                 BaseResponse<CommonBean>(error_code = null, ext_data = CommonBean.emptyCommonBean)

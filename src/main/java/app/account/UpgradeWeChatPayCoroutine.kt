@@ -29,7 +29,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
             try {
                 // On any failure this returns a synthesized response instead of throwing, so the
                 // caller always gets a value to emit. A missing mail account sends an empty token.
-                return viewModel.getApiService().createWeChatUpgradeOrder(mail_address, 6, vip_id, packageName, AccountStore.getAccount2().mailAccountEntity?.token ?: "")
+                return viewModel.apiService.createWeChatUpgradeOrder(mail_address, 6, vip_id, packageName, AccountStore.getAccount2().mailAccountEntity?.token ?: "")
             } catch (e: Exception) {
                 val response = BaseResponse(
                     mail_detail = null,

@@ -40,7 +40,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class ConfigViewModel : BaseViewModel() {
-    private val apiProxy by lazy { MailApiProxy.instance }
+    val apiProxy by lazy { MailApiProxy.instance }
     val unreadCount = MutableLiveData<Int>()
     var languageStr = MutableLiveData(LanguageStr())
     val sendState = MutableLiveData<MailTaskState>()
@@ -140,7 +140,7 @@ class ConfigViewModel : BaseViewModel() {
 
     fun saveLanguageFromUrl(langUrl: String, langVersion: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val content = apiProxy.api.downloadFile(langUrl).body()?.string() ?: ""
+            val content = apiProxy.delegate.downloadFile(langUrl).body()?.string() ?: ""
             // An empty or missing body leaves the saved language list and version untouched.
             if (content.isEmpty()) return@launch
             val languageJson = JSONObject(content)

@@ -35,7 +35,7 @@ class MailConfigFetcher {
          */
         suspend fun check(): BaseResponse<*> {
             try {
-                return viewModel.mailApi.api.getMailConfig()
+                return viewModel.apiProxy.delegate.getMailConfig()
             } catch (e: Exception) {
                 val baseResponse =
                     BaseResponse<Any>(commonBean = CommonBean.emptyCommonBean)

@@ -27,7 +27,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
      */
     suspend fun invokeSuspend(): BaseResponse<CommonBean> {
         try {
-            return viewModel.database.delegate.getAppInfo()
+            return viewModel.apiProxy.delegate.getAppInfo()
         } catch (e: Exception) {
             val response = BaseResponse(error_msg = null, data = CommonBean.emptyCommonBean)
             response.error_code = if (e is ApiException) e.errorCode else -1
@@ -53,7 +53,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                     val oldSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
                     AccountStore.getAccount2().mailAccountEntity?.secret = mailAccount.secret
                     try {
-                        MailApiProxy.deletePushToken(mailAccount.token)
+                        MailApiProxy.instance.deletePushToken(mailAccount.token)
                     } catch (e2: Exception) {
                     }
                     AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret

@@ -32,7 +32,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
         // Network and database work run on IO; only the finished response is emitted.
         val response = withContext(Dispatchers.IO) {
             try {
-                viewModel.repo.delegate.beginSignin(
+                viewModel.repository.delegate.beginSignin(
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
             } catch (e: Exception) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NieFanTuanViewModel: BaseViewModel() {
-    private val repository: MailApiProxy by lazy { MailApiProxy.getInstance() }
+    val repository: MailApiProxy by lazy { MailApiProxy.getInstance() }
 
     val keyword = MutableLiveData<String>("")
 

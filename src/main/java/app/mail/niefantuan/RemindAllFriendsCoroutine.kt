@@ -44,7 +44,7 @@ class RemindAllFriendsCoroutine(
         suspend fun run(): BaseResponse<*> {
             val response: BaseResponse<Any>
             try {
-                return NieFanTuanViewModel.getRepository(viewModel).delegate.togglePokeSwitch(
+                return viewModel.repository.delegate.togglePokeSwitch(
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
             } catch (ex: Exception) {

@@ -65,7 +65,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                             // A failed push-token delete is ignored so that the current secret is
                             // always restored below.
                             try {
-                                MailApiProxy.deletePushToken(dbMailAccount.token)
+                                MailApiProxy.instance.deletePushToken(dbMailAccount.token)
                             } catch (e: Exception) {
                             }
                             AccountStore.getAccount2().mailAccountEntity?.secret = tempSecret
@@ -127,7 +127,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
             baseResponse
         }
 
-        return@withCoroutineContext response
+        return@withContext response
     }
     // Success and code 702128 both delete the stored order by its receipt, and any other code
     // keeps it.
