@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.lifecycle.LiveDataScope
-import app.event.AppEventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -50,7 +50,7 @@ class GooglePayVerifyCoroutine(
             suspend fun invoke() {
                 // The caller switches to the Main dispatcher before invoking, so this event is
                 // posted from the main thread.
-                AppEventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
             }
         }
 

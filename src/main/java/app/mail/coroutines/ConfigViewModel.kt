@@ -25,7 +25,7 @@ import com.game.mail.room.entity.MailEntity
 import com.google.gson.Gson
 
 
-import event.MailUpdateEvent
+import events.RefreshEvent
 
 import java.io.ByteArrayInputStream
 import java.io.FileOutputStream
@@ -115,7 +115,7 @@ class ConfigViewModel : BaseViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            EventBus.get("UpdateFromPoster").post(MailUpdateEvent("del", mailIds = mailIds))
+            EventBus.get("UpdateFromPoster").post(RefreshEvent("del", mailIds = mailIds))
         }
     }
 

@@ -11,7 +11,7 @@ import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.FolderConstants
 import app.mail.dao.MailDao
-import event.MailEvent
+import events.RefreshEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.MailStorage
@@ -499,11 +499,7 @@ object MessageConversion {
                 }
 
                 // Listeners get the ids even if some deletions failed.
-                EventBus.get("UpdateFromPoster").post(
-                    MailEvent(
-                        "del", mailIds = mailIds
-                    )
-                )
+                EventBus.get("UpdateFromPoster").post(RefreshEvent("del", mailIds = mailIds)                )
             }
         }
     }
