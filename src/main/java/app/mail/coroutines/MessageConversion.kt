@@ -499,7 +499,7 @@ object MessageConversion {
                 }
 
                 // Listeners get the ids even if some deletions failed.
-                EventBus.get("UpdateFromPoster").post(RefreshEvent("del", mailIds = mailIds)                )
+                EventBus.get("UpdateFromPoster").post(RefreshEvent("del", mailIds = mailIds))
             }
         }
     }
