@@ -63,7 +63,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
             popFragment()
         })
         binding.titleBar.subTitleText?.run {
-            text = viewModel.h.value?.skipTipStr
+            text = getViewModel().languageStr.value?.skipTipStr
             setVisible(canSkipLazy.value)
             setOnClickListener(ActionClickListener(this@PhoneCodeFragment) {
                 // An empty tag also means an empty back-stack name.

@@ -42,7 +42,7 @@ class RegisterResultFragment : BaseBindingFragment<FragmentRegisterResultBinding
         })
         binding.ivResult.setImageResource(if (getState()==1) R.drawable.ic_mail_result_success else R.drawable.ic_error)
         // If h has no value yet, the title is set to null and shows empty.
-        binding.tvTitle.text = viewModel.h.value?.let {
+        binding.tvTitle.text = getViewModel().languageStr.value?.let {
             when(getState()) {
                 2 -> {
                     it.freeMailRegisterFailStr
@@ -59,10 +59,10 @@ class RegisterResultFragment : BaseBindingFragment<FragmentRegisterResultBinding
         binding.tvDesc.run {
             setVisible(getState() != 2)
             text = if (getState()==1) {
-                val formatStr = viewModel.h.value?.gameRegisterDesStr ?: ""
+                val formatStr = getViewModel().languageStr.value?.gameRegisterDesStr ?: ""
                 String.format(formatStr, "24")
             } else {
-                viewModel.h.value?.payLaterStr
+                getViewModel().languageStr.value?.payLaterStr
             }
         }
         binding.tvFailDesc.run {
@@ -74,9 +74,9 @@ class RegisterResultFragment : BaseBindingFragment<FragmentRegisterResultBinding
 
         binding.tvButtonTip.setVisible(getState() != 0)
         binding.tvButton.text = if (getState()==0) {
-            viewModel.h.value?.reUpdateMailStr
+            getViewModel().languageStr.value?.reUpdateMailStr
         } else {
-            viewModel.h.value?.vipRegisterStr
+            getViewModel().languageStr.value?.vipRegisterStr
         }
         binding.tvBack.setVisible(getState()==0)
         binding.ivAnimals.setVisible(getState()!=2)

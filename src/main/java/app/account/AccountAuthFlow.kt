@@ -96,7 +96,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                                     .put("ACCOUNT_KEY", av.accountEntity.parentAccount, false)
                                 PreferenceStore.getInstance()
                                     .put("REAL_ACCOUNT_KEY", av.accountEntity.account, false)
-                                PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                PushProxy.instance.reportDuration(App.context, 0L)
                                 AccountStore.account = av
                                 AnalyticsProxy.instance.onProfileSignIn(av.accountEntity.account)
 
@@ -113,7 +113,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                             } catch (e: Exception) {
                             }
                         }
-                        PushProxy.instance.reportDelay(App.getContext(), oldUid)
+                        PushProxy.instance.reportDelay(App.context, oldUid)
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
@@ -124,11 +124,11 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                             AnalyticsProxy.instance.flush()
                         ActivityStarter.start(
                             if (success)
-                                TaskBottomActivity.createIntent(App.getContext(),
+                                TaskBottomActivity.createIntent(App.context,
                                     selectYour = true,
                                     accountText = tempAccountName)
                             else
-                                TaskBottomActivity.createIntent(App.getContext(),
+                                TaskBottomActivity.createIntent(App.context,
                                     focusAccountEntry = true,
                                     accountText = tempAccountName))
                     }

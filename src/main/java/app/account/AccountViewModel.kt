@@ -122,7 +122,7 @@ class AccountViewModel :  BaseViewModel(){
                                         // event is posted.
                                         PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                                        PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                        PushProxy.instance.reportDuration(App.context, 0L)
                                         AccountStore.account = (accountView)
                                         AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                                         // The switch event is posted on the main dispatcher.
@@ -137,7 +137,7 @@ class AccountViewModel :  BaseViewModel(){
                                 }
                             }
                         }
-                        PushProxy.instance.reportDelay(App.getContext(), gameUID)
+                        PushProxy.instance.reportDelay(App.context, gameUID)
                         // The session is cleaned only while account2 still holds a mail account
                         // entity.
                         AccountStore.getAccount2().mailAccountEntity?.run {
@@ -151,7 +151,7 @@ class AccountViewModel :  BaseViewModel(){
                             AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
-                                    context = App.getContext(),
+                                    context = App.context,
                                     isFromLogin = true,
                                     accountUserName = accountUserName
                                 )
@@ -159,7 +159,7 @@ class AccountViewModel :  BaseViewModel(){
                         } else {
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
-                                    context = App.getContext(),
+                                    context = App.context,
                                     isEmptyPage = true,
                                     accountUserName = accountUserName
                                 )
@@ -261,7 +261,7 @@ class AccountViewModel :  BaseViewModel(){
                                         MailSessionManager.createSession(nextAccountEntity)
                                         PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                                        PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                        PushProxy.instance.reportDuration(App.context, 0L)
                                         AccountStore.account = (accountView)
                                         AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                                         withContext(Dispatchers.Main) {
@@ -275,7 +275,7 @@ class AccountViewModel :  BaseViewModel(){
                                 }
                             }
                         }
-                        PushProxy.instance.reportDelay(App.getContext(), gameUID)
+                        PushProxy.instance.reportDelay(App.context, gameUID)
                         // The session is cleaned only while account2 still holds a mail account
                         // entity.
                         AccountStore.getAccount2().mailAccountEntity?.run {
@@ -289,7 +289,7 @@ class AccountViewModel :  BaseViewModel(){
                             AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
-                                    context = App.getContext(),
+                                    context = App.context,
                                     isFromLogin = true,
                                     accountUserName = accountUserName
                                 )
@@ -297,7 +297,7 @@ class AccountViewModel :  BaseViewModel(){
                         } else {
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
-                                    context = App.getContext(),
+                                    context = App.context,
                                     isEmptyPage = true,
                                     accountUserName = accountUserName
                                 )
@@ -523,7 +523,7 @@ class AccountViewModel :  BaseViewModel(){
                     av.account,
                     false
                 )
-                PushProxy.instance.reportDuration(App.getContext(), 0L)
+                PushProxy.instance.reportDuration(App.context, 0L)
                 AccountStore.set(accountView)
                 AnalyticsProxy.instance.onProfileSignIn(av.account)
                 withContext(Dispatchers.Main) {

@@ -46,7 +46,7 @@ class ChangePhoneLiveDataBlock(
 			} catch (e: Exception) {
 				// Exceptions other than ApiException are reported as error code -1.
 				val errorCode: Int =
-					if (e is ApiException) e.errorCode else -1
+					if (e is ApiException) e.code() else -1
 				val response: BaseResponse<CommonBean> =
 					BaseResponse<CommonBean>(CommonBean.emptyCommonBean)
 				response.setError_code(errorCode)
@@ -114,7 +114,7 @@ class ChangePhoneLiveDataBlock(
 									"REAL_ACCOUNT_KEY",
 									accountEntity.account, false
 								)
-								PushProxy.instance.reportDuration(App.getContext(), 0L)
+								PushProxy.instance.reportDuration(App.context, 0L)
 								AccountStore.set(properGame)
 								AnalyticsProxy.instance
 									.onProfileSignIn(accountEntity.account)
@@ -130,7 +130,7 @@ class ChangePhoneLiveDataBlock(
 								// try the next account
 							}
 						}
-						PushProxy.instance.reportDelay(App.getContext(), gameUid)
+						PushProxy.instance.reportDelay(App.context, gameUid)
 						val customAccount: MailAccountEntity? =
 							AccountStore.getAccount2().mailAccountEntity
 						if (customAccount != null) {
@@ -143,7 +143,7 @@ class ChangePhoneLiveDataBlock(
 						if (openSuccess) {
 							ActivityUtils.startActivitySafely(
 								TaskBottomActivity.createIntent(
-									App.getContext(),
+									App.context,
 									maintain = true,
 									emailAccount = emailAccount
 								)
@@ -152,7 +152,7 @@ class ChangePhoneLiveDataBlock(
 							AnalyticsProxy.instance.flush()
 							ActivityUtils.startActivitySafely(
 								TaskBottomActivity.createIntent(
-									App.getContext(),
+									App.context,
 									startLoading = true,
 									emailAccount = emailAccount
 								)

@@ -88,7 +88,7 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                         PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntityA.parentAccount, false)
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntityA.account, false)
 
-                        PushProxy.instance.reportDuration(App.getContext(), 0L)
+                        PushProxy.instance.reportDuration(App.context, 0L)
                         AccountStore.account=accountView
                         AnalyticsProxy.instance.onProfileSignIn(accountEntityA.account)
                         // The switch event is posted on the main thread.
@@ -101,7 +101,7 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                         //如果活跃邮箱账号没找到
                     }
                 }
-                PushProxy.instance.reportDelay(App.getContext(), oldAccountUid)
+                PushProxy.instance.reportDelay(App.context, oldAccountUid)
                 if (AccountStore.getAccount2().mailAccountEntity != null) {
                     SessionCleaner.clean()
                 }
@@ -111,12 +111,12 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                 // ssoLoginSuccess instead of isSwitch.
                 if (switchSuccess) {
                     ActivityUtils.startActivitySafely(
-                        TaskBottomActivity.createIntent(App.getContext(), isSwitch = true, accountName = accountName)
+                        TaskBottomActivity.createIntent(App.context, isSwitch = true, accountName = accountName)
                     )
                 } else {
                     AnalyticsProxy.instance.flush()
                     ActivityUtils.startActivitySafely(
-                        TaskBottomActivity.createIntent(App.getContext(), ssoLoginSuccess = true, accountName = accountName)
+                        TaskBottomActivity.createIntent(App.context, ssoLoginSuccess = true, accountName = accountName)
                     )
                 }
             }

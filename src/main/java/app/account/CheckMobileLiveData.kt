@@ -42,7 +42,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
         } catch (e: Exception) {
             val response = BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean)
             // Any exception other than ApiException is reported as error code -1.
-            val errorCode = if (e is ApiException) e.code else -1
+            val errorCode = if (e is ApiException) e.code() else -1
             response.error_code = errorCode
             // Only account errors delete and switch the account; any other error just returns the
             // error response.
@@ -95,7 +95,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                             MailSessionManager.createSession(account.accountEntity)
                             PreferenceStore.getInstance().put("ACCOUNT_KEY", account.accountEntity.parentAccount, false)
                             PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.accountEntity.account, false)
-                            PushProxy.instance.reportDuration(App.getContext(), 0)
+                            PushProxy.instance.reportDuration(App.context, 0)
                             AccountStore.set(account)
                             //上报登录
                             AnalyticsProxy.instance.onProfileSignIn(account.accountEntity.account)
@@ -112,7 +112,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                         }
                     }
                 }
-                PushProxy.instance.reportDelay(App.getContext(), uidBefore)
+                PushProxy.instance.reportDelay(App.context, uidBefore)
 
                 // Runs only if the account that is current after the switch attempt has a mail
                 // entity.
@@ -121,12 +121,12 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                 }
 
                 val account = CommonUtils.substringBeforeAt(currentAccount.account)
-                var context = App.getContext()
+                var context = App.context
 
                 // The two intents differ only in their three flags, and the failure path flushes
                 // analytics first.
                 if (switchSuccess) {
-                    context = App.getContext()
+                    context = App.context
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             context,

@@ -46,7 +46,7 @@ class CheckPromoCodeFlow(
                     commonBean = CommonBean.emptyCommonBean
                 )
             // Any non-API failure, such as a network error, is reported as -1.
-            baseResponse.error_code = if (exception is ApiException) exception.errorCode else -1
+            baseResponse.error_code = if (exception is ApiException) exception.code() else -1
             // Only account errors trigger the account removal below.
             if (!BaseResponse.Companion.accountError(baseResponse.error_code)) {
                 return baseResponse

@@ -32,7 +32,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                 return@withContext accountViewModel.apiService.checkInviteCode(inviteCode)
             } catch (t: Exception) {
                 val result = BaseResponse<Any?>(null, CommonBean.emptyCommonBean)
-                result.error_code = (t as? ApiException)?.errorCode() ?: -1
+                result.error_code = (t as? ApiException)?.code() ?: -1
                 // Only account errors fall through to the local logout below; any other failure is
                 // emitted as is, with error_code -1 when the exception is not an ApiException.
                 if (!BaseResponse.accountError(result.error_code)) return@withContext result
@@ -112,7 +112,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                             "REAL_ACCOUNT_KEY",
                             account.account, false
                         )
-                        PushProxy.instance.reportDuration(App.getContext(), 0)
+                        PushProxy.instance.reportDuration(App.context, 0)
 
 
                         //切换账号
@@ -132,7 +132,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                     }
                 }
             }
-            PushProxy.instance.reportDelay(App.getContext(), recoverUid)
+            PushProxy.instance.reportDelay(App.context, recoverUid)
             if (AccountStore.getAccount2().mailAccountEntity != null) {
                 SessionCleaner.clean()
             }
@@ -142,13 +142,13 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
             if (needCleanCache) {
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.getContext(), false, true, false, lastAccount, 10
+                        App.context, false, true, false, lastAccount, 10
                     )
                 )
             } else {
                 //统计数据保存
                 AnalyticsProxy.instance.flush()
-                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), false, false, true, lastAccount, 6))
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, false, false, true, lastAccount, 6))
 
             }
 

@@ -85,7 +85,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                     MailSessionManager.createSession(nextAccountEntity)
                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                    PushProxy.instance.bindUid(App.getContext(), 0L)
+                    PushProxy.instance.bindUid(App.context, 0L)
                     AccountStore.set(mailAccountView)
                     AnalyticsProxy.instance.setAccount(nextAccountEntity.account)
                     withContext(Dispatchers.Main) {
@@ -96,7 +96,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                 }catch (e:Exception){}
             }
         }
-        PushProxy.instance.reportDelay(App.getContext(),shortUid)
+        PushProxy.instance.reportDelay(App.context,shortUid)
         if(AccountStore.getAccount2().mailAccountEntity!=null){
             SessionCleaner.clean()
         }
@@ -104,10 +104,10 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
         // hasNext stays false when no account has a view or every attempt threw. That path flushes
         // analytics and opens the logout screen.
         if(hasNext){
-            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = displayName))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, switchAccount = true, accountName = displayName))
         }else{
             AnalyticsProxy.instance.flush()
-            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = displayName))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, logout = true, accountName = displayName))
 
 
         }

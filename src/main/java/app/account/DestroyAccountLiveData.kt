@@ -43,7 +43,7 @@ internal class DestroyAccountLiveData(
             } catch (e: Exception) {
                 // Failures without an API error code are reported as -1.
                 val errorCode = if (e is ApiException) {
-                    e.errorCode
+                    e.code()
                 } else {
                     -1
                 }
@@ -102,7 +102,7 @@ internal class DestroyAccountLiveData(
                         MailSessionManager.createSession(view2)
                         PreferenceStore.getInstance().put("ACCOUNT_KEY", view2.parentAccount, false)
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", view2.account, false)
-                        PushProxy.instance.reportDuration(App.getContext(), 0L)
+                        PushProxy.instance.reportDuration(App.context, 0L)
                         AccountStore.set(view)
                         AnalyticsProxy.instance.onProfileSignIn(view2.account)
                         withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view)) }
@@ -113,7 +113,7 @@ internal class DestroyAccountLiveData(
                 }
 
             // Uses the uid captured before the switch.
-            PushProxy.instance.reportDelay(App.getContext(), currentSwitchAccountUid)
+            PushProxy.instance.reportDelay(App.context, currentSwitchAccountUid)
 
             if (AccountStore.getAccount2().mailAccountEntity != null) {
                 SessionCleaner.clean()
@@ -121,11 +121,11 @@ internal class DestroyAccountLiveData(
 
             val prefix = CommonUtils.substringBeforeAt(accountView.account)
             val intent = if (index != null) {
-                TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, account = prefix)
+                TaskBottomActivity.createIntent(App.context, switchAccount = true, account = prefix)
             } else {
                 // Analytics are flushed only when no account is left, before going to login.
                 AnalyticsProxy.instance.flush()
-                TaskBottomActivity.createIntent(App.getContext(), toLogin = true, account = prefix)
+                TaskBottomActivity.createIntent(App.context, toLogin = true, account = prefix)
             }
 
             ActivityUtils.startActivitySafely(intent)

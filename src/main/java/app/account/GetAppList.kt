@@ -92,7 +92,7 @@ internal class GetAppList(
                   MailSessionManager.createSession(accountEntity)
                   PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                   PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                  PushProxy.instance.reportDuration(App.getContext(), 0L)
+                  PushProxy.instance.reportDuration(App.context, 0L)
                   AccountStore.account = it
                   AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                   withContext(Dispatchers.Main) {
@@ -105,7 +105,7 @@ internal class GetAppList(
               if (hasAccountLoggedIn) break
             }
 
-            PushProxy.instance.reportDelay(App.getContext(), oldUID)
+            PushProxy.instance.reportDelay(App.context, oldUID)
 
             if (AccountStore.getAccount2().mailAccountEntity != null) {
               SessionCleaner.clean()
@@ -115,10 +115,10 @@ internal class GetAppList(
             // If no remaining account signed in, analytics is flushed and the task screen opens
             // with finish = true.
             val intent = if (hasAccountLoggedIn) {
-              TaskBottomActivity.newIntent(App.getContext(), realHasLogin = true, removedMail = mail)
+              TaskBottomActivity.newIntent(App.context, realHasLogin = true, removedMail = mail)
             } else {
               AnalyticsProxy.instance.flush()
-              TaskBottomActivity.newIntent(App.getContext(), finish = true, removedMail = mail)
+              TaskBottomActivity.newIntent(App.context, finish = true, removedMail = mail)
             }
             ActivityUtils.startActivitySafely(intent)
           }

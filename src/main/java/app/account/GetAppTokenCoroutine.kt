@@ -50,7 +50,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                 val response = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
                 // Exceptions that are not ApiException get error code -1, which then goes through
                 // the accountError check.
-                response.error_code = if (e is ApiException) e.errorCode() else -1
+                response.error_code = if (e is ApiException) e.code() else -1
                 //account error
                 if (BaseResponse.accountError(response.error_code)) {
                     // This is read before any switch, because AccountStore is replaced at line
@@ -116,7 +116,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                             false
                                         )
                                     //切换账号时上报一次时长
-                                    PushProxy.instance.reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.context, 0)
 
                                     AccountStore.set(lastAccount)
                                     analytics.AnalyticsProxy.instance.onProfileSignIn(
@@ -134,7 +134,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
 
                         }
 
-                        PushProxy.instance.reportDelay(App.getContext(), oldUid)
+                        PushProxy.instance.reportDelay(App.context, oldUid)
 
                         //清除本地的Session
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -147,14 +147,14 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                         // email-deleted screen opens and analytics are flushed first.
                         val taskIntent = if (lastAccountValid) {//有可用的游戏邮箱账号
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 switchAccount = true,
                                 errorTip = maskAccount
                             )
                         } else {
                             analytics.AnalyticsProxy.instance.flush()//Flush Analytics
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 deleteEmail = true,
                                 errorTip = maskAccount
                             )

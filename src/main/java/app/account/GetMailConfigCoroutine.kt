@@ -79,7 +79,7 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                     MailSessionManager.createSession(nextAccountEntity)
                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                    PushProxy.instance.bindUid(App.getContext(), 0L)
+                    PushProxy.instance.bindUid(App.context, 0L)
                     AccountStore.set(mailAccountView)
                     AnalyticsProxy.instance.setAccount(nextAccountEntity.account)
                     withContext(Dispatchers.Main) {
@@ -90,17 +90,17 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                 }catch (e:Exception){}
             }
         }
-        PushProxy.instance.reportDelay(App.getContext(),shortUid)
+        PushProxy.instance.reportDelay(App.context,shortUid)
         if(AccountStore.getAccount2().mailAccountEntity!=null){
             SessionCleaner.clean()
         }
         val splitAtUser = CommonUtils.substringBeforeAt(accountEntity.account)
         // hasNext is false if no remaining account could be switched to, which leads to logout.
         if(hasNext){
-            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = splitAtUser))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, switchAccount = true, accountName = splitAtUser))
         }else{
             AnalyticsProxy.instance.flush()
-            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = splitAtUser))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, logout = true, accountName = splitAtUser))
 
 
         }

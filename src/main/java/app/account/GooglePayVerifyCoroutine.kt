@@ -79,7 +79,7 @@ class GooglePayVerifyCoroutine(
                     common = CommonBean.emptyCommonBean
                 ).also {
                     // Only an ApiException carries a server code. Other exceptions get -1.
-                    it.error_code = if (e is ApiException) e.errorCode else errorCode
+                    it.error_code = if (e is ApiException) e.code() else errorCode
                     if (BaseResponse.accountError(it.error_code)) {
                         var deleted = false
                         // Captured before any account switch, so the delay report below uses the
@@ -123,7 +123,7 @@ class GooglePayVerifyCoroutine(
                                         PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccount.parentAccount, false)
                                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
                                         PushProxy.instance
-                                            .reportDuration(App.getContext(), 0L)
+                                            .reportDuration(App.context, 0L)
                                         AccountStore.set(view)
                                         AnalyticsProxy.instance.onProfileSignIn(nextAccount.account)
                                         withContext(Dispatchers.Main) {
@@ -134,7 +134,7 @@ class GooglePayVerifyCoroutine(
                                     } catch (ignore: Exception) {
                                     }
                                 }
-                                PushProxy.instance.reportDelay(App.getContext(), gameUid)
+                                PushProxy.instance.reportDelay(App.context, gameUid)
                                 // By this point the current account may already be the one just
                                 // switched to.
                                 if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -145,7 +145,7 @@ class GooglePayVerifyCoroutine(
                                 // taken over. The analytics flush only happens when none was.
                                 val intent = if (deleted) {
                                     TaskBottomActivity.createIntent(
-                                        App.getContext(),
+                                        App.context,
                                         false,
                                         true,
                                         false,
@@ -155,7 +155,7 @@ class GooglePayVerifyCoroutine(
                                 } else {
                                     AnalyticsProxy.instance.flush()
                                     TaskBottomActivity.createIntent(
-                                        App.getContext(),
+                                        App.context,
                                         false,
                                         false,
                                         true,

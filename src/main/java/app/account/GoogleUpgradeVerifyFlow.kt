@@ -51,7 +51,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
             )
         } catch (e: Exception) {
             // Failures that are not ApiException are reported as -1.
-            errorCode = if (e is ApiException) e.errorCode else -1
+            errorCode = if (e is ApiException) e.code() else -1
         }
         val response: BaseResponse<*> = BaseResponse(null, null, null, CommonBean.emptyCommonBean)
         response.error_code = errorCode
@@ -110,7 +110,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                                 MailSessionManager.createSession(nextAccount)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccount.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
-                                PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                PushProxy.instance.reportDuration(App.context, 0L)
                                 AccountStore.set(view)
                                 AnalyticsProxy.instance.onProfileSignIn(nextAccount.account)
                                 // The switch event is posted on the main dispatcher.
@@ -125,7 +125,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                     }
                 }
 
-                PushProxy.instance.reportDelay(App.getContext(), mailUid)
+                PushProxy.instance.reportDelay(App.context, mailUid)
                 // Session state is cleared only while a current mail entity is still set.
                 if (AccountStore.getAccount2().mailAccountEntity != null) {
                     SessionCleaner.clean()
@@ -134,11 +134,11 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                 // The screen is labelled with the removed account's name, cut before the at sign.
                 val accountName = CommonUtils.substringBeforeAt(accountEntity.account)
                 val intent = if (switched) {
-                    TaskBottomActivity.createIntent(App.getContext(), false, true, false, accountName)
+                    TaskBottomActivity.createIntent(App.context, false, true, false, accountName)
                 } else {
                     // Analytics are flushed only when no switch happened.
                     AnalyticsProxy.instance.flush()
-                    TaskBottomActivity.createIntent(App.getContext(), false, false, true, accountName)
+                    TaskBottomActivity.createIntent(App.context, false, false, true, accountName)
                 }
 
                 ActivityUtils.startActivitySafely(intent)

@@ -45,7 +45,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                 baseResponse = BaseResponse(msg = null, data = CommonBean.emptyCommonBean)
                 // Exceptions that are not ApiException get -1, so only an ApiException code can
                 // count as an account error.
-                baseResponse.error_code = if (e is ApiException) e.errorCode() else -1
+                baseResponse.error_code = if (e is ApiException) e.code() else -1
             }
             if (BaseResponse.accountError(baseResponse.error_code)) {
                 // Captured before AccountStore.account may be replaced below, so the delay report
@@ -102,7 +102,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                             )
                             // The duration is reported as 0 before AccountStore.account points at
                             // the new account.
-                            PushProxy.instance.reportDuration(App.getContext(), 0L)
+                            PushProxy.instance.reportDuration(App.context, 0L)
                             AccountStore.account = nextAccountView
                             AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                             // The switch event is posted on the main dispatcher.
@@ -115,7 +115,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
 
                         }
                     }
-                    PushProxy.instance.reportDelay(App.getContext(), uid)
+                    PushProxy.instance.reportDelay(App.context, uid)
                     // This checks whichever account is current after the loop, which is the next
                     // account if one was switched to.
                     if (AccountStore.account.mailAccountEntity != null) {
@@ -123,7 +123,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                     }
                     val accountName = CommonUtils.substringBeforeAt(accountEntity.account)
                     val intent: Intent
-                    val context = App.getContext()
+                    val context = App.context
                     // isSuccess stays false when no remaining account could be switched to, which
                     // leads to the no-account screen after analytics are flushed.
                     if (isSuccess) {

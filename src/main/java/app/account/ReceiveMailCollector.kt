@@ -48,7 +48,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                 // Any failure becomes an error response instead of being thrown. Errors other than
                 // ApiException use code -1.
                 checkErrorBean.error_code = if (e is ApiException) {
-                    e.code
+                    e.code()
                 } else {
                     -1
                 }
@@ -100,7 +100,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     val proxy = PushProxy.instance
-                                    proxy.reportDuration(App.getContext(), 0L)
+                                    proxy.reportDuration(App.context, 0L)
                                     AccountStore.set(account)
                                     AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     // The switch event is posted on the main thread. The loop
@@ -113,7 +113,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                                 }
                             }
                         }
-                        PushProxy.instance.reportDelay(App.getContext(), gmailAccount)
+                        PushProxy.instance.reportDelay(App.context, gmailAccount)
                         // The session is cleared only when the current account, switched or not,
                         // has a mail account entity.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -122,12 +122,12 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                         val account = CommonUtils.substringBeforeAt(gameAccount.account)
                         // The remaining intent options keep their defaults
                         if (hasSwitched) {
-                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, account = account))
+                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, switchAccount = true, account = account))
                         } else {
                             // Analytics are flushed before the screen shown when no account is
                             // left.
                             AnalyticsProxy.instance.flush()
-                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), noAccountLeft = true, account = account))
+                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, noAccountLeft = true, account = account))
                         }
                     }
                 }

@@ -107,7 +107,7 @@ internal class RegisterInviteAccount(
                                     MailSessionManager.createSession(mWaitAccount2Entity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", mWaitAccount2Entity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", mWaitAccount2Entity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.account = mWaitAccount2
                                     AnalyticsProxy.instance.onProfileSignIn(mWaitAccount2Entity.account)
                                     withContext(Dispatchers.Main) {
@@ -121,21 +121,21 @@ internal class RegisterInviteAccount(
                             }
                         }
                     }
-                    PushProxy.instance.reportDelay(App.getContext(), oldAccount2mailUid)
+                    PushProxy.instance.reportDelay(App.context, oldAccount2mailUid)
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
                     val userName = CommonUtils.substringBeforeAt(oldAccount2Entity.account)
                     val intent = if (hasAccount) {
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             isSignUp = true,
                             userName = userName
                         )
                     } else {
                         AnalyticsProxy.instance.flush()
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             isClean = true,
                             userName = userName
                         )

@@ -126,7 +126,7 @@ class ResetPasswordCheckCodeCoroutine(
                                         .createSession(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.context, 0)
                                     // The store is updated before the switch event is emitted on
                                     // the main thread.
                                     AccountStore.set(this)
@@ -142,7 +142,7 @@ class ResetPasswordCheckCodeCoroutine(
                             }
                         }
                     }
-                    PushProxy.instance.reportDelay(App.getContext(), mailUid)
+                    PushProxy.instance.reportDelay(App.context, mailUid)
                     // Checks whichever account is current after the loop, the switched one on
                     // success.
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -153,14 +153,14 @@ class ResetPasswordCheckCodeCoroutine(
                     // off and the bad account dialog is shown.
                     val intent = if (mSwitchSuccess) {
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             switchSuccess = true,
                             account = accountName
                         )
                     } else {
                         AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             showBadAccountDialog = true,
                             account = accountName
                         )

@@ -139,7 +139,7 @@ class ResetPasswordLiveDataBlock(
               PreferenceStore.getInstance().put(key = "ACCOUNT_KEY", value = signIn.parentAccount, false)
               PreferenceStore.getInstance().put(key = "REAL_ACCOUNT_KEY", value = signIn.account, false)
               PushProxy.instance.reportDuration(
-                context = App.getContext(),
+                context = App.context,
                 value = 0L
               )
               AccountStore.set(accountView)
@@ -161,7 +161,7 @@ class ResetPasswordLiveDataBlock(
         true
       }
 
-      PushProxy.instance.reportDelay(App.getContext(), uid)
+      PushProxy.instance.reportDelay(App.context, uid)
       if (AccountStore.getAccount2().mailAccountEntity != null) {
         SessionCleaner.clean()
       }
@@ -171,14 +171,14 @@ class ResetPasswordLiveDataBlock(
       // flushed and sign-in is opened.
       val selectAccount: Intent? = if (!noAccountSwitched) {
         TaskBottomActivity.createIntent(
-          context = App.getContext(),
+          context = App.context,
           selectAccount = true,
           account = simpleAccount
         )
       } else {
         AnalyticsProxy.instance.flush()
         TaskBottomActivity.createIntent(
-          context = App.getContext(),
+          context = App.context,
           selectAccount = false,
           signIn = true,
           account = simpleAccount

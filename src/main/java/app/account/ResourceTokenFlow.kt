@@ -94,7 +94,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                                     MailSessionManager.createSession(accountEntity2)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity2.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity2.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.set(accountView2)
                                     AnalyticsProxy.instance.onProfileSignIn(accountEntity2.account)
                                     // The event is posted on the main thread.
@@ -109,7 +109,7 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                         }
                     }
                     
-                    PushProxy.instance.reportDelay(App.getContext(), uid)
+                    PushProxy.instance.reportDelay(App.context, uid)
                     
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
@@ -121,14 +121,14 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                     // off.
                     val intent: Intent = if (hasValidSession) {
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             needSwitch = true,
                             account = accountDisplay
                         )
                     } else {
                         AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             signedOut = true,
                             account = accountDisplay
                         )

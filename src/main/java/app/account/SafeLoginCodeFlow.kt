@@ -55,7 +55,7 @@ class SafeLoginCodeFlow(
                     BaseResponse(msg = null, data = CommonBean.emptyCommonBean)
                 // An ApiException keeps its server code. Any other failure is reported as -1.
                 result.error_code = if (e is ApiException) {
-                    e.errorCode()
+                    e.code()
                 } else {
                     -1
                 }
@@ -118,7 +118,7 @@ class SafeLoginCodeFlow(
                                         .put("ACCOUNT_KEY", entity.parentAccount, false)
                                     PreferenceStore.getInstance()
                                         .put("REAL_ACCOUNT_KEY", entity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.context, 0)
                                     AccountStore.set(account)
                                     AnalyticsProxy.instance
                                         .onProfileSignIn(entity.account)
@@ -132,7 +132,7 @@ class SafeLoginCodeFlow(
                                 }
                             }
                         }
-                        PushProxy.instance.reportDelay(App.getContext(), gameUid)
+                        PushProxy.instance.reportDelay(App.context, gameUid)
                         // Runs whenever the current account still has a mail account entity,
                         // whether or not a switch happened.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -140,7 +140,7 @@ class SafeLoginCodeFlow(
                         }
                         val subAccount =
                             CommonUtils.substringBeforeAt(accountEntity.account)
-                        val context = App.getContext()
+                        val context = App.context
                         // After a switch, the screen refreshes the account. Otherwise no account
                         // is left, so analytics is flushed and login starts.
                         val intent = if (switch) {

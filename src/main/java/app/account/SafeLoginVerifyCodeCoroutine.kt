@@ -56,7 +56,7 @@ class SafeLoginVerifyCodeCoroutine(
             } catch (e: Exception) {
                 // Failures that are not ApiException get error code -1, so they never pass the
                 // account-error check unless accountError accepts -1.
-                val errorCode = if (e is ApiException) e.errorCode() else -1
+                val errorCode = if (e is ApiException) e.code() else -1
                 val errorResponse = BaseResponse<Any?>(
                     alert_text = null,
                     common_config = CommonBean.emptyCommonBean
@@ -122,7 +122,7 @@ class SafeLoginVerifyCodeCoroutine(
                                     MailSessionManager.createSession(nextAccountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.account = nextAccountView
                                     AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                                     // The switch event is posted on the main thread, after
@@ -140,7 +140,7 @@ class SafeLoginVerifyCodeCoroutine(
                         }
                     }
 
-                    PushProxy.instance.reportDelay(App.getContext(), currentUid)
+                    PushProxy.instance.reportDelay(App.context, currentUid)
 
                     if (AccountStore.account.mailAccountEntity != null) {
                         SessionCleaner.clean()
@@ -152,14 +152,14 @@ class SafeLoginVerifyCodeCoroutine(
                     // when no other account could be switched to.
                     val intent = if (isNeedSwitch) {
                         TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 switchedAccount = true,
                                 account = safeAccount
                         )
                     } else {
                         AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 noAccountLeft = true,
                                 account = safeAccount
                         )

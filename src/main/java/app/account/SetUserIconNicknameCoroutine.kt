@@ -80,7 +80,7 @@ internal class SetUserIconNicknameCoroutine(
                     data = null,
                     common = CommonBean.emptyCommonBean
                 )
-                baseResponse2.error_code = if (e is ApiException) e.errorCode() else -1
+                baseResponse2.error_code = if (e is ApiException) e.code() else -1
                 // Only account errors trigger the removal and switch below. Any other failure just
                 // returns this empty response.
                 if (BaseResponse.accountError(baseResponse2.error_code)) {

@@ -55,7 +55,7 @@ class SwitchMailLiveData(
                         BaseResponse<String>(null, null, null, CommonBean.emptyCommonBean).apply {
                             // Anything that is not an ApiException maps to -1, so only real server
                             // account errors reach the cleanup below.
-                            error_code = if(e is ApiException) e.errorCode else -1
+                            error_code = if(e is ApiException) e.code() else -1
                             if (BaseResponse.accountError(error_code)){
                                 //玩家邮箱失效了清理本地和冒险绑定的关系
                                 val oldUid=AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
@@ -104,7 +104,7 @@ class SwitchMailLiveData(
                                                     val preferences = PreferenceStore.getInstance().preferences
                                                     preferences.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                                     preferences.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                                    PushProxy.instance.reportDuration(App.context, 0L)
                                                     AccountStore.set(accountViewByGameUid)
                                                     AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                                     // The event is posted on the main thread, as at the
@@ -121,7 +121,7 @@ class SwitchMailLiveData(
                                     }
                                     // Uses the uid read before the cleanup, not the newly selected
                                     // account's uid.
-                                    PushProxy.instance.reportDelay(App.getContext(), oldUid)
+                                    PushProxy.instance.reportDelay(App.context, oldUid)
                                     if (AccountStore.getAccount2().mailAccountEntity!=null){
                                         SessionCleaner.clean()
                                     }
@@ -130,10 +130,10 @@ class SwitchMailLiveData(
                                     // Opens the changed-account view if a fallback was found.
                                     // Otherwise analytics are flushed and the home view opens.
                                     if (result) {
-                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isChanged = true, account = account))
+                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, isChanged = true, account = account))
                                     } else {
                                         AnalyticsProxy.instance.flush()
-                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isHome = true, account = account))
+                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, isHome = true, account = account))
                                     }
                                 }
                             }

@@ -63,7 +63,7 @@ class SwitchMoreMailFlow(
         private suspend fun handleError(e: Exception): BaseResponse<String?> {
             var response = BaseResponse<String?>(data = null, common = CommonBean.emptyCommonBean)
             // Exceptions other than ApiException are reported as -1.
-            response.error_code = if (e is ApiException) e.code else -1
+            response.error_code = if (e is ApiException) e.code() else -1
             // Only account errors trigger the local removal and switch below; any other failure is
             // returned unchanged.
             if (!BaseResponse.accountError(response.error_code)) {
@@ -123,7 +123,7 @@ class SwitchMoreMailFlow(
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", next.accountEntity.account, false)
 
                         PushProxy.instance
-                            .reportDuration(App.getContext(), 0L)
+                            .reportDuration(App.context, 0L)
 
                         AccountStore.set(next)
                         AnalyticsProxy.instance
@@ -144,7 +144,7 @@ class SwitchMoreMailFlow(
             // The uid was read before the switch, so this reports the removed account, not the new
             // active one.
             PushProxy.instance
-                .reportDelay(App.getContext(), uid)
+                .reportDelay(App.context, uid)
             // clear cache
             val cacheCleaned = AccountStore.getAccount2().mailAccountEntity != null
             if (cacheCleaned) {
@@ -158,14 +158,14 @@ class SwitchMoreMailFlow(
             if (openNext == true) {
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.getContext(), false, true, false, realEmailName, 10
+                        App.context, false, true, false, realEmailName, 10
                     )
                 )
             } else {
                 AnalyticsProxy.instance.flush()
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.getContext(), false, false, true, realEmailName, 6
+                        App.context, false, false, true, realEmailName, 6
                     )
                 )
             }

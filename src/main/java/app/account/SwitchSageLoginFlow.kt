@@ -130,7 +130,7 @@ class SwitchSageLoginFlow(
                                     PreferenceStore.getInstance().put(
                                         "REAL_ACCOUNT_KEY", accountEntity.account, false
                                     )
-                                    App.getContext().let {
+                                    App.context.let {
                                         PushProxy.instance.reportDuration(
                                             it, 0
                                         )
@@ -153,7 +153,7 @@ class SwitchSageLoginFlow(
                             }
                         }
 
-                        App.getContext().let { PushProxy.instance.reportDelay(it, uid) }
+                        App.context.let { PushProxy.instance.reportDelay(it, uid) }
 
                         // The session is cleared only if a current mail account entity is still
                         // set after the switch.
@@ -171,7 +171,7 @@ class SwitchSageLoginFlow(
                         // switched and 6 when not.
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 false,
                                 accountMark,
                                 !accountMark,

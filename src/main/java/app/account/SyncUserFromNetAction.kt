@@ -38,7 +38,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
             val baseResponse =
                 BaseResponse<CommonBean>(error_code = null, ext_data = CommonBean.emptyCommonBean)
             // Failures that are not ApiException get code -1.
-            baseResponse.error_code = if (e is ApiException) e.errorCode else -1
+            baseResponse.error_code = if (e is ApiException) e.code() else -1
             // Any other error returns here without touching local data.
             if (!BaseResponse.accountError(baseResponse.error_code)) return baseResponse
             var switch = false

@@ -37,7 +37,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                 )
                 // Only an ApiException carries a server code; every other failure is reported as
                 // -1.
-                response.error_code = if (e is ApiException) e.errorCode() else -1
+                response.error_code = if (e is ApiException) e.code() else -1
                 if (BaseResponse.accountError(response.error_code)) {
                     // Read before the loop below replaces the current account, so the delay report
                     // names the removed account.
@@ -81,7 +81,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                                     MailSessionManager.createSession(entity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", entity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", entity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.set(otherAccount)
                                     AnalyticsProxy.instance.onProfileSignIn(entity.account)
                                     // The switch event is posted on the main thread.
@@ -96,7 +96,7 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                             }
                         }
 
-                        PushProxy.instance.reportDelay(App.getContext(), gameUid)
+                        PushProxy.instance.reportDelay(App.context, gameUid)
                         // Session data is cleared only when the current account has a mail
                         // account.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -108,14 +108,14 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                         // timeout screen opens for the removed account's name before the '@'.
                         val intent = if (hasNextAccount) {
                             TaskBottomActivity.Companion.createIntent(
-                                context = App.getContext(),
+                                context = App.context,
                                 isLoadEmail = true,
                                 account = account
                             )
                         } else {
                             AnalyticsProxy.instance.flush()
                             TaskBottomActivity.Companion.createIntent(
-                                context = App.getContext(),
+                                context = App.context,
                                 isTimeout = true,
                                 account = account
                             )

@@ -81,7 +81,7 @@ class WeChatPayFlow(
                 // -1.
                 return BaseResponse<CommonBean>(data = CommonBean.emptyCommonBean).apply {
                     error_code =
-                        if (exception is ApiException) exception.errorCode() else -1
+                        if (exception is ApiException) exception.code() else -1
                     if (BaseResponse.accountError(error_code)) {
                         // Captured before the account is deleted and another one is switched in,
                         // so reportDelay below reports the removed account's uid.
@@ -157,7 +157,7 @@ class WeChatPayFlow(
                                         accountEntity1.account,
                                         false
                                     )
-                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.set(accountView1)
                                     AnalyticsProxy.instance.onProfileSignIn(accountEntity1.account)
                                     // The switch event is posted from the main dispatcher.
@@ -174,7 +174,7 @@ class WeChatPayFlow(
                                 break
                             }
                         }
-                        PushProxy.instance.reportDelay(App.getContext(), uid)
+                        PushProxy.instance.reportDelay(App.context, uid)
                         //5. 清理数据
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
@@ -182,7 +182,7 @@ class WeChatPayFlow(
                         val accountName = CommonUtils.substringBeforeAt(accountEntity.account)
                         val taskBottomIntent = if (loggedIn) {
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 loggedIn = true,
                                 account = accountName
                             )
@@ -191,7 +191,7 @@ class WeChatPayFlow(
                             // logged-out screen opens.
                             AnalyticsProxy.instance.onProfileSignOff()
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 loggedOut = true,
                                 account = accountName
                             )

@@ -75,7 +75,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
         } catch (e: Exception) {
             // Failures are returned as a response rather than thrown. A non-ApiException gets code
             // -1, so load reports that code's message.
-            return BaseResponse<NieFanTuanFriendBean>(data = null, common = CommonBean.emptyCommonBean).apply { error_code = if (e is ApiException) e.errorCode() else -1
+            return BaseResponse<NieFanTuanFriendBean>(data = null, common = CommonBean.emptyCommonBean).apply { error_code = if (e is ApiException) e.code() else -1
                 if (BaseResponse.accountError(error_code)) {
                     val miniUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                     val entity = AccountStore.getAccount2().accountEntity
@@ -114,7 +114,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                                     MailSessionManager.createSession(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.context, 0)
                                     AccountStore.set(this)
                                     AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     // Subscribers receive the switch event on the main thread.
@@ -126,19 +126,19 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                             }
                         }
 
-                        PushProxy.instance.reportDelay(App.getContext(), miniUid)
+                        PushProxy.instance.reportDelay(App.context, miniUid)
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
                         val autoLoginMail = CommonUtils.substringBeforeAt(entity.account)
                         if (isSwitchToAnotherAccount) {
-                            val com = TaskBottomActivity.createIntent(App.getContext(), false, true, false, autoLoginMail, 10)
+                            val com = TaskBottomActivity.createIntent(App.context, false, true, false, autoLoginMail, 10)
                             ActivityUtils.startActivitySafely(com)
                         } else {
                             // With no account left to switch to, analytics is flushed before the
                             // second intent starts.
                             AnalyticsProxy.instance.flush()
-                            val com = TaskBottomActivity.createIntent(App.getContext(), false, false, true, autoLoginMail, 6)
+                            val com = TaskBottomActivity.createIntent(App.context, false, false, true, autoLoginMail, 6)
                             ActivityUtils.startActivitySafely(com)
                         }
                     }

@@ -40,7 +40,7 @@ class MailConfigFetcher {
                 val baseResponse =
                     BaseResponse<Any>(commonBean = CommonBean.emptyCommonBean)
                 val errorCode = if (e is ApiException) {
-                e.errorCode
+                e.code()
             } else {
                 -1
             }
@@ -91,7 +91,7 @@ class MailConfigFetcher {
                                     MailSessionManager.createSession(entity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", entity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", entity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.account = accountView
                                     AnalyticsProxy.instance.onProfileSignIn(entity.account)
                                     withContext(Dispatchers.Main) {
@@ -104,7 +104,7 @@ class MailConfigFetcher {
                                 }
                             }
                         }
-                        PushProxy.instance.reportDelay(App.getContext(), gameUid)
+                        PushProxy.instance.reportDelay(App.context, gameUid)
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
@@ -116,7 +116,7 @@ class MailConfigFetcher {
                         // when no account could be loaded.
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
-                                App.getContext(), false, isSwitch, !isSwitch, substringBeforeAt, if (isSwitch) 10 else 6
+                                App.context, false, isSwitch, !isSwitch, substringBeforeAt, if (isSwitch) 10 else 6
                             )
                         )
                     }

@@ -30,7 +30,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
             return viewModel.apiProxy.delegate.getAppInfo()
         } catch (e: Exception) {
             val response = BaseResponse(error_msg = null, data = CommonBean.emptyCommonBean)
-            response.error_code = if (e is ApiException) e.errorCode else -1
+            response.error_code = if (e is ApiException) e.code() else -1
             // Only account errors go on to remove the account; other failures are returned
             // unchanged.
             if (!BaseResponse.accountError(response.error_code)) {
@@ -76,7 +76,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                         MailSessionManager.createSession(accountEntity)
                         PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                        PushProxy.instance.bindUid(App.getContext(), 0L)
+                        PushProxy.instance.bindUid(App.context, 0L)
                         AccountStore.set(view)
                         AnalyticsProxy.instance.setUserId(accountEntity.account)
                         // The switch event is posted on the main thread.
@@ -88,7 +88,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                 }
             }
 
-            PushProxy.instance.unbindUid(App.getContext(), uid)
+            PushProxy.instance.unbindUid(App.context, uid)
             if (AccountStore.getAccount2().mailAccountEntity != null) {
                 SessionCleaner.clean()
             }
@@ -96,10 +96,10 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
             // After a switch the task screen opens in switch mode. Otherwise analytics are flushed
             // and re-login is requested.
             val intent = if (switched) {
-                TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, account = name)
+                TaskBottomActivity.createIntent(App.context, switchAccount = true, account = name)
             } else {
                 AnalyticsProxy.instance.flush()
-                TaskBottomActivity.createIntent(App.getContext(), reLogin = true, account = name)
+                TaskBottomActivity.createIntent(App.context, reLogin = true, account = name)
             }
             ActivityUtils.tryStartActivity(intent)
             // The error response is still returned after the cleanup.

@@ -61,9 +61,9 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
     fun showCopyableLink(link: String, isEmail: Boolean = true) {
         val actions = arrayOf(
-            ColorText(if (isEmail) appViewModel.languageStr.value?.htmlSendMailStr ?: "" else appViewModel.languageStr.value?.openUrlTipStr ?: ""),
-            ColorText(appViewModel.languageStr.value?.copyStr ?: ""),
-            ColorText(appViewModel.languageStr.value?.cancelStr ?: "")
+            ColorText(if (isEmail) getViewModel().languageStr.value?.htmlSendMailStr ?: "" else getViewModel().languageStr.value?.openUrlTipStr ?: ""),
+            ColorText(getViewModel().languageStr.value?.copyStr ?: ""),
+            ColorText(getViewModel().languageStr.value?.cancelStr ?: "")
         )
 
         DialogUtils.showItemListDialog(requireContext(), link, actions.toList(), LinkActionListener(isEmail, this, link))
@@ -119,7 +119,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
                 1 -> {
                     val clipboardSuccess = copyToClipboard(f.requireContext(), link)
-                    AppUtils.showToast(if (clipboardSuccess) f.appViewModel.languageStr.value?.copySuccessStr else f.appViewModel.languageStr.value?.copyFailureStr)
+                    AppUtils.showToast(if (clipboardSuccess) f.getViewModel().languageStr.value?.copySuccessStr else f.getViewModel().languageStr.value?.copyFailureStr)
                 }
             }
         }
@@ -260,11 +260,11 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
                 ignoreCase = true
             )
         ) {
-            binding.cardInfo.tvSender.setText(appViewModel.languageStr.value?.meStr)
-            binding.cardInfo.tvReceiver.setText("${appViewModel.languageStr.value?.sendMailToWhoStr}${toHeaderStr}")
+            binding.cardInfo.tvSender.setText(getViewModel().languageStr.value?.meStr)
+            binding.cardInfo.tvReceiver.setText("${getViewModel().languageStr.value?.sendMailToWhoStr}${toHeaderStr}")
         } else {
             binding.cardInfo.tvSender.setText(fromHeaderStr)
-            binding.cardInfo.tvReceiver.setText(appViewModel.languageStr.value?.sendMailToSelfStr)
+            binding.cardInfo.tvReceiver.setText(getViewModel().languageStr.value?.sendMailToSelfStr)
         }
         binding.cardInfo.cardHeaderImage.setHeader(
             fromHeaderStr,
@@ -338,7 +338,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         }
 
         // 设置主题
-        binding.tvSubject.text = mail.subject.ifEmpty { "[${appViewModel.languageStr.value?.noThemStr}]" }
+        binding.tvSubject.text = mail.subject.ifEmpty { "[${getViewModel().languageStr.value?.noThemStr}]" }
         // 设置收藏状态
         binding.ivFavorite.setImageResource(if (mail.isFavorite) R.drawable.star else R.drawable.star_off)
         binding.tvFolder.text = FolderNameUtils.getSendFolderNameStr(mail.folderName)
@@ -350,7 +350,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         })
 
         if (isSentFolder) {
-            binding.tvReplyAll.text = appViewModel.languageStr.value?.mailEditAgainStr
+            binding.tvReplyAll.text = getViewModel().languageStr.value?.mailEditAgainStr
             binding.tvReplyAll.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.open_latter_black,
                 0,
@@ -364,7 +364,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
                 0,
                 0
             )
-            binding.tvReplyAll.text = appViewModel.languageStr.value?.replyAllStr
+            binding.tvReplyAll.text = getViewModel().languageStr.value?.replyAllStr
         }
 
         binding.reply.setOnClickListener { replyOrShowAttachmentTip(isReplay = true) }

@@ -39,7 +39,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                 // A failure becomes a response with null data instead of propagating; a code not
                 // from ApiException is reported as -1.
                 val beginData = BaseResponse<Any?>(data = null, common = CommonBean.emptyCommonBean)
-                beginData.error_code = if (e is ApiException) e.errorCode else -1
+                beginData.error_code = if (e is ApiException) e.code() else -1
                 // Only account errors trigger the local cleanup; any other error is just emitted.
                 if (BaseResponse.accountError(beginData.error_code)) {
                     val curUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0
@@ -82,7 +82,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                                 MailSessionManager.createSession(accountEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                PushProxy.instance.reportDuration(App.getContext(), 0)
+                                PushProxy.instance.reportDuration(App.context, 0)
                                 AccountStore.account = account
                                 AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                 withContext(Dispatchers.Main) {
@@ -96,7 +96,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                             }
                         }
                         PushProxy.instance.reportDelay(
-                            App.getContext(),
+                            App.context,
                             curUid
                         )
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -110,7 +110,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                         }
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 false, isLogged, !isLogged,
                                 account
                             )

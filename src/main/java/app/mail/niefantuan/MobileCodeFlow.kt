@@ -50,7 +50,7 @@ class MobileCodeFlow(
             val baseResponse1 = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
             // Errors that are not ApiException become -1, so they are still checked by
             // accountError.
-            baseResponse1.error_code = if (e is ApiException) e.errorCode() else -1
+            baseResponse1.error_code = if (e is ApiException) e.code() else -1
             // Only account errors trigger the cleanup below. Any other error just returns the
             // error response.
             if (BaseResponse.accountError(baseResponse1.error_code)) {
@@ -106,7 +106,7 @@ class MobileCodeFlow(
                                         od.account,
                                         false
                                     )
-                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.set(item)
 
                                     AnalyticsProxy.instance.onProfileSignIn(od.account)
@@ -121,7 +121,7 @@ class MobileCodeFlow(
                             }
                         }
                     }
-                    PushProxy.instance.reportDelay(App.getContext(), uidFromEditor)
+                    PushProxy.instance.reportDelay(App.context, uidFromEditor)
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
@@ -131,14 +131,14 @@ class MobileCodeFlow(
                     // Otherwise login state is flushed and the notice asks for login.
                     val taskIntent = if (signSuccess) {
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             accountSwitched = true,
                             accountName = ad
                         )
                     } else {
                         AnalyticsProxy.instance.flush()
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             needLogin = true,
                             accountName = ad
                         )

@@ -31,7 +31,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
         } catch (e1: Exception) {
             val result = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
             // Failures that are not ApiException get error_code -1.
-            result.error_code = if (e1 is ApiException) e1.errorCode else -1
+            result.error_code = if (e1 is ApiException) e1.code() else -1
             // Other errors return at once, with no account cleanup.
             if (!BaseResponse.accountError(result.error_code)) {
                 return result
@@ -101,7 +101,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                                 false
                             )
                             PushProxy.instance
-                                .reportDuration(App.getContext(), 0)
+                                .reportDuration(App.context, 0)
                             AccountStore.set(acountView)
                             AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                             // The switch event is posted on the main dispatcher.
@@ -115,7 +115,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                     }
                 }
 
-                PushProxy.instance.reportDelay(App.getContext(), oldUid)
+                PushProxy.instance.reportDelay(App.context, oldUid)
                 // The session cache is cleared only when the current account still has a mail
                 // entity.
                 if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -126,14 +126,14 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                 // and show the no-account screen.
                 val intent = if (alreadySwitchAccount) {
                     TaskBottomActivity.createIntent(
-                        App.getContext(),
+                        App.context,
                         switchAccount = true,
                         title = title
                     )
                 } else {
                     AnalyticsProxy.instance.flush()
                     TaskBottomActivity.createIntent(
-                        App.getContext(),
+                        App.context,
                         noAccount = true,
                         title = title
                     )

@@ -38,7 +38,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                 val base = BaseResponse<CommonBean>(msg = null, data = CommonBean.emptyCommonBean)
                 // Non-API exceptions get -1 so the account-error check below still has a code to
                 // test.
-                base.error_code = if (e is ApiException) e.errorCode else -1
+                base.error_code = if (e is ApiException) e.code() else -1
                 base
             }
             // Only account errors go on to remove the current account; any other failure returns
@@ -97,7 +97,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                             PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                             PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                             PushProxy.instance.reportDuration(
-                                App.getContext(), 0L
+                                App.context, 0L
                             )
                             ///切换账号
                             AccountStore.set(accountView)
@@ -116,7 +116,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                     }
                 }
             }
-            PushProxy.instance.reportDelay(App.getContext(), uid)
+            PushProxy.instance.reportDelay(App.context, uid)
             // Only cleared if a current mail account is still present after any switch.
             if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
 
@@ -134,7 +134,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
             } else AnalyticsProxy.instance.flush()
             ActivityUtils.startActivitySafely(
                 TaskBottomActivity.createIntent(
-                    App.getContext(),
+                    App.context,
                     false,
                     bTab,
                     removeTab, account_s, requestCode

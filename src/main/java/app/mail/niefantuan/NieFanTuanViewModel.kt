@@ -83,7 +83,7 @@ class NieFanTuanViewModel: BaseViewModel() {
                     )
                 } catch (e: Exception) {
                     // Any failure other than ApiException is reported as error code -1.
-                    val errorCode = if (e is ApiException) e.errorCode else -1
+                    val errorCode = if (e is ApiException) e.code() else -1
                     res.error_code = errorCode
                 }
 
@@ -132,7 +132,7 @@ class NieFanTuanViewModel: BaseViewModel() {
                                     AccountStore.createSession(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.context, 0)
                                     AccountStore.set(accountView)
                                     AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     // The switch event is posted on the main thread.
@@ -144,7 +144,7 @@ class NieFanTuanViewModel: BaseViewModel() {
                                 }
                             } catch (ignored: Exception) {}
                         }
-                        PushProxy.instance.reportDelay(App.getContext(), oldUid)
+                        PushProxy.instance.reportDelay(App.context, oldUid)
                         // The session is cleared only while a current mail account is still set.
                         if (AccountStore.getAccount2().mailAccountEntity != null)
                             SessionCleaner.clean()
@@ -154,13 +154,13 @@ class NieFanTuanViewModel: BaseViewModel() {
                         // mode. Otherwise login state is flushed first.
                         if (haveAccount)
                             ActivityUtils.startActivitySafely(
-                                TaskBottomActivity.createIntent(App.getContext(), false, true, false,  account
+                                TaskBottomActivity.createIntent(App.context, false, true, false,  account
                                 )
                             )
                         else {
                             AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
-                                TaskBottomActivity.createIntent(App.getContext(), false, false, true, account)
+                                TaskBottomActivity.createIntent(App.context, false, false, true, account)
                             )
                         }
 

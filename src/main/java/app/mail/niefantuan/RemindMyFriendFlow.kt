@@ -43,7 +43,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                 result = BaseResponse(commonBean = CommonBean.emptyCommonBean)
                 // An ApiException supplies its own error code. Any other exception is reported as
                 // -1.
-                result.error_code = (e as? ApiException)?.errorCode() ?: -1
+                result.error_code = (e as? ApiException)?.code() ?: -1
                 //账号失效时删除当前账号
                 if (BaseResponse.accountError(result.error_code)) {
                     val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
@@ -110,7 +110,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                                             false
                                         )
                                         //切换账号时更新下信息
-                                        PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                        PushProxy.instance.reportDuration(App.context, 0L)
                                         //保存当前数据
                                         AccountStore.set(accountView)
                                         AnalyticsProxy.instance.onProfileSignIn(accountView.accountEntity.account)
@@ -126,7 +126,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                                 }
                             }
 
-                            PushProxy.instance.reportDelay(App.getContext(), preGameUid)
+                            PushProxy.instance.reportDelay(App.context, preGameUid)
 
                             // The session cache is cleared only while the current account still
                             // has a mail entity.
@@ -141,7 +141,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                         if (hasChanged) {
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
-                                    App.getContext(),
+                                    App.context,
                                     openSccess = true, errorTip = account
                                 )
                             )
@@ -151,7 +151,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                             AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
-                                    App.getContext(),
+                                    App.context,
                                     openFail = true, errorTip = account
                                 )
                             )

@@ -97,7 +97,7 @@ class GoogleOrderViewModel : BaseViewModel() {
                                             MailSessionManager.createSession(accountEntity)
                                             PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                             PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                            PushProxy.instance.reportDuration(App.getContext(), 0)
+                                            PushProxy.instance.reportDuration(App.context, 0)
                                             AccountStore.account = accountView
                                             AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                             // The switch event is posted on the main thread.
@@ -110,7 +110,7 @@ class GoogleOrderViewModel : BaseViewModel() {
                                         }
                                     }
                                 }
-                                PushProxy.instance.reportDelay(App.getContext(), originUID)
+                                PushProxy.instance.reportDelay(App.context, originUID)
                                 if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
                                 val account1 = CommonUtils.substringBeforeAt(needClearAccount.account)
                                 // With no account to switch to, the user is sent to start login.
@@ -118,9 +118,9 @@ class GoogleOrderViewModel : BaseViewModel() {
                                 val intent =
                                     if (viewChanged.not()) {
                                         AnalyticsProxy.instance.flush()
-                                        TaskBottomActivity.createIntent(App.getContext(), loginStart = true, account = account1)
+                                        TaskBottomActivity.createIntent(App.context, loginStart = true, account = account1)
                                     } else {
-                                        TaskBottomActivity.createIntent(App.getContext(), login = true, account = account1)
+                                        TaskBottomActivity.createIntent(App.context, login = true, account = account1)
                                     }
                                 ActivityUtils.startActivitySafely(intent)
                             }

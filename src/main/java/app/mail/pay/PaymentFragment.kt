@@ -90,7 +90,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
                 }
             }
         }
-        viewModel.languageStr.value?.let {
+        getViewModel().languageStr.value?.let {
             if (state == STATE_BUY_MAIL || state == STATE_MAIL_EXPIRED) {
                 binding.tvTitle.text = it.buyMailTipStr
                 binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_pay_banner_left_icon, 0, R.drawable.svg_pay_banner_right_icon, 0)

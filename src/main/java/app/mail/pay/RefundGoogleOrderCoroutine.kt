@@ -38,7 +38,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
             // Exceptions other than ApiException are reported as error code -1.
             var code = -1
             if (e is ApiException) {
-                code = e.code
+                code = e.code()
             }
             baseResponse.error_code = code
             // Only an account error starts the logout and switch flow; a response is returned in
@@ -86,7 +86,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                                 MailSessionManager.createSession(nextEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", nextEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextEntity.account, false)
-                                PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                PushProxy.instance.reportDuration(App.context, 0L)
                                 AccountStore.set(accountView)
                                 AnalyticsProxy.instance.onProfileSignIn(nextEntity.account)
                                 withContext(Dispatchers.Main) {
@@ -99,7 +99,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                             }
                         }
                     }
-                    PushProxy.instance.reportDelay(App.getContext(), oldGameUid)
+                    PushProxy.instance.reportDelay(App.context, oldGameUid)
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
@@ -119,7 +119,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                         isKickFinished = true
                         isLogout = false
                     }
-                    val appContext = App.getContext()
+                    val appContext = App.context
                     val intent = TaskBottomActivity.createIntent(appContext, false, isLogout, isKickFinished, logoutEmail, reasonCode)
                     ActivityUtils.startActivitySafely(intent)
                 }

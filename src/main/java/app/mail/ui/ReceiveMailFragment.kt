@@ -109,17 +109,17 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         }
         if (receiveFlag) {
             // If languageStr has not loaded yet, these views are given null and show no text.
-            binding.tvTitle.text = appViewModel.languageStr.value?.receiveMailStr
-            binding.tvTip.text = appViewModel.languageStr.value?.receiveMailTopTipStr
-            binding.etCode.hint = appViewModel.languageStr.value?.receiveMailTopTipStr
-            binding.tvSubmit.text = appViewModel.languageStr.value?.receiveMailStr
+            binding.tvTitle.text = getViewModel().languageStr.value?.receiveMailStr
+            binding.tvTip.text = getViewModel().languageStr.value?.receiveMailTopTipStr
+            binding.etCode.hint = getViewModel().languageStr.value?.receiveMailTopTipStr
+            binding.tvSubmit.text = getViewModel().languageStr.value?.receiveMailStr
             binding.tvSubmit.setBackgroundResource(R.drawable.selector_main_button_bg)
             binding.tvSubmit.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.colorWhite))
         } else {
-            binding.tvTitle.text = appViewModel.languageStr.value?.inviteCodeRegisterStr
-            binding.tvTip.text = appViewModel.languageStr.value?.registerLimitExplainStr
-            binding.etCode.hint = appViewModel.languageStr.value?.inputInviteCodeTipStr
-            binding.tvSubmit.text = appViewModel.languageStr.value?.startRegisterStr
+            binding.tvTitle.text = getViewModel().languageStr.value?.inviteCodeRegisterStr
+            binding.tvTip.text = getViewModel().languageStr.value?.registerLimitExplainStr
+            binding.etCode.hint = getViewModel().languageStr.value?.inputInviteCodeTipStr
+            binding.tvSubmit.text = getViewModel().languageStr.value?.startRegisterStr
             binding.tvSubmit.setBackgroundResource(R.drawable.selector_secondary_button_bg)
             binding.tvSubmit.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.colorMainTheme))
         }

@@ -105,7 +105,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
             }
         })
 
-        val tipStr = appViewModel.languageStr.value?.inviteTipStr
+        val tipStr = getViewModel().languageStr.value?.inviteTipStr
         // The tip is split at "%s" so the length can sit between two views. With no "%s", the end
         // part is empty, and a null tip leaves both parts empty.
         val list = tipStr?.split("%s") ?: emptyList()
