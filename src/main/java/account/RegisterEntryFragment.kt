@@ -1,5 +1,6 @@
 package account
 
+import app.mail.LanguageUtils
 import app.flow.CommonUtils
 import android.graphics.Color
 import android.os.Bundle
@@ -93,7 +94,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
             append(StringResources.config.getUserAgreementStr()).clickable {
                 val context = requireContext()
                 val uri =
-                    getLocalized("https://vip.inbox.example/termofservice.html",
+                    LanguageUtils.formatLocalized("https://vip.inbox.example/termofservice.html",
                         "https://vip.inbox.example/termofservice_%s.html")
                 startActivity(WebActivity.createIntent(context, uri, StringResources.config.getAboutUserAgreementStr()))
             }
@@ -104,7 +105,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
             ).color(redTransparent).clickable {
                 val context = requireContext()
                 val uri =
-                    getLocalized("https://vip.inbox.example/privacy.html",
+                    LanguageUtils.formatLocalized("https://vip.inbox.example/privacy.html",
                         "https://vip.inbox.example/privacy_%s.html")
                 startActivity(WebActivity.createIntent(context, uri, StringResources.config.getAboutPrivacyPolicyStr()))
             }

@@ -62,36 +62,36 @@ class ChangePhoneLiveDataBlock(
 						AccountStore.getAccount2().accountEntity
 					val mailDao: MailDao =
 						MailDatabase.createDatabase()
-							.mailDao
-					val deleteResult: Int = mailDao.deleteAccount(account.getAccountId())
+							.mailDao()
+					val deleteResult: Int = mailDao.deleteAccount(account.accountId)
 					val success: Boolean = deleteResult > 0
 					// If no row was deleted, no account switching or navigation happens.
 					if (success) {
-						if (account.getGameUID() > 0) {
+						if (account.gameUID > 0) {
 							val properGame: AccountView? =
-								mailDao.getAccountViewByGameUid(account.getGameUID())
+								mailDao.getAccountViewByGameUid(account.gameUID)
 							val mailAccount: MailAccountEntity? =
 								properGame?.mailAccountEntity
 							if (properGame != null && mailAccount != null) {
-								val oldToken: String = AccountStore.getInstance()
-									.getMailAccountEntity()?.secret
+								val oldToken: String = AccountStore.getAccount2()
+									.mailAccountEntity?.secret
 									?: ""
 								// The secret is swapped only for the deletePushToken call. That
 								// call's failure is ignored, so the restore below always runs.
-								AccountStore.getInstance()
-									.getMailAccountEntity()?.secret = mailAccount.secret
+								AccountStore.getAccount2()
+									.mailAccountEntity?.secret = mailAccount.secret
 								try {
 									MailApiProxy.getInstance()
 										.deletePushToken(mailAccount.token)
 								} catch (exception: Exception) {
 									// ignore
 								}
-								AccountStore.getInstance()
-									.getMailAccountEntity()?.secret = oldToken
+								AccountStore.getAccount2()
+									.mailAccountEntity?.secret = oldToken
 							}
-							mailDao.deleteMailAccount(account.getGameUID())
+							mailDao.deleteMailAccount(account.gameUID)
 						}
-						val real: String = account.getAccount()
+						val real: String = account.account
 						withContext(Dispatchers.IO) { AccountDataCleaner(real, mailDao).run() }
 
 						val mailAccounts: MutableList<MailAccountEntity> =
@@ -137,7 +137,7 @@ class ChangePhoneLiveDataBlock(
 							SessionCleaner.clean()
 						}
 						val emailAccount: String =
-							CommonUtils.substringBeforeAt(account.getAccount())
+							CommonUtils.substringBeforeAt(account.account)
 						// If no account could be opened, analytics are flushed and startLoading is
 						// requested instead of maintain.
 						if (openSuccess) {

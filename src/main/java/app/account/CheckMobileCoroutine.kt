@@ -46,7 +46,7 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
             // end, or 0 if there was no mail account.
             var oldAccountUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountStore.getAccount2().accountEntity
-            val mailDao = MailDatabase.getDatabase().mailDao()
+            val mailDao = MailDatabase.createDatabase().mailDao()
             val deleteResult = mailDao.deleteAccount(accountEntity.accountId)
             // Nothing is cleaned up or switched unless a row was actually deleted.
             if (deleteResult > 0) {

@@ -48,7 +48,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                 AccountStore.getAccount2().accountEntity
 
             val dao =
-                MailDatabase.getDatabase().mailDao()
+                MailDatabase.createDatabase().mailDao()
 
             val deleteCount =
                 dao.deleteAccount(oAccount.accountId)

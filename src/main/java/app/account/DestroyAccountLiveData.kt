@@ -64,12 +64,12 @@ internal class DestroyAccountLiveData(
             val accountView = AccountStore.getAccount2().accountEntity
             val database = MailDatabase.createDatabase()
             // If no local row was deleted, stop without switching accounts or navigating.
-            if (database.mailDao.deleteAccount(accountView.accountId) <= 0) {
+            if (database.mailDao().deleteAccount(accountView.accountId) <= 0) {
                 return@withContext response
             }
 
             if (accountView.gameUID > 0) {
-                val accountView2 = database.mailDao.getAccountViewByGameUid(accountView.gameUID)
+                val accountView2 = database.mailDao().getAccountViewByGameUid(accountView.gameUID)
                 val mailAccountEntity2 = accountView2?.mailAccountEntity
                 if (accountView2 != null && mailAccountEntity2 != null) {
                     // Use the removed account's secret for this request, then restore the current one
@@ -87,16 +87,16 @@ internal class DestroyAccountLiveData(
                     AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                 }
 
-                database.mailDao.deleteMailAccount(accountView.gameUID)
+                database.mailDao().deleteMailAccount(accountView.gameUID)
             }
 
-            withContext(Dispatchers.IO) { AccountDataCleaner(accountView.account, database.mailDao).run() }
+            withContext(Dispatchers.IO) { AccountDataCleaner(accountView.account, database.mailDao()).run() }
 
             // Switch to the first remaining account that can be loaded
-            val index = database.mailDao.allMailAccounts
+            val index = database.mailDao().allMailAccounts
                 .firstOrNull { mailAccount ->
                     try {
-                        val view = database.mailDao.getAccountViewByGameUid(mailAccount.uid) ?: return@firstOrNull false
+                        val view = database.mailDao().getAccountViewByGameUid(mailAccount.uid) ?: return@firstOrNull false
                         val view2 = view.accountEntity
 
                         MailSessionManager.createSession(view2)

@@ -112,7 +112,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                     PreferenceStore.getInstance()
                                         .put(
                                             "REAL_ACCOUNT_KEY",
-                                            lastMailAccount.getAccount(),
+                                            lastMailAccount.account,
                                             false
                                         )
                                     //切换账号时上报一次时长
@@ -120,7 +120,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
 
                                     AccountStore.set(lastAccount)
                                     analytics.AnalyticsProxy.instance.onProfileSignIn(
-                                        lastMailAccount.getAccount()
+                                        lastMailAccount.account
                                     )
                                     // The switch event is posted on the Main dispatcher.
                                     withContext(Dispatchers.Main) {

@@ -64,7 +64,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
             // for reportDelay afterwards.
             val mailUid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountStore.getAccount2().accountEntity
-            val dao: MailDao = MailDatabase.getInstance().mailDao()
+            val dao: MailDao = MailDatabase.createDatabase().mailDao()
             val count: Int = dao.deleteAccount(accountEntity.accountId)
             // When no row was deleted, no cleanup, switch or navigation happens.
             return@withContext if (count <= 0) {

@@ -78,7 +78,7 @@ class ResetPasswordCheckCodeCoroutine(
                 val mailUid =
                     AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                 val userinfo = AccountStore.getAccount2().accountEntity
-                val accountDao = MailDatabase.getInstance().accountDao()
+                val accountDao = MailDatabase.createDatabase().mailDao()
                 // Cleanup and switching happen only when a row was actually deleted; otherwise the
                 // error response is returned with no side effects.
                 val deleteSuccess =
@@ -86,7 +86,7 @@ class ResetPasswordCheckCodeCoroutine(
                 if (deleteSuccess) {
                     userinfo.apply {
                         if (gameUID > 0) {
-                            accountDao.getAccountViewByUid(gameUID)?.let {
+                            accountDao.getAccountViewByGameUid(gameUID)?.let {
                                 if (it.mailAccountEntity != null) {
                                     // The push token is removed with the deleted account's secret, then the current one is restored
                                     val mailToken =
@@ -120,9 +120,9 @@ class ResetPasswordCheckCodeCoroutine(
                     if (accounts.isNotEmpty()) {
                         for (mailAccount in accounts) {
                             try {
-                                val view = accountDao.getAccountViewByUid(mailAccount.uid) ?: continue
+                                val view = accountDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                 view.run {
-                                    MailSessionManager.INSTANCE
+                                    MailSessionManager
                                         .createSession(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)

@@ -88,7 +88,7 @@ class ResetPasswordLiveDataBlock(
 
       val uid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
       val parentAccount: AccountEntity = AccountStore.getAccount2().accountEntity
-      val mailDao: MailDao = MailDatabase.getDatabase().mailDao()
+      val mailDao: MailDao = MailDatabase.createDatabase().mailDao()
       // If no mail account row was deleted, nothing else is touched. So the cleanup runs at most
       // once per account.
       if (mailDao.deleteMailAccount(parentAccount.accountId) <= 0) {

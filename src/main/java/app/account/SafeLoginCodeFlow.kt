@@ -68,7 +68,7 @@ class SafeLoginCodeFlow(
                     val gameUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                     val accountEntity = AccountStore.getAccount2().accountEntity
                     val database = MailDatabase.createDatabase()
-                    val mailDao = database.mailDao
+                    val mailDao = database.mailDao()
                     // Everything below needs a row to have actually been deleted. A count of 0
                     // skips cleanup, switching and navigation.
                     val count = mailDao.deleteAccount(accountEntity.accountId)

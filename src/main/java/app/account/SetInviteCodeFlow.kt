@@ -60,13 +60,13 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             }
 //        删除该账号
             val curAccountEntity = AccountStore
-                .account2
+                .getAccount2()
                 .mailAccountEntity
             val parentUid = curAccountEntity?.uid ?: 0L
             val accountEntity = AccountStore
-                .account2
+                .getAccount2()
                 .accountEntity
-            val mailDao = MailDatabase.getInstance().mailDao()
+            val mailDao = MailDatabase.createDatabase().mailDao()
             val deleteAccountById =
                 mailDao.deleteAccount(accountEntity.accountId)
             // If no row was deleted, nothing is switched and linked accounts are left as they are.
@@ -79,11 +79,11 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
                 if (uAccount != null && tMailAccountEntity != null) {
                     //协同
                     val maSecret = AccountStore
-                        .account2.mailAccountEntity?.secret ?: ""
+                        .getAccount2().mailAccountEntity?.secret ?: ""
                     // The linked account's secret stands in during the push-token delete, and the
                     // old secret is restored afterwards, even when the delete throws.
                     AccountStore
-                        .account2.mailAccountEntity
+                        .getAccount2().mailAccountEntity
                         ?.secret = tMailAccountEntity
                         .secret
                     try {
@@ -95,7 +95,7 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
 
                     }
                     AccountStore
-                        .account2.mailAccountEntity
+                        .getAccount2().mailAccountEntity
                         ?.secret = maSecret
                 }
                 //删除关联的账号

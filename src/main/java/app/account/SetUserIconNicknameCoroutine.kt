@@ -89,7 +89,7 @@ internal class SetUserIconNicknameCoroutine(
                     // below, and line 146 must report the removed account.
                     val longValue = umail2?.uid ?: 0L
                     val accountEntity = AccountStore.getAccount2().accountEntity
-                    val mailDao = MailDatabase.createDatabase().mailDao
+                    val mailDao = MailDatabase.createDatabase().mailDao()
                     // The cleanup runs only when a row was actually deleted, so a second failure
                     // for an account that is already gone does nothing more.
                     if (mailDao.deleteAccount(accountEntity.accountId) > 0) {

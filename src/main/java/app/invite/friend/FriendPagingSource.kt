@@ -79,7 +79,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                 if (BaseResponse.accountError(error_code)) {
                     val miniUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                     val entity = AccountStore.getAccount2().accountEntity
-                    val mailDao = MailDatabase.getDatabase().mailDao()
+                    val mailDao = MailDatabase.createDatabase().mailDao()
                     // Cleanup and the account switch run only if a row was actually deleted, so a
                     // later account error for the same account does nothing more.
                     if (mailDao.deleteAccount(entity.accountId) > 0) {

@@ -94,17 +94,17 @@ class ConfigViewModel : BaseViewModel() {
             // Each step has its own try, so one failing delete does not stop the rest. The event
             // is posted even if some steps failed.
             try {
-                copyFileAsLiveData.deleteMailContractCrossesByMailIds(mailIds)
+                mailDao.deleteMailContractCrossesByMailIds(mailIds)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
-                copyFileAsLiveData.deleteAttachmentsByMailIds(mailIds)
+                mailDao.deleteAttachmentsByMailIds(mailIds)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
-                copyFileAsLiveData.deleteMailsByIds(mailIds)
+                mailDao.deleteMailsByIds(mailIds)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -123,7 +123,7 @@ class ConfigViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is needed because this runs on an IO thread. Only the first default folder
             // of the saved account is counted.
-            unreadCount.postValue(copyFileAsLiveData.countUnreadMails(false, FolderConstants.defaultFolders[0], AccountStore.getSavedAccount()))
+            unreadCount.postValue(mailDao.countUnreadMails(false, FolderConstants.defaultFolders[0], AccountStore.getSavedAccount()))
         }
     }
 
@@ -183,7 +183,7 @@ class ConfigViewModel : BaseViewModel() {
             mailEntity.mailId = 0
             mailEntity.readed = true
             mailEntity.folderName = folderName
-            val newMailId = copyFileAsLiveData.insertMails(mailEntity).first()
+            val newMailId = mailDao.insertMails(mailEntity).first()
             mailEntity.mailId = newMailId
 
             if (contracts.isNotEmpty()) {
@@ -192,8 +192,8 @@ class ConfigViewModel : BaseViewModel() {
                     var contractId = try {
                         // A contact is inserted only when no stored contact has this address.
                         // Otherwise contractId stays 0 and is looked up below.
-                        if ((copyFileAsLiveData.getContractByAddress(contact.mailAddress)?.contractId ?: 0L) == 0L) {
-                            copyFileAsLiveData.insertContract(contact)
+                        if ((mailDao.getContractByAddress(contact.mailAddress)?.contractId ?: 0L) == 0L) {
+                            mailDao.insertContract(contact)
                         } else {
                             0L
                         }
@@ -204,7 +204,7 @@ class ConfigViewModel : BaseViewModel() {
                     // id; in each case the stored row for the address is used, or 0 if none
                     // exists.
                     if (contractId <= 0L) {
-                        val existing = copyFileAsLiveData.getContractByAddress(contact.mailAddress)
+                        val existing = mailDao.getContractByAddress(contact.mailAddress)
                         contractId = existing?.contractId ?: 0L
                     }
                     contractView.mailId = newMailId
@@ -216,7 +216,7 @@ class ConfigViewModel : BaseViewModel() {
                 contracts.forEach {
                     val contact = it.contractEntity ?: return@forEach
                     try {
-                        copyFileAsLiveData.insertMailContractCrosses(MailContractCrossEntity(it.mailId, contact.contractId, it.type))
+                        mailDao.insertMailContractCrosses(MailContractCrossEntity(it.mailId, contact.contractId, it.type))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -237,7 +237,7 @@ class ConfigViewModel : BaseViewModel() {
                 }
                 folder2.deleteOnExit()
                 folder1.renameTo(folder2)
-                copyFileAsLiveData.insertAttachments(attachments)
+                mailDao.insertAttachments(attachments)
             }
 
             // The previous copy is deleted only after the new one is stored, so a failure earlier
@@ -245,7 +245,7 @@ class ConfigViewModel : BaseViewModel() {
             if (oldMailId != 0L) {
                 deleteMailByIds(listOf(oldMailId))
             }
-            return@withContext copyFileAsLiveData.getMailDetailById(newMailId)
+            return@withContext mailDao.getMailDetailById(newMailId)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -68,14 +68,14 @@ class DialogClickListener : View.OnClickListener {
                         // removed account rather than the newly selected one.
                         val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                         val entity = AccountStore.getAccount2().accountEntity
-                        val accountDao = MailDatabase.getInstance().accountDao()
+                        val accountDao = MailDatabase.createDatabase().mailDao()
                         // If no row was deleted, nothing else is touched and only the error
                         // response is emitted.
                         if (accountDao.deleteAccount(entity.accountId) <= 0) {
                             return@withContext response
                         }
                         if (entity.gameUID > 0L) {
-                            val mailAccount = accountDao.getAccountView(entity.gameUID)?.mailAccountEntity
+                            val mailAccount = accountDao.getAccountViewByGameUid(entity.gameUID)?.mailAccountEntity
                             if (mailAccount != null) {
                                 // Log out the linked account with its own secret, then restore the current one
                                 val secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
@@ -88,7 +88,7 @@ class DialogClickListener : View.OnClickListener {
                                 // swallowed.
                                 AccountStore.getAccount2().mailAccountEntity?.secret = secret
                             }
-                            accountDao.deleteByUid(entity.gameUID)
+                            accountDao.deleteMailAccount(entity.gameUID)
                         }
                         AccountDataCleaner(entity.account, accountDao).run()
 
@@ -96,9 +96,9 @@ class DialogClickListener : View.OnClickListener {
                         var hasNextAccount = false
                         // Accounts whose view is missing or whose setup throws are skipped; the
                         // first that succeeds becomes current.
-                        for (mailAccount in accountDao.getMailAccounts()) {
+                        for (mailAccount in accountDao.getAllMailAccounts()) {
                             try {
-                                val view = accountDao.getAccountView(mailAccount.uid) ?: continue
+                                val view = accountDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                 val accountEntity = view.accountEntity
                                 MailSessionManager.createSession(accountEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)

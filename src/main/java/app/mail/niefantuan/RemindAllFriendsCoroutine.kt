@@ -9,7 +9,7 @@ import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
-import app.mail.dao.AccountDao
+import app.mail.dao.MailDao
 import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
@@ -61,7 +61,7 @@ class RemindAllFriendsCoroutine(
             val originSecret: Long
             val fromAccessToken: String
             val accountEntity: AccountEntity
-            val accountDao: AccountDao
+            val accountDao: MailDao
 
             // Read before any switch, because AccountStore points at another account later on; 0
             // when there is no mail account.
