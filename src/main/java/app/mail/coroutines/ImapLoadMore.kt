@@ -50,19 +50,19 @@ class ImapLoadMore(
         // Each message gets its UID by position, so fetchMessages must return messages in the same
         // order and count as pageUids.
         for ((index, message) in messages.withIndex()) {
-            val detailInfo = MailParser.dealNewMessage(
+            val detailInfo = MessageConversion.dealNewMessage(
                 mailDao = viewModel.mailDao,
-                randomAddress = randomAddress,
-                parentAccount = parentAccount,
-                message = message,
-                blackList = accounts,
+                ownerAccount = randomAddress,
+                account = parentAccount,
+                msg = message,
+                excludeAddresses = accounts,
                 uid = pageUids[index],
-                currentMailFolder = currentMailFolder
+                folderName = currentMailFolder
             )
             accumulator.add(detailInfo)
         }
 
-        return accumulator.toList()
+        return accumulator.filterNotNull()
     }
 
     class BlackListToken : TypeToken<List<String>>()

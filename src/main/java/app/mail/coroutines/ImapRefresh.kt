@@ -52,19 +52,19 @@ class ImapRefresh(
             // Each message gets its UID by position, so fetchMessages must return messages in
             // newUids order and count.
             for ((index, message) in messages.withIndex()) {
-                val detailInfo = MailParser.dealNewMessage(
+                val detailInfo = MessageConversion.dealNewMessage(
                     mailDao = viewModel.mailDao,
-                    randomAddress = randomAddress,
-                    parentAccount = parentAccount,
-                    message = message,
-                    blackList = accounts,
+                    ownerAccount = randomAddress,
+                    account = parentAccount,
+                    msg = message,
+                    excludeAddresses = accounts,
                     uid = newUids[index],
-                    currentMailFolder = currentMailFolder
+                    folderName = currentMailFolder
                 )
                 accumulator.add(detailInfo)
             }
 
-            return accumulator.toList()
+            return accumulator.filterNotNull()
         } catch (e: Exception) {
             e.printStackTrace()
             return emptyList()

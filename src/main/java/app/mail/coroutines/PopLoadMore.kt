@@ -46,13 +46,13 @@ class PopLoadMore(
             for (message in messages) {
                 // No UID is passed here. Messages the parser returns null for are dropped, so the
                 // result can be shorter than the fetched range.
-                val detailInfo = MailParser.dealNewMessage(
+                val detailInfo = MessageConversion.dealNewMessage(
                     mailDao = viewModel.mailDao,
-                    randomAddress = randomAddress,
-                    parentAccount = parentAccount,
-                    message = message,
-                    blackList = accounts,
-                    currentMailFolder = currentMailFolder
+                    ownerAccount = randomAddress,
+                    account = parentAccount,
+                    msg = message,
+                    excludeAddresses = accounts,
+                    folderName = currentMailFolder
                 ) ?: continue
                 accumulator.add(detailInfo)
             }

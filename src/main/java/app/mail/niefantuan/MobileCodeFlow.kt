@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import app.mail.MailSessionManager
 import app.account.AccountDataCleaner
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
@@ -95,7 +96,7 @@ class MobileCodeFlow(
                                 val item = dao.getAccountViewByGameUid(linkAccount.uid)
                                 if (item != null) {
                                     val od = item.accountEntity
-                                    AccountStore.createSession(od)
+                                    MailSessionManager.createSession(od)
                                     PreferenceStore.getInstance().put(
                                         "ACCOUNT_KEY",
                                         od.parentAccount,

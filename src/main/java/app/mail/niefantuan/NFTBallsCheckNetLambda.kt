@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import app.mail.MailSessionManager
 import kotlinx.coroutines.withContext
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -89,7 +90,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                             val accountEntity = acountView.accountEntity
                             // Create the session and save the preferences before setAccount, then
                             // announce the switch.
-                            AccountStore.createSession(accountEntity)
+                            MailSessionManager.createSession(accountEntity)
                             PreferenceStore.getInstance().put(
                                 "ACCOUNT_KEY",
                                 accountEntity.parentAccount,

@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import app.mail.MailSessionManager
 import app.account.AccountDataCleaner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -129,7 +130,7 @@ class NieFanTuanViewModel: BaseViewModel() {
 
                                 if (accountView != null) {
                                     val accountEntity = accountView.accountEntity
-                                    AccountStore.createSession(accountEntity)
+                                    MailSessionManager.createSession(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     PushProxy.instance.reportDuration(App.context, 0)

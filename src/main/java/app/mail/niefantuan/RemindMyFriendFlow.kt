@@ -1,5 +1,6 @@
 package app.mail.niefantuan
 
+import app.mail.MailSessionManager
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -97,7 +98,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                                     try {
                                         val accountView =
                                             dao.getAccountViewByGameUid(account.uid) ?: continue
-                                        AccountStore.createSession(accountView.accountEntity)
+                                        MailSessionManager.createSession(accountView.accountEntity)
                                         //将账号以及真实账号存入到缓存中
                                         PreferenceStore.getInstance().put(
                                             "ACCOUNT_KEY",
