@@ -43,10 +43,10 @@ class ConfigViewModel : BaseViewModel() {
     val apiProxy by lazy { MailApiProxy.instance }
     val unreadCount = MutableLiveData<Int>()
     var languageStr = MutableLiveData(LanguageStr())
-    val sendState = MutableLiveData<MailTaskState>()
+    val detailLiveData = MutableLiveData<MailTarget>()
     val sendQueue = LinkedList<MailDetailInfo>()
     var sendJob: Job? = null
-    val draftState = MutableLiveData<MailTaskState>()
+    val draftLiveData = MutableLiveData<MailTarget>()
     val draftQueue = LinkedList<MailDetailInfo>()
     var draftJob: Job? = null
 

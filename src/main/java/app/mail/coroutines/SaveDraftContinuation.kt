@@ -8,7 +8,7 @@ import com.game.mail.room.entity.MailEntity
 
 /**
  * For IMAP accounts this only queues the draft for upload and posts no status; otherwise it saves
- * locally and posts Loading, then the result.
+ * locally and posts UnspecifiedTarget, then the result.
  */
 internal suspend fun ConfigViewModel.saveDraft(
     mailEntity: MailEntity,
@@ -38,7 +38,7 @@ internal suspend fun ConfigViewModel.saveDraft(
                 this@saveDraft.queueSyncDetails(listOf(saveSendingOrDraft))
             }
         } else {
-            this@saveDraft.draftLiveData.postValue(Loading)
+            this@saveDraft.draftLiveData.postValue(UnspecifiedTarget.INSTANCE)
             // The folder comes from entry 2 of the default folder list and may be null.
             val folderName: String? = FolderConstants.defaultFolders[2]
             val drafted: MailDetailInfo? = this@saveDraft.saveSendingOrDraft(
@@ -48,11 +48,11 @@ internal suspend fun ConfigViewModel.saveDraft(
                 folderName = folderName
             )
             this@saveDraft.draftLiveData.postValue(
-                if (drafted != null) Success else Failure(id = mailId)
+                if (drafted != null) AllMailsTarget.INSTANCE else AccountUidTarget(mailId)
             )
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        this@saveDraft.draftLiveData.postValue(Failure(mailId))
+        this@saveDraft.draftLiveData.postValue(AccountUidTarget(mailId))
     }
 }

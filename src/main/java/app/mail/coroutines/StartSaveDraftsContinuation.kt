@@ -12,7 +12,7 @@ private suspend fun ConfigViewModel.startSaveDrafts(scope: CoroutineScope) {
         if (syncQueue.isNotEmpty() && scope.isActive) {
             // The head is read, not removed, and stays queued until its result has been posted.
             val item: MailDetailInfo = syncQueue.first
-            draftLiveData.postValue(Loading)
+            draftLiveData.postValue(UnspecifiedTarget.INSTANCE)
             val success: Boolean = withContext(Dispatchers.IO) {
                 mailRepository.uploadDraft(item)
             }
@@ -23,7 +23,7 @@ private suspend fun ConfigViewModel.startSaveDrafts(scope: CoroutineScope) {
                 this@startSaveDrafts.updateMailStatus(1, mailId, item.mailEntity.json)
             }
             draftLiveData.postValue(
-                if (success) Success else Failure(mailId)
+                if (success) AllMailsTarget.INSTANCE else AccountUidTarget(mailId)
             )
             syncQueue.removeFirst()
         } else {

@@ -12,7 +12,7 @@ private suspend fun ConfigViewModel.startSendMail(scope: CoroutineScope) {
         if (sendQueue.isNotEmpty() && scope.isActive) {
             // The head is read, not removed, and stays queued until its result has been posted.
             val item: MailDetailInfo = sendQueue.first
-            detailLiveData.postValue(Loading)
+            detailLiveData.postValue(UnspecifiedTarget.INSTANCE)
             val success: Boolean = withContext(Dispatchers.IO) {
                 sendMail(item)
             }
@@ -23,7 +23,7 @@ private suspend fun ConfigViewModel.startSendMail(scope: CoroutineScope) {
                 this@startSendMail.mailDao.updateMailFolder("FOLDER_LOCAL_SENT", listOf(mailId))
             }
             detailLiveData.postValue(
-                if (success) Success else Failure(mailId)
+                if (success) AllMailsTarget.INSTANCE else AccountUidTarget(mailId)
             )
             sendQueue.removeFirst()
         } else {
