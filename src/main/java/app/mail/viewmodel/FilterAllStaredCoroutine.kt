@@ -14,7 +14,7 @@ class FilterAllStaredCoroutine(private val viewModel: MailViewModel,private val 
         val list = viewModel.mailDao.getFavoriteMails(star, AccountStore.getSavedAccount())
          // A cancelled scope posts nothing.
          if (scope.isActive){
-             viewModel.resultLiveData.postValue(Pair(list.isEmpty(),false))
+             viewModel.flagsLiveData.postValue(Pair(list.isEmpty(),false))
              if (list.isNotEmpty()){
                  viewModel.mailList.postValue(list)
              }

@@ -71,7 +71,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
                 }
                 // Checks the withContext coroutine, so a cancelled caller posts nothing.
                 if (isActive){
-                    viewModel.resultLiveData.postValue(Pair(list.isEmpty(),isLocal))
+                    viewModel.flagsLiveData.postValue(Pair(list.isEmpty(),isLocal))
                     if (list.isNotEmpty()){
                         viewModel.mailList.postValue(list)
                         // Only the network pass calls refreshMailList. The local pass just

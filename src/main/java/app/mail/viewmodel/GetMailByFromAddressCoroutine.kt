@@ -30,7 +30,7 @@ class GetMailByFromAddressCoroutine(
         }
         // An empty result posts (true, false) and leaves mailList unchanged.
         if (scope.isActive){
-            viewModel.resultLiveData.postValue(Pair(list.isEmpty(),false))
+            viewModel.flagsLiveData.postValue(Pair(list.isEmpty(),false))
             if (list.isNotEmpty()){
                 viewModel.mailList.postValue(list)
             }

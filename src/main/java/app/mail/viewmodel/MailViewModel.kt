@@ -11,7 +11,7 @@ import app.mail.FolderConstants
 import app.mail.StringResources
 import app.mail.coroutines.BaseMailViewModel
 import app.mail.coroutines.SaveFileCoroutine
-import app.mail.coroutines.deleteMailsTask
+import app.mail.coroutines.MessageConversion
 import app.support.AppUtils
 import app.support.isDraftFolder
 import app.support.FileUtils
@@ -183,7 +183,7 @@ class MailViewModel : BaseMailViewModel() {
                     )
                     if (bl) {
                         // Local rows are removed only after the server reports success.
-                        deleteMailsTask(mailIds, mailDao)
+                        MessageConversion.deleteMailByIds(mailDao, mailIds)
                     } else {
                         AppUtils.showToast(StringResources.config.getMailMoveFailStr())
                         return@launch
@@ -289,9 +289,9 @@ class MailViewModel : BaseMailViewModel() {
                     uuids.add(it.messageNum)
                 }
                 mailRepository.deleteMessages(deleteFolder, uuids.toIntArray())
-                deleteMailsTask(mailIds, mailDao)
+                MessageConversion.deleteMailByIds(mailDao, mailIds)
             } else {
-                deleteMailsTask(mailIds, mailDao)
+                MessageConversion.deleteMailByIds(mailDao, mailIds)
             }
             mailIds2.postValue(mailIds)
         }
