@@ -10,8 +10,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletCreateBinding
 
 class WalletCreateFragment : WalletPageFragment<FragmentWalletCreateBinding>() {
-    override val defaultLayoutId: Int
-        get() = R.layout.fragment_wallet_create
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_create
 
     override fun setupContent() {
         // Only the more button is disabled; the back button keeps the activity's default handler.

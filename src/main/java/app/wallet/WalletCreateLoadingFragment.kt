@@ -8,8 +8,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletCreateLoadingBinding
 
 class WalletCreateLoadingFragment : WalletPageFragment<FragmentWalletCreateLoadingBinding>() {
-    override val defaultLayoutId: Int
-        get() = R.layout.fragment_wallet_create_loading
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_create_loading
 
     override fun onDestroyView() {
         // The animation repeats forever, so it is cleared before the view goes away.

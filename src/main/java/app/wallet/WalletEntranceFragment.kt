@@ -7,8 +7,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletEntranceBinding
 
 class WalletEntranceFragment : WalletPageFragment<FragmentWalletEntranceBinding>() {
-    override val defaultLayoutId: Int
-        get() = R.layout.fragment_wallet_entrance
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_entrance
 
     override fun setupContent() {
         setupToolbar(

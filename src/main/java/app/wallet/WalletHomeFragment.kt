@@ -10,8 +10,7 @@ import com.game.mail.databinding.FragmentWalletHomeBinding
 import com.google.android.material.tabs.TabLayoutMediator
 
 class WalletHomeFragment : WalletPageFragment<FragmentWalletHomeBinding>() {
-    override val defaultLayoutId: Int
-        get() = R.layout.fragment_wallet_home
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_home
 
     override fun setupContent() {
         // The trailing lambda fills onBackClick, the last parameter, so it is the back button that
