@@ -3,7 +3,7 @@ package account
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.support.ActivityUtils2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.ui2.BindingFragment
 import com.game.mail.R
 
@@ -14,14 +14,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingFragment<T>() {
      * it later.
      */
     fun addFragment(fragment: Fragment, tag: String) {
-        ActivityUtils2.checkActivity(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         requireActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.fragment_enter_anim, R.anim.fragment_exit_anim, R.anim.fragment_enter_anim, R.anim.fragment_exit_anim)
             .add(R.id.fragments_container, fragment, tag).addToBackStack(tag).commit()
     }
 
     fun addFragmentByClass(clazz: Class<out Fragment>, args: Bundle?, tag: String) {
-        ActivityUtils2.checkActivity(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         requireActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.fragment_enter_anim, R.anim.fragment_exit_anim, R.anim.fragment_enter_anim, R.anim.fragment_exit_anim)
             .add(R.id.fragments_container, clazz, args, tag).addToBackStack(tag).commit()
@@ -31,7 +31,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingFragment<T>() {
      * popBackStack only queues the pop; it runs after this method returns.
      */
     fun popFragment() {
-        ActivityUtils2.checkActivity(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         requireActivity().supportFragmentManager.popBackStack()
     }
 }

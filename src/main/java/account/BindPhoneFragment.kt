@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.account.AccountViewModel
 import app.contract.ResultContract
 import app.mail.StringResources
-import app.support.ActivityUtils2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.click.DialogFactory
 import app.ui.click.MultiClickListener2
 import app.ui.navigation.ActivityResultHandler
@@ -140,7 +140,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
                 binding.etPhoneNumber.setSelection(text)
             }
             binding.etPhoneNumber.requestFocus()
-            ActivityUtils2.showSoftInput(binding.etPhoneNumber)
+            KeyboardUtils.showSoftInput(binding.etPhoneNumber)
         }
         binding.tvAction.setOnClickListener {
             // Goes through the back dispatcher, so with canSkip this also shows the skip dialog.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.account.AccountViewModel
-import app.support.ActivityUtils2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.support.applyCustomTransformation
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterAccountFreeBinding
@@ -45,7 +45,7 @@ class RegisterAccountFragment : BaseBindingFragment<FragmentRegisterAccountFreeB
         binding.etUserName.apply {
             // Focus is requested first, so the keyboard opens for the username field.
             requestFocus()
-            ActivityUtils2.showKeyboard(this)
+            KeyboardUtils.showSoftInput(this)
         }
     }
 

@@ -14,7 +14,7 @@ import app.account.AccountViewModel
 import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.pay.PaymentFragment
-import app.support.ActivityUtils2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.support.TextSpanBuilder
 import app.support.applyCustomTransformation
 import app.ui.click.DialogFactory
@@ -104,7 +104,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         binding.tvUpgrade.setVisible(isNoInvite)
         with(binding.etUserName) {
             requestFocus()
-            ActivityUtils2.showSoftInput(this)
+            KeyboardUtils.showSoftInput(this)
         }
     }
 

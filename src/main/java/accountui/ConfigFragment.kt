@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.AccountViewModel
 import app.mail.MailConfig
-import app.support.ActivityUtils2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.support.applyCustomTransformation
 import app.ui2.BindingFragment
 import com.game.mail.R
@@ -87,7 +87,7 @@ class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
         }
 
         // Bottom padding equals keyboard height so the form stays above the keyboard.
-        ActivityUtils2.bindActivity(requireActivity()) { keyboardHeight ->
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { keyboardHeight ->
             binding.root.setPadding(0, 0, 0, keyboardHeight)
         }
     }
