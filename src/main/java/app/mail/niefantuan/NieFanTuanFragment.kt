@@ -22,7 +22,7 @@ import app.elveren.MultiCallback
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import app.support.PreferenceStore
-import app.support.SpanBuilder
+import com.blankj.utilcode.util.SpanUtils
 import app.support.createOvalDrawable
 import app.support.dpToPx
 import app.support.getScreenHeight
@@ -233,7 +233,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
             // The Chinese variant wraps the romanized name in full-width parentheses. Both
             // variants highlight the initials N, F and T.
             if (LanguageUtils.isChinese()) {
-                SpanBuilder(contentView)
+                SpanUtils.with(contentView)
                     .append("捏饭团（").setFontSize(16, true).setForegroundColor(textColor)
                     .append("N").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("ie ").setFontSize(16, true).setForegroundColor(textColor)
@@ -244,7 +244,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
                     .append(StringResources.config.fanTuanAlertContentStr).setFontSize(14, true).setForegroundColor(textColor)
                     .create()
             } else {
-                SpanBuilder(contentView)
+                SpanUtils.with(contentView)
                     .append("N").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("ie ").setFontSize(16, true).setForegroundColor(textColor)
                     .append("F").setFontSize(16, true).setForegroundColor(highlightColor)
