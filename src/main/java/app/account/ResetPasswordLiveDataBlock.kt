@@ -68,7 +68,7 @@ class ResetPasswordLiveDataBlock(
           address = address,
           countryCode = countryCode,
           mobile = mobile,
-          code = code,
+          verifyCode = code,
           password = password
         )
       } catch (e: Exception) {
@@ -97,9 +97,7 @@ class ResetPasswordLiveDataBlock(
 
       // Only a positive gameUID is looked up and removed.
       if (parentAccount.gameUID > 0L) {
-        val gameUid: AccountView? = mailDao.getAccountViewByGameUid(
-          gameUid = parentAccount.gameUID
-        )
+        val gameUid: AccountView? = mailDao.getAccountViewByGameUid(parentAccount.gameUID)
         gameUid?.let {
           gameUid.mailAccountEntity?.let { gameMailAccount ->
             // The push token is removed with the secret of the account it belongs to
@@ -132,16 +130,13 @@ class ResetPasswordLiveDataBlock(
         mailAccounts.all { mailAccountEntity ->
           try {
             val signInToken: AccountView? =
-              mailDao.getAccountViewByGameUid(gameUid = mailAccountEntity.uid)
+              mailDao.getAccountViewByGameUid(mailAccountEntity.uid)
             signInToken?.let { accountView ->
               val signIn: AccountEntity = accountView.accountEntity
-              MailSessionManager.connectStore(entity = signIn)
-              PreferenceStore.getInstance().put(key = "ACCOUNT_KEY", value = signIn.parentAccount, false)
-              PreferenceStore.getInstance().put(key = "REAL_ACCOUNT_KEY", value = signIn.account, false)
-              PushProxy.instance.reportDuration(
-                context = App.context,
-                value = 0L
-              )
+              MailSessionManager.createSession(signIn)
+              PreferenceStore.getInstance().put("ACCOUNT_KEY", signIn.parentAccount, false)
+              PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", signIn.account, false)
+              PushProxy.instance.reportDuration(App.context, 0L)
               AccountStore.set(accountView)
               AnalyticsProxy.instance.onProfileSignIn(signIn.account)
               // The switch event is posted on the main thread.
@@ -185,9 +180,7 @@ class ResetPasswordLiveDataBlock(
         )
       }
 
-      ActivityUtils.startActivitySafely(
-        intent = selectAccount
-      )
+      ActivityUtils.startActivitySafely(selectAccount)
       // The error response is returned even after a successful switch, so the caller still sees
       // the failure code.
       return value1
