@@ -1,5 +1,6 @@
 package app.mail.detail
 
+import app.mail.StringResources
 import app.support.FileUtils
 import app.support.AppUtils
 import app.listeners.ToAddressAdapter
@@ -26,8 +27,7 @@ import com.game.mail.widget.AttachmentView
 import app.mail.AccountStore
 import app.mail.FolderConstants
 import config.FolderNameUtils
-import config.LanguageManager
-import config.LocaleUtils
+import app.mail.LanguageUtils
 import dialog.DialogUtils
 import mail.model.ColorText
 import app.support.DateUtils
@@ -74,11 +74,11 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         if (isSendMail && getMailInfo().attachments.isNotEmpty()) {
             DialogUtils.showItemListDialog(
                 requireContext(),
-                LanguageManager.languageStr.attachmentReplayTipStr,
+                StringResources.config.attachmentReplayTipStr,
                 listOf(
-                    ColorText(LanguageManager.languageStr.containAttachmentStr),
-                    ColorText(LanguageManager.languageStr.notContainAttachmentStr),
-                    ColorText(LanguageManager.languageStr.cancelStr, type = -1)
+                    ColorText(StringResources.config.containAttachmentStr),
+                    ColorText(StringResources.config.notContainAttachmentStr),
+                    ColorText(StringResources.config.cancelStr, type = -1)
                 ),
                 ReplyChoiceCallback(
                     this,
@@ -280,7 +280,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         val now = Calendar.getInstance()
         val received = Calendar.getInstance()
         received.timeInMillis = mail.receivedDate
-        val isChinese = LocaleUtils.isChinese()
+        val isChinese = LanguageUtils.isChinese()
         binding.cardInfo.tvDate.text = DateUtils.toFormatDateString(
             mail.receivedDate,
             if (isSameYear(now, received)) {
@@ -315,7 +315,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         }
 
         // 日期
-        binding.cardInfo.tvFullDate.text = DateUtils.toFormatDateString(mail.receivedDate, if (LocaleUtils.isChinese()) "yyyy/MM/dd HH:mm" else "dd/MM/yyyy HH:mm")
+        binding.cardInfo.tvFullDate.text = DateUtils.toFormatDateString(mail.receivedDate, if (LanguageUtils.isChinese()) "yyyy/MM/dd HH:mm" else "dd/MM/yyyy HH:mm")
 
         // 设置附件
         if (mailDetail.attachments.isNotEmpty()) {
