@@ -43,7 +43,7 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
         val shortUid = AccountStore.getAccount2().mailAccountEntity?.uid?:0L
 
         val accountEntity = AccountStore.getAccount2().accountEntity
-        val fileDao = MailDatabase.db().mailDao()
+        val fileDao = MailDatabase.createDatabase().mailDao()
         val deleteCount = fileDao.deleteAccount(accountEntity.accountId)
         if(deleteCount>0){
             if(accountEntity.gameUID>0){

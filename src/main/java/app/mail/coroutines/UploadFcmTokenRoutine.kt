@@ -51,7 +51,7 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
 
                 // 删除当前邮箱账号数据
                 val preAccount = AccountStore.getAccount2().accountEntity
-                val mailDao = MailDatabase.createDatabase().getMailDao()
+                val mailDao = MailDatabase.createDatabase().mailDao()
                 // The cleanup below runs only if a row was actually deleted. Otherwise the failure
                 // is dropped with no further action.
                 if (mailDao.deleteAccount(preAccount.accountId) > 0) {

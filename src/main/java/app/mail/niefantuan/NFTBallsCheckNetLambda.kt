@@ -42,7 +42,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
             // reportDelay below needs the old one.
             val oldUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
             val roleAccount = AccountStore.getAccount2().accountEntity
-            val mailDao = MailDatabase.getInstance().mailDao()
+            val mailDao = MailDatabase.createDatabase().mailDao()
             // Cleanup runs only if a row was actually deleted. Otherwise the error response is
             // returned unchanged.
             if (mailDao.deleteAccount(roleAccount.accountId) > 0) {

@@ -69,7 +69,7 @@ class RemindAllFriendsCoroutine(
 
             val account: String
             accountEntity = AccountStore.getAccount2().accountEntity
-            accountDao = MailDatabase.createDatabase().mailDao
+            accountDao = MailDatabase.createDatabase().mailDao()
             // If no row was deleted, stop here without clearing data or switching accounts.
             if (accountDao.deleteAccount(accountEntity.accountId) <= 0) {
                 return response

@@ -51,7 +51,7 @@ class GoogleOrderViewModel : BaseViewModel() {
                             val originUID = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                             //获取要删除的账号信息
                             val needClearAccount = AccountStore.getAccount2().accountEntity
-                            val accountDao = MailDatabase.getInstance().mailDao()
+                            val accountDao = MailDatabase.createDatabase().mailDao()
                             //清除账户信息
                             val count = accountDao.deleteAccount(needClearAccount.accountId)
                             // If no row was deleted, the whole cleanup and switch is skipped, and
