@@ -1,20 +1,20 @@
 package app.leaderboard;
 
-import tab.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Title-only tab: the badge count and icon are always 0.
  */
-public final class LeaderboardTab implements TabItem {
+public final class LeaderboardTab implements CustomTabEntity {
     public final String title;
 
-    @Override // tab.TabItem
-    public int getBadgeCount() {
+    @Override
+    public int getTabUnselectedIcon() {
         return 0;
     }
 
-    @Override // tab.TabItem
-    public int getIcon() {
+    @Override
+    public int getTabSelectedIcon() {
         return 0;
     }
 
@@ -22,8 +22,8 @@ public final class LeaderboardTab implements TabItem {
         this.title = str;
     }
 
-    @Override // tab.TabItem
-    public String getTitle() {
+    @Override
+    public String getTabTitle() {
         return this.title;
     }
 }

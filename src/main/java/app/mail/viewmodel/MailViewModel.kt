@@ -10,7 +10,7 @@ import app.mail.AccountStore
 import app.mail.FolderConstants
 import app.mail.StringResources
 import app.mail.coroutines.BaseMailViewModel
-import app.mail.coroutines.SaveFileCoroutine
+import app.mail.coroutines.saveFileCoroutine
 import app.mail.coroutines.MessageConversion
 import app.support.AppUtils
 import app.support.isDraftFolder
@@ -109,7 +109,7 @@ class MailViewModel : BaseMailViewModel() {
                             )
                             attachFile.deleteOnExit()
                             val filePath = attachFile.absolutePath
-                            SaveFileCoroutine(bp.inputStream, attachFile, bp.size, pageSize)
+                            saveFileCoroutine(bp.inputStream, attachFile, bp.size, pageSize)
                             // Sets the path on the same entity object, so callers holding it, such
                             // as saveAsAttachment, see the new path without reloading.
                             attachment.filePath = filePath
@@ -357,7 +357,7 @@ class MailViewModel : BaseMailViewModel() {
                             0, it.account
                         )
                         context.contentResolver.openInputStream(Uri.parse(filePath))?.let { ins ->
-                            SaveFileCoroutine(ins, attachFile, -1, null)
+                            saveFileCoroutine(ins, attachFile, -1, null)
                             it.filePath = attachFile.absolutePath
                         }
                     }
