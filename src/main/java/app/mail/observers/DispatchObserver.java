@@ -61,8 +61,8 @@ import completephone.CompletePhoneCodeFragment;
 import app.account.AccountViewModel;
 import app.binding.PhotoBinding;
 
-import app.ui.account2.PhoneCodeFragment;
-import app.prepare.ResendCodeTimer;
+import account.PhoneCodeFragment;
+import account.ResendCodeTimer;
 
 import mail.home.MainMailFragment;
 import mail.home.EventIdFilter;
