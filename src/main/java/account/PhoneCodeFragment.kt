@@ -20,7 +20,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
        const val DEFAULT_COUNTDOWN = 0
    }
     val accountViewModel: AccountViewModel by viewModels()
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     /**
      * Each argument is read once. Missing arguments give an empty string or false.
      */
