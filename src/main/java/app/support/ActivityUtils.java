@@ -3,14 +3,20 @@ package app.support;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 
 import com.game.mail.App;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityUtils {
     /**
@@ -54,5 +60,47 @@ public final class ActivityUtils {
             context.startActivity(intent);
         }
         return started;
+    }
+
+    /**
+     * Focuses the view and raises the soft keyboard for it.
+     */
+    public static void showSoftInput(@NonNull View view) {
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
+     * Closes the soft keyboard of the view's window.
+     */
+    public static void hideSoftInput(@NonNull View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Calls the listener with the height of the soft keyboard, 0 once it closes, each time that
+     * height changes. The navigation bar below the window does not count.
+     */
+    public static void registerSoftInputChangedListener(@NonNull Activity activity, @NonNull Function1<Integer, Unit> listener) {
+        View decorView = activity.getWindow().getDecorView();
+        int id = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        int navigationBarHeight = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        int[] lastHeight = {-1};
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            Rect visible = new Rect();
+            decorView.getWindowVisibleDisplayFrame(visible);
+            int covered = decorView.getHeight() - visible.bottom;
+            int height = covered > navigationBarHeight ? covered - navigationBarHeight : 0;
+            if (height != lastHeight[0]) {
+                lastHeight[0] = height;
+                listener.invoke(height);
+            }
+        });
     }
 }
