@@ -37,9 +37,9 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                 // A failure becomes an empty response: the ApiException code, or -1 for any other
                 // exception.
                 val response = BaseResponse<MailConfigBean?>(data = null, common = CommonBean.emptyCommonBean)
-                response.error_code = if(e is ApiException) e.code else -1
+                response.error_code = if(e is ApiException) e.code() else -1
                 if(BaseResponse.accountError(response.error_code)) {
-                    val previousAccount = AccountStore.currentAccount
+                    val previousAccount = AccountStore.getAccount2()
                     val previousGameUid = previousAccount.mailAccountEntity?.uid ?: 0L
                     val previousAccountEntity = previousAccount.accountEntity
                     val mailDao = MailDatabase.getInstance().mailDao()
@@ -51,12 +51,12 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                             mailDao.getAccountViewByGameUid(previousAccountEntity.gameUID)?.apply {
                                 mailAccountEntity?.let {
                                     // send the request with the removed account's secret, then restore the current one
-                                    val secretCopy = AccountStore.currentAccount.mailAccountEntity?.secret ?: ""
-                                    AccountStore.currentAccount.mailAccountEntity?.secret = it.secret
+                                    val secretCopy = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                    AccountStore.getAccount2().mailAccountEntity?.secret = it.secret
                                     // A failed token deletion is ignored so that the local cleanup
                                     // still finishes.
                                     try { MailApiProxy.instance.deletePushToken(it.token) } catch (ignored: Exception) {}
-                                    AccountStore.currentAccount.mailAccountEntity?.secret = secretCopy
+                                    AccountStore.getAccount2().mailAccountEntity?.secret = secretCopy
                                 }
                             }
                             mailDao.deleteMailAccount(previousAccountEntity.gameUID)
@@ -70,12 +70,12 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                                 val newAccount = mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                 val newAccountEntity = newAccount.accountEntity
                                 MailSessionManager.createSession(newAccountEntity)
-                                PreferenceStore.putString("ACCOUNT_KEY", newAccountEntity.parentAccount, false)
-                                PreferenceStore.putString("REAL_ACCOUNT_KEY", newAccountEntity.account, false)
+                                PreferenceStore.getInstance().put("ACCOUNT_KEY", newAccountEntity.parentAccount, false)
+                                PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", newAccountEntity.account, false)
                                 PushProxy.instance.reportDuration(App.getContext(), 0)
-                                AccountStore.account = newAccount
+                                AccountStore.set(newAccount)
                                 AnalyticsProxy.instance.onProfileSignIn(newAccountEntity.account)
-                                withContext(Dispatchers.Main) { EventBus.get<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(newAccount)) }
+                                withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(newAccount)) }
                                 switched = true
                                 break
                             } catch (ignored: Exception) {}
@@ -83,7 +83,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                         // previousGameUid was read before the mail account row was deleted, so it
                         // still identifies the removed account here.
                         PushProxy.instance.reportDelay(App.getContext(), previousGameUid)
-                        if(AccountStore.currentAccount.mailAccountEntity != null) {
+                        if(AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
                         val requestedAccount = CommonUtils.substringBeforeAt(previousAccountEntity.account)
@@ -106,22 +106,22 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
         }
         // Once a config call has succeeded, later runs stop here and skip the preference update,
         // though the request above and any account cleanup still run first.
-        if(AccountStore.mPendingRefresh) {
+        if(AccountStore.pendingRefresh) {
             return Result.success()
         }
         // A failed request or missing package data stores false, so every failure resets
         // invitationModel.
         val model_switch = (response.data as? MailConfigBean)?.packageData?.android?.model_switch ?: false
-        val pref = PreferenceStore.getPreferences()
+        val pref = PreferenceStore.getInstance().preferences
         pref.edit().putBoolean("invitationModel", model_switch).apply()
         // A missing Android package block counts as a failure and lets WorkManager reschedule the
         // work.
         return if(response.error_code == BaseResponse.CODE_SUCCESS && response.data?.packageData?.android != null) {
-            AccountStore.mPendingRefresh = true
+            AccountStore.pendingRefresh = true
             val envs = (response.data as? MailConfigBean)?.payment
             AccountStore.payments = envs
             // The non-null package was checked in the condition above.
-            AppUtils.runOnMainThread { EventBus.get<VersionEvent>("CheckVersionEvent").post(
+            AppUtils.runOnMainThread { EventBus.get("CheckVersionEvent").post(
                 VersionEvent(response.data?.packageData?.android!!)
             ) }
             Result.success()

@@ -1,5 +1,6 @@
 package com.game.mail.models.mail
 
+import app.support.ResUtils
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -21,7 +22,6 @@ import app.support.PreferenceStore
 import app.ui.click.ActionClickListener2
 import app.ui2.BaseActivity2
 import app.ui2.ObserverHandler
-import helpers.CloseableUtils
 import com.game.mail.R
 import com.game.mail.databinding.ActivityMainBinding
 import com.game.mail.models.niefantuan.NieFanTuanActivity
@@ -50,7 +50,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
     val contentLazy: Lazy<DraftStateRunnable> =
         lazy { DraftStateRunnable(this, 0) }
 
-    override fun getLayoutId2(): Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
         val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
@@ -89,7 +89,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // FetchService is started only for IMAP accounts. Other protocol types start no service
         // here.
         if (isImapBoolean) startService(Intent(this, FetchService::class.java))
-        val sp = PreferenceStore.instance
+        val sp = PreferenceStore.getInstance()
         val indexFlag = sp.preferences.getInt("UI_MODEL_KEY", 0)
         // A value of 0, which is also the default when the key is unset, shows the mail home. Any
         // other value shows the IM list.
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
             // The resource name is built from the current language, so each language needs its own
             // "image_use_guide_<language>_1" resource.
             val key = "image_use_guide_${languageOrDefault}_1"
-            val resourceId_1 = CloseableUtils.getResourceId(this, key)
+            val resourceId_1 = ResUtils.getResourceId(this, key)
             binding.ivGuide.setImageResource(resourceId_1)
             binding.tvGuide.setOnClickListener(
                 ActionClickListener2(this, 8)
@@ -131,8 +131,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // This redirects to registration only when the store is not initialized and a non-empty
         // STAY_REGISTER_ACCOUNT value is saved.
         if (!AccountStore.initialized) {
-            val historyAccount = PreferenceStore.instance.preferences
-                .getString("STAY_REGISTER_ACCOUNT", "")
+            val historyAccount = PreferenceStore.getInstance().getString("STAY_REGISTER_ACCOUNT", "")
             if (historyAccount.isNotEmpty()) {
                 navigateTo(RegisterFragmentActivity::class)
             }

@@ -1,5 +1,6 @@
 package com.game.mail.models.prepare
 
+import app.support.ResUtils
 import app.account.AccountViewModel
 import account.ContractResultCallback
 import android.content.Intent
@@ -14,8 +15,7 @@ import callbacks.AvatarResultCallback
 import app.ui.click.ActionClickListener
 import app.ui.click.ActionClickListener2
 import app.ui.click.ScreenClickListener
-import download.DownloadConfig
-import client.HttpClient
+import com.qiniu.android.storage.UploadManager
 import colors.toHexColor
 import com.bumptech.glide.Glide
 import com.game.mail.databinding.ActivityPrepareBinding
@@ -24,7 +24,8 @@ import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.models.miniprogram.MiniProgramActivity
 import com.game.mail.models.niefantuan.NieFanTuanActivity
 import contract.AreaCodeContract
-import imaging.ImageOptions
+import com.bumptech.glide.request.RequestOptions
+import com.game.mail.R
 import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.viewmodel.NavigationClickListener
@@ -37,7 +38,6 @@ import prepare.CodeTextWatcher
 import prepare.MobileTextWatcher
 import app.prepare.NicknameTextWatcher
 import app.prepare.PrepareStep
-import res.getDrawableId
 import app.support.createOvalDrawable
 import app.support.pickAvatarColor
 import app.ui.ClickDispatcher3
@@ -56,7 +56,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
 
     val rebindPhoneViewModel: AccountViewModel by viewModels()
     val verifyViewModel: SignInViewModel by viewModels()
-    val http: HttpClient by lazy { HttpClient(DownloadConfig.Builder().build()) }
+    val httpClient: UploadManager by lazy { UploadManager() }
     val steps: List<PrepareStep> by lazy {
         // A missing extra gives an empty list, so the first showStep call skips straight to
         // opening the target app.
@@ -80,8 +80,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
     var avatarColor2: String = ""
     var avatarResId3: String = ""
 
-    public override val layoutId: Int
-        get() = 2131492912
+    override fun getLayoutId(): Int = R.layout.activity_prepare
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.R.setOnClickListener(NavigationClickListener.PREPARE_ACTIVITY_CLICK)
@@ -225,19 +224,19 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
         // The account nickname is filled in only when the field is empty, so text the user typed
         // survives later refreshes.
         if (binding.t.text?.isEmpty() == true)
-            binding.t.setText(AccountStore.current().nickname)
+            binding.t.setText(AccountStore.getAccount2().nickname)
         binding.F.text = binding.t.text?.toString()
         // Avatar fields are loaded from the account only when all four are empty, so a choice made
         // on this screen is not overwritten on the next refresh.
         if (avatarText2.isEmpty() && avatarImage.isEmpty() && avatarColor2.isEmpty() && avatarResId3.isEmpty()) {
-            AccountStore.current().mailAccountEntity.let { maiAccount ->
+            AccountStore.getAccount2().mailAccountEntity.let { maiAccount ->
                 maiAccount?.apply {
                     avatarText2 = icon
                     avatarColor2 = iconColor
                     // When the mail account has neither icon nor colour, the general account's
                     // image resource and colour are used instead.
                     if (avatarText2.isEmpty() && avatarColor2.isEmpty()) {
-                        val account = AccountStore.current().accountEntity
+                        val account = AccountStore.getAccount2().accountEntity
                         avatarResId3 = account.avatarImage
                         avatarColor2 = account.avatarColor.run {
                             // A colour of 0 is treated as unset and replaced by one picked from
@@ -259,7 +258,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.F.setTextColor(Color.TRANSPARENT)
                 Glide.with(this)
                     .load(avatarImage)
-                    .apply(ImageOptions.create().error(2131624063).placeholder(2131624063))
+                    .apply(RequestOptions().error(2131624063).placeholder(2131624063))
                     .into(binding.z)
             }
 
@@ -269,7 +268,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.F.setTextColor(Color.TRANSPARENT)
                 Glide.with(this)
                     .load(avatarText2)
-                    .apply(ImageOptions.create().error(2131624063).placeholder(2131624063))
+                    .apply(RequestOptions().error(2131624063).placeholder(2131624063))
                     .into(binding.z)
             }
 
@@ -277,7 +276,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.z.setVisible(true)
                 binding.F.setVisible(false)
                 binding.F.setTextColor(Color.TRANSPARENT)
-                binding.z.setImageResource(getDrawableId(avatarResId3))
+                binding.z.setImageResource(ResUtils.getResourceId(this, avatarResId3))
             }
 
             else -> {

@@ -11,7 +11,7 @@ import app.mail.search.SearchHistoryAdapter
 import app.mail.search.SearchMailViewModel
 import app.ui.ClickDispatcher
 import observe.ActivityObserver
-import tabs.LiveDataObserver
+import app.tabs.LiveDataObserver
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySearchBinding
@@ -46,7 +46,7 @@ class SearchActivity :
         binding.searchInput.onFocusChangeListener = SearchFocusListener(this@SearchActivity)
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity))
         binding.searchInput.requestFocus()
-        viewModel.getSearchHistory(AccountStore.savedAccount).observe(this, LiveDataObserver(this, 13))
+        viewModel.getSearchHistory(AccountStore.getSavedAccount()).observe(this, LiveDataObserver(this, 13))
     }
 
     companion object {
