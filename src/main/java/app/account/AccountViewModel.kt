@@ -55,7 +55,7 @@ class AccountViewModel :  BaseViewModel(){
                 base = service
             } catch (e: Exception) {
                 // Callers always get a non-null ret, even when the request threw.
-                base.ret = CommonBean.emptyCommonBean
+                base.common = CommonBean.emptyCommonBean
                 if (e is ApiException) {
                     base.error_code = e.code()
                 } else {
@@ -204,7 +204,7 @@ class AccountViewModel :  BaseViewModel(){
                 base = service
             } catch (e: Exception) {
                 // Callers always get a non-null ret, even when the request threw.
-                base.ret = CommonBean.emptyCommonBean
+                base.common = CommonBean.emptyCommonBean
                 if (e is ApiException) {
                     base.error_code = e.code()
                 } else {

@@ -34,7 +34,7 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
             return response
         } catch (e: Exception) {
             // Failures that are not ApiException map to code -1.
-            checkBean = BaseResponse(error_msg = null, data = CommonBean.emptyCommonBean)
+            checkBean = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
             val errorCode = when (e) {
                 is ApiException -> e.code
                 else -> -1

@@ -43,7 +43,7 @@ class CheckPromoCodeFlow(
             val baseResponse =
                 BaseResponse<Nothing>(
                     data = null,
-                    commonBean = CommonBean.emptyCommonBean
+                    common = CommonBean.emptyCommonBean
                 )
             // Any non-API failure, such as a network error, is reported as -1.
             baseResponse.error_code = if (exception is ApiException) exception.code() else -1

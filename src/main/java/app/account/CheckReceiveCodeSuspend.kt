@@ -31,7 +31,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                 // A successful response returns here and skips all local cleanup.
                 return@withContext accountViewModel.apiService.checkInviteCode(inviteCode)
             } catch (t: Exception) {
-                val result = BaseResponse<Any?>(null, CommonBean.emptyCommonBean)
+                val result = BaseResponse<Any?>(null, null, null, CommonBean.emptyCommonBean)
                 result.error_code = (t as? ApiException)?.code() ?: -1
                 // Only account errors fall through to the local logout below; any other failure is
                 // emitted as is, with error_code -1 when the exception is not an ApiException.

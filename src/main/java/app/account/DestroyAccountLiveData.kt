@@ -47,7 +47,7 @@ internal class DestroyAccountLiveData(
                 } else {
                     -1
                 }
-                response = BaseResponse<Any>(data = null, commonBean = CommonBean.emptyCommonBean)
+                response = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
                 response.error_code = errorCode
             }
 

@@ -42,7 +42,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                 // when the call throws.
                 return viewModel.apiService.delegate.getInviteCodeDetail(inviteCode)
             } catch (e: Exception) {
-                baseResponse = BaseResponse(msg = null, data = CommonBean.emptyCommonBean)
+                baseResponse = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
                 // Exceptions that are not ApiException get -1, so only an ApiException code can
                 // count as an account error.
                 baseResponse.error_code = if (e is ApiException) e.code() else -1

@@ -44,7 +44,7 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                     viewModel.apiService.useInviteCodeForAccount(address, password, inviteCode, AccountStore.getAccount2().mailAccountEntity?.token.orEmpty())
                 }
             } catch (e: Exception) {
-                val checkErrorBean = BaseResponse<Any>(commonBean = CommonBean.emptyCommonBean)
+                val checkErrorBean = BaseResponse<Any>(common = CommonBean.emptyCommonBean)
                 // Any failure becomes an error response instead of being thrown. Errors other than
                 // ApiException use code -1.
                 checkErrorBean.error_code = if (e is ApiException) {

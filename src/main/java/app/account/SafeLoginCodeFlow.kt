@@ -52,7 +52,7 @@ class SafeLoginCodeFlow(
                 AccountViewModel.getApiService(viewModel).service.getSafeCode(safeToken)
             } catch (e: Exception) {
                 val result =
-                    BaseResponse(msg = null, data = CommonBean.emptyCommonBean)
+                    BaseResponse(message = null, data = CommonBean.emptyCommonBean)
                 // An ApiException keeps its server code. Any other failure is reported as -1.
                 result.error_code = if (e is ApiException) {
                     e.code()

@@ -59,7 +59,7 @@ class SafeLoginVerifyCodeCoroutine(
                 val errorCode = if (e is ApiException) e.code() else -1
                 val errorResponse = BaseResponse<Any?>(
                     alert_text = null,
-                    common_config = CommonBean.emptyCommonBean
+                    common = CommonBean.emptyCommonBean
                 )
                 errorResponse.error_code = errorCode
 

@@ -36,7 +36,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
             return viewModel.apiService.delegate.syncUser(token)
         } catch (e: Exception) {
             val baseResponse =
-                BaseResponse<CommonBean>(error_code = null, ext_data = CommonBean.emptyCommonBean)
+                BaseResponse<CommonBean>(error_code = null, common = CommonBean.emptyCommonBean)
             // Failures that are not ApiException get code -1.
             baseResponse.error_code = if (e is ApiException) e.code() else -1
             // Any other error returns here without touching local data.

@@ -38,7 +38,7 @@ class MailConfigFetcher {
                 return viewModel.apiProxy.delegate.getMailConfig()
             } catch (e: Exception) {
                 val baseResponse =
-                    BaseResponse<Any>(commonBean = CommonBean.emptyCommonBean)
+                    BaseResponse<Any>(common = CommonBean.emptyCommonBean)
                 val errorCode = if (e is ApiException) {
                 e.code()
             } else {

@@ -29,7 +29,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
         try {
             return viewModel.apiProxy.delegate.getAppInfo()
         } catch (e: Exception) {
-            val response = BaseResponse(error_msg = null, data = CommonBean.emptyCommonBean)
+            val response = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
             response.error_code = if (e is ApiException) e.code() else -1
             // Only account errors go on to remove the account; other failures are returned
             // unchanged.

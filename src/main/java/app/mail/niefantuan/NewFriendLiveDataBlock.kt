@@ -35,7 +35,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 return@withContext viewModel.repository.delegate.getNewSigninUser(token)
             } catch (e: Exception) {
-                val base = BaseResponse<CommonBean>(msg = null, data = CommonBean.emptyCommonBean)
+                val base = BaseResponse<CommonBean>(message = null, data = CommonBean.emptyCommonBean)
                 // Non-API exceptions get -1 so the account-error check below still has a code to
                 // test.
                 base.error_code = if (e is ApiException) e.code() else -1

@@ -41,7 +41,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                 result = viewModel.repository.setSubUserPoke(uid, token)
                 return result
             } catch (e: Exception) {
-                result = BaseResponse(commonBean = CommonBean.emptyCommonBean)
+                result = BaseResponse(common = CommonBean.emptyCommonBean)
                 // An ApiException supplies its own error code. Any other exception is reported as
                 // -1.
                 result.error_code = (e as? ApiException)?.code() ?: -1
