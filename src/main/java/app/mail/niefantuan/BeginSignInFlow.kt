@@ -1,11 +1,11 @@
 package app.mail.niefantuan
 
+import app.account.AccountDataCleaner
+import eventbus.EventBus
 import app.support.ActivityUtils
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import app.account.refreshAccount
-import app.bus.channel
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -72,7 +72,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                             }
                             dao.deleteMailAccount(curAccount.gameUID)
                         }
-                        refreshAccount(curAccount.account, dao)
+                        AccountDataCleaner(curAccount.account, dao).run()
                         // Takes the first stored mail account whose view loads and whose setup
                         // does not throw; a failing one is skipped.
                         for (it in dao.getAllMailAccounts()) {
@@ -86,7 +86,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                                 AccountStore.account = account
                                 AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                 withContext(Dispatchers.Main) {
-                                    channel("SwitchAccountEvent").post(
+                                    EventBus.get("SwitchAccountEvent").post(
                                         SwitchAccountEvent(account)
                                     )
                                 }

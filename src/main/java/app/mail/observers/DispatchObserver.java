@@ -14,7 +14,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -43,7 +45,7 @@ import com.game.mail.room.entity.MailEntity;
 import com.game.mail.widget.SwitchButton;
 
 import app.mail.coroutines.ConfigViewModel;
-import app.mail.coroutines.LocalChangeLanguageCoroutine;
+import app.mail.coroutines.LocalChangeLanguageCoroutineKt;
 import app.mail.LanguageUtils;
 import app.mail.StringResources;
 import app.mail.AccountStore;
@@ -55,7 +57,6 @@ import app.contract.ui.MailItemClickHandler;
 import app.imlist.ImListFragment;
 import invite.InviteFriendFragment;
 import app.invite.friend.InviteStatsAdapter;
-import prepare.PrepareCodeTimer;
 import app.ui.account2.ResendCountDownTimer;
 import completephone.CompletePhoneCodeFragment;
 import app.account.AccountViewModel;
@@ -78,7 +79,6 @@ import eventbus.EventBus;
 import com.game.mail.net.response.ImageListResult;
 import com.game.mail.net.response.InviteStatsResult;
 
-import dispatch.CoroutineDispatchers;
 
 import app.view.ViewUtils;
 
@@ -321,7 +321,7 @@ public final class DispatchObserver implements Observer {
                     Objects.requireNonNull(viewModel);
                     // The change runs on the background dispatcher in the view model's scope, so
                     // it is cancelled together with the view model.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, new LocalChangeLanguageCoroutine(viewModel, language, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LocalChangeLanguageCoroutineKt.localChangeLanguageCoroutine(viewModel, language, continuation));
                 }
                 return;
             }
@@ -442,7 +442,7 @@ public final class DispatchObserver implements Observer {
                     // The timer is built once with 60000 ms (60 s) and then reused. Each
                     // successful send calls start again, which restarts the full minute.
                     if (activity.countDownTimer == null) {
-                        PrepareCodeTimer prepareCodeTimer = new PrepareCodeTimer(activity, 60000L);
+                        app.prepare.ResendCodeTimer prepareCodeTimer = new app.prepare.ResendCodeTimer(activity, 60000L);
                         activity.countDownTimer = prepareCodeTimer;
                     }
                     CountDownTimer countDownTimer = activity.countDownTimer;
