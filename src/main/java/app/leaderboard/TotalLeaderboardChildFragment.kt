@@ -4,13 +4,13 @@ import account.BaseBindingFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.mail.niefantuan.SignInViewModel
+import app.mail.niefantuan.NieFanTuanViewModel
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanTotalLeaderboardChildBinding
 
 class TotalLeaderboardChildFragment : BaseBindingFragment<FragmentNieFanTuanTotalLeaderboardChildBinding>() {
 
-    private val signInViewModel: SignInViewModel by viewModels()
+    private val signInViewModel: NieFanTuanViewModel by viewModels()
     private val adapter = LeaderboardAdapter()
 
     override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_total_leaderboard_child

@@ -4,14 +4,14 @@ import account.BaseBindingFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.mail.niefantuan.SignInViewModel
+import app.mail.niefantuan.NieFanTuanViewModel
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanTotalLeaderboardBinding
 
 class TotalLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanTotalLeaderboardBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_total_leaderboard
-    private val signInViewModel: SignInViewModel by viewModels()
+    private val signInViewModel: NieFanTuanViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The observer ignores the value. Observing only keeps currentCountryFlow active while

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.liveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
-import app.mail.niefantuan.RemindAllCoroutine
+import app.mail.niefantuan.RemindAllFriendsCoroutine
 import app.mail.niefantuan.RemindMyFriendFlow
-import app.mail.niefantuan.SignInViewModel
+import app.mail.niefantuan.NieFanTuanViewModel
 import app.mail.niefantuan.SwitchNotifyBlock
 import app.mail.observers.DispatchObserver
 import app.support.PreferenceStore
@@ -46,7 +46,7 @@ class NieFanTuanFriendFragment :
     private val initialCount by lazy {
         arguments?.getInt("BUNDLE_KEY_EXTRA", 10) ?: 10
     }
-    private val viewModel11 by viewModels<SignInViewModel>()
+    private val viewModel11 by viewModels<NieFanTuanViewModel>()
 
 
     override fun getLayoutId() = R.layout.fragment_nie_fan_tuan_friend
@@ -125,7 +125,7 @@ class NieFanTuanFriendFragment :
         showLoading()
         liveData(
             Dispatchers.IO,
-            block = RemindAllCoroutine(viewModel11)
+            block = { RemindAllFriendsCoroutine(viewModel11).run(this) }
         ).observe(
             viewLifecycleOwner,
             LiveDataObserver(this, 9)

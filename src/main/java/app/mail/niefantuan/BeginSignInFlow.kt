@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * Runs beginSignin for the current account. On an account error it removes that account locally
  * and switches to another stored one.
  */
-class BeginSignInFlow(private val viewModel: SignInViewModel) {
+class BeginSignInFlow(private val viewModel: NieFanTuanViewModel) {
 
     suspend operator fun invoke(scope: LiveDataScope<BaseResponse<Any?>?>) {
         // Network and database work run on IO; only the finished response is emitted.

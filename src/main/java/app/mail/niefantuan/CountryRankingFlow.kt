@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import java.io.InputStreamReader
 
-class CountryRankingFlow(private val viewModel: SignInViewModel) {
+class CountryRankingFlow(private val viewModel: NieFanTuanViewModel) {
 
     suspend operator fun invoke(scope:
                                 LiveDataScope<BaseResponse<List<CountryCodeBean>>>
