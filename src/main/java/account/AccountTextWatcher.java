@@ -58,8 +58,8 @@ public final class AccountTextWatcher implements TextWatcher {
         float textWidth = Float.MAX_VALUE;
         while (textWidth > availableWidth) {
             initialSize += -1.0f;
-            ((TextPaint) this.this$0.fontPaint$delegate.getValue()).setTextSize(MailUtilsKt.dimensionToPx(initialSize, this.this$0.requireContext()));
-            textWidth = ((TextPaint) this.this$0.fontPaint$delegate.getValue()).measureText(editable);
+            this.this$0.getFontPaint().setTextSize(MailUtilsKt.dimensionToPx(initialSize, this.this$0.requireContext()));
+            textWidth = this.this$0.getFontPaint().measureText(editable);
         }
         ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getPaint().setShader(MailUtilsKt.createGradientShader(textWidth, ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getHeight()));
         if (((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getTextSize() != initialSize) {

@@ -53,7 +53,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
         }
     }
 
-    private val account by lazy {
+    val account by lazy {
         arguments?.getString("BUNDLE_KEY_ACCOUNT", "") ?: ""
     }
 

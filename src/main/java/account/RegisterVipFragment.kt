@@ -41,7 +41,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         arguments?.getString("inviteCode", "") ?: ""
     }
 
-    private val fontPaint by lazy {
+    val fontPaint by lazy {
         TextPaint().apply {
             typeface = ResourcesCompat.getFont(this@RegisterVipFragment.requireContext(), R.font.ubuntu_regular)
         }

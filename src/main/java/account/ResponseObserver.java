@@ -80,11 +80,11 @@ public final class ResponseObserver implements Observer {
                     // flow continues in RestrictiveMailConfigObserver. Otherwise the invite code
                     // is submitted at once.
                     if (AccountStore.payments == null) {
-                        String inviteCode = (String) this$0.inviteCode$delegate.getValue();
-                        ((AccountViewModel) this$0.viewModel$delegate.getValue()).getMailConfig().observe(this$0.getViewLifecycleOwner(), new RestrictiveMailConfigObserver(this$0, $address, vipId, inviteCode));
+                        String inviteCode = this$0.getInviteCode();
+                        this$0.getAccountViewModel().getMailConfig().observe(this$0.getViewLifecycleOwner(), new RestrictiveMailConfigObserver(this$0, $address, vipId, inviteCode));
                         return;
                     } else {
-                        this$0.submitInviteCode($address, vipId, (String) this$0.inviteCode$delegate.getValue());
+                        this$0.submitInviteCode($address, vipId, this$0.getInviteCode());
                         return;
                     }
                 }

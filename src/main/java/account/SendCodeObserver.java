@@ -49,7 +49,7 @@ public final class SendCodeObserver implements Observer {
             StringResources holder = StringResources.INSTANCE;
             // On success a confirmation toast is shown before moving on.
             AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
-            String accountEmail = (String) this$0.account$delegate.getValue();
+            String accountEmail = this$0.getAccount();
             boolean canSkip = this$0.getCanSkip();
             Intrinsics.checkNotNullParameter(accountEmail, "account");
             Bundle bundle = new Bundle();

@@ -34,7 +34,7 @@ class NieFanTuanFriendFragment :
     private val remindAllAdapter by lazy {
         InviteStatsAdapter(::remindAll)
     }
-    private val switchAdapter by lazy {
+    val switchAdapter by lazy {
         NotifyHeaderAdapter(
             initialCount,
             ::switchNotifySetting

@@ -48,6 +48,6 @@ public final class NotifySwitchObserver implements Observer {
         } else {
             AppUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));
         }
-        ((NotifyHeaderAdapter) nieFanTuanFriendFragment.switchAdapter$delegate.getValue()).notifyItemChanged(0, Boolean.TRUE);
+        nieFanTuanFriendFragment.getSwitchAdapter().notifyItemChanged(0, Boolean.TRUE);
     }
 }

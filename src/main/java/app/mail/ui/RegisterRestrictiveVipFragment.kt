@@ -22,7 +22,8 @@ import com.game.mail.databinding.FragmentRegisterRestrictiveVipBinding
 
 class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestrictiveVipBinding>() {
 
-    private val viewModel by viewModels<AccountViewModel>()
+    @get:JvmName("getAccountViewModel")
+    val viewModel by viewModels<AccountViewModel>()
 
     private val textPaint by lazy {
         TextPaint().apply {
@@ -36,7 +37,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
      */
     private val maxLength by lazy { arguments?.getInt("length", defaultMaxLength) ?: defaultMaxLength }
 
-    private val inviteCode by lazy { arguments?.getString("inviteCode", "") ?: "" }
+    val inviteCode by lazy { arguments?.getString("inviteCode", "") ?: "" }
 
     override fun getLayoutId() = R.layout.fragment_register_restrictive_vip
 
