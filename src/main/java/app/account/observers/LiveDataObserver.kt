@@ -13,7 +13,7 @@ import app.mail.ui.RegisterRestrictiveVipFragment
 import app.mail.niefantuan.DialogState
 import app.mail.niefantuan.NieFanTuanFragment
 import app.support.AppUtils
-import app.support.MailUtilsKt
+import app.support.replaceInlineCids
 import app.support.PreferenceStore
 import app.ui.country.RegionLeaderboardFragment
 import app.ui.account2.NewPasswordFragment
@@ -106,7 +106,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 activity.binding.recipientsView.setSecretContracts(*info.secretAddress.toTypedArray())
                 activity.binding.tvSubject.text = info.mailEntity.subject
                 activity.binding.contentView.setHtml(
-                    MailUtilsKt.replaceInlineCids(info.mailEntity.content, info.mailEntity.json)
+                    replaceInlineCids(info.mailEntity.content, info.mailEntity.json)
                 )
                 activity.binding.attachmentsView.setAttachments(info.attachments)
                 activity.updateSendButton()
