@@ -104,7 +104,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
 
         binding.titleBar.getSubTitleText()?.let {
             it.setVisible(canSkip)
-            val languageStr = getAppViewModel().languageStr.value
+            val languageStr = getViewModel().languageStr.value
             it.text = languageStr?.getSkipTipStr()
             it.setOnClickListener {
                 showSkipDialog()

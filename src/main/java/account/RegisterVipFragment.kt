@@ -61,7 +61,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         // Whether an invite code came in picks both the texts below and the visibility of the
         // tvUpgrade link.
         val isNoInvite = getInviteCode().isEmpty()
-        val languageStr = getAppViewModel().languageStr.value
+        val languageStr = getViewModel().languageStr.value
         // Without loaded language strings the layout's own texts stay, but visibility and focus
         // are still set below.
         if (languageStr !== null) {

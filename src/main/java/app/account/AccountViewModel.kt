@@ -401,7 +401,7 @@ class AccountViewModel :  BaseViewModel(){
     fun deleteAccountByAccountEntity(accountEntity: AccountEntity) {
         viewModelScope.launch(Dispatchers.IO) {
             var ret = mailDao.deleteAccount(accountEntity.accountId)
-            // deleteAccountById returns the number of rows removed, so 0 means nothing was deleted
+            // deleteAccount returns the number of rows removed, so 0 means nothing was deleted
             // and no further cleanup runs.
             if (ret == 0) {
                 deleteStatus.postValue(0)

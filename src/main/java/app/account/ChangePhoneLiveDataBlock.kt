@@ -49,10 +49,10 @@ class ChangePhoneLiveDataBlock(
 					if (e is ApiException) e.code() else -1
 				val response: BaseResponse<CommonBean> =
 					BaseResponse<CommonBean>(CommonBean.emptyCommonBean)
-				response.setError_code(errorCode)
+				response.error_code = errorCode
 				// Only account errors remove the account locally. Any other error just returns the
 				// response.
-				if (BaseResponse.accountError(response.getError_code())) {
+				if (BaseResponse.accountError(response.error_code)) {
 					// Read before the local delete. It is 0 when no mail account entity is loaded.
 					val gameUid: Long =
 						AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L

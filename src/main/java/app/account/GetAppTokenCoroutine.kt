@@ -106,7 +106,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                     PreferenceStore.getInstance()
                                         .put(
                                             "ACCOUNT_KEY",
-                                            lastMailAccount.getParentAccount(),
+                                            lastMailAccount.parentAccount,
                                             false
                                         )
                                     PreferenceStore.getInstance()

@@ -89,7 +89,7 @@ class GooglePayVerifyCoroutine(
                         MailDatabase.createDatabase().mailDao().apply {
                             // Cleanup only runs when a row was actually deleted. Otherwise the
                             // error response is returned with no side effects.
-                            if (deleteAccountById(accountEntity.accountId) > 0) {
+                            if (deleteAccount(accountEntity.accountId) > 0) {
                                 // A gameUID of zero or less means there is no linked mail account
                                 // to look up or delete.
                                 if (accountEntity.gameUID > 0) {

@@ -49,7 +49,7 @@ class SafeLoginCodeFlow(
          */
         suspend fun run(): BaseResponse<CommonBean> {
             return try {
-                AccountViewModel.getApiService(viewModel).service.getSafeCode(safeToken)
+                viewModel.apiService.delegate.getSafeCode(safeToken)
             } catch (e: Exception) {
                 val result =
                     BaseResponse(message = null, data = CommonBean.emptyCommonBean)

@@ -37,7 +37,7 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
     // 请求服务器保存 fcm token
     withContext(Dispatchers.IO) {
         try {
-            getDatabase(this@uploadFcmTokenRoutine).setPushToken(token, uids.toJson(), AccountStore.getAccount2().mailAccountEntity?.token ?: "")
+            apiProxy.delegate.setPushToken(token, uids.toJson(), AccountStore.getAccount2().mailAccountEntity?.token ?: "")
         } catch (e: Exception) {
             val baseResponse = BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean)
             // Any exception of another type is treated as error code -1, which then goes through

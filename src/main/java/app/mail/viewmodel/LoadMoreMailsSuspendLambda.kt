@@ -12,7 +12,7 @@ class LoadMoreMailsSuspendLambda(private val viewModel: MailViewModel):
         viewModel.loadFolders()
         val folder = FolderConstants.defaultFolders[viewModel.folderIndex]
         //设置对应文件夹
-        val mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity()
+        val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
         // The address is empty when no account entity is saved.
         val email = mailAccountEntity?.getRandomAddress() ?: ""
         val type = AccountStore.getSavedAccount()
