@@ -15,7 +15,7 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
   public final android.widget.TextView addCircle;
 
   @NonNull
-  public final android.widget.ImageView userImage;
+  public final com.game.mail.widget.ColorHeaderView userImage;
 
   @NonNull
   public final android.widget.ImageView topView;
@@ -33,7 +33,7 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
   public final android.widget.TextView headerView;
 
   @NonNull
-  public final android.widget.TextView t;
+  public final androidx.recyclerview.widget.RecyclerView t;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -43,13 +43,13 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
 
   protected FragmentImListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView addCircle,
-      android.widget.ImageView userImage,
+      com.game.mail.widget.ColorHeaderView userImage,
       android.widget.ImageView topView,
       androidx.recyclerview.widget.RecyclerView contracts,
       androidx.recyclerview.widget.RecyclerView conversations,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView headerView,
-      android.widget.TextView t,
+      androidx.recyclerview.widget.RecyclerView t,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView conversationList) {
     super(_bindingComponent, _root, _localFieldCount);
