@@ -2,7 +2,7 @@ package account;
 
 import androidx.activity.OnBackPressedCallback;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enabled from construction, so it takes every back press while it is registered.
@@ -18,9 +18,8 @@ public final class LoginBackPressCallback extends OnBackPressedCallback {
     @Override // androidx.activity.OnBackPressedCallback
     public void handleOnBackPressed() {
         LoginFragment loginFragment = this.owner;
-        int i = LoginFragment.INITIAL_STATE;
         CharSequence account = loginFragment.getAccount();
-        Intrinsics.d(account, "account");
+        Intrinsics.checkNotNullExpressionValue(account, "account");
         // A non-empty account is checked instead of leaving the screen. Only an empty account goes
         // back.
         if (account.length() > 0) {

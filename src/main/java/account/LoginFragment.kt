@@ -1,5 +1,6 @@
 package account
 
+import app.flow.CommonUtils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -35,6 +36,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         }
     }
 
+    @get:JvmName("getAccountViewModel")
     val viewModel: AccountViewModel by viewModels()
     /**
      * A missing argument gives an empty string. The back callback is then never registered, and
@@ -205,9 +207,9 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
     fun folder() {
         val address = account
-        // The lookup address is substringBeforeAt(account) joined to the fixed domain.
+        // The lookup address is CommonUtils.substringBeforeAt(account) joined to the fixed domain.
         viewModel.getAccountEntityByMailAddress(
-            address = "${substringBeforeAt(address)}@inbox.example",
+            address = "${CommonUtils.substringBeforeAt(address)}@inbox.example",
         ).observe(viewLifecycleOwner, DispatchingObserver(
             success = {
             },

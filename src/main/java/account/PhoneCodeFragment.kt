@@ -9,7 +9,7 @@ import app.mail.AccountStore
 import app.ui.click.ActionClickListener
 import app.ui.click.MultiClickListener2
 import app.ui.ViewClickDispatcher
-import app.util.setVisible
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneCodeBinding
 import com.game.widget.VerifyCodeView
@@ -20,7 +20,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
        const val DEFAULT_COUNTDOWN = 0
    }
     val accountViewModel: AccountViewModel by viewModels()
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     /**
      * Each argument is read once. Missing arguments give an empty string or false.
      */
@@ -63,7 +63,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
             popFragment()
         })
         binding.titleBar.subTitleText?.run {
-            text = viewModel.h.value?.skipTipStr
+            text = getViewModel().languageStr.value?.skipTipStr
             setVisible(canSkipLazy.value)
             setOnClickListener(ActionClickListener(this@PhoneCodeFragment) {
                 // An empty tag also means an empty back-stack name.

@@ -1,5 +1,7 @@
 package account
 
+import app.mail.LanguageUtils
+import app.flow.CommonUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -13,7 +15,6 @@ import app.mail.StringResources
 import app.mail.pay.GoogleOrderViewModel
 import app.mail.pay.PaymentFragment
 import app.support.PreferenceStore
-import app.util.PrefsUtil
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterBeforeBinding
 import com.game.mail.models.web.WebActivity
@@ -34,11 +35,11 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
      * Removes all five STAY_REGISTER keys together, so no partial registration state remains.
      */
     fun clearStayRegisterCache() {
-        PreferenceStore.remove("STAY_REGISTER_IS_VIP")
-        PreferenceStore.remove("STAY_REGISTER_PASSWORD")
-        PreferenceStore.remove("STAY_REGISTER_ACCOUNT")
-        PreferenceStore.remove("STAY_REGISTER_VIP_PAY_TRADE_NO")
-        PreferenceStore.remove("STAY_REGISTER_TIME")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_IS_VIP")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_PASSWORD")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_ACCOUNT")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_VIP_PAY_TRADE_NO")
+        PreferenceStore.getInstance().remove("STAY_REGISTER_TIME")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +94,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
             append(StringResources.config.getUserAgreementStr()).clickable {
                 val context = requireContext()
                 val uri =
-                    getLocalized("https://vip.inbox.example/termofservice.html",
+                    LanguageUtils.formatLocalized("https://vip.inbox.example/termofservice.html",
                         "https://vip.inbox.example/termofservice_%s.html")
                 startActivity(WebActivity.createIntent(context, uri, StringResources.config.getAboutUserAgreementStr()))
             }
@@ -104,21 +105,21 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
             ).color(redTransparent).clickable {
                 val context = requireContext()
                 val uri =
-                    getLocalized("https://vip.inbox.example/privacy.html",
+                    LanguageUtils.formatLocalized("https://vip.inbox.example/privacy.html",
                         "https://vip.inbox.example/privacy_%s.html")
                 startActivity(WebActivity.createIntent(context, uri, StringResources.config.getAboutPrivacyPolicyStr()))
             }
         }
         viewModel.mailConfig.observe(viewLifecycleOwner, ConfigObserver)
-        // Stored registration state is checked only while AccountStore.inited is false. The flag
+        // Stored registration state is checked only while AccountStore.initialized is false. The flag
         // is set afterwards, so this branch does not run again until it is reset.
-        if (!AccountStore.inited) {
-            val savedEmail = PreferenceStore.getString("STAY_REGISTER_ACCOUNT", "")
+        if (!AccountStore.initialized) {
+            val savedEmail = PreferenceStore.getInstance().getString("STAY_REGISTER_ACCOUNT", "")
                 .lowercase()
             if (savedEmail.isNotEmpty()) {
-                val savedPassword = PreferenceStore.getString("STAY_REGISTER_PASSWORD", "")
-                if (PreferenceStore.getBoolean("STAY_REGISTER_IS_VIP", false)) {
-                    val registerTime = PreferenceStore.getLong("STAY_REGISTER_TIME", 0)
+                val savedPassword = PreferenceStore.getInstance().getString("STAY_REGISTER_PASSWORD", "")
+                if (PreferenceStore.getInstance().getBoolean("STAY_REGISTER_IS_VIP", false)) {
+                    val registerTime = PreferenceStore.getInstance().getLong("STAY_REGISTER_TIME", 0)
                     // The window is 3 * 60 * 1000 = 180000 ms. A registration at 1_000_000 ms
                     // stays payable until 1_180_000 ms. A missing time reads as 0, so the window
                     // has already passed.
@@ -143,7 +144,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
                         clearStayRegisterCache()
                         addFragment(
                             fragment = RegisterResultFragment().also {
-                                it.arguments = PrefsUtil.createArguments("state", 0, "RegisterTime", 0L)
+                                it.arguments = bundleOf("state" to 0, "RegisterTime" to 0L)
                             },
                             "BindingPhoneFragment",
                         )
@@ -152,7 +153,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
                     // For a non-VIP registration, the cache is cleared and login opens with the
                     // local part of the saved address.
                     clearStayRegisterCache()
-                    val pushAccount = substringBeforeAt(savedEmail)
+                    val pushAccount = CommonUtils.substringBeforeAt(savedEmail)
                     addFragmentByClass(
                         LoginFragment::class.java,
                         bundleOf().also { bundle ->
@@ -165,7 +166,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
                     )
                 }
             }
-            AccountStore.inited = true // 标记已检查过本地存储
+            AccountStore.initialized = true // 标记已检查过本地存储
         }
         // This runs on every view creation, regardless of the branches above.
         sessionViewModel.refundAllOrders()

@@ -6,17 +6,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemAccountLogoBinding;
+import com.game.mail.databinding.ItemAccountLogoBinding;
 import app.listeners.ClickHandler;
 import app.mail.LoginType;
 import app.mail.StringResources;
 import app.view.holder.BindingViewHolder;
-import b5.ViewHolderFactory;
-import j9.Function1;
-import k9.Intrinsics;
-import o5.ViewUtils;
-import y8.Pair;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.view.ViewUtils;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -35,17 +34,17 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder2;
-        Intrinsics.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Pair<Integer, LoginType> imageListResult = items.get(i);
-        ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).tv.setText(StringResources.strings.getOtherMailStr());
+        ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).tv.setText(StringResources.config.getOtherMailStr());
         ImageView imageView = ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).ivLogo;
-        Intrinsics.d(imageView, "holder.dataBinding.ivLogo");
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivLogo");
         // A positive integer is taken as an image resource and shows the logo. A negative one
         // shows the label instead. Zero matches neither test.
-        ViewUtils.showIf(imageView, ((Number) imageListResult.c()).intValue() > 0);
+        ViewUtils.setVisible(imageView, ((Number) imageListResult.c()).intValue() > 0);
         TextView textView = ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).tv;
-        Intrinsics.d(textView, "holder.dataBinding.tv");
-        ViewUtils.visibleIf(textView, ((Number) imageListResult.c()).intValue() < 0);
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tv");
+        ViewUtils.setVisible(textView, ((Number) imageListResult.c()).intValue() < 0);
         // Zero or negative values fall back to a fixed image, so a recycled holder never keeps an
         // earlier row's logo.
         if (((Number) imageListResult.c()).intValue() > 0) {
@@ -57,15 +56,15 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
-        RecyclerView.ViewHolder viewHolderQ = ViewHolderFactory.createViewHolder(viewGroup, LogoItemInflater.INSTANCE);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        RecyclerView.ViewHolder viewHolderQ = BindingViewHolder.createViewHolder(viewGroup, LogoItemInflater.INSTANCE);
         // The click listener is attached once when the holder is created, not on every bind.
         viewHolderQ.itemView.setOnClickListener(new ClickHandler(this, viewHolderQ, 4));
         return viewHolderQ;
     }
 
     public LogoOptionAdapter(List<? extends Pair<Integer, ? extends LoginType>> list, Function1<? super LoginType, Unit> clickHandler) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = (List) list;
         this.onItemClick = (Function1<LoginType, Unit>) clickHandler;
     }

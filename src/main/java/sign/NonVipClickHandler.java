@@ -29,9 +29,8 @@ public final class NonVipClickHandler extends FunctionReferenceImpl implements F
         ((Number) positionArg).intValue();
         Intrinsics.checkNotNullParameter((AccountEntity) entityArg, "p1");
         SignManagerActivity signManagerActivity = (SignManagerActivity) this.receiver;
-        int initialIndex = SignManagerActivity.INITIAL_INDEX;
         Objects.requireNonNull(signManagerActivity);
-        AppUtils.showToast(StringResources.strings.getSignatureEditorTipStr());
+        AppUtils.showToast(StringResources.config.getSignatureEditorTipStr());
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,6 @@ public final class SignToggleObserver implements Observer {
         BaseBindingActivity baseActivity = this.activity;
         int position = this.position;
         Boolean success = (Boolean) value;
-        int initialIndex = SignManagerActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // Only the entity is reverted here; notifyItemChanged rebinds the row so the switch, text
@@ -40,8 +39,8 @@ public final class SignToggleObserver implements Observer {
             if (adapter != null) {
                 adapter.notifyItemChanged(position);
             }
-        } else if (Intrinsics.areEqual(accountEntity.getAccount(), AccountStore.getCurrentAccount().getAccountEntity().getAccount())) {
-            AccountStore.getCurrentAccount().getAccountEntity().setSignOpen(signOpen);
+        } else if (Intrinsics.areEqual(accountEntity.getAccount(), AccountStore.getAccount2().getAccountEntity().getAccount())) {
+            AccountStore.getAccount2().getAccountEntity().setSignOpen(signOpen);
         }
     }
 

@@ -8,7 +8,7 @@ import com.game.mail.room.MailDatabase
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import lorvirel.ApiException
-import i1.SessionCleaner
+import app.session.SessionCleaner
 import app.mail.api.MailApiProxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,11 +30,11 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
     suspend fun run(): BaseResponse<CommonBean> {
         var checkBean: BaseResponse<CommonBean>
         try {
-            val response = viewModel.mailApiProxy.apiService.sendPasswordResetCode(address, countryCode, mobile)
+            val response = viewModel.apiService.delegate.sendPasswordResetCode(address, countryCode, mobile)
             return response
         } catch (e: Exception) {
             // Failures that are not ApiException map to code -1.
-            checkBean = BaseResponse(error_msg = null, data = CommonBean.emptyCommonBean)
+            checkBean = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
             val errorCode = when (e) {
                 is ApiException -> e.code
                 else -> -1
@@ -46,8 +46,8 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
             // end, or 0 if there was no mail account.
             var oldAccountUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountStore.getAccount2().accountEntity
-            val mailDao = MailDatabase.getDatabase().mailDao()
-            val deleteResult = mailDao.deleteAccountById(accountEntity.accountId)
+            val mailDao = MailDatabase.createDatabase().mailDao()
+            val deleteResult = mailDao.deleteAccount(accountEntity.accountId)
             // Nothing is cleaned up or switched unless a row was actually deleted.
             if (deleteResult > 0) {
                 //删除一个账号
@@ -73,7 +73,7 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                 }
                 //尝试删除本地邮件数据
                 withContext(Dispatchers.IO) {
-                    AccountRefreshTask(accountEntity.account, mailDao, null).run()
+                    AccountDataCleaner(accountEntity.account, mailDao).run()
                 }
                 //切换到其它账号
                 var switchSuccess = false
@@ -85,10 +85,10 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                         val accountView = mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                         val accountEntityA = accountView.accountEntity
                         MailSessionManager.createSession(accountEntityA)
-                        PreferenceStore.setString("ACCOUNT_KEY", accountEntityA.parentAccount, false)
-                        PreferenceStore.setString("REAL_ACCOUNT_KEY", accountEntityA.account, false)
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntityA.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntityA.account, false)
 
-                        PushProxy.instance.reportDuration(App.getContext(), 0L)
+                        PushProxy.instance.reportDuration(App.context, 0L)
                         AccountStore.account=accountView
                         AnalyticsProxy.instance.onProfileSignIn(accountEntityA.account)
                         // The switch event is posted on the main thread.
@@ -101,9 +101,9 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                         //如果活跃邮箱账号没找到
                     }
                 }
-                PushProxy.instance.reportDelay(App.getContext(), oldAccountUid)
+                PushProxy.instance.reportDelay(App.context, oldAccountUid)
                 if (AccountStore.getAccount2().mailAccountEntity != null) {
-                    SessionCleaner.instance.clean()
+                    SessionCleaner.clean()
                 }
 
                 val accountName = accountEntity.account.substringBefore('@')
@@ -111,12 +111,12 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                 // ssoLoginSuccess instead of isSwitch.
                 if (switchSuccess) {
                     ActivityUtils.startActivitySafely(
-                        TaskBottomActivity.createIntent(App.getContext(), isSwitch = true, accountName = accountName)
+                        TaskBottomActivity.createIntent(App.context, isSwitch = true, accountName = accountName)
                     )
                 } else {
                     AnalyticsProxy.instance.flush()
                     ActivityUtils.startActivitySafely(
-                        TaskBottomActivity.createIntent(App.getContext(), ssoLoginSuccess = true, accountName = accountName)
+                        TaskBottomActivity.createIntent(App.context, ssoLoginSuccess = true, accountName = accountName)
                     )
                 }
             }

@@ -9,15 +9,15 @@ import app.support.ActivityUtils
 import app.support.PreferenceStore
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import bus.MessageBus
+import eventbus.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import lorvirel.ApiException
-import session.SessionCleaner
+import app.session.SessionCleaner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,26 +37,26 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
 
     private suspend fun checkNetAccountSwitch(viewModel: AccountViewModel, address:String): BaseResponse<*> {
         try {
-            return viewModel.apiService.api.checkMobileForReset(address)
+            return viewModel.apiService.delegate.checkMobileForReset(address)
 
         } catch (e: Exception) {
             val response = BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean)
             // Any exception other than ApiException is reported as error code -1.
-            val errorCode = if (e is ApiException) e.code else -1
+            val errorCode = if (e is ApiException) e.code() else -1
             response.error_code = errorCode
             // Only account errors delete and switch the account; any other error just returns the
             // error response.
             if (BaseResponse.accountError(errorCode)) {
                 // These values are read before the switch loop, which replaces
-                // AccountStore.currentAccount.
-                val mailAccountBefore = AccountStore.currentAccount.mailAccountEntity
+                // AccountStore.getAccount2().
+                val mailAccountBefore = AccountStore.getAccount2().mailAccountEntity
                 val uidBefore = mailAccountBefore?.uid ?: 0
-                val currentAccount = AccountStore.currentAccount.accountEntity
+                val currentAccount = AccountStore.getAccount2().accountEntity
                 val db = MailDatabase.createDatabase()
                 val daoBefore = db.mailDao()
                 // When no account row is deleted, the error response is returned without switching
                 // accounts or opening any screen.
-                if (daoBefore.deleteAccountById(currentAccount.accountId) <= 0)
+                if (daoBefore.deleteAccount(currentAccount.accountId) <= 0)
                     return response
 
 
@@ -68,20 +68,20 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                         if (switchMailAccount != null) {
                             // Swaps in the cached mail account's secret only around
                             // deletePushToken, then puts the previous secret back.
-                            val oldSecret = AccountStore.currentAccount.mailAccountEntity?.secret ?: ""
-                            AccountStore.currentAccount.mailAccountEntity?.secret = switchMailAccount.secret
+                            val oldSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                            AccountStore.getAccount2().mailAccountEntity?.secret = switchMailAccount.secret
                             // Failures are swallowed so that the secret is still restored when
                             // this call throws.
                             try {
                                 MailApiProxy.getInstance().deletePushToken(switchMailAccount.token)
                             } catch (e: Exception) {
                             }
-                            AccountStore.currentAccount.mailAccountEntity?.secret = oldSecret
+                            AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                         }
                     }
                     daoBefore.deleteMailAccount(currentAccount.gameUID)
                 }
-                withContext(Dispatchers.IO, AccountRefreshTask(currentAccount.account, daoBefore))
+                withContext(Dispatchers.IO) { AccountDataCleaner(currentAccount.account, daoBefore).run() }
 
                 //切换缓存帐号
                 var switchSuccess = false
@@ -95,12 +95,12 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                             MailSessionManager.createSession(account.accountEntity)
                             PreferenceStore.getInstance().put("ACCOUNT_KEY", account.accountEntity.parentAccount, false)
                             PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.accountEntity.account, false)
-                            PushProxy.getInstance().reportDuration(App.getContext(), 0)
-                            AccountStore.currentAccount = account
+                            PushProxy.instance.reportDuration(App.context, 0)
+                            AccountStore.set(account)
                             //上报登录
-                            AnalyticsProxy.getInstance().onProfileSignIn(account.accountEntity.account)
+                            AnalyticsProxy.instance.onProfileSignIn(account.accountEntity.account)
                             withContext(Dispatchers.Main) {
-                                MessageBus.get("SwitchAccountEvent").post(
+                                EventBus.get("SwitchAccountEvent").post(
                                     SwitchAccountEvent(
                                         account
                                     )
@@ -112,21 +112,21 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                         }
                     }
                 }
-                PushProxy.getInstance().reportDelay(App.getContext(), uidBefore)
+                PushProxy.instance.reportDelay(App.context, uidBefore)
 
                 // Runs only if the account that is current after the switch attempt has a mail
                 // entity.
-                if (AccountStore.currentAccount.mailAccountEntity != null) {
-                    SessionCleaner.getInstance().run()
+                if (AccountStore.getAccount2().mailAccountEntity != null) {
+                    SessionCleaner.run()
                 }
 
                 val account = CommonUtils.substringBeforeAt(currentAccount.account)
-                var context = App.getContext()
+                var context = App.context
 
                 // The two intents differ only in their three flags, and the failure path flushes
                 // analytics first.
                 if (switchSuccess) {
-                    context = App.getContext()
+                    context = App.context
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             context,
@@ -137,7 +137,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                         )
                     )
                 } else {
-                    AnalyticsProxy.getInstance().flush()
+                    AnalyticsProxy.instance.flush()
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             context,

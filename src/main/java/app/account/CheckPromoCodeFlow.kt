@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -11,7 +12,7 @@ import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
 import lorvirel.ApiException
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.session.SessionCleaner
 import app.support.ActivityUtils
@@ -42,10 +43,10 @@ class CheckPromoCodeFlow(
             val baseResponse =
                 BaseResponse<Nothing>(
                     data = null,
-                    commonBean = CommonBean.getEmptyCommonBean()
+                    common = CommonBean.emptyCommonBean
                 )
             // Any non-API failure, such as a network error, is reported as -1.
-            baseResponse.error_code = if (exception is ApiException) exception.errorCode else -1
+            baseResponse.error_code = if (exception is ApiException) exception.code() else -1
             // Only account errors trigger the account removal below.
             if (!BaseResponse.Companion.accountError(baseResponse.error_code)) {
                 return baseResponse
@@ -57,7 +58,7 @@ class CheckPromoCodeFlow(
             val dao = MailDatabase.Companion.createDatabase().mailDao()
             // Cleanup, switching and the notice run only when a row was actually deleted;
             // otherwise the error response is returned as is.
-            if (dao.deleteAccountById(account.accountId) > 0) {
+            if (dao.deleteAccount(account.accountId) > 0) {
                 if (account.gameUID > 0) {
                     dao.getAccountViewByGameUid(account.gameUID)?.mailAccountEntity?.apply {
                         // The current secret is saved so it can be put back after the token call,
@@ -80,8 +81,8 @@ class CheckPromoCodeFlow(
                     }
                     dao.deleteMailAccount(account.gameUID)
                 }
-                CommonUtils.withCoroutineContext(Dispatchers.IO) {
-                    AccountRefreshTask(account.account, dao)
+                withContext(Dispatchers.IO) {
+                    AccountDataCleaner(account.account, dao).run()
                 }
                 var switched = false
                 val list = dao.getAllMailAccounts()
@@ -92,13 +93,13 @@ class CheckPromoCodeFlow(
                         val resultAccount = dao.getAccountViewByGameUid(mailAccountEntity.uid)
                         if (resultAccount != null) {
                             val appAccount = resultAccount.accountEntity
-                            MailSessionManager.instance.createSession(appAccount)
-                            PreferenceStore.preferences.put(
+                            MailSessionManager.createSession(appAccount)
+                            PreferenceStore.getInstance().put(
                                 "ACCOUNT_KEY",
                                 appAccount.parentAccount,
                                 false
                             )
-                            PreferenceStore.preferences.put(
+                            PreferenceStore.getInstance().put(
                                 "REAL_ACCOUNT_KEY",
                                 appAccount.account,
                                 false
@@ -106,8 +107,8 @@ class CheckPromoCodeFlow(
                             PushProxy.instance.reportDuration(App.context, 0L)
                             AccountStore.account = resultAccount
                             AnalyticsProxy.instance.onProfileSignIn(appAccount.account)
-                            CommonUtils.withCoroutineContext(Dispatchers.Main) {
-                                EventBus.channel("SwitchAccountEvent")
+                            withContext(Dispatchers.Main) {
+                                EventBus.get("SwitchAccountEvent")
                                     .post(SwitchAccountEvent(resultAccount))
                             }
                             switched = true
@@ -119,9 +120,9 @@ class CheckPromoCodeFlow(
                 }
                 PushProxy.instance.reportDelay(App.context, oldMailId)
                 if (AccountStore.account.mailAccountEntity != null) {
-                    SessionCleaner.instance.clear();
+                    SessionCleaner.clean();
                 }
-                val errorMsg = account.account.substringBeforeAt()
+                val errorMsg = CommonUtils.substringBeforeAt(account.account)
                 // With no account to switch to, analytics are flushed and the logout notice is
                 // shown instead of the switch notice.
                 if (switched) {
@@ -146,7 +147,7 @@ class CheckPromoCodeFlow(
     suspend operator fun invoke(scope: LiveDataScope<BaseResponse<*>>) {
 
         val response: BaseResponse<*> =
-            CommonUtils.withCoroutineContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 CheckPromoCodeNetCall(viewModel, code).execute()
             }
 

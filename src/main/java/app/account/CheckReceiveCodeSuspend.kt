@@ -1,9 +1,10 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -25,35 +26,35 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 ) {
 
     val resultResult =
-        CommonUtils.withCoroutineContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             val result = try {
                 // A successful response returns here and skips all local cleanup.
-                return@withCoroutineContext accountViewModel.apiService.checkInviteCode(inviteCode)
+                return@withContext accountViewModel.apiService.checkInviteCode(inviteCode)
             } catch (t: Exception) {
-                val result = BaseResponse<Any?>(null, CommonBean.getEmptyCommonBean())
-                result.error_code = (t as? ApiException)?.errorCode() ?: -1
+                val result = BaseResponse<Any?>(null, null, null, CommonBean.emptyCommonBean)
+                result.error_code = (t as? ApiException)?.code() ?: -1
                 // Only account errors fall through to the local logout below; any other failure is
                 // emitted as is, with error_code -1 when the exception is not an ApiException.
-                if (!BaseResponse.accountError(result.error_code)) return@withCoroutineContext result
+                if (!BaseResponse.accountError(result.error_code)) return@withContext result
                 result
             }
 
             // Captured before the account switch below, so reportDelay receives the uid of the
             // account being removed.
             val recoverUid =
-                AccountStore.account2.mailAccountEntity?.uid ?: 0L
+                AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
             val oAccount =
-                AccountStore.account2.accountEntity
+                AccountStore.getAccount2().accountEntity
 
             val dao =
-                MailDatabase.getDatabase().mailDao()
+                MailDatabase.createDatabase().mailDao()
 
             val deleteCount =
-                dao.deleteAccountById(oAccount.accountId)
+                dao.deleteAccount(oAccount.accountId)
 
             // If no row was deleted, nothing else is cleaned up and no other account is selected.
-            if (deleteCount <= 0) return@withCoroutineContext  result
+            if (deleteCount <= 0) return@withContext  result
 
             if (oAccount.gameUID > 0) {
                 val gameAccount =
@@ -64,27 +65,27 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 
                 if (mailAccount != null) {
                     val account =
-                        AccountStore.account2.mailAccountEntity
+                        AccountStore.getAccount2().mailAccountEntity
                     val token: String =
                         account?.secret ?: ""
                     // The current entity's secret is swapped for the removed account's secret
                     // while its push token is deleted, then restored; a failed delete is ignored
                     // so cleanup continues.
-                    AccountStore.account2.mailAccountEntity?.secret =
+                    AccountStore.getAccount2().mailAccountEntity?.secret =
                         mailAccount.secret
 
                     try {
                         MailApiProxy.getInstance().deletePushToken(mailAccount.token)
                     } catch (ignored: Exception) {
                     }
-                    AccountStore.account2.mailAccountEntity?.secret = token
+                    AccountStore.getAccount2().mailAccountEntity?.secret = token
                 }
                 dao.deleteMailAccount(oAccount.gameUID)
             }
 
             val accountEntity = oAccount.account
-            CommonUtils.withCoroutineContext(Dispatchers.IO) {
-                AccountRefreshTask(accountEntity, dao)
+            withContext(Dispatchers.IO) {
+                AccountDataCleaner(accountEntity, dao).run()
             }
 
             var needCleanCache = false
@@ -103,23 +104,23 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
 
                         // 创建会话
                         MailSessionManager.createSession(account)
-                        PreferenceStore.prefs.put(
+                        PreferenceStore.getInstance().put(
                             "ACCOUNT_KEY",
                             account.parentAccount, false
                         )
-                        PreferenceStore.prefs.put(
+                        PreferenceStore.getInstance().put(
                             "REAL_ACCOUNT_KEY",
                             account.account, false
                         )
-                        PushProxy.instance.reportDuration(App.getContext(), 0)
+                        PushProxy.instance.reportDuration(App.context, 0)
 
 
                         //切换账号
-                        AccountStore.account2 = mailAccountView
+                        AccountStore.set(mailAccountView)
                         //统计
-                        AnalyticsProxy.getInstance().onProfileSignIn(account.account)
+                        AnalyticsProxy.instance.onProfileSignIn(account.account)
                         //切换事件
-                        CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                        withContext(Dispatchers.Main) {
                             val switchEventBus =
                                 EventBus["SwitchAccountEvent"]
                             switchEventBus
@@ -131,9 +132,9 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                     }
                 }
             }
-            PushProxy.instance.reportDelay(App.getContext(), recoverUid)
-            if (AccountStore.account2.mailAccountEntity != null) {
-                SessionCleaner.clearAll()
+            PushProxy.instance.reportDelay(App.context, recoverUid)
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
+                SessionCleaner.clean()
             }
             val lastAccount = CommonUtils.substringBeforeAt(accountEntity)
             // needCleanCache is true only when another account was switched to; otherwise
@@ -141,13 +142,13 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
             if (needCleanCache) {
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.getContext(), false, true, false, lastAccount, 10
+                        App.context, false, true, false, lastAccount, 10
                     )
                 )
             } else {
                 //统计数据保存
-                AnalyticsProxy.getInstance().flush()
-                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), false, false, true, lastAccount, 6))
+                AnalyticsProxy.instance.flush()
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, false, false, true, lastAccount, 6))
 
             }
 

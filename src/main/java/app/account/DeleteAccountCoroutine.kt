@@ -1,21 +1,25 @@
 package app.account
 
+import app.support.ActivityUtils
+import app.mail.MailSessionManager
+import kotlinx.coroutines.withContext
+import eventbus.EventBus
+import kotlinx.coroutines.Dispatchers
+import retrofit2.HttpException
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.flow.CommonUtils
-import app.mail.AccountHolder
 import app.mail.AccountStore
 import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
-import app.support.startActivitySafely
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.MailAccountEntity
-import event.SwitchAccountEvent
-import session.SessionCleaner
+import app.event.SwitchAccountEvent
+import app.session.SessionCleaner
 
 /**
  * Unregisters this entity's push token. On failure it returns an error response; for account
@@ -27,8 +31,8 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
         return  aviewmodel.apiService.deletePushToken(mailAccountEntity.token)
     }catch (e:Exception){
         var xBaseResponse = BaseResponse<CommonBean>(data = null, common = CommonBean.emptyCommonBean)
-        // Exceptions of any type other than dd.j_2 yield error code -1.
-        val erroCode = if (e is dd.j_2) e.a() else -1
+        // Exceptions of any type other than HttpException yield error code -1.
+        val erroCode = if (e is HttpException) e.code() else -1
         xBaseResponse.error_code = erroCode
         // Non-account errors return here and leave local state untouched.
         if(!BaseResponse.accountError(xBaseResponse.error_code)){
@@ -36,18 +40,18 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
         }
         // Read before the account is deleted or switched, so the delay report below uses the
         // removed account's uid. It is 0 when no mail account entity is held.
-        val shortUid = AccountStore.getAccount().mailAccountEntity?.uid?:0L
+        val shortUid = AccountStore.getAccount2().mailAccountEntity?.uid?:0L
 
-        val accountEntity = AccountStore.getAccount().accountEntity
-        val fileDao = MailDatabase.db().mailDao()
-        val deleteCount = fileDao.deleteAccountById(accountEntity.accountId)
+        val accountEntity = AccountStore.getAccount2().accountEntity
+        val fileDao = MailDatabase.createDatabase().mailDao()
+        val deleteCount = fileDao.deleteAccount(accountEntity.accountId)
         if(deleteCount>0){
             if(accountEntity.gameUID>0){
                 val mailAccountView = fileDao.getAccountViewByGameUid(accountEntity.gameUID)
                 mailAccountView?.mailAccountEntity?.let {
                     // the token request is made with the game account's secret, then the current one is restored
-                    val secret = AccountStore.getAccount().mailAccountEntity?.secret?:""
-                    AccountStore.getAccount().mailAccountEntity?.secret = it.secret
+                    val secret = AccountStore.getAccount2().mailAccountEntity?.secret?:""
+                    AccountStore.getAccount2().mailAccountEntity?.secret = it.secret
                     try {
                         // A failed request is ignored, so the saved secret is still restored
                         // below.
@@ -55,11 +59,11 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                     }catch (e:Exception){
 
                     }
-                    AccountStore.getAccount().mailAccountEntity?.secret = secret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = secret
                 }
                 fileDao.deleteMailAccount(accountEntity.gameUID)
             }
-            CommonUtils.withCoroutineContext(zb.n0_2.b,AccountRefreshTask(accountEntity.account,fileDao))
+            withContext(Dispatchers.IO) { AccountDataCleaner(accountEntity.account, fileDao).run() }
         }else{
             // Nothing was deleted, so the error is returned without switching accounts or logging
             // out.
@@ -78,32 +82,32 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                     if(mailAccountView==null)
                         continue
                     val nextAccountEntity = mailAccountView.accountEntity
-                    AccountHolder.update(nextAccountEntity)
-                    PreferenceStore.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                    PreferenceStore.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                    PushProxy.bindUid(App.getContext(), 0L)
-                    AccountStore.accountView = mailAccountView
-                    AnalyticsProxy.setAccount(nextAccountEntity.account)
-                    CommonUtils.withCoroutineContext(ec.j_2.a) {
-                        w6.a_2.a("SwitchAccountEvent").a(SwitchAccountEvent(mailAccountView))
+                    MailSessionManager.createSession(nextAccountEntity)
+                    PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                    PushProxy.instance.bindUid(App.context, 0L)
+                    AccountStore.set(mailAccountView)
+                    AnalyticsProxy.instance.setAccount(nextAccountEntity.account)
+                    withContext(Dispatchers.Main) {
+                        EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(mailAccountView))
                     }
                     hasNext = true
                     break
                 }catch (e:Exception){}
             }
         }
-        PushProxy.reportDelay(App.getContext(),shortUid)
-        if(AccountStore.getAccount().mailAccountEntity!=null){
+        PushProxy.instance.reportDelay(App.context,shortUid)
+        if(AccountStore.getAccount2().mailAccountEntity!=null){
             SessionCleaner.clean()
         }
         val displayName = CommonUtils.substringBeforeAt(accountEntity.account)
         // hasNext stays false when no account has a view or every attempt threw. That path flushes
         // analytics and opens the logout screen.
         if(hasNext){
-            startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = displayName))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, switchAccount = true, accountName = displayName))
         }else{
-            AnalyticsProxy.flush()
-            startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = displayName))
+            AnalyticsProxy.instance.flush()
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, logout = true, accountName = displayName))
 
 
         }

@@ -3,14 +3,13 @@ package app.account
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
-import app.account.event.SwitchAccountEvent
-import app.event.EventBus
+import app.event.SwitchAccountEvent
+import eventbus.EventBus
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
-import app.mail.coroutines.AccountRefreshTask
-import app.mail.session.SessionCleaner
+import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import com.game.mail.App
@@ -37,18 +36,18 @@ internal class DestroyAccountLiveData(
         val data = withContext(Dispatchers.IO) {
             val response: BaseResponse<*>
             try {
-                val token = AccountStore.getAccount().mailAccountEntity?.token.orEmpty()
+                val token = AccountStore.getAccount2().mailAccountEntity?.token.orEmpty()
                 // A successful call returns here, so the local cleanup below runs only after a
                 // failure.
                 return@withContext viewModel.apiService.cancelAccount(phone, code, countryCode, token)
             } catch (e: Exception) {
                 // Failures without an API error code are reported as -1.
                 val errorCode = if (e is ApiException) {
-                    e.errorCode
+                    e.code()
                 } else {
                     -1
                 }
-                response = BaseResponse<Any>(data = null, commonBean = CommonBean.emptyCommonBean)
+                response = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
                 response.error_code = errorCode
             }
 
@@ -60,23 +59,23 @@ internal class DestroyAccountLiveData(
 
             // Captured before switching accounts, because AccountStore changes below; 0 when there
             // is no mail account.
-            val currentSwitchAccountUid = AccountStore.getAccount().mailAccountEntity?.uid ?: 0L
+            val currentSwitchAccountUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
-            val accountView = AccountStore.getAccount().accountEntity
+            val accountView = AccountStore.getAccount2().accountEntity
             val database = MailDatabase.createDatabase()
             // If no local row was deleted, stop without switching accounts or navigating.
-            if (database.mailDao.deleteAccountById(accountView.accountId) <= 0) {
+            if (database.mailDao().deleteAccount(accountView.accountId) <= 0) {
                 return@withContext response
             }
 
             if (accountView.gameUID > 0) {
-                val accountView2 = database.mailDao.getAccountViewByGameUid(accountView.gameUID)
+                val accountView2 = database.mailDao().getAccountViewByGameUid(accountView.gameUID)
                 val mailAccountEntity2 = accountView2?.mailAccountEntity
                 if (accountView2 != null && mailAccountEntity2 != null) {
                     // Use the removed account's secret for this request, then restore the current one
-                    val mailAccEntity = AccountStore.getAccount().mailAccountEntity
+                    val mailAccEntity = AccountStore.getAccount2().mailAccountEntity
                     val oldSecret = mailAccEntity?.secret.orEmpty()
-                    AccountStore.getAccount().mailAccountEntity?.secret = mailAccountEntity2.secret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = mailAccountEntity2.secret
 
                     // Failures are ignored so the original secret is always restored below.
                     try {
@@ -85,28 +84,28 @@ internal class DestroyAccountLiveData(
 
                     }
 
-                    AccountStore.getAccount().mailAccountEntity?.secret = oldSecret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                 }
 
-                database.mailDao.deleteMailAccount(accountView.gameUID)
+                database.mailDao().deleteMailAccount(accountView.gameUID)
             }
 
-            withContext(Dispatchers.IO) { AccountRefreshTask(accountView.account, database.mailDao) }
+            withContext(Dispatchers.IO) { AccountDataCleaner(accountView.account, database.mailDao()).run() }
 
             // Switch to the first remaining account that can be loaded
-            val index = database.mailDao.allMailAccounts
+            val index = database.mailDao().allMailAccounts
                 .firstOrNull { mailAccount ->
                     try {
-                        val view = database.mailDao.getAccountViewByGameUid(mailAccount.uid) ?: return@firstOrNull false
+                        val view = database.mailDao().getAccountViewByGameUid(mailAccount.uid) ?: return@firstOrNull false
                         val view2 = view.accountEntity
 
                         MailSessionManager.createSession(view2)
-                        PreferenceStore.prefs.put("ACCOUNT_KEY", view2.parentAccount, false)
-                        PreferenceStore.prefs.put("REAL_ACCOUNT_KEY", view2.account, false)
-                        PushProxy.reportDuration(App.getContext(), 0L)
-                        AccountStore.setAccount(view)
-                        AnalyticsProxy.onProfileSignIn(view2.account)
-                        withContext(Dispatchers.Main) { EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(view)) }
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", view2.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", view2.account, false)
+                        PushProxy.instance.reportDuration(App.context, 0L)
+                        AccountStore.set(view)
+                        AnalyticsProxy.instance.onProfileSignIn(view2.account)
+                        withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view)) }
                         return@firstOrNull true
                     } catch (e: Exception) {
                         return@firstOrNull false
@@ -114,19 +113,19 @@ internal class DestroyAccountLiveData(
                 }
 
             // Uses the uid captured before the switch.
-            PushProxy.reportDelay(App.getContext(), currentSwitchAccountUid)
+            PushProxy.instance.reportDelay(App.context, currentSwitchAccountUid)
 
-            if (AccountStore.getAccount().mailAccountEntity != null) {
-                SessionCleaner.clear()
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
+                SessionCleaner.clean()
             }
 
             val prefix = CommonUtils.substringBeforeAt(accountView.account)
             val intent = if (index != null) {
-                TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, account = prefix)
+                TaskBottomActivity.createIntent(App.context, switchAccount = true, account = prefix)
             } else {
                 // Analytics are flushed only when no account is left, before going to login.
-                AnalyticsProxy.flush()
-                TaskBottomActivity.createIntent(App.getContext(), toLogin = true, account = prefix)
+                AnalyticsProxy.instance.flush()
+                TaskBottomActivity.createIntent(App.context, toLogin = true, account = prefix)
             }
 
             ActivityUtils.startActivitySafely(intent)

@@ -1,9 +1,9 @@
 package app.account
 
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import app.event.SwitchAccountEvent
-import app.eventbus.EventBus
-import app.flow.substringBeforeAt
+import eventbus.EventBus
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
@@ -38,7 +38,7 @@ internal class GetAppList(
     suspend fun run(): BaseResponse<Any> {
       try {
         // Any exception here falls through to building a fallback response below.
-        viewModel.apiService.api.getAppList(AccountStore.account2.mailAccountEntity?.token ?: "").let { return it }
+        viewModel.apiService.delegate.getAppList(AccountStore.getAccount2().mailAccountEntity?.token ?: "").let { return it }
       } catch (e: Exception) {
         val result = BaseResponse<Any>(
           null,
@@ -51,13 +51,13 @@ internal class GetAppList(
         }
         // Only account errors remove the current account and switch to another one.
         if (BaseResponse.accountError(result.error_code)) {
-          val mailAccounts = AccountStore.account2.mailAccountEntity
+          val mailAccounts = AccountStore.getAccount2().mailAccountEntity
           // Captured before switching accounts, for the reportDelay call below.
           val oldUID = mailAccounts?.uid ?: 0
-          val currentAccount = AccountStore.account2.run { accountEntity }
+          val currentAccount = AccountStore.getAccount2().run { accountEntity }
           val mailDao = MailDatabase.createDatabase().mailDao()
           // Remove current user
-          if (mailDao.deleteAccountById(currentAccount.accountId) > 0) {
+          if (mailDao.deleteAccount(currentAccount.accountId) > 0) {
             val gameUID = currentAccount.gameUID
             if (gameUID > 0) {
               val accountInfo = mailDao.getAccountViewByGameUid(gameUID)
@@ -65,19 +65,19 @@ internal class GetAppList(
               if (accountInfo != null && authAccountInfo != null) {
                 // Swaps in the matched mail account's secret for the push-token delete, then
                 // restores it. Failures are swallowed so the restore always runs.
-                val oldSecret = AccountStore.account2.mailAccountEntity?.secret.orEmpty()
-                AccountStore.account2.mailAccountEntity?.secret = authAccountInfo.secret
+                val oldSecret = AccountStore.getAccount2().mailAccountEntity?.secret.orEmpty()
+                AccountStore.getAccount2().mailAccountEntity?.secret = authAccountInfo.secret
                 try {
-                  MailApiProxy.deletePushToken(authAccountInfo.token)
+                  MailApiProxy.instance.deletePushToken(authAccountInfo.token)
                 } catch (ignore: Exception) {
                 }
-                AccountStore.account2.mailAccountEntity?.secret = oldSecret
+                AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
               }
               mailDao.deleteMailAccount(gameUID)
             }
 
             withContext(Dispatchers.IO) {
-              AccountRefreshTask(currentAccount.account, mailDao).run()
+              AccountDataCleaner(currentAccount.account, mailDao).run()
             }
 
             // Switch to the first remaining account that has an account view
@@ -90,11 +90,11 @@ internal class GetAppList(
                 mailDao.getAccountViewByGameUid(mailAccountEntity.uid)?.let {
                   val accountEntity = it.accountEntity
                   MailSessionManager.createSession(accountEntity)
-                  PreferenceStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                  PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                  PushProxy.reportDuration(App.getContext(), 0L)
+                  PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                  PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                  PushProxy.instance.reportDuration(App.context, 0L)
                   AccountStore.account = it
-                  AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                  AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                   withContext(Dispatchers.Main) {
                     object : PostSwitchAccountEvent(it) {}.run()
                   }
@@ -105,20 +105,20 @@ internal class GetAppList(
               if (hasAccountLoggedIn) break
             }
 
-            PushProxy.reportDelay(App.getContext(), oldUID)
+            PushProxy.instance.reportDelay(App.context, oldUID)
 
-            if (AccountStore.account2.mailAccountEntity != null) {
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
               SessionCleaner.clean()
             }
-            val mail = currentAccount.account.substringBeforeAt()
+            val mail = CommonUtils.substringBeforeAt(currentAccount.account)
 
             // If no remaining account signed in, analytics is flushed and the task screen opens
             // with finish = true.
             val intent = if (hasAccountLoggedIn) {
-              TaskBottomActivity.newIntent(App.getContext(), realHasLogin = true, removedMail = mail)
+              TaskBottomActivity.newIntent(App.context, realHasLogin = true, removedMail = mail)
             } else {
-              AnalyticsProxy.flush()
-              TaskBottomActivity.newIntent(App.getContext(), finish = true, removedMail = mail)
+              AnalyticsProxy.instance.flush()
+              TaskBottomActivity.newIntent(App.context, finish = true, removedMail = mail)
             }
             ActivityUtils.startActivitySafely(intent)
           }
@@ -130,7 +130,7 @@ internal class GetAppList(
     private open class PostSwitchAccountEvent(val accountView: AccountView) {
 
       open suspend fun run() {
-        EventBus.channel<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(accountView))
       }
 
     }

@@ -1,19 +1,22 @@
 package app.account
 
+import app.support.ActivityUtils
+import app.mail.MailSessionManager
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import retrofit2.HttpException
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.flow.CommonUtils
-import app.mail.AccountHolder
 import app.mail.AccountStore
 import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
-import app.support.startActivitySafely
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import session.SessionCleaner
+import app.session.SessionCleaner
 
 /**
  * Fetches the mail config. An account error here triggers the same local removal and
@@ -21,11 +24,11 @@ import session.SessionCleaner
  */
 suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
     try {
-        return  aviewmodel.apiService.api.getMailConfig()
+        return  aviewmodel.apiService.delegate.getMailConfig()
     }catch (e:Exception){
         var xBaseResponse = BaseResponse<CommonBean>(data = null, common = CommonBean.emptyCommonBean)
-        // Any exception not of type dd.j_2 maps to -1.
-        val erroCode = if (e is dd.j_2) e.a() else -1
+        // Any exception not of type HttpException maps to -1.
+        val erroCode = if (e is HttpException) e.code() else -1
         xBaseResponse.error_code = erroCode
         // Only account errors go on to remove local data.
         if(!BaseResponse.accountError(xBaseResponse.error_code)){
@@ -33,29 +36,29 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
         }
         // Captured before deletion, so the delay report refers to the removed account. It is 0 if
         // no mail account entity is held.
-        val shortUid = AccountStore.getAccount().mailAccountEntity?.uid?:0L
+        val shortUid = AccountStore.getAccount2().mailAccountEntity?.uid?:0L
 
-        val accountEntity = AccountStore.getAccount().accountEntity
-        val fileDao = MailDatabase.db().mailDao()
-        val deleteCount = fileDao.deleteAccountById(accountEntity.accountId)
+        val accountEntity = AccountStore.getAccount2().accountEntity
+        val fileDao = MailDatabase.createDatabase().mailDao()
+        val deleteCount = fileDao.deleteAccount(accountEntity.accountId)
         if(deleteCount>0){
             if(accountEntity.gameUID>0){
                 val mailAccountView = fileDao.getAccountViewByGameUid(accountEntity.gameUID)
                 mailAccountView?.mailAccountEntity?.let {
                     // the token request is made with the game account's secret, then the current one is restored
-                    val secret = AccountStore.getAccount().mailAccountEntity?.secret?:""
-                    AccountStore.getAccount().mailAccountEntity?.secret = it.secret
+                    val secret = AccountStore.getAccount2().mailAccountEntity?.secret?:""
+                    AccountStore.getAccount2().mailAccountEntity?.secret = it.secret
                     try {
                         // The failure is ignored so the current secret is always put back.
                         MailApiProxy.instance.deletePushToken(it.token)
                     }catch (e:Exception){
 
                     }
-                    AccountStore.getAccount().mailAccountEntity?.secret = secret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = secret
                 }
                 fileDao.deleteMailAccount(accountEntity.gameUID)
             }
-            CommonUtils.withCoroutineContext(zb.n0_2.b, AccountRefreshTask(accountEntity.account,fileDao))
+            withContext(Dispatchers.IO) { AccountDataCleaner(accountEntity.account, fileDao).run() }
         }else{
             // When no row was deleted, nothing is switched and the error is returned.
             return xBaseResponse
@@ -73,13 +76,13 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                     if(mailAccountView==null)
                         continue
                     val nextAccountEntity = mailAccountView.accountEntity
-                    AccountHolder.update(nextAccountEntity)
-                    PreferenceStore.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                    PreferenceStore.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                    PushProxy.bindUid(App.getContext(), 0L)
-                    AccountStore.accountView = mailAccountView
-                    AnalyticsProxy.setAccount(nextAccountEntity.account)
-                    CommonUtils.withCoroutineContext(ec.j_2.a) {
+                    MailSessionManager.createSession(nextAccountEntity)
+                    PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                    PushProxy.instance.bindUid(App.context, 0L)
+                    AccountStore.set(mailAccountView)
+                    AnalyticsProxy.instance.setAccount(nextAccountEntity.account)
+                    withContext(Dispatchers.Main) {
                         hasNextAccountCoroutine(mailAccountView)
                     }
                     hasNext = true
@@ -87,17 +90,17 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                 }catch (e:Exception){}
             }
         }
-        PushProxy.reportDelay(App.getContext(),shortUid)
-        if(AccountStore.getAccount().mailAccountEntity!=null){
+        PushProxy.instance.reportDelay(App.context,shortUid)
+        if(AccountStore.getAccount2().mailAccountEntity!=null){
             SessionCleaner.clean()
         }
         val splitAtUser = CommonUtils.substringBeforeAt(accountEntity.account)
         // hasNext is false if no remaining account could be switched to, which leads to logout.
         if(hasNext){
-            startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, accountName = splitAtUser))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, switchAccount = true, accountName = splitAtUser))
         }else{
-            AnalyticsProxy.flush()
-            startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), logout = true, accountName = splitAtUser))
+            AnalyticsProxy.instance.flush()
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, logout = true, accountName = splitAtUser))
 
 
         }

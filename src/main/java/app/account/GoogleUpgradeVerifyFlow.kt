@@ -1,16 +1,17 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
-import app.mail.SessionCleaner
+import app.session.SessionCleaner
 import app.mail.api.MailApiProxy
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.dao.MailDao
 import com.game.mail.App
@@ -35,38 +36,38 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
     productId: String,
     tradeNo: String
 ) {
-    val response: BaseResponse<*> = CommonUtils.withCoroutineContext(Dispatchers.IO) {
+    val response: BaseResponse<*> = withContext(Dispatchers.IO) {
         val errorCode: Int
         try {
             val api: MailApiProxy = viewModel.apiService
-            return@withCoroutineContext api.verifyGoogleUpgrade(
+            return@withContext api.verifyGoogleUpgrade(
                 mailAddress,
                 password,
                 receipt,
                 productId,
                 tradeNo,
                 6,
-                AccountStore.getCurrentAccount().mailAccountEntity?.token ?: ""
+                AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             )
         } catch (e: Exception) {
             // Failures that are not ApiException are reported as -1.
-            errorCode = if (e is ApiException) e.errorCode else -1
+            errorCode = if (e is ApiException) e.code() else -1
         }
         val response: BaseResponse<*> = BaseResponse(null, null, null, CommonBean.emptyCommonBean)
         response.error_code = errorCode
         // Only account errors remove the current account; any other failure just returns the
         // placeholder.
         if (!BaseResponse.accountError(response.error_code)) {
-            return@withCoroutineContext response
+            return@withContext response
         } else {
             // Captured now because the current account may be replaced by the switch below; used
             // for reportDelay afterwards.
-            val mailUid: Long = AccountStore.getCurrentAccount().mailAccountEntity?.uid ?: 0L
-            val accountEntity = AccountStore.getCurrentAccount().accountEntity
-            val dao: MailDao = MailDatabase.getInstance().mailDao()
-            val count: Int = dao.deleteAccountById(accountEntity.accountId)
+            val mailUid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+            val accountEntity = AccountStore.getAccount2().accountEntity
+            val dao: MailDao = MailDatabase.createDatabase().mailDao()
+            val count: Int = dao.deleteAccount(accountEntity.accountId)
             // When no row was deleted, no cleanup, switch or navigation happens.
-            return@withCoroutineContext if (count <= 0) {
+            return@withContext if (count <= 0) {
                 response
             } else {
                 if (accountEntity.gameUID > 0L) {
@@ -74,8 +75,8 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                     val entity: MailAccountEntity? = accountView?.mailAccountEntity
                     if (accountView != null && entity != null) {
                         // temporarily use the removed account's secret for the push token removal
-                        val savedSecret = AccountStore.getCurrentAccount().mailAccountEntity?.secret ?: ""
-                        AccountStore.getCurrentAccount().mailAccountEntity?.secret = entity.secret
+                        val savedSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                        AccountStore.getAccount2().mailAccountEntity?.secret = entity.secret
 
                         try {
                             // A failure here is ignored so the local cleanup still runs.
@@ -83,14 +84,14 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                         } catch (e: Exception) {
                         }
 
-                        AccountStore.getCurrentAccount().mailAccountEntity?.secret = savedSecret
+                        AccountStore.getAccount2().mailAccountEntity?.secret = savedSecret
                     }
 
                     dao.deleteMailAccount(accountEntity.gameUID)
                 }
 
                 val account = accountEntity.account
-                CommonUtils.withCoroutineContext(Dispatchers.IO, AccountRefreshTask(account, dao))
+                withContext(Dispatchers.IO) { AccountDataCleaner(account, dao).run() }
                 var switched = false
                 // Switches to the first remaining account that has a view; an account whose switch
                 // throws is skipped and the next one is tried.
@@ -109,11 +110,11 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                                 MailSessionManager.createSession(nextAccount)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccount.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
-                                PushProxy.getInstance().reportDuration(App.getContext(), 0L)
-                                AccountStore.setAccount(view)
-                                AnalyticsProxy.getInstance().onProfileSignIn(nextAccount.account)
+                                PushProxy.instance.reportDuration(App.context, 0L)
+                                AccountStore.set(view)
+                                AnalyticsProxy.instance.onProfileSignIn(nextAccount.account)
                                 // The switch event is posted on the main dispatcher.
-                                CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                withContext(Dispatchers.Main) {
                                     EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view))
                                 }
                                 switched = true
@@ -124,20 +125,20 @@ suspend fun LiveDataScope<BaseResponse<*>>.googleUpgradeVerifyFlow(
                     }
                 }
 
-                PushProxy.getInstance().reportDelay(App.getContext(), mailUid)
+                PushProxy.instance.reportDelay(App.context, mailUid)
                 // Session state is cleared only while a current mail entity is still set.
-                if (AccountStore.getCurrentAccount().mailAccountEntity != null) {
-                    SessionCleaner.clear()
+                if (AccountStore.getAccount2().mailAccountEntity != null) {
+                    SessionCleaner.clean()
                 }
 
                 // The screen is labelled with the removed account's name, cut before the at sign.
                 val accountName = CommonUtils.substringBeforeAt(accountEntity.account)
                 val intent = if (switched) {
-                    TaskBottomActivity.createIntent(App.getContext(), false, true, false, accountName)
+                    TaskBottomActivity.createIntent(App.context, false, true, false, accountName)
                 } else {
                     // Analytics are flushed only when no switch happened.
-                    AnalyticsProxy.getInstance().flush()
-                    TaskBottomActivity.createIntent(App.getContext(), false, false, true, accountName)
+                    AnalyticsProxy.instance.flush()
+                    TaskBottomActivity.createIntent(App.context, false, false, true, accountName)
                 }
 
                 ActivityUtils.startActivitySafely(intent)

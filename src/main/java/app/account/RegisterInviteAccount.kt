@@ -1,5 +1,6 @@
 package app.account
 
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -62,13 +63,13 @@ internal class RegisterInviteAccount(
                     baseResponse
                 } else {
                     val oldAccount2mailUid: Long =
-                        AccountStore.account2.mailAccountEntity?.uid ?: 0
+                        AccountStore.getAccount2().mailAccountEntity?.uid ?: 0
 
-                    val oldAccount2Entity = AccountStore.account2.accountEntity
+                    val oldAccount2Entity = AccountStore.getAccount2().accountEntity
                     val db = MailDatabase.createDatabase()
                     val mailDao = db.mailDao()
 
-                    val rowCount = mailDao.deleteAccountById(oldAccount2Entity.accountId)
+                    val rowCount = mailDao.deleteAccount(oldAccount2Entity.accountId)
                     if (rowCount <= 0) {
                         return@withContext baseResponse
                     }
@@ -77,13 +78,13 @@ internal class RegisterInviteAccount(
                         val oldAccount2mailAccountEntity = oldAccount2?.mailAccountEntity
                         if (oldAccount2 != null && oldAccount2mailAccountEntity != null) {
                             // Use the removed account's secret while unregistering its push token, then restore it
-                            val oldSecret = (AccountStore.account2.mailAccountEntity?.secret ?: "")
-                            AccountStore.account2.mailAccountEntity?.secret = oldAccount2mailAccountEntity.secret
+                            val oldSecret = (AccountStore.getAccount2().mailAccountEntity?.secret ?: "")
+                            AccountStore.getAccount2().mailAccountEntity?.secret = oldAccount2mailAccountEntity.secret
                             try {
                                 MailApiProxy.instance.deletePushToken(oldAccount2mailAccountEntity.token)
                             } catch (e: Exception) {
                             }
-                            AccountStore.account2.mailAccountEntity?.secret = oldSecret
+                            AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                         }
                         mailDao.deleteMailAccount(oldAccount2Entity.gameUID)
                     }
@@ -91,7 +92,7 @@ internal class RegisterInviteAccount(
                     val deleteAccount = oldAccount2Entity.account
 
                     withContext(Dispatchers.IO) {
-                        AccountRefreshTask(deleteAccount, mailDao).run()
+                        AccountDataCleaner(deleteAccount, mailDao).run()
                     }
                     val accounts = mailDao.getAllMailAccounts()
 
@@ -104,9 +105,9 @@ internal class RegisterInviteAccount(
                                 if (mWaitAccount2 != null) {
                                     val mWaitAccount2Entity = mWaitAccount2.accountEntity
                                     MailSessionManager.createSession(mWaitAccount2Entity)
-                                    PreferenceStore.instance.putString("ACCOUNT_KEY", mWaitAccount2Entity.parentAccount, false)
-                                    PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", mWaitAccount2Entity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", mWaitAccount2Entity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", mWaitAccount2Entity.account, false)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.account = mWaitAccount2
                                     AnalyticsProxy.instance.onProfileSignIn(mWaitAccount2Entity.account)
                                     withContext(Dispatchers.Main) {
@@ -120,21 +121,21 @@ internal class RegisterInviteAccount(
                             }
                         }
                     }
-                    PushProxy.instance.reportDelay(App.getContext(), oldAccount2mailUid)
-                    if (AccountStore.account2.mailAccountEntity != null) {
-                        SessionCleaner.instance.clean()
+                    PushProxy.instance.reportDelay(App.context, oldAccount2mailUid)
+                    if (AccountStore.getAccount2().mailAccountEntity != null) {
+                        SessionCleaner.clean()
                     }
-                    val userName = oldAccount2Entity.account.substringBeforeAt()
+                    val userName = CommonUtils.substringBeforeAt(oldAccount2Entity.account)
                     val intent = if (hasAccount) {
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             isSignUp = true,
                             userName = userName
                         )
                     } else {
                         AnalyticsProxy.instance.flush()
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             isClean = true,
                             userName = userName
                         )

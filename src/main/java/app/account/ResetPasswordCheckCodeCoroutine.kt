@@ -1,5 +1,7 @@
 package app.account
 
+import app.flow.CommonUtils
+import retrofit2.HttpException
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -7,7 +9,7 @@ import app.mail.api.MailApiProxy
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import app.session.SessionCleaner
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -51,7 +53,7 @@ class ResetPasswordCheckCodeCoroutine(
     ) {
         suspend fun checkNet(): BaseResponse<*> {
             try {
-                return viewModel.mailApiProxy.api.resetPasswordByMobile(
+                return viewModel.apiService.delegate.resetPasswordByMobile(
                     address,
                     countryCode,
                     mobile,
@@ -64,7 +66,7 @@ class ResetPasswordCheckCodeCoroutine(
                 )
                 // Only exceptions of this one type carry their own error code; any other failure
                 // is reported as -1.
-                response.error_code = if (e is dd.j_2) e.a() else -1
+                response.error_code = if (e is HttpException) e.code() else -1
                 // Only account errors lead to the cleanup below; every other failure is returned
                 // to the caller unchanged.
                 if (!BaseResponse.accountError(response.error_code)) {
@@ -74,31 +76,31 @@ class ResetPasswordCheckCodeCoroutine(
                 // Read before any switch replaces the current account, so the delay report below
                 // uses the old uid, or 0 if there was no mail account.
                 val mailUid =
-                    AccountStore.getAccount().mailAccountEntity?.uid ?: 0L
-                val userinfo = AccountStore.getAccount().accountEntity
-                val accountDao = MailDatabase.getInstance().accountDao()
+                    AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                val userinfo = AccountStore.getAccount2().accountEntity
+                val accountDao = MailDatabase.createDatabase().mailDao()
                 // Cleanup and switching happen only when a row was actually deleted; otherwise the
                 // error response is returned with no side effects.
                 val deleteSuccess =
-                    accountDao.deleteAccountById(userinfo.accountId) > 0
+                    accountDao.deleteAccount(userinfo.accountId) > 0
                 if (deleteSuccess) {
                     userinfo.apply {
                         if (gameUID > 0) {
-                            accountDao.getAccountViewByUid(gameUID)?.let {
+                            accountDao.getAccountViewByGameUid(gameUID)?.let {
                                 if (it.mailAccountEntity != null) {
                                     // The push token is removed with the deleted account's secret, then the current one is restored
                                     val mailToken =
-                                        AccountStore.getAccount().mailAccountEntity?.secret
+                                        AccountStore.getAccount2().mailAccountEntity?.secret
                                             .orEmpty()
-                                    AccountStore.getAccount().mailAccountEntity?.secret =
+                                    AccountStore.getAccount2().mailAccountEntity?.secret =
                                         it.mailAccountEntity!!.secret
                                     // A failed token removal is ignored so the secret restore
                                     // below still runs.
                                     try {
-                                        MailApiProxy.INSTANCE.deletePushToken(it.mailAccountEntity!!.token)
+                                        MailApiProxy.instance.deletePushToken(it.mailAccountEntity!!.token)
                                     } catch (e: Exception) {
                                     }
-                                    AccountStore.getAccount().mailAccountEntity?.secret =
+                                    AccountStore.getAccount2().mailAccountEntity?.secret =
                                         mailToken
                                 }
                             }
@@ -107,7 +109,7 @@ class ResetPasswordCheckCodeCoroutine(
                             accountDao.deleteMailAccount(gameUID)
                         }
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask(account, accountDao).run()
+                            AccountDataCleaner(account, accountDao).run()
                         }
                     }
 
@@ -118,17 +120,17 @@ class ResetPasswordCheckCodeCoroutine(
                     if (accounts.isNotEmpty()) {
                         for (mailAccount in accounts) {
                             try {
-                                val view = accountDao.getAccountViewByUid(mailAccount.uid) ?: continue
+                                val view = accountDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                 view.run {
-                                    MailSessionManager.INSTANCE
+                                    MailSessionManager
                                         .createSession(accountEntity)
-                                    PreferenceStore.INSTANCE.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    PreferenceStore.INSTANCE.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    PushProxy.INSTANCE.reportDuration(App.getContext(), 0)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    PushProxy.instance.reportDuration(App.context, 0)
                                     // The store is updated before the switch event is emitted on
                                     // the main thread.
-                                    AccountStore.setAccount(this)
-                                    AnalyticsProxy.INSTANCE.onProfileSignIn(accountEntity.account)
+                                    AccountStore.set(this)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     withContext(Dispatchers.Main) {
                                         SwitchAccountEventCoroutine(this@run).run()
                                     }
@@ -140,25 +142,25 @@ class ResetPasswordCheckCodeCoroutine(
                             }
                         }
                     }
-                    PushProxy.INSTANCE.reportDelay(App.getContext(), mailUid)
+                    PushProxy.instance.reportDelay(App.context, mailUid)
                     // Checks whichever account is current after the loop, the switched one on
                     // success.
-                    if (AccountStore.getAccount().mailAccountEntity != null) {
-                        SessionCleaner.INSTANCE.clean()
+                    if (AccountStore.getAccount2().mailAccountEntity != null) {
+                        SessionCleaner.clean()
                     }
-                    val accountName = cc.h0_2.O(userinfo.account)
+                    val accountName = CommonUtils.substringBeforeAt(userinfo.account)
                     // On success the screen reports the switch; otherwise the profile is signed
                     // off and the bad account dialog is shown.
                     val intent = if (mSwitchSuccess) {
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             switchSuccess = true,
                             account = accountName
                         )
                     } else {
-                        AnalyticsProxy.INSTANCE.onProfileSignOff()
+                        AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             showBadAccountDialog = true,
                             account = accountName
                         )

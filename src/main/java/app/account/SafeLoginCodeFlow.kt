@@ -1,11 +1,12 @@
 package app.account
 
+import app.support.ActivityUtils
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
-import app.support.startActivitySafely
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import com.game.mail.App
@@ -14,13 +15,12 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
-import session.SessionCleaner
-import strings.substringBeforeAt
+import app.session.SessionCleaner
 
 class SafeLoginCodeFlow(
     private val viewModel: AccountViewModel,
@@ -49,13 +49,13 @@ class SafeLoginCodeFlow(
          */
         suspend fun run(): BaseResponse<CommonBean> {
             return try {
-                AccountViewModel.getApiService(viewModel).service.getSafeCode(safeToken)
+                viewModel.apiService.delegate.getSafeCode(safeToken)
             } catch (e: Exception) {
                 val result =
-                    BaseResponse(msg = null, data = CommonBean.emptyCommonBean)
+                    BaseResponse(message = null, data = CommonBean.emptyCommonBean)
                 // An ApiException keeps its server code. Any other failure is reported as -1.
                 result.error_code = if (e is ApiException) {
-                    e.errorCode()
+                    e.code()
                 } else {
                     -1
                 }
@@ -68,10 +68,10 @@ class SafeLoginCodeFlow(
                     val gameUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                     val accountEntity = AccountStore.getAccount2().accountEntity
                     val database = MailDatabase.createDatabase()
-                    val mailDao = database.mailDao
+                    val mailDao = database.mailDao()
                     // Everything below needs a row to have actually been deleted. A count of 0
                     // skips cleanup, switching and navigation.
-                    val count = mailDao.deleteAccountById(accountEntity.accountId)
+                    val count = mailDao.deleteAccount(accountEntity.accountId)
                     if (count > 0) {
                         // Only a positive gameUID has a linked mail account whose push token and
                         // row must also be removed.
@@ -118,9 +118,9 @@ class SafeLoginCodeFlow(
                                         .put("ACCOUNT_KEY", entity.parentAccount, false)
                                     PreferenceStore.getInstance()
                                         .put("REAL_ACCOUNT_KEY", entity.account, false)
-                                    PushProxy.getInstance().reportDuration(App.getContext(), 0)
-                                    AccountStore.setAccount(account)
-                                    AnalyticsProxy.getInstance()
+                                    PushProxy.instance.reportDuration(App.context, 0)
+                                    AccountStore.set(account)
+                                    AnalyticsProxy.instance
                                         .onProfileSignIn(entity.account)
                                     // The switch event is posted on the main dispatcher.
                                     withContext(
@@ -132,15 +132,15 @@ class SafeLoginCodeFlow(
                                 }
                             }
                         }
-                        PushProxy.getInstance().reportDelay(App.getContext(), gameUid)
+                        PushProxy.instance.reportDelay(App.context, gameUid)
                         // Runs whenever the current account still has a mail account entity,
                         // whether or not a switch happened.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionCleaner.clear()
+                            SessionCleaner.clean()
                         }
                         val subAccount =
-                            accountEntity.account.substringBeforeAt()
-                        val context = App.getContext()
+                            CommonUtils.substringBeforeAt(accountEntity.account)
+                        val context = App.context
                         // After a switch, the screen refreshes the account. Otherwise no account
                         // is left, so analytics is flushed and login starts.
                         val intent = if (switch) {
@@ -150,14 +150,14 @@ class SafeLoginCodeFlow(
                                 subAccount = subAccount
                             )
                         } else {
-                            AnalyticsProxy.getInstance().flush()
+                            AnalyticsProxy.instance.flush()
                             TaskBottomActivity.createIntent(
                                 context,
                                 startLogin = true,
                                 subAccount = subAccount
                             )
                         }
-                        startActivitySafely(intent)
+                        ActivityUtils.startActivitySafely(intent)
                     }
                 }
                 // The error response is returned even after teardown, so callers still see the
@@ -170,7 +170,7 @@ class SafeLoginCodeFlow(
             private val view: AccountView
         ) {
             suspend fun run() {
-                EventBus.getChannelInstance("SwitchAccountEvent")
+                EventBus.get("SwitchAccountEvent")
                     .post(SwitchAccountEvent(view))
             }
         }

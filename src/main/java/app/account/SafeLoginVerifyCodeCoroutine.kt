@@ -1,10 +1,11 @@
 package app.account
 
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import accountui.CheckLoginDataTask
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -50,15 +51,15 @@ class SafeLoginVerifyCodeCoroutine(
 
         suspend fun run(): BaseResponse<Any?> {
             try {
-                val safeResult = viewModel.apiProxy.apiService.verifySafeCode(safeToken, code)
+                val safeResult = viewModel.apiService.delegate.verifySafeCode(safeToken, code)
                 return safeResult
             } catch (e: Exception) {
                 // Failures that are not ApiException get error code -1, so they never pass the
                 // account-error check unless accountError accepts -1.
-                val errorCode = if (e is ApiException) e.errorCode() else -1
+                val errorCode = if (e is ApiException) e.code() else -1
                 val errorResponse = BaseResponse<Any?>(
                     alert_text = null,
-                    common_config = CommonBean.getEmptyCommonBean()
+                    common = CommonBean.emptyCommonBean
                 )
                 errorResponse.error_code = errorCode
 
@@ -72,7 +73,7 @@ class SafeLoginVerifyCodeCoroutine(
                     val accountInfo = AccountStore.account.accountEntity
                     val mailDatabase = MailDatabase.createDatabase()
                     val dao = mailDatabase.mailDao()
-                    val result = dao.deleteAccountById(accountInfo.accountId)
+                    val result = dao.deleteAccount(accountInfo.accountId)
 
                     // If no row was deleted, cleanup, switching and navigation are skipped and
                     // only the error is returned.
@@ -99,7 +100,7 @@ class SafeLoginVerifyCodeCoroutine(
                     }
 
                     withContext(Dispatchers.IO) {
-                        AccountRefreshTask(accountInfo.account, dao).run()
+                        AccountDataCleaner(accountInfo.account, dao).run()
                     }
 
                     var isNeedSwitch = false
@@ -119,11 +120,11 @@ class SafeLoginVerifyCodeCoroutine(
                                     val nextAccountEntity = nextAccountView.accountEntity
 
                                     MailSessionManager.createSession(nextAccountEntity)
-                                    PreferenceStore.instance.put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                                    PreferenceStore.instance.put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                                    PushProxy.reportDuration(App.getContext(), 0L)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.account = nextAccountView
-                                    AnalyticsProxy.onProfileSignIn(nextAccountEntity.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                                     // The switch event is posted on the main thread, after
                                     // AccountStore and the preferences already point at the new
                                     // account.
@@ -139,26 +140,26 @@ class SafeLoginVerifyCodeCoroutine(
                         }
                     }
 
-                    PushProxy.reportDelay(App.getContext(), currentUid)
+                    PushProxy.instance.reportDelay(App.context, currentUid)
 
                     if (AccountStore.account.mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
 
-                    val safeAccount = accountInfo.account.substringBeforeAt()
+                    val safeAccount = CommonUtils.substringBeforeAt(accountInfo.account)
 
                     // isNeedSwitch picks the landing screen. Profile sign-off is reported only
                     // when no other account could be switched to.
                     val intent = if (isNeedSwitch) {
                         TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 switchedAccount = true,
                                 account = safeAccount
                         )
                     } else {
-                        AnalyticsProxy.onProfileSignOff()
+                        AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 noAccountLeft = true,
                                 account = safeAccount
                         )
@@ -175,7 +176,7 @@ class SafeLoginVerifyCodeCoroutine(
 
         class SwitchAccountCoroutine(private val accountView: AccountView) {
             suspend fun run() {
-                EventBus.getChannel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
             }
         }
     }

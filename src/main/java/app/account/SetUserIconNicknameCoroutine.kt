@@ -1,9 +1,9 @@
 package app.account
 
+import app.flow.CommonUtils
 import androidx.lifecycle.LiveDataScope
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
-import app.flow.formatAccount
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
@@ -67,7 +67,7 @@ internal class SetUserIconNicknameCoroutine(
                 // than six characters throws here, and the catch below turns that into error code
                 // -1.
                 val substring = iconColor.substring(startIndex = iconColor.length - 6)
-                val umail = AccountStore.account2.mailAccountEntity
+                val umail = AccountStore.getAccount2().mailAccountEntity
                 return apiService.setUserIconAndNickname(
                     icon,
                     substring,
@@ -80,28 +80,28 @@ internal class SetUserIconNicknameCoroutine(
                     data = null,
                     common = CommonBean.emptyCommonBean
                 )
-                baseResponse2.error_code = if (e is ApiException) e.errorCode() else -1
+                baseResponse2.error_code = if (e is ApiException) e.code() else -1
                 // Only account errors trigger the removal and switch below. Any other failure just
                 // returns this empty response.
                 if (BaseResponse.accountError(baseResponse2.error_code)) {
-                    val umail2 = AccountStore.account2.mailAccountEntity
+                    val umail2 = AccountStore.getAccount2().mailAccountEntity
                     // The uid is read now because account2 may be replaced during the switch
                     // below, and line 146 must report the removed account.
                     val longValue = umail2?.uid ?: 0L
-                    val accountEntity = AccountStore.account2.accountEntity
-                    val mailDao = MailDatabase.createDatabase().mailDao
+                    val accountEntity = AccountStore.getAccount2().accountEntity
+                    val mailDao = MailDatabase.createDatabase().mailDao()
                     // The cleanup runs only when a row was actually deleted, so a second failure
                     // for an account that is already gone does nothing more.
-                    if (mailDao.deleteAccountById(accountEntity.accountId) > 0) {
+                    if (mailDao.deleteAccount(accountEntity.accountId) > 0) {
                         if (accountEntity.gameUID > 0) {
                             val accountViewByGameUid =
                                 mailDao.getAccountViewByGameUid(accountEntity.gameUID)
                             val mailAccountEntity = accountViewByGameUid?.mailAccountEntity
                             if (accountViewByGameUid != null && mailAccountEntity != null) {
                                 // Call with the linked mail account's secret, then restore the current one.
-                                val umail3 = AccountStore.account2.mailAccountEntity
+                                val umail3 = AccountStore.getAccount2().mailAccountEntity
                                 val secret = umail3?.secret ?: ""
-                                AccountStore.account2.mailAccountEntity?.secret =
+                                AccountStore.getAccount2().mailAccountEntity?.secret =
                                     mailAccountEntity.secret
                                 // A failed push-token deletion is swallowed, so the original
                                 // secret is still restored below.
@@ -110,7 +110,7 @@ internal class SetUserIconNicknameCoroutine(
                                         .deletePushToken(mailAccountEntity.token)
                                 } catch (e2: Exception) {
                                 }
-                                val umail4 = AccountStore.account2.mailAccountEntity
+                                val umail4 = AccountStore.getAccount2().mailAccountEntity
                                 if (umail4 != null) {
                                     umail4.secret =
                                         secret
@@ -119,11 +119,7 @@ internal class SetUserIconNicknameCoroutine(
                             mailDao.deleteMailAccount(accountEntity.gameUID)
                         }
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask(
-                                accountEntity.account,
-                                mailDao,
-                                null
-                            )()
+                            AccountDataCleaner(accountEntity.account, mailDao).run()
                         }
                         val allMailAccounts = mailDao.allMailAccounts
                         // This is true only when some remaining account was switched to. It
@@ -139,22 +135,22 @@ internal class SetUserIconNicknameCoroutine(
                                     if (accountViewByGameUid2 != null) {
                                         val accountEntity3 = accountViewByGameUid2.accountEntity
                                         MailSessionManager.createSession(accountEntity3)
-                                        PreferenceStore.instance.put(
+                                        PreferenceStore.getInstance().put(
                                             "ACCOUNT_KEY",
                                             accountEntity3.parentAccount,
                                             false
                                         )
-                                        PreferenceStore.instance.put(
+                                        PreferenceStore.getInstance().put(
                                             "REAL_ACCOUNT_KEY",
                                             accountEntity3.account,
                                             false
                                         )
-                                        PushProxy.reportDuration(
+                                        PushProxy.instance.reportDuration(
                                             App.context,
                                             0L
                                         )
-                                        AccountStore.account2 = accountViewByGameUid2
-                                        AnalyticsProxy.onProfileSignIn(accountEntity3.account)
+                                        AccountStore.set(accountViewByGameUid2)
+                                        AnalyticsProxy.instance.onProfileSignIn(accountEntity3.account)
                                         // The switch event is posted on the main thread.
                                         withContext(Dispatchers.Main) {
                                             SwitchAccountEventCoroutine(
@@ -168,15 +164,15 @@ internal class SetUserIconNicknameCoroutine(
                                 }
                             }
                         }
-                        PushProxy.reportDelay(App.context, longValue)
+                        PushProxy.instance.reportDelay(App.context, longValue)
                         // This reads account2 after any switch, so it checks the newly selected
                         // account rather than the removed one.
-                        if (AccountStore.account2.mailAccountEntity != null) {
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
                         // accountEntity still refers to the removed account, so the screen is told
                         // which account was dropped.
-                        val substringBefore = formatAccount(accountEntity.account)
+                        val substringBefore = CommonUtils.substringBeforeAt(accountEntity.account)
                         if (z) {
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
@@ -187,7 +183,7 @@ internal class SetUserIconNicknameCoroutine(
                             )
                         } else {
                             // Analytics are flushed only when no account remains.
-                            AnalyticsProxy.flush()
+                            AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     App.context,

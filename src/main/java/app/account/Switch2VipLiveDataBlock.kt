@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -10,11 +11,11 @@ class Switch2VipLiveDataBlock(
 ) : suspend (LiveDataScope<Any?>) -> Unit {
 	override suspend operator fun invoke(receiver: LiveDataScope<Any?>) {
 		val scope = receiver
-		val token: String = AccountStore.getInstance().getMailAccountEntity()?.token?:""
+		val token: String = AccountStore.getAccount2().mailAccountEntity?.token?:""
 		// An empty token is sent when no mail account entity exists. The sync result is parsed
 		// before it is emitted.
-		val baseResponse = CommonUtils.withCoroutineContext(Dispatchers.IO, SyncUserFromNetAction(viewModel, token))
-		val mailList = CommonUtils.withCoroutineContext(Dispatchers.IO, MailParser(baseResponse, viewModel))
+		val baseResponse = withContext(Dispatchers.IO, SyncUserFromNetAction(viewModel, token))
+		val mailList = withContext(Dispatchers.IO, MailParser(baseResponse, viewModel))
 		scope.emit(mailList)
 	}
 }

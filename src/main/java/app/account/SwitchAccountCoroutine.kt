@@ -1,11 +1,12 @@
 package app.account
 
+import eventbus.EventBus
 import com.game.mail.room.entity.AccountView
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 
 /**
  * Posts a SwitchAccountEvent wrapping the given account view.
  */
 suspend fun switchAccountCoroutine(mailAccountView:AccountView):Unit{
-    w6.a_2.a("SwitchAccountEvent").a(SwitchAccountEvent(mailAccountView))
+    EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(mailAccountView))
 }

@@ -1,17 +1,17 @@
 package app.account
 
+import app.support.ActivityUtils
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
-import app.event.EventBus
+import eventbus.EventBus
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
-import app.mail.StringConfigHolder
+import app.mail.StringResources
 import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
 import app.support.PreferenceStore
-import app.support.startActivitySafely
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -50,12 +50,12 @@ class SwitchMailLiveData(
                 AccountStore.getAccount2().mailAccountEntity?.secret=it.secret
                 withContext(Dispatchers.IO){
                     try {
-                        viewModel.getApiService().deletePushToken(it.token)
+                        viewModel.apiService.deletePushToken(it.token)
                     }catch (e:Exception){
                         BaseResponse<String>(null, null, null, CommonBean.emptyCommonBean).apply {
                             // Anything that is not an ApiException maps to -1, so only real server
                             // account errors reach the cleanup below.
-                            error_code = if(e is ApiException) e.errorCode else -1
+                            error_code = if(e is ApiException) e.code() else -1
                             if (BaseResponse.accountError(error_code)){
                                 //玩家邮箱失效了清理本地和冒险绑定的关系
                                 val oldUid=AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
@@ -63,7 +63,7 @@ class SwitchMailLiveData(
                                 val accountEntity = AccountStore.getAccount2().accountEntity
                                 val mailDao=MailDatabase.createDatabase().mailDao()
                                 // Cleanup runs only if a local account row was actually deleted.
-                                if(mailDao.deleteAccountById(accountEntity.accountId)>0){
+                                if(mailDao.deleteAccount(accountEntity.accountId)>0){
                                     if (accountEntity.gameUID > 0) {
                                         val accountViewByGameUid =mailDao?.getAccountViewByGameUid(accountEntity.gameUID)
                                         val mailAccountEntity=accountViewByGameUid?.mailAccountEntity
@@ -85,7 +85,7 @@ class SwitchMailLiveData(
                                     // account.
                                     val cacheKey=accountEntity.account
                                     //重新拉取信息看看有没有可用的账户
-                                    AccountRefreshTask(accountEntity.account,mailDao!!)
+                                    AccountDataCleaner(accountEntity.account, mailDao!!).run()
                                     // Set only when some account could be switched to. It chooses
                                     // which screen opens afterwards.
                                     var result=false
@@ -101,16 +101,16 @@ class SwitchMailLiveData(
                                                     val accountEntity = accountViewByGameUid.accountEntity
                                                     //创建会话
                                                     MailSessionManager.createSession(accountEntity)
-                                                    val preferences = PreferenceStore.getPreferences()
+                                                    val preferences = PreferenceStore.getInstance().preferences
                                                     preferences.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                                     preferences.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                                    PushProxy.getInstance().reportDuration(App.getContext(), 0L)
-                                                    AccountStore.setAccount(accountViewByGameUid)
-                                                    AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
+                                                    PushProxy.instance.reportDuration(App.context, 0L)
+                                                    AccountStore.set(accountViewByGameUid)
+                                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                                     // The event is posted on the main thread, as at the
                                                     // end of run.
                                                     withContext(Dispatchers.Main){
-                                                        EventBus.channel("SwitchAccountEvent").post(app.event.SwitchAccountEvent(accountViewByGameUid))
+                                                        EventBus.get("SwitchAccountEvent").post(app.event.SwitchAccountEvent(accountViewByGameUid))
                                                     }
                                                     result=true
                                                     break
@@ -121,19 +121,19 @@ class SwitchMailLiveData(
                                     }
                                     // Uses the uid read before the cleanup, not the newly selected
                                     // account's uid.
-                                    PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
+                                    PushProxy.instance.reportDelay(App.context, oldUid)
                                     if (AccountStore.getAccount2().mailAccountEntity!=null){
-                                        SessionCleaner.clearSessions()
+                                        SessionCleaner.clean()
                                     }
                                     // Only the part before '@' is passed to the screen.
                                     val account = CommonUtils.substringBeforeAt(cacheKey)
                                     // Opens the changed-account view if a fallback was found.
                                     // Otherwise analytics are flushed and the home view opens.
                                     if (result) {
-                                        startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isChanged = true, account = account))
+                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, isChanged = true, account = account))
                                     } else {
-                                        AnalyticsProxy.getInstance().flush()
-                                        startActivitySafely(TaskBottomActivity.createIntent(App.getContext(), isHome = true, account = account))
+                                        AnalyticsProxy.instance.flush()
+                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, isHome = true, account = account))
                                     }
                                 }
                             }
@@ -147,17 +147,17 @@ class SwitchMailLiveData(
             AccountStore.clearCache()
             val accountViewByAccount = viewModel.mailDao.getAccountViewByAccount(config.account)
             // The current account is replaced only when a view exists for config.account.
-            accountViewByAccount?.let { AccountStore.setAccount(it) }
-            PreferenceStore.getPreferences().put("ACCOUNT_KEY",config.parentAccount,false)
-            PreferenceStore.getPreferences().put("REAL_ACCOUNT_KEY",config.account,false)
+            accountViewByAccount?.let { AccountStore.set(it) }
+            PreferenceStore.getInstance().put("ACCOUNT_KEY",config.parentAccount,false)
+            PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY",config.account,false)
             withContext(Dispatchers.Main){
-                EventBus.channel("SwitchAccountEvent").post(app.event.SwitchAccountEvent(AccountStore.getAccount2()))
+                EventBus.get("SwitchAccountEvent").post(app.event.SwitchAccountEvent(AccountStore.getAccount2()))
             }
             if (AccountStore.getAccount2().mailAccountEntity!=null){
-                SessionCleaner.clearSessions()
+                SessionCleaner.clean()
             }
         }catch (e:Exception){
-            msg=StringConfigHolder.config.loginFailStr
+            msg=StringResources.config.loginFailStr
         }
         scope.emit(msg)
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two instances of one class: TAB_STRATEGY titles tabs and TARGET_SDK_EXTRACTOR serves a(...).
  */
-public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy, j6.g_2.a_2 {
+public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public static final WalletTabConfigurator TAB_STRATEGY = new WalletTabConfigurator();
     public static final WalletTabConfigurator TARGET_SDK_EXTRACTOR = new WalletTabConfigurator();
 
@@ -24,7 +24,6 @@ public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigu
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        int flag = WalletHomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Position 0 gets the first label; every other position is titled NFT.
         tab.setText(position == 0 ? "\u8d44\u4ea7" : "NFT");

@@ -50,8 +50,8 @@ class ActionClickListener(val target: Any, val extra: Any, val kind: Int) : View
                 // In state 4 the chosen plan must have a higher id than the account's current
                 // vipId; with no account entity the bound is -1, so any non-negative id passes.
                 if (f.state == 4) {
-                    if (pb.id <= (AccountStore.account2.mailAccountEntity?.vipId ?: -1)) {
-                        AppUtils.showToast(StringResources.strings.foreverVipUpdateTipStr)
+                    if (pb.id <= (AccountStore.getAccount2().mailAccountEntity?.vipId ?: -1)) {
+                        AppUtils.showToast(StringResources.config.foreverVipUpdateTipStr)
                         return
                     }
                 }

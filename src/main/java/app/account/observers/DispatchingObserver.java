@@ -42,7 +42,6 @@ import com.game.mail.service.FetchService;
 import app.flow.CommonUtils;
 
 import holders.ImageListResult;
-import holders.LazyHolder;
 
 import app.imlist.ImListFragment;
 
@@ -54,7 +53,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyUtils;
+import kotlin.LazyKt;
 
 import app.leaderboard.LeaderboardPagerAdapter;
 import app.leaderboard.LeaderboardTab;
@@ -69,23 +68,23 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import niefantuan.NieFanTuanFragment;
+import app.mail.niefantuan.NieFanTuanFragment;
 
 import app.ui.account2.NewPasswordFragment;
 
 import app.mail.pay.PaymentFragment;
 
 import app.support.AppUtils;
-import support.PreferenceStore;
+import app.support.PreferenceStore;
 
 import app.tabs.ContractActivity;
 import app.tabs.LabelsSupplier;
 import app.tabs.TabNavAdapter;
 import app.tabs.TabPagerAdapter;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
 
 import welcome.FallbackHandler;
 import welcome.HomeHandler;
@@ -114,26 +113,25 @@ public final class DispatchingObserver implements Observer {
             case 0:
                 AccountDetailActivity detailActivity = (AccountDetailActivity) this.target;
                 Integer status = (Integer) obj;
-                int detailInitialValue = AccountDetailActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-                PushProxy pushProxy = PushProxy.INSTANCE;
+                PushProxy pushProxy = PushProxy.instance;
                 pushProxy.reportDelay(detailActivity, detailActivity.uid);
                 // A null status, or a value other than 0–3, only reports the delay and changes
                 // nothing on screen.
                 if (status != null && status.intValue() == 0) {
                     StringResources strings = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.languageStr.getDeleteFailTipStr());
+                    AppUtils.showToast(StringResources.config.getDeleteFailTipStr());
                 } else {
                     if (status != null && status.intValue() == 1) {
                         StringResources strings = StringResources.INSTANCE;
-                        AppUtils.showToast(StringResources.languageStr.getDeleteSuccessTipStr());
+                        AppUtils.showToast(StringResources.config.getDeleteSuccessTipStr());
                         detailActivity.finish();
                     } else if (status != null && status.intValue() == 2) {
                         detailActivity.getLoading().dismiss();
                         pushProxy.reportDuration(detailActivity, detailActivity.uid);
-                        AnalyticsProxy analyticsProxy = AnalyticsProxy.INSTANCE;
+                        AnalyticsProxy analyticsProxy = AnalyticsProxy.instance;
                         AccountStore accountStore = AccountStore.INSTANCE;
-                        analyticsProxy.onProfileSignIn(AccountStore.getACCOUNT().getAccountEntity().getAccount());
+                        analyticsProxy.onProfileSignIn(AccountStore.getAccount2().getAccountEntity().getAccount());
                         detailActivity.startService(new Intent(detailActivity, FetchService.class));
                         detailActivity.finish();
                     } else {
@@ -143,7 +141,7 @@ public final class DispatchingObserver implements Observer {
                         if (status != null && status.intValue() == 3) {
                             detailActivity.getLoading().dismiss();
                             detailActivity.stopService(new Intent(detailActivity, FetchService.class));
-                            AnalyticsProxy.INSTANCE.flush();
+                            AnalyticsProxy.instance.flush();
                             AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
                             // apply() writes to disk asynchronously. The in-memory preferences
@@ -164,11 +162,10 @@ public final class DispatchingObserver implements Observer {
             case 1:
                 ContractActivity contractActivity = (ContractActivity) this.target;
                 LanguageStr languageStr = (LanguageStr) obj;
-                int contractDefault = ContractActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(contractActivity, "this$0");
                 // The lazy value is read at once, so the labels are built on every language
                 // change.
-                List labels = (List) ((LazyHolder) LazyUtils.createLazy(new LabelsSupplier(languageStr))).getValue();
+                List labels = (List) LazyKt.lazy(new LabelsSupplier(languageStr)).getValue();
                 ((TabPagerBinding) contractActivity.getBinding()).pager.setOffscreenPageLimit(labels.size());
                 ((TabPagerBinding) contractActivity.getBinding()).pager.setAdapter(new TabPagerAdapter(contractActivity, labels));
                 MagicIndicator magicIndicator = ((TabPagerBinding) contractActivity.getBinding()).tabIndicator;
@@ -183,7 +180,6 @@ public final class DispatchingObserver implements Observer {
             case 2:
                 ImListFragment imListFragment = (ImListFragment) this.target;
                 ImageListResult imageListResult = (ImageListResult) obj;
-                int imListDefault = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 for (Object item : imListFragment.getConversations()) {
                     int nextIndex = index + 1;
@@ -191,7 +187,7 @@ public final class DispatchingObserver implements Observer {
                     // That is treated as an overflow and throws rather than notifying a bad
                     // position.
                     if (index < 0) {
-                        ViewUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ConversationView conversation = (ConversationView) item;
@@ -213,7 +209,6 @@ public final class DispatchingObserver implements Observer {
             case 3:
                 LoginMailFragment loginMailFragment = (LoginMailFragment) this.target;
                 LoginResult loginResult = (LoginResult) obj;
-                int loginDefault = LoginMailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginMailFragment, "this$0");
                 loginMailFragment.dismissLoading();
                 Object toast = loginResult.data.get("KEY_TOAST");
@@ -230,7 +225,7 @@ public final class DispatchingObserver implements Observer {
                     TaskBottomActivity.Companion taskCompanion = TaskBottomActivity.Companion;
                     Context requireContext = loginMailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    loginMailFragment.startActivity(TaskBottomActivity.Companion.createIntent$default(taskCompanion, requireContext, false, true, false, null, 26));
+                    loginMailFragment.startActivity(TaskBottomActivity.Companion.createIntent(requireContext, false, true, false, ""));
                 }
                 return;
             case 4:
@@ -264,7 +259,6 @@ public final class DispatchingObserver implements Observer {
             case 6:
                 TotalLeaderboardFragment leaderboardFragment = (TotalLeaderboardFragment) this.target;
                 CountryCodeBean countryCodeBean = (CountryCodeBean) obj;
-                int leaderboardIndex = TotalLeaderboardFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(leaderboardFragment, "this$0");
                 // Two tabs: the area tab, then the world tab. With language "Area" and an emoji,
                 // the first title is "Area" + ' ' + emoji. If both are missing it is a single
@@ -310,7 +304,6 @@ public final class DispatchingObserver implements Observer {
             case 7:
                 PrepareActivity prepareActivity = (PrepareActivity) this.target;
                 BaseResponse prepareResponse = (BaseResponse) obj;
-                int prepareIndex = PrepareActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(prepareActivity, "this$0");
                 prepareActivity.dismissLoading();
                 if (Intrinsics.areEqual(prepareResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
@@ -328,7 +321,6 @@ public final class DispatchingObserver implements Observer {
             case 8:
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 AccountEntity accountEntity = (AccountEntity) obj;
-                int loginState = LoginFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // A null entity means there is no account to log into, so the fragment navigates
                 // back.
@@ -350,13 +342,12 @@ public final class DispatchingObserver implements Observer {
                     paymentFragment.dismissLoading();
                     paymentFragment.requireActivity().finish();
                 } else {
-                    paymentFragment.getPayViewModel().deleteMailAccount(AccountStore.getACCOUNT().getAccountEntity()).observe(paymentFragment.getViewLifecycleOwner(), new LiveDataObserver(paymentFragment, 6));
+                    paymentFragment.getPayViewModel().deleteMailAccount(AccountStore.getAccount2().getAccountEntity()).observe(paymentFragment.getViewLifecycleOwner(), new LiveDataObserver(paymentFragment, 6));
                 }
                 return;
             case 10:
                 NewPasswordFragment passwordFragment = (NewPasswordFragment) this.target;
                 BaseResponse passwordResponse = (BaseResponse) obj;
-                int passwordDefault = NewPasswordFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
                 if (Intrinsics.areEqual(passwordResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     // A reset for another, not logged-in address just closes the screen.
@@ -367,7 +358,7 @@ public final class DispatchingObserver implements Observer {
                         if (!passwordFragment.requireActivity().getIntent().getBooleanExtra("logged", false)) {
                             String address = passwordFragment.getAddress();
                             AccountStore accountStore = AccountStore.INSTANCE;
-                            if (!StringHelper.equals(address, AccountStore.getACCOUNT().getAccountEntity().getAccount(), true)) {
+                            if (!StringsKt.equals(address, AccountStore.getAccount2().getAccountEntity().getAccount(), true)) {
                                 passwordFragment.dismissLoading();
                                 passwordFragment.requireActivity().finish();
                                 break lookup;
@@ -381,7 +372,7 @@ public final class DispatchingObserver implements Observer {
                     // The success toast is shown on both success paths: the early close and the
                     // lookup.
                     StringResources strings = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.languageStr.getReSetPassWordSuccessStr());
+                    AppUtils.showToast(StringResources.config.getReSetPassWordSuccessStr());
                 } else {
                     passwordFragment.dismissLoading();
                     BaseResponse.Companion responseCompanion = BaseResponse.Companion;
@@ -391,20 +382,19 @@ public final class DispatchingObserver implements Observer {
             case 11:
                 UserActivity userActivity = (UserActivity) this.target;
                 String message = (String) obj;
-                int userIndex = UserActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(userActivity, "this$0");
                 userActivity.dismissLoading();
                 Intrinsics.checkNotNullExpressionValue(message, "it");
                 // An empty message means success. Any non-empty text is the error to show.
                 if (message.length() == 0) {
-                    PushProxy.INSTANCE.reportDuration(userActivity, userActivity.mailUid);
+                    PushProxy.instance.reportDuration(userActivity, userActivity.mailUid);
                     userActivity.startService(new Intent(userActivity, FetchService.class));
                     StringResources strings = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.languageStr.getLoginSuccessTipStr());
+                    AppUtils.showToast(StringResources.config.getLoginSuccessTipStr());
                     userActivity.finish();
                 } else {
                     AccountStore accountStore = AccountStore.INSTANCE;
-                    MailAccountEntity mailAccountEntity = AccountStore.getACCOUNT().getMailAccountEntity();
+                    MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                     if (mailAccountEntity != null) {
                         // After a failed login the stored secret is blanked, so the failed value
                         // is not kept on the account.
@@ -416,7 +406,6 @@ public final class DispatchingObserver implements Observer {
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
                 List list = (List) obj;
-                int welcomeState = WelcomeActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 // With no accounts the onboarding handler is chosen.
                 if (list.isEmpty()) {
@@ -432,7 +421,7 @@ public final class DispatchingObserver implements Observer {
                         if (Intrinsics.areEqual(((AccountView) item).getAccountEntity().getAccount(), realAccount)) {
                             AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.account = (AccountView) item;
-                            AnalyticsProxy.INSTANCE.onProfileSignIn(((AccountView) item).getAccountEntity().getAccount());
+                            AnalyticsProxy.instance.onProfileSignIn(((AccountView) item).getAccountEntity().getAccount());
                         }
                     }
                     // The home handler is set even when no account matched the stored key.

@@ -13,7 +13,7 @@ import app.mail.ui.RegisterRestrictiveVipFragment
 import app.mail.niefantuan.DialogState
 import app.mail.niefantuan.NieFanTuanFragment
 import app.support.AppUtils
-import app.support.MailUtilsKt
+import app.support.replaceInlineCids
 import app.support.PreferenceStore
 import app.ui.country.RegionLeaderboardFragment
 import app.ui.account2.NewPasswordFragment
@@ -30,7 +30,7 @@ import com.game.mail.net.response.InviteCodeDetailBean
 import com.game.mail.net.response.NieFanTuanNewFriendBean
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailDetailInfo
-import utils.ViewUtils
+import app.view.setVisible
 
 /**
  * Shared LiveData observer: kind selects the branch and fixes the types of target and the emitted
@@ -50,7 +50,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
             1 -> {
                 val fragment = target as ImListFragment
                 fragment.applyThemeColor()
-                fragment.bindHeader(AccountStore.account2)
+                fragment.bindHeader(AccountStore.getAccount2())
                 fragment.viewModel2.reload()
                 fragment.refreshData()
             }
@@ -106,7 +106,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 activity.binding.recipientsView.setSecretContracts(*info.secretAddress.toTypedArray())
                 activity.binding.tvSubject.text = info.mailEntity.subject
                 activity.binding.contentView.setHtml(
-                    MailUtilsKt.replaceInlineCids(info.mailEntity.content, info.mailEntity.json)
+                    replaceInlineCids(info.mailEntity.content, info.mailEntity.json)
                 )
                 activity.binding.attachmentsView.setAttachments(info.attachments)
                 activity.updateSendButton()
@@ -140,15 +140,15 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // other status the failure text.
                 if (baseResponse.error_code != BaseResponse.CODE_SUCCESS || inviteCode == null) {
                     f.dismissLoading()
-                    ViewUtils.setVisible(f.binding.tvError, true)
+                    f.binding.tvError.setVisible(true)
                     f.binding.tvError.text = BaseResponse.getErrorCodeMessage(baseResponse.error_code)
                     return
                 }
 
                 if (inviteCode.left_count <= 0) {
                     f.dismissLoading()
-                    ViewUtils.setVisible(f.binding.tvError, true)
-                    f.binding.tvError.text = StringResources.strings.receiveCodeLimitUsedStr
+                    f.binding.tvError.setVisible(true)
+                    f.binding.tvError.text = StringResources.config.receiveCodeLimitUsedStr
                     return
                 }
                 if (inviteCode.status == 0) {
@@ -192,11 +192,11 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     return
                 }
                 f.dismissLoading()
-                ViewUtils.setVisible(f.binding.tvError, true)
+                f.binding.tvError.setVisible(true)
                 f.binding.tvError.text = if (inviteCode.status == 1) {
-                    StringResources.strings.receiveCodeUsedStr
+                    StringResources.config.receiveCodeUsedStr
                 } else {
-                    StringResources.strings.receiveCodeFailureStr
+                    StringResources.config.receiveCodeFailureStr
                 }
             }
             8 -> {
@@ -206,13 +206,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // uid must hold a number; a null value throws here. The delay report is sent for
                 // every event, including ids that match no branch.
                 val uid = (fragment.uid.value as Number).toLong()
-                PushProxy.reportDelay(ctx, uid)
+                PushProxy.instance.reportDelay(ctx, uid)
                 when (eventId) {
                     0 -> fragment.openNextScreen(true)
                     1 -> fragment.openNextScreen(fromRawPageFlow = true)
                     2 -> {
                         fragment.viewModel.clearAccount()
-                        PushProxy.reportDuration(ctx, uid)
+                        PushProxy.instance.reportDuration(ctx, uid)
                         fragment.openNextScreen(
                             fromRawPageFlow = true,
                             fromId = true
@@ -221,8 +221,8 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     3 -> {
                         fragment.viewModel.clearAccount()
                         // Event 3 also removes both stored account keys before navigating.
-                        PreferenceStore.getInstance().edit().remove("ACCOUNT_KEY").apply()
-                        PreferenceStore.getInstance().edit().remove("REAL_ACCOUNT_KEY").apply()
+                        PreferenceStore.getInstance().preferences.edit().remove("ACCOUNT_KEY").apply()
+                        PreferenceStore.getInstance().preferences.edit().remove("REAL_ACCOUNT_KEY").apply()
                         fragment.openNextScreen(
                             true,
                             fromId = true

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.liveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
-import app.mail.niefantuan.RemindAllCoroutine
+import app.mail.niefantuan.RemindAllFriendsCoroutine
 import app.mail.niefantuan.RemindMyFriendFlow
-import app.mail.niefantuan.SignInViewModel
+import app.mail.niefantuan.NieFanTuanViewModel
 import app.mail.niefantuan.SwitchNotifyBlock
 import app.mail.observers.DispatchObserver
 import app.support.PreferenceStore
@@ -19,7 +19,7 @@ import app.tabs.LiveDataObserver
 import app.ui.ButtonClickListener
 import app.ui.ClickDispatcher2
 import app.ui.ViewClickDispatcher
-import app.utils.ViewUtils
+import app.view.applyStatusBarHeight
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanFriendBinding
 import com.game.mail.net.response.MyUserFriendBean
@@ -34,7 +34,7 @@ class NieFanTuanFriendFragment :
     private val remindAllAdapter by lazy {
         InviteStatsAdapter(::remindAll)
     }
-    private val switchAdapter by lazy {
+    val switchAdapter by lazy {
         NotifyHeaderAdapter(
             initialCount,
             ::switchNotifySetting
@@ -46,13 +46,13 @@ class NieFanTuanFriendFragment :
     private val initialCount by lazy {
         arguments?.getInt("BUNDLE_KEY_EXTRA", 10) ?: 10
     }
-    private val viewModel11 by viewModels<SignInViewModel>()
+    private val viewModel11 by viewModels<NieFanTuanViewModel>()
 
 
     override fun getLayoutId() = R.layout.fragment_nie_fan_tuan_friend
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewUtils.adjustStatusBar(binding.vStatusBar)
+        binding.vStatusBar.applyStatusBarHeight()
         binding.remindAllButton.setOnClickListener(ViewClickDispatcher(this, 11))
 
         binding.notifyButton.setOnClickListener(ButtonClickListener(this, 10))
@@ -97,7 +97,7 @@ class NieFanTuanFriendFragment :
         // against the permission state at click time.
         val enableForeNotify =
             NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
-        val stateKey = PreferenceStore.prefs.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0)
+        val stateKey = PreferenceStore.getInstance().preferences.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0)
         // A request is sent only when the stored state differs from the requested status.
         // Otherwise nothing is sent, and if the state is 1 while system notifications are off, the
         // system settings screen opens instead.
@@ -125,7 +125,7 @@ class NieFanTuanFriendFragment :
         showLoading()
         liveData(
             Dispatchers.IO,
-            block = RemindAllCoroutine(viewModel11)
+            block = { RemindAllFriendsCoroutine(viewModel11).run(this) }
         ).observe(
             viewLifecycleOwner,
             LiveDataObserver(this, 9)

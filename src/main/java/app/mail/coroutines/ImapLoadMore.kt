@@ -4,7 +4,7 @@ import app.mail.AccountStore
 import app.support.PreferenceStore
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,7 +38,7 @@ class ImapLoadMore(
             uidArray = pageUids
         )
 
-        val str = PreferenceStore.getString(
+        val str = PreferenceStore.getInstance().getString(
             "BLACK_LIST",
             "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
         )
@@ -50,19 +50,19 @@ class ImapLoadMore(
         // Each message gets its UID by position, so fetchMessages must return messages in the same
         // order and count as pageUids.
         for ((index, message) in messages.withIndex()) {
-            val detailInfo = MailParser.dealNewMessage(
+            val detailInfo = MessageConversion.dealNewMessage(
                 mailDao = viewModel.mailDao,
-                randomAddress = randomAddress,
-                parentAccount = parentAccount,
-                message = message,
-                blackList = accounts,
+                ownerAccount = randomAddress,
+                account = parentAccount,
+                msg = message,
+                excludeAddresses = accounts,
                 uid = pageUids[index],
-                currentMailFolder = currentMailFolder
+                folderName = currentMailFolder
             )
             accumulator.add(detailInfo)
         }
 
-        return z8.q_2.Q1(accumulator)
+        return accumulator.filterNotNull()
     }
 
     class BlackListToken : TypeToken<List<String>>()

@@ -3,7 +3,7 @@ package app.mail.coroutines
 import app.support.PreferenceStore
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,8 +19,8 @@ class ImapRefresh(
      */
     suspend fun run(): List<MailDetailInfo> {
         try {
-            val queryUidArray = viewModel.mailDao.getUidsByFolder(currentMailFolder)
-            val dbUidArray = z8.q_2.m2(queryUidArray)
+            val queryUidArray = viewModel.mailDao.getMailUidsInFolder(currentMailFolder)
+            val dbUidArray = queryUidArray.toSet()
 
             // The first list of the pair is fetched as new messages, and the second list is
             // deleted locally.
@@ -41,7 +41,7 @@ class ImapRefresh(
                 folderName = currentMailFolder,
                 uidArray = newUids
             )
-            val str = PreferenceStore.getString(
+            val str = PreferenceStore.getInstance().getString(
                 "BLACK_LIST",
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             )
@@ -52,19 +52,19 @@ class ImapRefresh(
             // Each message gets its UID by position, so fetchMessages must return messages in
             // newUids order and count.
             for ((index, message) in messages.withIndex()) {
-                val detailInfo = MailParser.dealNewMessage(
+                val detailInfo = MessageConversion.dealNewMessage(
                     mailDao = viewModel.mailDao,
-                    randomAddress = randomAddress,
-                    parentAccount = parentAccount,
-                    message = message,
-                    blackList = accounts,
+                    ownerAccount = randomAddress,
+                    account = parentAccount,
+                    msg = message,
+                    excludeAddresses = accounts,
                     uid = newUids[index],
-                    currentMailFolder = currentMailFolder
+                    folderName = currentMailFolder
                 )
                 accumulator.add(detailInfo)
             }
 
-            return z8.q_2.Q1(accumulator)
+            return accumulator.filterNotNull()
         } catch (e: Exception) {
             e.printStackTrace()
             return emptyList()

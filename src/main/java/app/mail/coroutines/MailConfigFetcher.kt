@@ -1,5 +1,6 @@
 package app.mail.coroutines
 
+import app.flow.CommonUtils
 import app.account.AccountDataCleaner
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -15,13 +16,13 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.MailConfigBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import event.VersionEvent
 import eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
-import session.SessionCleaner
+import app.session.SessionCleaner
 
 class MailConfigFetcher {
 
@@ -34,12 +35,12 @@ class MailConfigFetcher {
          */
         suspend fun check(): BaseResponse<*> {
             try {
-                return viewModel.mailApi.api.getMailConfig()
+                return viewModel.apiProxy.delegate.getMailConfig()
             } catch (e: Exception) {
                 val baseResponse =
-                    BaseResponse<Any>(commonBean = CommonBean.emptyCommonBean)
+                    BaseResponse<Any>(common = CommonBean.emptyCommonBean)
                 val errorCode = if (e is ApiException) {
-                e.errorCode
+                e.code()
             } else {
                 -1
             }
@@ -49,33 +50,33 @@ class MailConfigFetcher {
                 if (!BaseResponse.accountError(baseResponse.error_code)) {
                     return baseResponse
                 }
-                val gameUid: Long = AccountStore.account2.mailAccountEntity?.uid ?: 0L
-                val accountEntity = AccountStore.account2.accountEntity
+                val gameUid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                val accountEntity = AccountStore.getAccount2().accountEntity
 
                 return MailDatabase.createDatabase().mailDao().run account@ {
                     // Cleanup runs only when a row was actually deleted; otherwise the error
                     // response is returned unchanged.
-                    if (this@account.deleteAccountById(accountEntity.accountId) > 0) {
+                    if (this@account.deleteAccount(accountEntity.accountId) > 0) {
                         if (accountEntity.gameUID > 0L) {
                             val entity = this@account.getAccountViewByGameUid(accountEntity.gameUID)
                             entity?.mailAccountEntity.run {
                                 this ?: return@run null
                                 // unregister the removed account's push token with its own secret, then restore the current one
-                                val secret = AccountStore.account2.mailAccountEntity?.secret ?: ""
-                                AccountStore.account2.mailAccountEntity?.secret = this.secret
+                                val secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                AccountStore.getAccount2().mailAccountEntity?.secret = this.secret
                                 // Token deletion failures are ignored so the secret is still
                                 // restored afterwards.
                                 try {
                                     MailApiProxy.instance.deletePushToken(this.token)
                                 } catch (ignore: Exception) {
                                 }
-                                AccountStore.account2.mailAccountEntity?.secret = secret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = secret
                             }
                             this@account.deleteMailAccount(accountEntity.gameUID)
                         }
                         val account = accountEntity.account
                         withContext(Dispatchers.IO) {
-                            AccountDataCleaner(account, this@account).clean()
+                            AccountDataCleaner(account, this@account).run()
                         }
                         val allMailAccounts = this@account.allMailAccounts
                         var isSwitch = false
@@ -88,9 +89,9 @@ class MailConfigFetcher {
                                     val accountView = this@account.getAccountViewByGameUid(it.uid) ?: continue
                                     val entity = accountView.accountEntity
                                     MailSessionManager.createSession(entity)
-                                    PreferenceStore.putString("ACCOUNT_KEY", entity.parentAccount, false)
-                                    PreferenceStore.putString("REAL_ACCOUNT_KEY", entity.account, false)
-                                    PushProxy.instance.reportDuration(App.getContext(), 0L)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", entity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", entity.account, false)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.account = accountView
                                     AnalyticsProxy.instance.onProfileSignIn(entity.account)
                                     withContext(Dispatchers.Main) {
@@ -103,11 +104,11 @@ class MailConfigFetcher {
                                 }
                             }
                         }
-                        PushProxy.instance.reportDelay(App.getContext(), gameUid)
-                        if (AccountStore.account2.mailAccountEntity != null) {
+                        PushProxy.instance.reportDelay(App.context, gameUid)
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
-                        val substringBeforeAt = substringBeforeAt(accountEntity.account)
+                        val substringBeforeAt = CommonUtils.substringBeforeAt(accountEntity.account)
                         if (!isSwitch) {
                             AnalyticsProxy.instance.onProfileSignOff()
                         }
@@ -115,7 +116,7 @@ class MailConfigFetcher {
                         // when no account could be loaded.
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
-                                App.getContext(), false, isSwitch, !isSwitch, substringBeforeAt, if (isSwitch) 10 else 6
+                                App.context, false, isSwitch, !isSwitch, substringBeforeAt, if (isSwitch) 10 else 6
                             )
                         )
                     }
@@ -134,12 +135,12 @@ class MailConfigFetcher {
         val enable = data?.packageData?.android?.model_switch ?: false
         // The switch is saved on every fetch, and is false when data is missing or the call
         // failed.
-        PreferenceStore.preferences.edit().putBoolean("invitationModel", enable).apply()
+        PreferenceStore.getInstance().preferences.edit().putBoolean("invitationModel", enable).apply()
         if (response.error_code == BaseResponse.CODE_SUCCESS && data != null) {
             // isPendingRefresh lets payments and the version event apply once; while the flag
             // stays set, later successes skip them.
-            if (!AccountStore.isPendingRefresh) {
-                AccountStore.isPendingRefresh = true
+            if (!AccountStore.pendingRefresh) {
+                AccountStore.pendingRefresh = true
                 AccountStore.payments = data.payment
                 AppUtils.runOnMainThread {
                     EventBus.get(

@@ -1,6 +1,6 @@
 package app.mail.coroutines
 
-import bus.EventBus
+import eventbus.EventBus
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ContractView
@@ -11,14 +11,14 @@ import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.FolderConstants
 import app.mail.dao.MailDao
-import event.MailEvent
+import events.RefreshEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.MailStorage
 import app.support.FileUtils
-import util.decodeMimeText
-import util.decodeSubject
-import util.firstNonEmpty
+import app.support.decodeMimeText
+import app.support.decodeSubject
+import app.support.firstNonEmpty
 import util.logDebug
 import util.toJson
 import java.text.SimpleDateFormat
@@ -336,7 +336,7 @@ object MessageConversion {
             // number and flags refreshed, and null tells the caller nothing new was added.
             if (uid == -1L && messageId.isNotEmpty()) {
                 if (mailDao.updateMailByMessageId(
-                        messageId, messageNumber, isSeen, contains, AccountStore.savedAccount
+                        messageId, messageNumber, isSeen, contains, AccountStore.getSavedAccount()
                     ) > 0
                 ) {
                     return null
@@ -344,7 +344,7 @@ object MessageConversion {
             }
             // For a positive uid, an existing row in this folder is updated in place and null is
             // returned; uid 0 skips both lookups.
-            if (uid > 0 && mailDao.updateMailFlagsByUid(isSeen, contains, messageNumber, uid, folderName) > 0) {
+            if (uid > 0 && mailDao.updateMailReadFavoriteNum(isSeen, contains, messageNumber, uid, folderName) > 0) {
                 return null
             }
             // The row is inserted first to get its id for attachments and contact links. Dates,
@@ -358,7 +358,7 @@ object MessageConversion {
 
             mailDetailInfo.mailEntity.readed = isSeen
             mailDetailInfo.mailEntity.favorite = contains
-            val isIMAPprotocol = AccountStore.account2.accountEntity.protocolType == "IMAP"
+            val isIMAPprotocol = AccountStore.getAccount2().accountEntity.protocolType == "IMAP"
             // The protocol is read from AccountStore, not from the account argument; bodies and
             // attachments are parsed here only when that protocol is not IMAP.
             if (!isIMAPprotocol) {
@@ -392,7 +392,7 @@ object MessageConversion {
                 // last-mail date moved forward; other recipients only get their nickname
                 // refreshed.
                 val updatesMailDate = contractView.type == 1 || mailAddress.equals(
-                    AccountStore.account2.accountEntity.account, true
+                    AccountStore.getAccount2().accountEntity.account, true
                 ) || mailAddress.equals(account, true)
                 var contractId: Long = 0
                 // a failed update or insert leaves contractId at 0, so the contract is looked up by address
@@ -403,11 +403,11 @@ object MessageConversion {
                                 mailAddress,
                                 contactEntity.nickName,
                                 mailDetailInfo.mailEntity.receivedDate,
-                                AccountStore.savedAccount
+                                AccountStore.getSavedAccount()
                             )
                         } else {
                             mailDao.updateContractNickname(
-                                mailAddress, contactEntity.nickName, AccountStore.savedAccount
+                                mailAddress, contactEntity.nickName, AccountStore.getSavedAccount()
                             )
                         }
                     // No row updated means the address is new, so the contact is inserted;
@@ -443,7 +443,7 @@ object MessageConversion {
         // deleted. This also runs when processing above threw, but not after the early null
         // returns.
         if (folderName == FolderConstants.defaultFolders[1]) {
-            val list = mailDao.getMailsByFolder("FOLDER_LOCAL_SENT")
+            val list = mailDao.getMailsInFolder("FOLDER_LOCAL_SENT")
             val sentMailIds = mutableListOf<Long>()
             for (sentMail in list) {
                 sentMailIds.add(sentMail.mailEntity.mailId)
@@ -499,11 +499,7 @@ object MessageConversion {
                 }
 
                 // Listeners get the ids even if some deletions failed.
-                EventBus.channel("UpdateFromPoster").post(
-                    MailEvent(
-                        "del", mailIds = mailIds
-                    )
-                )
+                EventBus.get("UpdateFromPoster").post(RefreshEvent("del", mailIds = mailIds))
             }
         }
     }

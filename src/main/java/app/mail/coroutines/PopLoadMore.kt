@@ -6,7 +6,7 @@ import app.support.PreferenceStore
 import app.support.openIfClosed
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import javax.mail.Folder
 import javax.mail.Message
 import kotlin.math.min
@@ -32,10 +32,10 @@ class PopLoadMore(
                 // The fetch always starts at message 1, so messages already stored are parsed
                 // again. For example, with 35 stored and 100 on the server, messages 1 to 55 are
                 // read.
-                z8.i_2.y0(inbox.getMessages(start, min(mailCount + 20, messageCount)))
+                inbox.getMessages(start, min(mailCount + 20, messageCount)).toList()
             }
 
-            val str = PreferenceStore.getString(
+            val str = PreferenceStore.getInstance().getString(
                 "BLACK_LIST",
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             )
@@ -46,13 +46,13 @@ class PopLoadMore(
             for (message in messages) {
                 // No UID is passed here. Messages the parser returns null for are dropped, so the
                 // result can be shorter than the fetched range.
-                val detailInfo = MailParser.dealNewMessage(
+                val detailInfo = MessageConversion.dealNewMessage(
                     mailDao = viewModel.mailDao,
-                    randomAddress = randomAddress,
-                    parentAccount = parentAccount,
-                    message = message,
-                    blackList = accounts,
-                    currentMailFolder = currentMailFolder
+                    ownerAccount = randomAddress,
+                    account = parentAccount,
+                    msg = message,
+                    excludeAddresses = accounts,
+                    folderName = currentMailFolder
                 ) ?: continue
                 accumulator.add(detailInfo)
             }

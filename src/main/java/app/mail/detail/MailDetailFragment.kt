@@ -1,5 +1,8 @@
 package app.mail.detail
 
+import app.mail.StringResources
+import app.support.FileUtils
+import app.support.AppUtils
 import app.listeners.ToAddressAdapter
 import android.content.Context
 import android.net.ConnectivityManager
@@ -24,25 +27,23 @@ import com.game.mail.widget.AttachmentView
 import app.mail.AccountStore
 import app.mail.FolderConstants
 import config.FolderNameUtils
-import config.LanguageManager
-import config.LocaleUtils
+import app.mail.LanguageUtils
 import dialog.DialogUtils
-import ext.fileExtension
 import mail.model.ColorText
 import app.support.DateUtils
 import app.support.FileTypes
-import utils.copyToClipboard
-import utils.createWelcomeMailInfo
-import utils.isSameYear
-import utils.replaceInlineCids
-import utils.showToast
+import app.support.copyToClipboard
+import app.support.createWelcomeMailInfo
+import app.support.isSameYear
+import app.support.replaceInlineCids
 import app.mail.viewmodel.MailViewModel
-import views.setVisible
+import app.view.setVisible
 import app.ui.contact.MessageWebViewClient
 import app.ui.contact.ProgressWebChromeClient
 import java.util.Calendar
 
 class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
+    @get:JvmName("getViewModel9")
     val viewModel: MailViewModel by viewModels()
     private val mailDetailInfo by lazy {
         MailDetailInfo()
@@ -60,9 +61,9 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
     fun showCopyableLink(link: String, isEmail: Boolean = true) {
         val actions = arrayOf(
-            ColorText(if (isEmail) appViewModel.languageStr.value?.htmlSendMailStr ?: "" else appViewModel.languageStr.value?.openUrlTipStr ?: ""),
-            ColorText(appViewModel.languageStr.value?.copyStr ?: ""),
-            ColorText(appViewModel.languageStr.value?.cancelStr ?: "")
+            ColorText(if (isEmail) getViewModel().languageStr.value?.htmlSendMailStr ?: "" else getViewModel().languageStr.value?.openUrlTipStr ?: ""),
+            ColorText(getViewModel().languageStr.value?.copyStr ?: ""),
+            ColorText(getViewModel().languageStr.value?.cancelStr ?: "")
         )
 
         DialogUtils.showItemListDialog(requireContext(), link, actions.toList(), LinkActionListener(isEmail, this, link))
@@ -73,11 +74,11 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         if (isSendMail && getMailInfo().attachments.isNotEmpty()) {
             DialogUtils.showItemListDialog(
                 requireContext(),
-                LanguageManager.languageStr.attachmentReplayTipStr,
+                StringResources.config.attachmentReplayTipStr,
                 listOf(
-                    ColorText(LanguageManager.languageStr.containAttachmentStr),
-                    ColorText(LanguageManager.languageStr.notContainAttachmentStr),
-                    ColorText(LanguageManager.languageStr.cancelStr, type = -1)
+                    ColorText(StringResources.config.containAttachmentStr),
+                    ColorText(StringResources.config.notContainAttachmentStr),
+                    ColorText(StringResources.config.cancelStr, type = -1)
                 ),
                 ReplyChoiceCallback(
                     this,
@@ -118,7 +119,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
                 1 -> {
                     val clipboardSuccess = copyToClipboard(f.requireContext(), link)
-                    showToast(if (clipboardSuccess) f.appViewModel.languageStr.value?.copySuccessStr else f.appViewModel.languageStr.value?.copyFailureStr)
+                    AppUtils.showToast(if (clipboardSuccess) f.getViewModel().languageStr.value?.copySuccessStr else f.getViewModel().languageStr.value?.copyFailureStr)
                 }
             }
         }
@@ -255,15 +256,15 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         var fromHeaderStr = fromUsers?.nickName ?: ""
         var toHeaderStr = toUsers?.nickName ?: ""
         if (fromUsers?.mailAddress.equals(
-                AccountStore.getAccount().accountEntity.account,
+                AccountStore.getAccount2().accountEntity.account,
                 ignoreCase = true
             )
         ) {
-            binding.cardInfo.tvSender.setText(appViewModel.languageStr.value?.meStr)
-            binding.cardInfo.tvReceiver.setText("${appViewModel.languageStr.value?.sendMailToWhoStr}${toHeaderStr}")
+            binding.cardInfo.tvSender.setText(getViewModel().languageStr.value?.meStr)
+            binding.cardInfo.tvReceiver.setText("${getViewModel().languageStr.value?.sendMailToWhoStr}${toHeaderStr}")
         } else {
             binding.cardInfo.tvSender.setText(fromHeaderStr)
-            binding.cardInfo.tvReceiver.setText(appViewModel.languageStr.value?.sendMailToSelfStr)
+            binding.cardInfo.tvReceiver.setText(getViewModel().languageStr.value?.sendMailToSelfStr)
         }
         binding.cardInfo.cardHeaderImage.setHeader(
             fromHeaderStr,
@@ -279,7 +280,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         val now = Calendar.getInstance()
         val received = Calendar.getInstance()
         received.timeInMillis = mail.receivedDate
-        val isChinese = LocaleUtils.isChinese()
+        val isChinese = LanguageUtils.isChinese()
         binding.cardInfo.tvDate.text = DateUtils.toFormatDateString(
             mail.receivedDate,
             if (isSameYear(now, received)) {
@@ -314,7 +315,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         }
 
         // 日期
-        binding.cardInfo.tvFullDate.text = DateUtils.toFormatDateString(mail.receivedDate, if (LocaleUtils.isChinese()) "yyyy/MM/dd HH:mm" else "dd/MM/yyyy HH:mm")
+        binding.cardInfo.tvFullDate.text = DateUtils.toFormatDateString(mail.receivedDate, if (LanguageUtils.isChinese()) "yyyy/MM/dd HH:mm" else "dd/MM/yyyy HH:mm")
 
         // 设置附件
         if (mailDetail.attachments.isNotEmpty()) {
@@ -327,7 +328,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
             val isWifi = connectivityManager?.activeNetworkInfo?.type == ConnectivityManager.TYPE_WIFI
             if (isWifi) {
                 mailDetail.attachments.forEach { att ->
-                    if (att.partType.startsWith("image/") || att.fileName.fileExtension() in FileTypes.IMAGE_EXTENSIONS) {
+                    if (att.partType.startsWith("image/") || FileUtils.getFileExtension(att.fileName) in FileTypes.IMAGE_EXTENSIONS) {
                         viewModel.openFile(att)
                     }
                 }
@@ -337,7 +338,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         }
 
         // 设置主题
-        binding.tvSubject.text = mail.subject.ifEmpty { "[${appViewModel.languageStr.value?.noThemStr}]" }
+        binding.tvSubject.text = mail.subject.ifEmpty { "[${getViewModel().languageStr.value?.noThemStr}]" }
         // 设置收藏状态
         binding.ivFavorite.setImageResource(if (mail.isFavorite) R.drawable.star else R.drawable.star_off)
         binding.tvFolder.text = FolderNameUtils.getSendFolderNameStr(mail.folderName)
@@ -349,7 +350,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         })
 
         if (isSentFolder) {
-            binding.tvReplyAll.text = appViewModel.languageStr.value?.mailEditAgainStr
+            binding.tvReplyAll.text = getViewModel().languageStr.value?.mailEditAgainStr
             binding.tvReplyAll.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.open_latter_black,
                 0,
@@ -363,7 +364,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
                 0,
                 0
             )
-            binding.tvReplyAll.text = appViewModel.languageStr.value?.replyAllStr
+            binding.tvReplyAll.text = getViewModel().languageStr.value?.replyAllStr
         }
 
         binding.reply.setOnClickListener { replyOrShowAttachmentTip(isReplay = true) }

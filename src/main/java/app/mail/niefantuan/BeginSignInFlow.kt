@@ -1,19 +1,19 @@
 package app.mail.niefantuan
 
+import app.account.AccountDataCleaner
+import eventbus.EventBus
+import app.support.ActivityUtils
 import androidx.lifecycle.LiveDataScope
-import analytics.LoginStore
-import analytics.SettingsStore
-import app.account.refreshAccount
-import app.bus.channel
-import app.events.SwitchAccountEvent
+import analytics.AnalyticsProxy
+import analytics.PushProxy
+import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
-import app.net.ApiException
-import app.repository.AccountRepository
-import app.session.SessionManager
-import app.support.PreferenceHelper
-import app.support.startActivitySafely
+import lorvirel.ApiException
+import app.mail.api.MailApiProxy
+import app.session.SessionCleaner
+import app.support.PreferenceStore
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -26,20 +26,20 @@ import kotlinx.coroutines.withContext
  * Runs beginSignin for the current account. On an account error it removes that account locally
  * and switches to another stored one.
  */
-class BeginSignInFlow(private val viewModel: SignInViewModel) {
+class BeginSignInFlow(private val viewModel: NieFanTuanViewModel) {
 
     suspend operator fun invoke(scope: LiveDataScope<BaseResponse<Any?>?>) {
         // Network and database work run on IO; only the finished response is emitted.
         val response = withContext(Dispatchers.IO) {
             try {
-                viewModel.repo.delegate.beginSignin(
+                viewModel.repository.delegate.beginSignin(
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
             } catch (e: Exception) {
                 // A failure becomes a response with null data instead of propagating; a code not
                 // from ApiException is reported as -1.
                 val beginData = BaseResponse<Any?>(data = null, common = CommonBean.emptyCommonBean)
-                beginData.error_code = if (e is ApiException) e.errorCode else -1
+                beginData.error_code = if (e is ApiException) e.code() else -1
                 // Only account errors trigger the local cleanup; any other error is just emitted.
                 if (BaseResponse.accountError(beginData.error_code)) {
                     val curUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0
@@ -47,7 +47,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                     val dao = MailDatabase.createDatabase().mailDao()
                     // Cleanup continues only if a row was actually deleted; otherwise no switch
                     // happens and no activity starts.
-                    if (dao.deleteAccountById(curAccount.accountId) > 0) {
+                    if (dao.deleteAccount(curAccount.accountId) > 0) {
                         var isLogged = false
                         // A gameUID of zero or less skips push-token removal and mail-account
                         // deletion.
@@ -62,7 +62,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                                     // Errors are swallowed so the current secret is always put
                                     // back below.
                                     try {
-                                        AccountRepository.getInstance()
+                                        MailApiProxy.instance
                                             .deletePushToken(it.mailAccountEntity!!.token)
                                     } catch (_: Exception) {
                                     }
@@ -72,7 +72,7 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                             }
                             dao.deleteMailAccount(curAccount.gameUID)
                         }
-                        refreshAccount(curAccount.account, dao)
+                        AccountDataCleaner(curAccount.account, dao).run()
                         // Takes the first stored mail account whose view loads and whose setup
                         // does not throw; a failing one is skipped.
                         for (it in dao.getAllMailAccounts()) {
@@ -80,13 +80,13 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                                 val account = dao.getAccountViewByGameUid(it.uid) ?: continue
                                 val accountEntity = account.accountEntity
                                 MailSessionManager.createSession(accountEntity)
-                                PreferenceHelper.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                PreferenceHelper.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                SettingsStore.reportDuration(App.getContext(), 0)
+                                PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                PushProxy.instance.reportDuration(App.context, 0)
                                 AccountStore.account = account
-                                LoginStore.onProfileSignIn(accountEntity.account)
+                                AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                 withContext(Dispatchers.Main) {
-                                    channel("SwitchAccountEvent").post(
+                                    EventBus.get("SwitchAccountEvent").post(
                                         SwitchAccountEvent(account)
                                     )
                                 }
@@ -95,22 +95,22 @@ class BeginSignInFlow(private val viewModel: SignInViewModel) {
                             } catch (_: Exception) {
                             }
                         }
-                        SettingsStore.reportDelay(
-                            App.getContext(),
+                        PushProxy.instance.reportDelay(
+                            App.context,
                             curUid
                         )
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionManager.clearCache()
+                            SessionCleaner.clean()
                         }
                         val account = CommonUtils.substringBeforeAt(curAccount.account)
                         // With no account left to switch to, the login store is flushed before the
                         // activity starts.
                         if (!isLogged) {
-                            LoginStore.flush()
+                            AnalyticsProxy.instance.flush()
                         }
-                        startActivitySafely(
+                        ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 false, isLogged, !isLogged,
                                 account
                             )

@@ -7,25 +7,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemNieFanTuanFriendAvaterBinding;
+import com.game.mail.databinding.ItemNieFanTuanFriendAvaterBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.game.mail.R;
 import com.game.mail.net.response.MyUserFriendBean;
 
 import app.mail.StringResources;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.view.holder.BindingViewHolder;
 
 import kotlin.Unit;
 
-import recycler.ViewHolderFactory;
 
 import app.support.MailUtilsKt;
 
-import view.ViewUtils;
+import app.view.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,13 +64,13 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
             // color.
             if (friend.getIcon().length() > 0) {
                 Glide.with(holder.itemView).load(friend.getIcon())
-                        .apply(((j0.f_2) j0.f_2.C().f(R.drawable.placeholder_bg)).m(R.drawable.placeholder_bg))
+                        .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.placeholder_bg).error(R.drawable.placeholder_bg))
                         .into(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).ivAvatar);
                 ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).ivAvatar, true);
-                ViewUtils.setShown(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor, false);
+                ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor, false);
             } else {
                 ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).ivAvatar, false);
-                ViewUtils.setShown(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor, true);
+                ViewUtils.setVisible(((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor, true);
                 ((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor.setText(friend.getNick_name());
                 ((ItemNieFanTuanFriendAvaterBinding) holder.dataBinding).tvAvatarColor.setBackground(MailUtilsKt.createOvalDrawable(friend.getIcon_color()));
             }
@@ -84,7 +84,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = ViewHolderFactory.create(parent, FriendItemInflater.INSTANCE);
+        RecyclerView.ViewHolder holder = BindingViewHolder.create(parent, FriendItemInflater.INSTANCE);
         View itemView = holder.itemView;
         // The listener is read when the holder is created, so assigning it later only affects
         // holders created afterwards.

@@ -1,19 +1,20 @@
 package app.mail.niefantuan
 
+import app.mail.MailSessionManager
+import app.account.AccountDataCleaner
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
-import app.mail.niefantuan.account.AccountManager
-import app.mail.niefantuan.account.AccountStore
-import app.mail.niefantuan.event.SwitchAccountEvent
-import app.mail.niefantuan.api.ApiException
-import app.mail.niefantuan.session.SessionManager
-import app.mail.niefantuan.repository.AccountRepository
-import app.mail.niefantuan.store.LoginStore
-import app.mail.niefantuan.store.SettingsStore
-import app.mail.niefantuan.task.AccountRefreshTask
-import app.mail.niefantuan.helper.NotificationHelper
-import app.mail.niefantuan.helper.PreferenceHelper
-import app.mail.niefantuan.bus.EventBus
+import app.mail.AccountStore
+import app.event.SwitchAccountEvent
+import lorvirel.ApiException
+import app.session.SessionCleaner
+import app.mail.api.MailApiProxy
+import analytics.AnalyticsProxy
+import analytics.PushProxy
+import app.support.ActivityUtils
+import app.support.PreferenceStore
+import eventbus.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -31,7 +32,7 @@ class MobileCodeFlow(
     suspend operator fun invoke(scope: LiveDataScope<BaseResponse<*>>) {
         // The network call and any account cleanup run on IO, and the result is emitted only after
         // that work finishes.
-        val sendMail = CommonUtils.withCoroutineContext(Dispatchers.IO) {
+        val sendMail = withContext(Dispatchers.IO) {
             checkNetCoroutine(viewModel, mobile, countryCode)
         }
         scope.emit(sendMail)
@@ -44,22 +45,22 @@ class MobileCodeFlow(
     ): BaseResponse<*> {
         try {
             // A missing mail account sends an empty token rather than failing here.
-            val token = AccountManager.getAccount2().mailAccountEntity?.token ?: ""
+            val token = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             return viewModel.repository.confirmMobileCode(mobile, countryCode, token)
         } catch (e: Exception) {
             val baseResponse1 = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
             // Errors that are not ApiException become -1, so they are still checked by
             // accountError.
-            baseResponse1.error_code = if (e is ApiException) e.errorCode() else -1
+            baseResponse1.error_code = if (e is ApiException) e.code() else -1
             // Only account errors trigger the cleanup below. Any other error just returns the
             // error response.
             if (BaseResponse.accountError(baseResponse1.error_code)) {
                 // Captured before the account is deleted and another is made current, so
                 // reportDelay gets the old uid.
-                val uidFromEditor = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
-                val account = AccountManager.getAccount2().accountEntity
+                val uidFromEditor = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                val account = AccountStore.getAccount2().accountEntity
                 val dao = MailDatabase.createDatabase().mailDao()
-                val deleteRows = dao.deleteAccountById(account.accountId)
+                val deleteRows = dao.deleteAccount(account.accountId)
                 // Cleanup runs only when a row was actually deleted. An already-removed account
                 // skips every step below.
                 if (deleteRows > 0) {
@@ -68,22 +69,22 @@ class MobileCodeFlow(
                         val accountCache = accountView?.mailAccountEntity
                         if (accountCache != null) {
                             // Use the removed account's secret while unregistering its push token, then restore it.
-                            var secret = AccountManager.getAccount2().mailAccountEntity?.secret ?: ""
-                            AccountManager.getAccount2().mailAccountEntity?.secret = accountCache.secret
+                            var secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                            AccountStore.getAccount2().mailAccountEntity?.secret = accountCache.secret
                             // A failed unregister is ignored so the secret is always restored on
                             // the next line.
                             try {
-                                AccountRepository.instance.deletePushToken(accountCache.token)
+                                MailApiProxy.instance.deletePushToken(accountCache.token)
                             } catch (e: Exception) {
                             }
-                            AccountManager.getAccount2().mailAccountEntity?.secret = secret
+                            AccountStore.getAccount2().mailAccountEntity?.secret = secret
                         }
                         // The linked mail account is deleted even when no cached view was found.
                         dao.deleteMailAccount(account.gameUID)
                     }
                     val realAccount = account.account
-                    CommonUtils.withCoroutineContext(Dispatchers.IO) {
-                        AccountRefreshTask(realAccount, dao).run()
+                    withContext(Dispatchers.IO) {
+                        AccountDataCleaner(realAccount, dao).run()
                     }
                     var signSuccess = false
                     // The first remaining account with a view becomes current. If one throws, the
@@ -95,23 +96,23 @@ class MobileCodeFlow(
                                 val item = dao.getAccountViewByGameUid(linkAccount.uid)
                                 if (item != null) {
                                     val od = item.accountEntity
-                                    AccountStore.createSession(od)
-                                    PreferenceHelper.instance.put(
+                                    MailSessionManager.createSession(od)
+                                    PreferenceStore.getInstance().put(
                                         "ACCOUNT_KEY",
                                         od.parentAccount,
                                         false
                                     )
-                                    PreferenceHelper.instance.put(
+                                    PreferenceStore.getInstance().put(
                                         "REAL_ACCOUNT_KEY",
                                         od.account,
                                         false
                                     )
-                                    SettingsStore.reportDuration(App.getContext(), 0L)
-                                    AccountManager.setAccount(item)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
+                                    AccountStore.set(item)
 
-                                    LoginStore.onProfileSignIn(od.account)
+                                    AnalyticsProxy.instance.onProfileSignIn(od.account)
                                     // Observers receive the switch event on the main thread.
-                                    CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                    withContext(Dispatchers.Main) {
                                         notifySwitchAccount(item)
                                     }
                                     signSuccess = true
@@ -121,9 +122,9 @@ class MobileCodeFlow(
                             }
                         }
                     }
-                    SettingsStore.reportDelay(App.getContext(), uidFromEditor)
-                    if (AccountManager.getAccount2().mailAccountEntity != null) {
-                        SessionManager.clear()
+                    PushProxy.instance.reportDelay(App.context, uidFromEditor)
+                    if (AccountStore.getAccount2().mailAccountEntity != null) {
+                        SessionCleaner.clean()
                     }
                     val ad =
                         CommonUtils.substringBeforeAt(account.account)
@@ -131,19 +132,19 @@ class MobileCodeFlow(
                     // Otherwise login state is flushed and the notice asks for login.
                     val taskIntent = if (signSuccess) {
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             accountSwitched = true,
                             accountName = ad
                         )
                     } else {
-                        LoginStore.flush()
+                        AnalyticsProxy.instance.flush()
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             needLogin = true,
                             accountName = ad
                         )
                     }
-                    NotificationHelper.startActivitySafely(taskIntent)
+                    ActivityUtils.startActivitySafely(taskIntent)
                 }
             }
             // The caller always gets the error response, even after a successful switch.
@@ -152,6 +153,6 @@ class MobileCodeFlow(
     }
 
     private fun notifySwitchAccount(accountView: AccountView) {
-        EventBus.eventChangeOnMain<SwitchAccountEvent>("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(accountView))
     }
 }

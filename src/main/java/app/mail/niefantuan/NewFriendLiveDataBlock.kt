@@ -1,11 +1,11 @@
 package app.mail.niefantuan
 
-import account.AccountStore
+import app.mail.AccountStore
 import app.mail.MailSessionManager
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
-import bus.EventBus
+import eventbus.EventBus
 import app.account.AccountDataCleaner
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -16,12 +16,12 @@ import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
 import app.flow.CommonUtils
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiException
-import repository.AccountRepository
-import session.SessionCleaner
+import lorvirel.ApiException
+import app.mail.api.MailApiProxy
+import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 
@@ -35,10 +35,10 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 return@withContext viewModel.repository.delegate.getNewSigninUser(token)
             } catch (e: Exception) {
-                val base = BaseResponse<CommonBean>(msg = null, data = CommonBean.getEmptyCommonBean())
+                val base = BaseResponse<CommonBean>(message = null, data = CommonBean.emptyCommonBean)
                 // Non-API exceptions get -1 so the account-error check below still has a code to
                 // test.
-                base.error_code = if (e is ApiException) e.errorCode else -1
+                base.error_code = if (e is ApiException) e.code() else -1
                 base
             }
             // Only account errors go on to remove the current account; any other failure returns
@@ -52,7 +52,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                 .accountEntity
             val mailDao =
                 MailDatabase.createDatabase().mailDao()
-            val cCount: Int = mailDao.deleteAccountById(gameAccountEntity.accountId)
+            val cCount: Int = mailDao.deleteAccount(gameAccountEntity.accountId)
             // Zero deleted rows means another caller already removed this account, so cleanup and
             // navigation are not repeated.
             if (cCount <= 0) return@withContext response
@@ -71,7 +71,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                         mailAccountEntity.secret
                     // Failures are ignored so the previous secret below is always restored.
                     try {
-                        AccountRepository.getInstance().deletePushToken(mailAccountEntity.token)
+                        MailApiProxy.instance.deletePushToken(mailAccountEntity.token)
                     } catch (e: Exception) {
                     }
                     AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
@@ -80,7 +80,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                 mailDao.deleteMailAccount(gameAccountEntity.gameUID)
             }
             val account: String = gameAccountEntity.account
-            withContext(Dispatchers.IO) { AccountDataCleaner(account, mailDao, null).invoke() }
+            withContext(Dispatchers.IO) { AccountDataCleaner(account, mailDao).run() }
             var bMail = false
             val mailAccounts: List<MailAccountEntity> = mailDao.getAllMailAccounts()
             if (mailAccounts.isNotEmpty()) {
@@ -94,14 +94,14 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                             val accountEntity: AccountEntity = accountView.accountEntity
                             MailSessionManager.createSession(accountEntity)
                             ///保存安卓偏好
-                            PreferenceStore.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                            PreferenceStore.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                            PushProxy.reportDuration(
-                                App.getContext(), 0L
+                            PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                            PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                            PushProxy.instance.reportDuration(
+                                App.context, 0L
                             )
                             ///切换账号
-                            AccountStore.accountView = accountView
-                            AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                            AccountStore.set(accountView)
+                            AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                             // The event is posted on the main thread.
                             withContext(Dispatchers.Main) {
                                 EventBus.get(
@@ -116,9 +116,9 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                     }
                 }
             }
-            PushProxy.reportDelay(App.getContext(), uid)
+            PushProxy.instance.reportDelay(App.context, uid)
             // Only cleared if a current mail account is still present after any switch.
-            if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clear()
+            if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
 
             val account_s: String = CommonUtils.substringBeforeAt(gameAccountEntity.account)
             var bTab = false
@@ -131,10 +131,10 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                 removeTab =
                     false
                 requestCode = 10
-            } else AnalyticsProxy.flush()
+            } else AnalyticsProxy.instance.flush()
             ActivityUtils.startActivitySafely(
                 TaskBottomActivity.createIntent(
-                    App.getContext(),
+                    App.context,
                     false,
                     bTab,
                     removeTab, account_s, requestCode

@@ -1,14 +1,15 @@
 package app.mail.niefantuan
 
+import retrofit2.HttpException
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountDataCleaner
-import app.bus.EventBus
-import app.events.SwitchAccountEvent
+import eventbus.EventBus
+import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
-import app.mail.dao.AccountDao
+import app.mail.dao.MailDao
 import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
@@ -43,13 +44,13 @@ class RemindAllFriendsCoroutine(
         suspend fun run(): BaseResponse<*> {
             val response: BaseResponse<Any>
             try {
-                return NieFanTuanViewModel.getRepository(viewModel).delegate.togglePokeSwitch(
-                    AccountStore.getAccount().mailAccountEntity?.token ?: ""
+                return viewModel.repository.delegate.togglePokeSwitch(
+                    AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
             } catch (ex: Exception) {
                 response = BaseResponse(data = null, common = CommonBean.emptyCommonBean)
-                // Only a dd.j_2 carries its own code; every other exception is recorded as -1.
-                response.error_code = if (ex is dd.j_2) ex.a() else -1
+                // Only a HttpException carries its own code; every other exception is recorded as -1.
+                response.error_code = if (ex is HttpException) ex.code() else -1
             }
             // Only account errors go on to remove the account; any other failure is returned
             // unchanged.
@@ -60,17 +61,17 @@ class RemindAllFriendsCoroutine(
             val originSecret: Long
             val fromAccessToken: String
             val accountEntity: AccountEntity
-            val accountDao: AccountDao
+            val accountDao: MailDao
 
             // Read before any switch, because AccountStore points at another account later on; 0
             // when there is no mail account.
-            originSecret = AccountStore.getAccount().mailAccountEntity?.uid ?: 0L
+            originSecret = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
             val account: String
-            accountEntity = AccountStore.getAccount().accountEntity
-            accountDao = MailDatabase.createDatabase().mailDao
+            accountEntity = AccountStore.getAccount2().accountEntity
+            accountDao = MailDatabase.createDatabase().mailDao()
             // If no row was deleted, stop here without clearing data or switching accounts.
-            if (accountDao.deleteAccountById(accountEntity.accountId) <= 0) {
+            if (accountDao.deleteAccount(accountEntity.accountId) <= 0) {
                 return response
             }
             if (accountEntity.gameUID > 0) {
@@ -78,8 +79,8 @@ class RemindAllFriendsCoroutine(
                 val tmpMailAccount = tmpView?.mailAccountEntity
                 if (tmpMailAccount != null) {
                     // Use the removed account's secret while unregistering its push token, then restore it.
-                    fromAccessToken = AccountStore.getAccount().mailAccountEntity?.secret ?: ""
-                    AccountStore.getAccount().mailAccountEntity?.secret = tmpMailAccount.secret
+                    fromAccessToken = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                    AccountStore.getAccount2().mailAccountEntity?.secret = tmpMailAccount.secret
 
                     try {
                         MailApiProxy.instance.deletePushToken(tmpMailAccount.token)
@@ -87,13 +88,13 @@ class RemindAllFriendsCoroutine(
                     }
                     // Runs even when deletePushToken throws, so the current account keeps its own
                     // secret.
-                    AccountStore.getAccount().mailAccountEntity?.secret = fromAccessToken
+                    AccountStore.getAccount2().mailAccountEntity?.secret = fromAccessToken
                 }
                 accountDao.deleteMailAccount(accountEntity.gameUID)
             }
             account = accountEntity.account
             withContext(Dispatchers.IO) {
-                AccountDataCleaner(account, accountDao)
+                AccountDataCleaner(account, accountDao).run()
             }
 
             var anyAccount = false
@@ -107,11 +108,11 @@ class RemindAllFriendsCoroutine(
                 try {
                     val accountView = accountDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                     val defAccountEntity = accountView.accountEntity
-                    MailSessionManager.INSTANCE.createSession(defAccountEntity)
-                    PreferenceStore.instance.putString("ACCOUNT_KEY", defAccountEntity.parentAccount, false)
-                    PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", defAccountEntity.account, false)
+                    MailSessionManager.createSession(defAccountEntity)
+                    PreferenceStore.getInstance().put("ACCOUNT_KEY", defAccountEntity.parentAccount, false)
+                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", defAccountEntity.account, false)
                     PushProxy.instance.reportDuration(App.context, 0)
-                    AccountStore.setAccount(accountView)
+                    AccountStore.set(accountView)
                     AnalyticsProxy.instance.onProfileSignIn(defAccountEntity.account)
                     // The switch event is posted on the main thread.
                     withContext(Dispatchers.Main) {
@@ -125,8 +126,8 @@ class RemindAllFriendsCoroutine(
 
             // Reports with the uid of the removed account, not the one switched to.
             PushProxy.instance.reportDelay(App.context, originSecret)
-            if (AccountStore.getAccount().mailAccountEntity != null) {
-                SessionCleaner.INSTANCE.clean()
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
+                SessionCleaner.clean()
             }
 
             val account2 = accountEntity.account

@@ -1,5 +1,9 @@
 package app.mail.observers;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -41,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 import app.support.PreferenceStore;
 
-import app.attachments.AccountViewModel;
+import app.account.AccountViewModel;
 
 import app.mail.AccountStore;
 import app.mail.StringResources;
@@ -96,7 +100,6 @@ public final class LiveDataObserver implements Observer {
             case 0: {
                 AccountSettingActivity accountSettingActivity = (AccountSettingActivity)this.owner;
                 Integer status = (Integer)obj;
-                int initialValue = AccountSettingActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(accountSettingActivity, "this$0");
                 // reportDelay runs for every status, before branching. Status 0 shows the failure
                 // toast and keeps the screen open. Status 1 shows success and closes, 2 restarts
@@ -117,8 +120,8 @@ public final class LiveDataObserver implements Observer {
                             accountSettingActivity.stopService(new Intent(accountSettingActivity, FetchService.class));
                             AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
-                            PreferenceStore.holder.sharedPreferences.edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.holder.sharedPreferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                             Intent intent = new Intent(accountSettingActivity, TaskBottomActivity.class);
                             intent.addFlags(268468224);
                             intent.putExtra("INTENT_KEY_LOGOUT", true);
@@ -185,7 +188,6 @@ public final class LiveDataObserver implements Observer {
             case 2: {
                 AccountViewModel accountViewModel = (AccountViewModel)this.owner;
                 Integer progress = (Integer)obj;
-                int value = AccountViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
                 PhotoBinding binding = accountViewModel.binding;
                 // binding is a lateinit property, and reading it before it is set throws.
@@ -211,7 +213,6 @@ public final class LiveDataObserver implements Observer {
             case 3: {
                 ContractListActivity contractListActivity = (ContractListActivity)this.owner;
                 LanguageStr languageStr = (LanguageStr)obj;
-                int defaultValue = ContractListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(contractListActivity, "this$0");
                 ToolbarWithStatus toolbar = ((ActivityContractListBinding)contractListActivity.getBinding()).toolbar;
                 String addContactStr = languageStr.getAddContactStr();
@@ -251,7 +252,6 @@ public final class LiveDataObserver implements Observer {
             case 5: {
                 ImListFragment imListFragment = (ImListFragment)this.owner;
                 ImNotificationEvent imNotificationEvent = (ImNotificationEvent)obj;
-                int defaultIndex = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 // Finds the first conversation with the event's contract id, sets its notification
                 // flag and keeps its index. i ends at -1 when none matches, and only a match
@@ -304,7 +304,7 @@ public final class LiveDataObserver implements Observer {
                     TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                     final Context context = configFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    final Intent intent = TaskBottomActivity.Companion.createIntent$default(companion, context, false, true, false, null, 26);
+                    final Intent intent = TaskBottomActivity.Companion.createIntent(context, false, true, false, "");
                     configFragment.startActivity(intent);
                 }
                 else {
@@ -315,7 +315,6 @@ public final class LiveDataObserver implements Observer {
             case 7: {
                 final SwitchAccountEvent switchAccountEvent = (SwitchAccountEvent)obj;
                 final MainActivity mainActivity = (MainActivity)this.owner;
-                final int defaultFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Any account switch hides both the send-state and draft-state banners; the
                 // event's contents are not read.
@@ -330,7 +329,6 @@ public final class LiveDataObserver implements Observer {
             case 8: {
                 final MailDetailInfo mailDetailInfo = (MailDetailInfo)obj;
                 final MailDetailFragment mailDetailFragment = (MailDetailFragment)this.owner;
-                final int defaultFlag = MailDetailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
                 final MailDetailInfo mailInfo = mailDetailFragment.getMailInfo();
                 Intrinsics.checkNotNullExpressionValue(mailDetailInfo, "it");
@@ -338,13 +336,12 @@ public final class LiveDataObserver implements Observer {
                 // replacing it, then shown, then the mail is marked read.
                 mailInfo.copyFrom(mailDetailInfo);
                 mailDetailFragment.showMailDetail(mailDetailInfo);
-                mailDetailFragment.getViewModel().markRead(true, mailDetailInfo.getMailEntity());
+                mailDetailFragment.getViewModel9().markRead(true, mailDetailInfo.getMailEntity());
                 return;
             }
             case 9: {
                 final BaseResponse<Object> response = (BaseResponse<Object>)obj;
                 final PullMoreMailActivity pullMoreMailActivity = (PullMoreMailActivity)this.owner;
-                final int defaultIndex = PullMoreMailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(pullMoreMailActivity, "this$0");
                 pullMoreMailActivity.dismissLoading();
                 // Only an error code equal to CODE_SUCCESS shows the applied state; every other
@@ -381,7 +378,6 @@ public final class LiveDataObserver implements Observer {
             case 11: {
                 final Integer status = (Integer)obj;
                 final PhoneCodeFragment phoneCodeFragment = (PhoneCodeFragment)this.owner;
-                final int defaultValue = PhoneCodeFragment.DEFAULT_VALUE4;
                 Intrinsics.checkNotNullParameter(phoneCodeFragment, "this$0");
                 final PushProxy pushProxy = PushProxy.instance;
                 final Context context = phoneCodeFragment.requireContext();
@@ -404,12 +400,12 @@ public final class LiveDataObserver implements Observer {
                             phoneCodeFragment.requireActivity().stopService(new Intent(phoneCodeFragment.requireContext(), FetchService.class));
                             final AccountStore accountStore = AccountStore.INSTANCE;
                             AccountStore.clearCache();
-                            PreferenceStore.holder.sharedPreferences.edit().remove("ACCOUNT_KEY").apply();
-                            PreferenceStore.holder.sharedPreferences.edit().remove("REAL_ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
+                            PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                             final TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                             final Context logoutContext = phoneCodeFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(logoutContext, "requireContext()");
-                            final Intent intent = TaskBottomActivity.Companion.createIntent$default(companion, logoutContext, true, false, false, null, 28);
+                            final Intent intent = TaskBottomActivity.Companion.createIntent(logoutContext, true, false, false, "");
                             phoneCodeFragment.startActivity(intent);
                         }
                         else {
@@ -426,7 +422,7 @@ public final class LiveDataObserver implements Observer {
                             final TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                             final Context reloginContext = phoneCodeFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(reloginContext, "requireContext()");
-                            final Intent intent = TaskBottomActivity.Companion.createIntent$default(companion, reloginContext, false, true, false, null, 26);
+                            final Intent intent = TaskBottomActivity.Companion.createIntent(reloginContext, false, true, false, "");
                             phoneCodeFragment.startActivity(intent);
                         }
                     }
@@ -445,13 +441,12 @@ public final class LiveDataObserver implements Observer {
             default: {
                 final LanguageStr languageStr = (LanguageStr)obj;
                 final SearchActivity searchActivity = (SearchActivity)this.owner;
-                final int defaultFlag = SearchActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // Tabs are built from the emitted strings. The pager adapter and the indicator
                 // adapter share this one list, so their tab counts match.
-                final List tabs = (List)((y8.k_2)ab.e_2.I(new SearchKeywordsLambda(languageStr))).getValue();
+                final List tabs = (List)((Lazy)LazyKt.lazy(new SearchKeywordsLambda(languageStr))).getValue();
                 ((ActivitySearchBinding)searchActivity.getBinding()).viewPager.setAdapter(new SearchTabAdapter(searchActivity, tabs));
-                final kc.a_2 navigator = new kc.a_2(searchActivity);
+                final CommonNavigator navigator = new CommonNavigator(searchActivity);
                 navigator.setScrollPivotX(0.35f);
                 navigator.setAdjustMode(true);
                 final SearchIndicatorAdapter indicatorAdapter = new SearchIndicatorAdapter(tabs, searchActivity);
@@ -459,7 +454,7 @@ public final class LiveDataObserver implements Observer {
                 ((ActivitySearchBinding)searchActivity.getBinding()).magicIndicator.setNavigator(navigator);
                 // Links the indicator to the pager, then opens on the last tab: 3 tabs select
                 // index 2.
-                ic.c_2.a(((ActivitySearchBinding)searchActivity.getBinding()).magicIndicator, ((ActivitySearchBinding)searchActivity.getBinding()).viewPager);
+                ViewPagerHelper.bind(((ActivitySearchBinding)searchActivity.getBinding()).magicIndicator, ((ActivitySearchBinding)searchActivity.getBinding()).viewPager);
                 ((ActivitySearchBinding)searchActivity.getBinding()).viewPager.setCurrentItem(tabs.size() - 1);
             }
         }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import app.ui.click.MultiClickListener3;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -23,24 +23,23 @@ import app.mail.AccountStore;
 import app.mail.LanguageUtils;
 import app.mail.StringResources;
 
-import databinding.ItemPayPriceBinding;
+import com.game.mail.databinding.ItemPayPriceBinding;
 
-import extensions.ViewUtils;
-
-import factory.ViewHolderFactory;
-
-import functions.Function0;
-
-import internal.Intrinsics;
-import internal.Lambda;
-
-import lazy.LazyKt;
-
-import text.StringsKt;
-
-import ui.DensityUtils;
+import app.view.ViewUtils;
 
 import app.view.holder.BindingViewHolder;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.LazyKt;
+
+import kotlin.text.StringsKt;
+
+import app.support.MailUtilsKt;
+
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -110,7 +109,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
         if (this.isVip) {
             int id = bean.getId();
             AccountStore accountStore = AccountStore.INSTANCE;
-            MailAccountEntity mailAccount = AccountStore.getCurrentAccount().getMailAccountEntity();
+            MailAccountEntity mailAccount = AccountStore.getAccount2().getMailAccountEntity();
             if (id <= (mailAccount == null ? 0 : mailAccount.getVipId())) {
                 isCurrent = true;
             }
@@ -145,7 +144,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
             levelStr = buildDescription(StringResources.config.getVipNotSelectDescribeStr(), bean.getItems(), bean.getDay_points());
         } else {
             // Rows that are not owned get a raised card, 3dp converted to pixels.
-            float elevation = DensityUtils.dpToPx$default(3.0f, null, 1);
+            float elevation = MailUtilsKt.dpToPx(3.0f, holder.itemView.getContext());
             holder.dataBinding.cardView.setCardElevation(elevation);
             holder.dataBinding.cardView.setElevation(elevation);
             holder.dataBinding.contentLayout.setBackgroundResource(position == this.selectedIndex ? 2131165537 : 2131165536);
@@ -211,7 +210,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
     @Override
     public BindingViewHolder<ItemPayPriceBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return ViewHolderFactory.create(parent, PayPriceBindingFactory.INSTANCE);
+        return BindingViewHolder.create(parent, PayPriceBindingFactory.INSTANCE);
     }
 
     /**
@@ -251,7 +250,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
     public static final String buildDescription(String str, List<ItemBean> list, int i) {
         Intrinsics.checkNotNullParameter(str, "str");
         Intrinsics.checkNotNullParameter(list, "items");
-        List parts = StringsKt.split$default(str, new String[]{"%s"}, false, 0, 6);
+        List parts = StringsKt.split(str, new String[]{"%s"}, false, 0);
         StringBuilder sb = new StringBuilder();
         LanguageUtils languageUtils = LanguageUtils.INSTANCE;
         boolean isChinese = LanguageUtils.isChinese();
@@ -265,7 +264,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
                 // The index goes negative only after Integer.MAX_VALUE items. The loop then stops
                 // by throwing.
                 if (index < 0) {
-                    ViewUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemBean item = (ItemBean) element;

@@ -1,5 +1,8 @@
 package app.mail.search;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -41,15 +44,14 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
         MailDetailInfo mailDetailInfo = (MailDetailInfo) infoArg;
         Intrinsics.checkNotNullParameter(view, "p0");
         MailListFragment mailListFragment = (MailListFragment) this.receiver;
-        int defaultFlag = MailListFragment.DEFAULT_POSITION;
         // A null receiver fails here with NullPointerException before any work is done.
         Objects.requireNonNull(mailListFragment);
         String avatarImage = null;
         if (mailDetailInfo == null) {
             mailListFragment.showLoading(true);
-            SearchMailViewModel viewModel = mailListFragment.getViewModel();
+            SearchMailViewModel viewModel = mailListFragment.getSearchViewModel();
             Objects.requireNonNull(viewModel);
-            CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), zb.n0_2.b, 0, new SearchMoreMailJob(viewModel, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchMoreMailJob(viewModel, null));
         } else {
             int viewId = view.getId();
             if (viewId == R.id.isStarred) {
@@ -57,12 +59,12 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
                 // redrawn star all use the new state. The write runs in the view-model scope and
                 // is not awaited.
                 mailDetailInfo.getMailEntity().setFavorite(!mailDetailInfo.getMailEntity().isFavorite());
-                SearchMailViewModel viewModel = mailListFragment.getViewModel();
+                SearchMailViewModel viewModel = mailListFragment.getSearchViewModel();
                 MailEntity mailEntity = mailDetailInfo.getMailEntity();
                 boolean isFavorite = mailDetailInfo.getMailEntity().isFavorite();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(mailEntity, "mail");
-                CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), zb.n0_2.b, 0, new SetMailStarredCoroutine(mailEntity, isFavorite, viewModel, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetMailStarredCoroutine(mailEntity, isFavorite, viewModel, null));
                 RecyclerView.Adapter adapter = ((FragmentListWithEmptyBinding) mailListFragment.getBinding()).rvMailList.getAdapter();
                 if (adapter != null) {
                     // The Boolean payload takes the star-only path of SearchResultAdapter's

@@ -7,12 +7,11 @@ import app.ui2.BindingFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentListWithEmptyBinding
 import com.game.mail.room.entity.MailDetailInfo
-import m1.ContractListObserver
 
 class MailListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_list_with_empty
+    override fun getLayoutId(): Int = R.layout.fragment_list_with_empty
 
+    @get:JvmName("getSearchViewModel")
     val viewModel: SearchMailViewModel by activityViewModels()
 
     /**
@@ -37,7 +36,10 @@ class MailListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
         }
         // Binding to viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view never observes twice.
-        data.observe(viewLifecycleOwner, ContractListObserver(this, 9))
+        data.observe(viewLifecycleOwner) { mails ->
+            (mailList as MutableList<MailDetailInfo>).run { clear(); addAll(mails) }
+            binding.rvMailList.adapter = SearchResultAdapter(viewModel.currentKeyword, mailList, MailItemClickHandler(this))
+        }
     }
 
     companion object {

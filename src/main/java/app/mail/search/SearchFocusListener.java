@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.mail.databinding.ActivitySearchBinding;
 import com.game.mail.models.search.SearchActivity;
 
-import extensions.ViewUtils;
+import app.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,6 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         SearchActivity activity = this.activity;
-        int defaultFlag = SearchActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (hasFocus) {
             RecyclerView rvSearchHistory = ((ActivitySearchBinding) activity.getBinding()).rvSearchHistory;

@@ -16,8 +16,8 @@ import app.mail.StringResources
 import app.support.ActivityUtils
 import app.support.AppUtils
 import app.ui.click.DialogFactory
-import app.utils.visibleOrGone
-import app.utils.visibleOrInvisible
+import app.view.setVisible
+import app.view.setVisibleOrInvisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentReceiveMailBinding
 
@@ -27,6 +27,7 @@ import com.game.mail.databinding.FragmentReceiveMailBinding
  */
 class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
 
+    @get:JvmName("getAccountViewModel")
     val viewModel by viewModels<AccountViewModel>()
 
     /**
@@ -52,7 +53,7 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         // dialog.
         val paymentItem = AccountStore.payments?.find { it.id == payType }
         if (paymentItem == null) {
-            AppUtils.showToast(StringResources.strings.receiveCodeInfoErrorStr)
+            AppUtils.showToast(StringResources.config.receiveCodeInfoErrorStr)
             return
         }
 
@@ -92,10 +93,10 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.tvError.visibleOrInvisible(false)
+                binding.tvError.setVisibleOrInvisible(false)
                 // Null text counts as empty, so submit needs at least one character.
                 val enable = (s?.length ?: 0) > 0
-                binding.ivDeleteAddress.visibleOrGone(enable)
+                binding.ivDeleteAddress.setVisible(enable)
                 binding.etCode.typeface = if (enable) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 binding.tvSubmit.isEnabled = enable
             }
@@ -108,17 +109,17 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         }
         if (receiveFlag) {
             // If languageStr has not loaded yet, these views are given null and show no text.
-            binding.tvTitle.text = appViewModel.languageStr.value?.receiveMailStr
-            binding.tvTip.text = appViewModel.languageStr.value?.receiveMailTopTipStr
-            binding.etCode.hint = appViewModel.languageStr.value?.receiveMailTopTipStr
-            binding.tvSubmit.text = appViewModel.languageStr.value?.receiveMailStr
+            binding.tvTitle.text = getViewModel().languageStr.value?.receiveMailStr
+            binding.tvTip.text = getViewModel().languageStr.value?.receiveMailTopTipStr
+            binding.etCode.hint = getViewModel().languageStr.value?.receiveMailTopTipStr
+            binding.tvSubmit.text = getViewModel().languageStr.value?.receiveMailStr
             binding.tvSubmit.setBackgroundResource(R.drawable.selector_main_button_bg)
             binding.tvSubmit.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.colorWhite))
         } else {
-            binding.tvTitle.text = appViewModel.languageStr.value?.inviteCodeRegisterStr
-            binding.tvTip.text = appViewModel.languageStr.value?.registerLimitExplainStr
-            binding.etCode.hint = appViewModel.languageStr.value?.inputInviteCodeTipStr
-            binding.tvSubmit.text = appViewModel.languageStr.value?.startRegisterStr
+            binding.tvTitle.text = getViewModel().languageStr.value?.inviteCodeRegisterStr
+            binding.tvTip.text = getViewModel().languageStr.value?.registerLimitExplainStr
+            binding.etCode.hint = getViewModel().languageStr.value?.inputInviteCodeTipStr
+            binding.tvSubmit.text = getViewModel().languageStr.value?.startRegisterStr
             binding.tvSubmit.setBackgroundResource(R.drawable.selector_secondary_button_bg)
             binding.tvSubmit.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.colorMainTheme))
         }

@@ -26,7 +26,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
         viewModel.loadFolders()
         val account = AccountStore.getSavedAccount()
         // Without a mail account entity, the refresh gets an empty address.
-        val const = AccountStore.account2.mailAccountEntity?.randomAddress ?: ""
+        val const = AccountStore.getAccount2().mailAccountEntity?.randomAddress ?: ""
         viewModel.refreshFromNet(const, account,folder)
         fetchMails(viewModel,folder,false)
         if (viewModel.hasActiveAccount()) {
@@ -42,8 +42,8 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
     companion object{
         suspend fun fetchMails(viewModel: MailViewModel,folder:String,isLocal: Boolean) {
             withContext(Dispatchers.IO) {
-                val list = viewModel.mailDao.getMailsByFolder(folder).toMutableList()
-                AccountStore.account2.mailAccountEntity?.let { account ->
+                val list = viewModel.mailDao.getMailsInFolder(folder).toMutableList()
+                AccountStore.getAccount2().mailAccountEntity?.let { account ->
                     if (!account.isReadWelcomeMail && viewModel.pendingCount == 0) {
                         val welcomeMailInfo = createWelcomeMailInfo()
                         list.add(0, welcomeMailInfo)
@@ -53,7 +53,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
                 // "state" other than 0 or 2. Empty JSON or a missing key drops the mail. Malformed
                 // JSON throws JSONException.
                 if (viewModel.pendingCount == 2) {
-                    val pendingMails = viewModel.mailDao.getPendingMails()
+                    val pendingMails = viewModel.mailDao.getSendingMails()
                     val filteredList = ArrayList<MailDetailInfo>()
                     for (mailDetailInfo in pendingMails) {
                         val json = mailDetailInfo.mailEntity.json
@@ -71,7 +71,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
                 }
                 // Checks the withContext coroutine, so a cancelled caller posts nothing.
                 if (isActive){
-                    viewModel.resultLiveData.postValue(Pair(list.isEmpty(),isLocal))
+                    viewModel.flagsLiveData.postValue(Pair(list.isEmpty(),isLocal))
                     if (list.isNotEmpty()){
                         viewModel.mailList.postValue(list)
                         // Only the network pass calls refreshMailList. The local pass just

@@ -22,10 +22,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int flag = MainActivity.DEFAULT_FLAG;
                 return;
             default:
-                int index = PrepareActivity.INITIAL_INDEX;
                 return;
         }
     }

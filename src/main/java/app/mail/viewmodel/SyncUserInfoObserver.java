@@ -1,5 +1,7 @@
 package app.mail.viewmodel;
 
+import app.support.AppUtils;
+import kotlin.collections.MapsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ import app.attachments.CallbackObserver;
 import app.mail.AccountStore;
 import app.mail.pay.PaymentFragment;
 import app.support.DateUtils;
-import app.support.EventReporter;
+import app.support.MailUtilsKt;
 import app.support.PreferenceStore;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,18 +45,17 @@ public final class SyncUserInfoObserver implements Observer {
         long start = this.startTime;
         MainActivity mainActivity = this.activity;
         BaseResponse baseResponse = (BaseResponse) obj;
-        int flag = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Pair[] pairs = new Pair[4];
-        pairs[0] = new Pair<>("time_consuming", androidx.appcompat.graphics.drawable.a_2.d(System.nanoTime() - start, 1000000, new StringBuilder(), "ms"));
+        pairs[0] = new Pair<>("time_consuming", ((System.nanoTime() - start) / 1000000) + "ms");
         AccountStore accountStore = AccountStore.INSTANCE;
-        pairs[1] = new Pair<>("account", AccountStore.getCurrentAccount().getAccountEntity().getAccount());
+        pairs[1] = new Pair<>("account", AccountStore.getAccount2().getAccountEntity().getAccount());
         Integer errorCode = baseResponse.getError_code();
         // A missing error code is reported as 0.
         Integer errorCodeValue = errorCode == null ? 0 : errorCode.intValue();
         pairs[2] = new Pair<>("error_code", errorCodeValue);
         pairs[3] = new Pair<>("type", "auto");
-        EventReporter.report("SYNC_USER_INFO", z8.b0_2.F1(pairs));
+        MailUtilsKt.trackEvent("SYNC_USER_INFO", MapsKt.mapOf(pairs));
         BaseResponse.Companion companion = BaseResponse.Companion;
         if (Intrinsics.areEqual(baseResponse.getError_code(), companion.getCODE_SUCCESS())) {
             // vip_expire_at is in seconds and multiplying by 1000 gives milliseconds; zero means
@@ -68,14 +69,14 @@ public final class SyncUserInfoObserver implements Observer {
                 if (remainingMillis < 0) {
                     // 1 is passed for an expired subscription and 2 for one expiring soon; abs
                     // carries the day count.
-                    Bundle expiredArguments = PaymentFragment.Companion.createArguments(AccountStore.getCurrentAccount().getAccountEntity().getAccount(), "", 1, abs);
+                    Bundle expiredArguments = PaymentFragment.Companion.createArguments(AccountStore.getAccount2().getAccountEntity().getAccount(), "", 1, abs);
                     startMailPay = new Intent(mainActivity, EmptyFragmentActivity.class);
                     startMailPay.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                     expiredArguments.putBoolean("BUNDLE_KEY_SINGLE", true);
                     startMailPay.putExtra("INTENT_KEY_ARGUMENT", expiredArguments);
                 } else if (abs <= 7) {
                     String expiredKey = Intrinsics.stringPlus(AccountStore.getSavedAccount(), "_Expired");
-                    PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+                    PreferenceStore preferenceStore = PreferenceStore.instance;
                     long lastShownAt = preferenceStore.getLong(expiredKey, 0L);
                     DateUtils dateUtils = DateUtils.INSTANCE;
                     Calendar calendar = Calendar.getInstance();
@@ -91,7 +92,7 @@ public final class SyncUserInfoObserver implements Observer {
                         // The time is saved before launching, so a second sync the same day
                         // returns early.
                         preferenceStore.putLong(expiredKey, System.currentTimeMillis());
-                        Bundle expiringArguments = PaymentFragment.Companion.createArguments(AccountStore.getCurrentAccount().getAccountEntity().getAccount(), "", 2, abs);
+                        Bundle expiringArguments = PaymentFragment.Companion.createArguments(AccountStore.getAccount2().getAccountEntity().getAccount(), "", 2, abs);
                         startMailPay = new Intent(mainActivity, EmptyFragmentActivity.class);
                         startMailPay.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                         expiringArguments.putBoolean("BUNDLE_KEY_SINGLE", true);
@@ -108,10 +109,10 @@ public final class SyncUserInfoObserver implements Observer {
             // On an account error the current account is deleted; the call after this block runs
             // for every non-success code.
             if (companion.accountError(baseResponse.getError_code())) {
-                AccountEntity accountEntity = AccountStore.getCurrentAccount().getAccountEntity();
+                AccountEntity accountEntity = AccountStore.getAccount2().getAccountEntity();
                 ((AccountViewModel) mainActivity.mailViewModel.getValue()).deleteMailAccount(accountEntity).observe(mainActivity, new CallbackObserver(mainActivity, accountEntity, 1));
             }
-            androidx.appcompat.widget.a_2.g(baseResponse, companion);
+            AppUtils.showToast(companion.getErrorCodeMessage(baseResponse.getError_code()));
         }
     }
 }

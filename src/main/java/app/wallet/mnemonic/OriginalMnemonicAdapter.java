@@ -1,12 +1,13 @@
 package app.wallet.mnemonic;
 
+import kotlin.LazyKt;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemWalletOriginalMnemonicsBinding;
+import com.game.mail.databinding.ItemWalletOriginalMnemonicsBinding;
 
-import factory.ViewHolderFactory;
+import app.view.holder.BindingViewHolder;
 
 import java.util.List;
 
@@ -16,11 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyutil.LazyUtils;
 
 import app.adapter.DispatchingClickListener;
 
-import app.view.holder.BindingViewHolder;
 
 /**
  * Lists the original words to tap. A row is disabled once its word is in the selected list.
@@ -37,7 +36,7 @@ public final class OriginalMnemonicAdapter extends RecyclerView.Adapter {
         this.onWordClick = (Function2<Integer, String, Unit>) onWordClick;
         this.isWordEnabled = isWordEnabled;
         // The selected list starts empty, so every row is enabled until words are added to it.
-        this.selectedWords$delegate = LazyUtils.lazy(SelectedListInitializer.INSTANCE);
+        this.selectedWords$delegate = LazyKt.lazy(SelectedListInitializer.INSTANCE);
     }
 
     public final List<String> getSelectedWords() {
@@ -47,7 +46,7 @@ public final class OriginalMnemonicAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        RecyclerView.ViewHolder create = ViewHolderFactory.create(parent, OriginalMnemonicsInflater.INSTANCE);
+        RecyclerView.ViewHolder create = BindingViewHolder.create(parent, OriginalMnemonicsInflater.INSTANCE);
         create.itemView.setOnClickListener(new DispatchingClickListener(this, create, 8));
         return create;
     }

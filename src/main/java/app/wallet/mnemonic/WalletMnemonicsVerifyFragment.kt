@@ -3,13 +3,13 @@ package app.wallet.mnemonic
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import app.utils.showWhen
+import app.view.setVisible
 import app.wallet.WalletPageFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletMnemonicsVerifyBinding
 
 class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonicsVerifyBinding>() {
-    override val layoutId = R.layout.fragment_wallet_mnemonics_verify
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_mnemonics_verify
 
     /**
      * Lazy, so arguments are read on first use. A missing "words" array gives an empty list and
@@ -74,7 +74,7 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
      * The error text is visible only while the chip adapter reports a wrong word.
      */
     private fun showError() {
-        binding.tvError.showWhen(chipAdapter.hasWrongWord)
+        binding.tvError.setVisible(chipAdapter.hasWrongWord)
     }
 
     /**
