@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.MailListEvent
 import app.mail.AccountStore
@@ -19,6 +18,7 @@ import app.mail.viewmodel.LoadMoreMailsSuspendLambda
 import app.mail.viewmodel.MailViewModel
 import app.picker.LiveDataObserver
 import app.support.PreferenceStore
+import app.swipe.SwipeHelper
 import app.ui.ButtonClickListener
 import app.ui.ViewClickDispatcher
 import app.ui2.BindingFragment
@@ -46,7 +46,7 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
     }
 
     /** Swipe actions on the rows; detached while the edit mode is on. */
-    val attachHelper by lazy { ItemTouchHelper(MailSwipeCallback(this)) }
+    val attachHelper by lazy { SwipeHelper(false, MailSwipeCallback(this)) }
 
     /**
      * "0".."4" for the default folders, "-1" for starred mails, "-2" for unread inbox mails, or
@@ -169,7 +169,7 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
         binding.selectMailsWrap.setVisible(false)
         binding.attachmentContainer.setVisible(true)
         childFragmentManager.beginTransaction()
-            .replace(binding.attachmentContainer.id, MediaListFragment.newInstance(0, isEmbedded))
+            .replace(binding.attachmentContainer.id, MediaListFragment.newInstance(0, isEmbedded = isEmbedded))
             .commit()
     }
 
