@@ -179,9 +179,9 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
         binding.flEmpty.setVisible(false)
     }
 
-    /** Ends a load-more; [success] false marks it failed. */
-    fun finishRefresh(success: Boolean) {
-        binding.refreshLayout.finishLoadMore(success)
+    /** Ends a load-more; without [hasMore] the list shows that no older mails are left. */
+    fun finishRefresh(hasMore: Boolean) {
+        if (hasMore) binding.refreshLayout.finishLoadMore() else binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     /** Loads more pages only while the list holds mails. */
@@ -224,7 +224,7 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
         binding.signReadText.setVisible(edit && !isDraft)
         binding.refreshLayout.setEnableRefresh(!edit)
         mailAdapter.notifyDataSetChanged()
-        if (edit) updateSelectedCount()
+        if (edit) updateSelectedCount() else updateUnreadHeader()
     }
 
     /** The checked mails, and those of them still unread. */
@@ -233,9 +233,10 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
         return Pair(mails, mails.filter { !it.isReaded })
     }
 
+    /** The title counts the checked mails; the read action follows whether any is unread. */
     fun updateSelectedCount() {
         val (mails, unread) = getCheckedMails()
-        binding.selectAllText.text = mails.size.toString()
+        binding.titleBar.titleText.text = mails.size.toString()
         SignReadObserver(unread, this, 0).onChanged(StringResources.config)
     }
 
