@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.game.mail.net.response.MyUserFriendBean;
 
-import app.listeners.ToAddressAdapter;
+import app.listeners.AttachmentTitleAdapter;
 
 import app.mail.StringResources;
-import app.mail.search.AccountRefreshTask;
+import app.mail.search.SearchHistoryAdapter;
 
 import app.support.AppUtils;
 import app.support.MailUtilsKt;
@@ -38,7 +38,8 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * One click listener class shared by several adapters. kind picks the branch and fixes the types
@@ -64,7 +65,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             BaseViewHolder baseViewHolder = (BaseViewHolder)this.target;
-            BaseItemAdapter baseItemAdapter = (BaseItemAdapter)this.owner;
+            BaseQuickAdapter baseItemAdapter = (BaseQuickAdapter)this.owner;
             Intrinsics.checkNotNullParameter(baseViewHolder, "$viewHolder");
             Intrinsics.checkNotNullParameter(baseItemAdapter, "this$0");
             // Position is read at click time, so it reflects moves since binding. NO_POSITION
@@ -73,10 +74,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             if (position != -1) {
                 // Listeners get a data index, so one header row is subtracted. For example,
                 // adapter position 3 with a header becomes item 2.
-                int headerOffset = baseItemAdapter.hasHeaderView() ? 1 : 0;
+                int headerOffset = baseItemAdapter.hasHeaderLayout() ? 1 : 0;
                 position -= headerOffset;
                 Intrinsics.checkNotNullExpressionValue(view, "v");
-                OnItemClickListener listener = baseItemAdapter.onItemClickListener;
+                OnItemClickListener listener = baseItemAdapter.getOnItemClickListener();
                 // The item listener is optional.
                 if (listener != null) {
                     listener.onItemClick(baseItemAdapter, view, position);
@@ -109,15 +110,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 }
                                 else {
                                     BindingViewHolder bindingViewHolder2 = ((BindingViewHolder)this.target);
-                                    AccountRefreshTask accountRefreshTask = (AccountRefreshTask)this.owner;
+                                    SearchHistoryAdapter accountRefreshTask = (SearchHistoryAdapter)this.owner;
                                     Intrinsics.checkNotNullParameter(bindingViewHolder2, "$holder");
                                     Intrinsics.checkNotNullParameter(accountRefreshTask, "this$0");
                                     int position = bindingViewHolder2.getBindingAdapterPosition();
-                                    Function4 callback = accountRefreshTask.onItemToggle;
+                                    Function4 callback = accountRefreshTask.onItemClick;
                                     Intrinsics.checkNotNullExpressionValue(view, "it");
                                     // The fourth callback argument is always false from this
                                     // listener.
-                                    callback.invoke(view, position, (accountRefreshTask.items.get(position)), Boolean.FALSE);
+                                    callback.invoke(view, position, (accountRefreshTask.entities.get(position)), Boolean.FALSE);
                                 }
                             }
                             else {
@@ -193,12 +194,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
         else {
             BindingViewHolder bindingViewHolder5 = ((BindingViewHolder)this.target);
-            ToAddressAdapter toAddressAdapter = (ToAddressAdapter)this.owner;
+            AttachmentTitleAdapter toAddressAdapter = (AttachmentTitleAdapter)this.owner;
             Intrinsics.checkNotNullParameter(bindingViewHolder5, "$holder");
             Intrinsics.checkNotNullParameter(toAddressAdapter, "this$0");
             int position = bindingViewHolder5.getAbsoluteAdapterPosition();
             Function3 callback = toAddressAdapter.onItemClick;
-            Object item = toAddressAdapter.addresses.get(position);
+            Object item = toAddressAdapter.contractViews.get(position);
             Intrinsics.checkNotNullExpressionValue(view, "it");
             // The callback takes the address, then the clicked view, then the position.
             callback.invoke(item, view, position); 

@@ -18,10 +18,9 @@ public final class FileReadyObserver implements Observer<AttachmentEntity> {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(AttachmentEntity attachmentEntity) {
-        int flag = MailItemLongClickListener.DEFAULT_FLAG;
         // Null or an empty path means the download is not done yet.
         if (attachmentEntity == null || !(!(attachmentEntity.getFilePath().length() == 0))) {
-            StringResources stringResources = StringResources.StringConfigHolder;
+            StringResources stringResources = StringResources.INSTANCE;
             AppUtils.showToast(StringResources.config.getWaitFileDownloadOverStr());
         } else {
             FileTypes.INSTANCE.openFilePath(attachmentEntity.getFilePath());

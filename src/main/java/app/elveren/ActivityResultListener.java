@@ -6,21 +6,22 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import c5.h4_2;
 
 import com.game.mail.models.im.detail.ElveRenActivity;
 import com.game.mail.models.poster.PosterActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 
-import friends.FriendsFragment;
+import app.mail.niefantuan.NieFanTuanFragment;
 import app.mail.AccountStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
- * kind 0 handles the camera capture result, kind 1 a FriendsFragment result, and any other kind a
+ * kind 0 handles the camera capture result, kind 1 a NieFanTuanFragment result, and any other kind a
  * file picked for PosterActivity. target is cast to match.
  */
 public final class ActivityResultListener implements ActivityResultCallback {
@@ -90,14 +91,14 @@ public final class ActivityResultListener implements ActivityResultCallback {
                                     if (((AttachmentEntity) next) == null) {
                                         AccountStore accountStore = AccountStore.INSTANCE;
                                         attachmentEntity.setAccount(AccountStore.getSavedAccount());
-                                        elveRenActivity.submitAttachments(o5.a_2.y0(attachmentEntity));
+                                        elveRenActivity.submitAttachments(CollectionsKt.listOf(attachmentEntity));
                                     }
                                 }
                             } catch (Throwable th) {
-                                h4_2.j(query, th);
+                                CloseableKt.closeFinally(query, th);
                                 throw th;
                             }
-                            h4_2.j(query, null);
+                            CloseableKt.closeFinally(query, null);
                         }
                         return;
                     }
@@ -105,9 +106,8 @@ public final class ActivityResultListener implements ActivityResultCallback {
                 }
                 return;
             case 1:
-                FriendsFragment fragment = (FriendsFragment) this.target;
+                NieFanTuanFragment fragment = (NieFanTuanFragment) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                int initialIndex = FriendsFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK. Only then is the host activity finished.
                 if (result.getResultCode() == -1) {
@@ -118,7 +118,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
             default:
                 PosterActivity posterActivity = (PosterActivity) this.target;
                 Uri fileUri = (Uri) obj;
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // The Uri is passed on without a null check.
                 posterActivity.addFileAttachment(fileUri);

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.h0_2;
 
 import com.game.mail.models.im.detail.ElveRenActivity;
 
@@ -14,19 +13,24 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.StringConfigHolder;
+import app.mail.StringResources;
 import app.support.AppUtils;
 import app.support.MailUtilsKt;
 
 import app.im.viewmodel.ImViewModel;
 import app.im.viewmodel.LoadMoreContractMail;
 
-import zb.n0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import permission.PermissionCallback;
 
 /**
  * Loads more contract mail on a refresh event, and starts the camera when permission is granted.
  */
-public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
+public final class CameraPermissionListener implements OnLoadMoreListener, PermissionCallback {
     public final ElveRenActivity activity;
 
     public CameraPermissionListener(ElveRenActivity elveRenActivity) {
@@ -34,7 +38,7 @@ public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
     }
 
     @Override
-    public final void a(o8.f_2 event) {
+    public final void onLoadMore(RefreshLayout event) {
         ElveRenActivity this$0 = this.activity;
         int none = ElveRenActivity.NONE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -43,15 +47,15 @@ public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
         long contractId = this$0.getContractId();
         Objects.requireNonNull(detailViewModel);
         // Runs in the view model's scope, so it is cancelled when the view model is cleared.
-        h0_2.E(ViewModelKt.getViewModelScope(detailViewModel), n0_2.b, 0, new LoadMoreContractMail(detailViewModel, contractId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMoreContractMail(detailViewModel, contractId, null));
     }
 
     @Override
-    public final void b(List list, boolean never) {
+    public final void onDenied(List list, boolean never) {
     }
 
     @Override
-    public final void f(List list, boolean granted) {
+    public final void onGranted(List list, boolean granted) {
         try {
             ElveRenActivity this$0 = this.activity;
             int none = ElveRenActivity.NONE;
@@ -68,8 +72,8 @@ public final class CameraPermissionListener implements r8.f_2, u6.c_2 {
                 this$0.takePictureLauncher.launch(this$0.pendingImageUri);
                 return;
             }
-            StringConfigHolder stringConfigHolder = StringConfigHolder.INSTANCE;
-            AppUtils.showToast(StringConfigHolder.config.getCameraPermissionStr());
+            StringResources stringConfigHolder = StringResources.INSTANCE;
+            AppUtils.showToast(StringResources.config.getCameraPermissionStr());
         } catch (Throwable th) {
             // Checked exceptions such as IOException from createTempFile are rethrown unchanged,
             // not wrapped.

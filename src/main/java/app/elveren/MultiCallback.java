@@ -6,37 +6,41 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.fragment.app.FragmentManager;
 
-import c5.h4_2;
 
 import com.game.mail.models.im.detail.ElveRenActivity;
 import com.game.mail.models.poster.PosterActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 import com.game.mail.widget.SwitchButton;
 
-import friends.FriendsFragment;
+import app.mail.niefantuan.NieFanTuanFragment;
 import app.ui.BottomGalleryDialog;
 import mail.home.MainMailFragment;
 import app.invite.friend.NotifyHeaderAdapter;
 import app.poster.listeners.AttachmentFilterAction;
 import app.poster.listeners.PickImageAction;
 import app.mail.AccountStore;
-import settings.StringConfigHolder;
+import app.mail.StringResources;
 import app.support.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import permission.PermissionCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves several callback interfaces. kind picks the branch in a() and onActivityResult(), and
  * target must be the matching host type or the cast throws ClassCastException. The other methods
  * cast target without checking kind.
  */
-public final class MultiCallback implements ActivityResultCallback, Interpolator, r8.f_2, SwitchButton.OnCheckedChangeListener, u6.c_2 {
+public final class MultiCallback implements ActivityResultCallback, Interpolator, OnLoadMoreListener, SwitchButton.OnCheckedChangeListener, PermissionCallback {
     public final int kind;
     public final Object target;
 
@@ -48,24 +52,22 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float input) {
         // Only valid when target is a String.
-        return Transition.f((String) this.target, input);
+        return (float) Easing.getInterpolator((String) this.target).get(input);
     }
 
     @Override
-    public final void a(o8.f_2 event) {
+    public final void onLoadMore(RefreshLayout event) {
         // kind 1 reloads the MainMailFragment list. Any other kind polls friends on a
-        // FriendsFragment.
+        // NieFanTuanFragment.
         switch (this.kind) {
             case 1:
                 MainMailFragment this$0 = (MainMailFragment) this.target;
-                int zeroIndex = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(event, "it");
                 this$0.reloadList();
                 return;
             default:
-                FriendsFragment fragment = (FriendsFragment) this.target;
-                int initialIndex = FriendsFragment.initialIndex;
+                NieFanTuanFragment fragment = (NieFanTuanFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(event, "it");
                 fragment.pollFriends();
@@ -82,7 +84,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
     }
 
     @Override
-    public final void b(List list, boolean never) {
+    public final void onDenied(List list, boolean never) {
     }
 
     /**
@@ -90,9 +92,9 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
      * toast.
      */
     @Override
-    public final void f(List list, boolean granted) {
+    public final void onGranted(List list, boolean granted) {
         PosterActivity this$0 = (PosterActivity) this.target;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (granted) {
             if (this$0.getSupportFragmentManager().findFragmentByTag("galleryDialogFragment") == null) {
@@ -114,15 +116,15 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
                 }
             }
         } else {
-            StringConfigHolder stringConfigHolder = StringConfigHolder.INSTANCE;
-            AppUtils.showToast(StringConfigHolder.config.getReadExternalStorageStr());
+            StringResources stringConfigHolder = StringResources.INSTANCE;
+            AppUtils.showToast(StringResources.config.getReadExternalStorageStr());
         }
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         // kind 0 handles a picked document Uri for ElveRenActivity. Other kinds handle a
-        // FriendsFragment activity result.
+        // NieFanTuanFragment activity result.
         switch (this.kind) {
             case 0:
                 ElveRenActivity this$0 = (ElveRenActivity) this.target;
@@ -179,24 +181,23 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
                                     // The account is set only on attachments that are actually
                                     // added.
                                     attachmentEntity.setAccount(AccountStore.getSavedAccount());
-                                    elveRenActivity.submitAttachments(o5.a_2.y0(attachmentEntity));
+                                    elveRenActivity.submitAttachments(CollectionsKt.listOf(attachmentEntity));
                                 }
                             }
                         } catch (Throwable th) {
                             // Called with the failure before rethrowing, and with null on the
                             // normal path, so it runs once either way.
-                            h4_2.j(query, th);
+                            CloseableKt.closeFinally(query, th);
                             throw th;
                         }
-                        h4_2.j(query, null);
+                        CloseableKt.closeFinally(query, null);
                     }
                     return;
                 }
                 return;
             default:
-                FriendsFragment fragment = (FriendsFragment) this.target;
+                NieFanTuanFragment fragment = (NieFanTuanFragment) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int initialIndex = FriendsFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK. Only a successful result polls friends again.
                 if (activityResult.getResultCode() == -1) {

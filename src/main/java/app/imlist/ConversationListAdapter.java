@@ -19,8 +19,8 @@ import app.picker.ViewClickHandler;
 import app.support.MailUtilsKt;
 import app.swipe.ActionViewHolder;
 import app.swipe.SwipeAction;
-import app.util.DisplayUtils;
-import app.views.ViewUtils;
+import app.support.MailUtilsKt;
+import app.view.ViewUtils;
 
 import com.game.mail.room.entity.ContractEntity;
 import com.game.mail.room.entity.ConversationView;
@@ -32,8 +32,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
-import text.match.l_2;
 
 /**
  * Shows one conversation per row, in list order. Every bind reads the shared list, so callers must
@@ -121,10 +121,10 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
                 if (folderName == null) {
                     folderName = list.get(2);
                 }
-                // When l_2.M1 is true for the third default folder and this mail's folder, the row
+                // When StringsKt.equals is true for the third default folder and this mail's folder, the row
                 // is drawn as read whatever isReaded says. A conversation without mail is always
                 // drawn as read.
-                if (!l_2.M1(str, folderName, true)) {
+                if (!StringsKt.equals(str, folderName, true)) {
                     MailEntity mailEntity2 = conversationView.getMailEntity();
                     if (!(mailEntity2 == null || mailEntity2.isReaded())) {
                         z = false;
@@ -172,11 +172,11 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
         if (this.deleteAction == null) {
             SwipeAction.Builder builder = new SwipeAction.Builder();
             // Sizes are converted from sp and dp for this context. textColor -1 is opaque white.
-            builder.textSize = DisplayUtils.spToPx(context, 14);
+            builder.textSize = MailUtilsKt.spToPx(context, 14);
             builder.textColor = -1;
-            builder.padding = DisplayUtils.dpToPx(context, 14);
+            builder.padding = MailUtilsKt.dpToPx(14f, context);
             StringResources stringResources = StringResources.INSTANCE;
-            builder.text = StringResources.strings.getDeleteStr();
+            builder.text = StringResources.config.getDeleteStr();
             builder.backgroundColor = Color.parseColor("#FF3126");
             builder.setIcon(ContextCompat.getDrawable(context, 2131624129));
             builder.mode = 2;
@@ -214,12 +214,12 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
      * Row views are found through Lazy fields. Each finder runs the first time its view is needed.
      */
     public final class ConversationViewHolder extends ActionViewHolder {
-        public final Lazy headView = ab.e_2.I(new HeadViewFinder(this));
-        public final Lazy notifyIcon = ab.e_2.I(new NotifyIconFinder(this));
-        public final Lazy messageView = ab.e_2.I(new MessageViewFinder(this));
-        public final Lazy nameView = ab.e_2.I(new NameViewFinder(this));
-        public final Lazy timeView = ab.e_2.I(new TimeViewFinder(this));
-        public final Lazy readMarker = ab.e_2.I(new ReadMarkerFinder(this));
+        public final Lazy headView = kotlin.LazyKt.lazy(new HeadViewFinder(this));
+        public final Lazy notifyIcon = kotlin.LazyKt.lazy(new NotifyIconFinder(this));
+        public final Lazy messageView = kotlin.LazyKt.lazy(new MessageViewFinder(this));
+        public final Lazy nameView = kotlin.LazyKt.lazy(new NameViewFinder(this));
+        public final Lazy timeView = kotlin.LazyKt.lazy(new TimeViewFinder(this));
+        public final Lazy readMarker = kotlin.LazyKt.lazy(new ReadMarkerFinder(this));
 
         public ConversationViewHolder(ViewGroup viewGroup) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(2131493047, viewGroup, false));

@@ -8,15 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ColorPickerBinding;
 import app.view.holder.BindingViewHolder;
 
-import recycler.ViewHolderFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import kotlin.Unit;
 
@@ -62,7 +61,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        final BindingViewHolder create = ViewHolderFactory.createBinding(parent, ItemColorBindingInflater.INSTANCE);
+        final BindingViewHolder create = new BindingViewHolder(parent, ItemColorBindingInflater.INSTANCE);
         ((ColorPickerBinding) create.dataBinding).colorView.setOnClickListener(new PickerClickListener(create, this, 0));
         return create;
     }
@@ -74,7 +73,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
         ImageView imageView = ((ColorPickerBinding) bindingViewHolder.dataBinding).checkIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivCheck");
         // The check icon is visible only on the selected row.
-        ViewUtils.setViewVisible(imageView, position == this.selectedIndex);
+        ViewUtils.setVisible(imageView, position == this.selectedIndex);
         ((ColorPickerBinding) bindingViewHolder.dataBinding).colorView.setColor(((Number) this.colors.get(position)).intValue());
     }
 }

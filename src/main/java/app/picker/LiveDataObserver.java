@@ -33,14 +33,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mail.home.MainMailFragment;
 
-import model.MessageEvent;
-import model.ResultState;
+import events.RefreshEvent;
+import app.state.ResultState;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
-import text.match.l_2;
 
-import z8.o_2;
 
 /**
  * Kind picks the target and value types. 0 is TextView with LanguageStr, 1 is ContractListActivity
@@ -63,22 +63,22 @@ public final class LiveDataObserver implements Observer {
                 TextView textView = (TextView) this.target;
                 LanguageStr languageStr = (LanguageStr) obj;
                 AvatarActivity.Companion companion = AvatarActivity.Companion;
-                Intrinsics.e(textView, "$it");
+                Intrinsics.checkNotNullParameter(textView, "$it");
                 textView.setText(languageStr.getSaveStr());
                 return;
             case 1:
                 ContractListActivity contractListActivity = (ContractListActivity) this.target;
                 List list = (List) obj;
                 int i = ContractListActivity.DEFAULT_VALUE;
-                Intrinsics.e(contractListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contractListActivity, "this$0");
                 // Items are replaced wholesale with the emitted list, not merged.
                 contractListActivity.items.clear();
-                Intrinsics.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 contractListActivity.items.addAll(list);
                 String[] stringArrayExtra = contractListActivity.getIntent().getStringArrayExtra("select");
                 // A missing "select" extra is treated as an empty array.
-                o_2.J1(contractListActivity.filterNames, stringArrayExtra == null ? new String[0] : stringArrayExtra);
-                // Each filter name is compared with every contact address through l_2.M1 with its
+                CollectionsKt.addAll(contractListActivity.filterNames, stringArrayExtra == null ? new String[0] : stringArrayExtra);
+                // Each filter name is compared with every contact address through StringsKt.equals with its
                 // flag set to true. Matching contacts are marked selected, and the name is removed
                 // through the iterator.
                 if (!contractListActivity.filterNames.isEmpty()) {
@@ -86,7 +86,7 @@ public final class LiveDataObserver implements Observer {
                     while (it.hasNext()) {
                         String next = it.next();
                         for (ContractGroupBean contractGroupBean : contractListActivity.items) {
-                            if (l_2.M1(contractGroupBean.contact.getMailAddress(), next, true)) {
+                            if (StringsKt.equals(contractGroupBean.contact.getMailAddress(), next, true)) {
                                 contractGroupBean.selected = true;
                                 it.remove();
                             }
@@ -96,7 +96,7 @@ public final class LiveDataObserver implements Observer {
                 ContractAdapter adapter = contractListActivity.getAdapter();
                 List<ContractGroupBean> items = contractListActivity.items;
                 Objects.requireNonNull(adapter);
-                Intrinsics.e(items, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 // The adapter gets the same contents and is redrawn in full.
                 adapter.data.clear();
                 adapter.data.addAll(items);
@@ -105,8 +105,7 @@ public final class LiveDataObserver implements Observer {
             case 2:
                 ImListFragment imListFragment = (ImListFragment) this.target;
                 ResultState resultState = (ResultState) obj;
-                int i2 = ImListFragment.DEFAULT_INDEX;
-                Intrinsics.e(imListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 // Only code -3 triggers a reload. Every other state is ignored.
                 if (resultState.code == -3) {
                     imListFragment.getViewModel().reload();
@@ -117,18 +116,18 @@ public final class LiveDataObserver implements Observer {
                 MainActivity mainActivity = (MainActivity) this.target;
                 MailTarget mailTarget = (MailTarget) obj;
                 int i3 = MainActivity.DEFAULT_FLAG;
-                Intrinsics.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // While saving, the row shows the spinner instead of the icon. The text is null
                 // while the language value is not yet loaded.
-                if (Intrinsics.a(mailTarget, UnspecifiedTarget.INSTANCE)) {
+                if (Intrinsics.areEqual(mailTarget, UnspecifiedTarget.INSTANCE)) {
                     LinearLayoutCompat linearLayoutCompat = ((ActivityMainBinding) mainActivity.getBinding()).llSaveDraftState;
-                    Intrinsics.d(linearLayoutCompat, "binding.llSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.llSaveDraftState");
                     ViewUtils.setVisible(linearLayoutCompat, true);
                     ImageView imageView = ((ActivityMainBinding) mainActivity.getBinding()).ivSaveDraftState;
-                    Intrinsics.d(imageView, "binding.ivSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivSaveDraftState");
                     ViewUtils.setVisible(imageView, false);
                     ProgressBar progressBar = ((ActivityMainBinding) mainActivity.getBinding()).pbSaveDraftState;
-                    Intrinsics.d(progressBar, "binding.pbSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbSaveDraftState");
                     ViewUtils.setVisible(progressBar, true);
                     TextView stateTextView = ((ActivityMainBinding) mainActivity.getBinding()).tvSaveDraftState;
                     LanguageStr value = mainActivity.getViewModel().language.getValue();
@@ -143,39 +142,38 @@ public final class LiveDataObserver implements Observer {
                     Runnable runnable = (Runnable) mainActivity.contentLazy.getValue();
                     TaskDispatcher.handler.removeCallbacks(runnable);
                     return;
-                } else if (Intrinsics.a(mailTarget, AllMailsTarget.INSTANCE)) {
+                } else if (Intrinsics.areEqual(mailTarget, AllMailsTarget.INSTANCE)) {
                     // After saving, the icon replaces the spinner and the success text is shown.
                     // The runnable is posted 1000 ms later, and a "refresh_draft" event goes out
                     // on "UpdateFromPoster".
                     LinearLayoutCompat linearLayoutCompat2 = ((ActivityMainBinding) mainActivity.getBinding()).llSaveDraftState;
-                    Intrinsics.d(linearLayoutCompat2, "binding.llSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "binding.llSaveDraftState");
                     ViewUtils.setVisible(linearLayoutCompat2, true);
                     ImageView imageView2 = ((ActivityMainBinding) mainActivity.getBinding()).ivSaveDraftState;
-                    Intrinsics.d(imageView2, "binding.ivSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivSaveDraftState");
                     ViewUtils.setVisible(imageView2, true);
                     ProgressBar progressBar2 = ((ActivityMainBinding) mainActivity.getBinding()).pbSaveDraftState;
-                    Intrinsics.d(progressBar2, "binding.pbSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.pbSaveDraftState");
                     ViewUtils.setVisible(progressBar2, false);
                     TextView textView2 = ((ActivityMainBinding) mainActivity.getBinding()).tvSaveDraftState;
                     LanguageStr value2 = mainActivity.getViewModel().language.getValue();
                     textView2.setText(value2 == null ? null : value2.getDraftSaveSuccessStr());
                     Runnable runnable2 = (Runnable) mainActivity.contentLazy.getValue();
                     TaskDispatcher.handler.postDelayed(runnable2, 1000L);
-                    EventBus.get("UpdateFromPoster").post(new MessageEvent("refresh_draft", null, null, 6));
+                    EventBus.get("UpdateFromPoster").post(new RefreshEvent("refresh_draft", CollectionsKt.emptyList(), null));
                     return;
                 } else if (!(mailTarget instanceof AccountUidTarget)) {
                     return;
                 } else {
                     LinearLayoutCompat linearLayoutCompat3 = ((ActivityMainBinding) mainActivity.getBinding()).llSaveDraftState;
-                    Intrinsics.d(linearLayoutCompat3, "binding.llSaveDraftState");
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "binding.llSaveDraftState");
                     ViewUtils.setVisible(linearLayoutCompat3, false);
                     return;
                 }
             default:
                 MainMailFragment mainMailFragment = (MainMailFragment) this.target;
                 Boolean bool = (Boolean) obj;
-                int i4 = MainMailFragment.ZERO_INDEX;
-                Intrinsics.e(mainMailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // The Boolean value is never read. Every emission triggers the refresh.
                 mainMailFragment.refreshWhenFirstPage();
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.hook.ResultCallback;
 import app.imlist.ImListFragment;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
@@ -13,17 +13,17 @@ import com.game.mail.models.im.detail.ElveRenActivity;
 import mail.model.AttachmentItem;
 import uievent.UiEvent;
 import permission.PermissionCallback;
-import ui.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
 
 import app.mail.StringResources;
 import app.support.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several owners. Each callback casts owner to a different type, so invoking a
@@ -39,19 +39,18 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
     @Override
     public void onResult(UiEvent it) {
         ImListFragment fragment = (ImListFragment) this.owner;
-        int defaultIndex = ImListFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         fragment.refreshData();
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter baseItemAdapter, View itemView, int position) {
+    public void onItemClick(BaseQuickAdapter baseItemAdapter, View itemView, int position) {
         Fragment fragment = (AttachmentEditFragment) this.owner;
         int defaultValue = AttachmentEditFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // position must lie within the adapter's data, or get throws IndexOutOfBoundsException.
-        Object item = baseItemAdapter.data.get(position);
+        Object item = baseItemAdapter.getData().get(position);
         AttachmentItem attachmentItem;
         if (item instanceof AttachmentItem) {
             attachmentItem = (AttachmentItem) item;
@@ -60,7 +59,7 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
         }
         // Preview all entries of type 2, starting at the clicked one
         if (attachmentItem != null && attachmentItem.type == 2) {
-            Iterable data = baseItemAdapter.data;
+            Iterable data = baseItemAdapter.getData();
             ArrayList attachmentItems = new ArrayList<>();
             for (Object element : data) {
                 if (element instanceof AttachmentItem) {
@@ -76,31 +75,30 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
                     mediaItems.add(element);
                 }
             }
-            ArrayList attachments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(mediaItems, 10));
+            ArrayList attachments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
             for (AttachmentItem mediaItem : (ArrayList<AttachmentItem>) mediaItems) {
                 attachments.add(mediaItem.attachment);
             }
             // indexOf compares with equals. If the same attachment appears twice, the preview
             // opens at the first match.
             int indexOf = attachments.indexOf(attachmentItem.attachment);
-            AttachmentPreviewActivity.IntentFactory factory = AttachmentPreviewActivity.FACTORY;
+            AttachmentPreviewActivity.Companion factory = AttachmentPreviewActivity.Companion;
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             ArrayList previewList = new ArrayList<>();
             previewList.addAll(attachments);
-            fragment.startActivity(AttachmentPreviewActivity.IntentFactory.newIntent$default(factory, context, previewList, indexOf, false, false, 24));
+            fragment.startActivity(factory.createIntent(context, previewList, indexOf, false, false));
         }
     }
 
     @Override
-    public void onPermissionsGranted(List permissions, boolean allGranted) {
+    public void onGranted(List permissions, boolean allGranted) {
         ElveRenActivity activity = (ElveRenActivity) this.owner;
-        int defaultValue = ElveRenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The picker opens only when every requested permission was granted. Any partial grant
         // shows the storage toast instead.
         if (allGranted) {
-            activity.imagePickerLauncher.launch("image/*");
+            activity.getGetContentLauncher().launch("image/*");
         } else {
             StringResources stringResources = StringResources.INSTANCE;
             AppUtils.showToast(StringResources.config.getReadExternalStorageStr());
@@ -108,5 +106,5 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
     }
 
     @Override
-    public void onPermissionsDenied(List permissions, boolean neverAskAgain) {}
+    public void onDenied(List permissions, boolean neverAskAgain) {}
 }

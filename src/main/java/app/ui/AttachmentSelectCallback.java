@@ -4,16 +4,16 @@ import com.game.mail.room.entity.AttachmentEntity;
 
 import java.util.List;
 
-import j9.Function1;
-import k9.Intrinsics;
-import k9.Lambda;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives the chosen attachments, hands them to the dialog's optional handler, then closes the
  * dialog.
  */
-public final class AttachmentSelectCallback extends Lambda implements Function1<List<? extends AttachmentEntity>, Unit> {
+public final class AttachmentSelectCallback extends Lambda<Unit> implements Function1<List<? extends AttachmentEntity>, Unit> {
     public final BottomGalleryDialog dialog;
 
     public AttachmentSelectCallback(BottomGalleryDialog bottomGalleryDialog) {

@@ -23,8 +23,7 @@ import com.game.mail.models.setting.SettingActivity
 import com.game.mail.models.user.UserActivity
 import com.game.mail.models.web.WebActivity
 import permission.PermissionRequest
-import util.show
-import util.visible
+import app.view.setVisible
 
 /**
  * Handles clicks for many screens with one listener type. `which` picks the case and `target` must
@@ -51,12 +50,12 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                 // 申请权限
                 val request = PermissionRequest(activity)
                 request.addPermissions("android.permission.READ_EXTERNAL_STORAGE")
-                request.request(androidx.core.view.a_2(activity))
+                request.request(app.tabs.ClickDispatcher(activity))
             }
 
             3 -> {
                 val fragment = target as MailDetailFragment
-                fragment.showLinkActions(fragment.binding.layoutContent.tvContent.text.toString(), true)
+                fragment.showCopyableLink(fragment.binding.layoutContent.tvContent.text.toString(), true)
             }
 
             4 -> {
@@ -72,8 +71,8 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                 // An empty number shows the tip and returns before the button is disabled or
                 // loading starts.
                 if (phone.isEmpty()) {
-                    (activity.binding.tvPhoneErrorTip).visible(true)
-                    (activity.binding.tvPhoneErrorTip).text = StringResources.languageStr.getInputPhoneTipStr()
+                    (activity.binding.tvPhoneErrorTip).setVisible(true)
+                    (activity.binding.tvPhoneErrorTip).text = StringResources.config.getInputPhoneTipStr()
                     return
                 }
 
@@ -134,8 +133,8 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                         fragment.viewLifecycleOwner, ResultObserver(fragment, tempText, 3)
                     )
                 } else {
-                    fragment.binding.tvError.show(true)
-                    fragment.binding.tvError.text = StringResources.languageStr.getMAIL_MOBILE_ERROR_STR()
+                    fragment.binding.tvError.setVisible(true)
+                    fragment.binding.tvError.text = StringResources.config.getMAIL_MOBILE_ERROR_STR()
                 }
             }
 

@@ -28,7 +28,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainMailFragment mainMailFragment = this.fragment;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 // Remove and add happen in one transaction. The "ImListFragment" tag lets the new
                 // fragment be found later.
@@ -36,21 +35,18 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainMailFragment mainMailFragment2 = this.fragment;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
-                PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+                PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Context requireContext = mainMailFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                // Under Kotlin's $default convention, 62 (binary 111110) marks the five arguments
-                // after the context as defaulted, so the literals passed for them are not used.
-                Intent newReplyIntent$default = PosterActivity.IntentBuilder.newReplyIntent$default(intentBuilder, requireContext, false, false, false, false, null, 62);
-                mainMailFragment2.startActivity(newReplyIntent$default);
+                // The five arguments after the context keep newReplyIntent's defaults.
+                Intent newReplyIntent = intentBuilder.newReplyIntent(requireContext, false, true, false, false, null);
+                mainMailFragment2.startActivity(newReplyIntent);
                 return;
             default:
                 MainMailFragment mainMailFragment3 = this.fragment;
-                int i3 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment3, "this$0");
-                LanguageStr value = mainMailFragment3.getViewModel().languageData.getValue();
+                LanguageStr value = mainMailFragment3.getViewModel().languageStr.getValue();
                 String junkMailStr;
                 // "" is the fallback when no language data or label exists, so onAccountStatus
                 // never gets null.

@@ -10,7 +10,7 @@ import app.mail.AccountStore;
 import app.view.ViewUtils;
 import com.game.mail.databinding.FragmentMainBinding;
 import kotlin.jvm.internal.Intrinsics;
-import text.match.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 receives the unread count; any other kind receives language switches.
@@ -31,7 +31,6 @@ public final class UnreadCountObserver implements Observer {
             case 0:
                 MainMailFragment mainMailFragment = this.host;
                 Integer count = (Integer) obj;
-                int i = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
                 TextView textView = ((FragmentMainBinding) mainMailFragment.getBinding()).layoutHead.unreadCount;
                 // Counts above 99 are capped for display: 150 shows "99+" and 99 shows "99".
@@ -40,7 +39,7 @@ public final class UnreadCountObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.layoutHead.unreadCount");
                 // The badge needs both a matching folder and a count above zero, so 0 always hides
                 // it.
-                ViewUtils.setVisible(appCompatTextView, (l_2.W1(mainMailFragment.currentFolder, "0", false, 2) || Intrinsics.areEqual(mainMailFragment.currentFolder, "-2")) && count.intValue() > 0);
+                ViewUtils.setVisible(appCompatTextView, (StringsKt.startsWith(mainMailFragment.currentFolder, "0", false) || Intrinsics.areEqual(mainMailFragment.currentFolder, "-2")) && count.intValue() > 0);
                 AccountStore accountStore = AccountStore.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(count, "it");
                 // The count is also stored on the account before the header refreshes from it.
@@ -50,7 +49,6 @@ public final class UnreadCountObserver implements Observer {
             default:
                 MainMailFragment mainMailFragment2 = this.host;
                 SwitchLanguageEvent e = (SwitchLanguageEvent) obj;
-                int i2 = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
                 // A language switch reloads the list so rows pick up the new strings.
                 mainMailFragment2.reloadList();

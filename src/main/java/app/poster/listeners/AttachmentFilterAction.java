@@ -19,7 +19,7 @@ import java.util.List;
  * Adds picked attachments to the poster, skipping any whose file path is already in the attachment
  * list.
  */
-public final class AttachmentFilterAction extends Lambda implements Function1<List<? extends AttachmentEntity>, Unit> {
+public final class AttachmentFilterAction extends Lambda<Unit> implements Function1<List<? extends AttachmentEntity>, Unit> {
     public final PosterActivity activity;
 
     public AttachmentFilterAction(PosterActivity posterActivity) {
@@ -58,7 +58,7 @@ public final class AttachmentFilterAction extends Lambda implements Function1<Li
             }
         }
         PosterActivity poster = this.activity;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         poster.addAttachments(newAttachments);
         return Unit.INSTANCE;
     }

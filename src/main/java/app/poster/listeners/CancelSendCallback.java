@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the attachment-warning dialog's result. False sends the mail anyway; true returns
  * without sending.
  */
-public final class CancelSendCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class CancelSendCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PosterActivity activity;
 
     public CancelSendCallback(PosterActivity posterActivity) {
@@ -22,7 +22,7 @@ public final class CancelSendCallback extends Lambda implements Function1<Boolea
     public Unit invoke(Boolean bool) {
         if (!bool.booleanValue()) {
             PosterActivity posterActivity = this.activity;
-            PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+            PosterActivity.Companion intentBuilder = PosterActivity.Companion;
             posterActivity.sendMail();
         }
         return Unit.INSTANCE;

@@ -21,8 +21,7 @@ import app.account.ResetPasswordLiveDataBlock
 import app.account.ResourceTokenFlow
 import app.account.observers.DispatchingObserver
 import app.account.observers.LiveDataObserver
-import app.common.isPasswordValid
-import app.common.nicknameFromAddress
+import app.flow.CommonUtils
 import accountui.ConfigFragment
 import app.dialog.ActionDialog
 import app.guide.GuideFragment
@@ -38,7 +37,7 @@ import app.prepare.AvatarUploadObserver
 import app.prepare.PrepareStep
 import app.prepare.ResponseObserver
 import app.register.RegisterFormFragment
-import app.support.ToastUtils
+import app.support.AppUtils
 import app.ui.account2.CompletePhoneNumberFragment
 import app.ui.account2.NewPasswordFragment
 import app.ui.account2.PhoneCheckObserver
@@ -46,7 +45,6 @@ import app.ui.account2.ResetPasswordFragment
 import app.ui.account2.VerifyPhoneFragment
 import app.ui2.ObserverHandler
 import app.verify.VerifyObserver
-import app.view.ViewUtils
 import app.wallet.WalletImportEntranceFragment
 import app.wallet.WalletImportType
 import com.game.mail.models.account.AccountManagerActivity
@@ -66,6 +64,7 @@ import com.game.mail.room.entity.AccountEntity
 import com.game.mail.widget.CheckedImageView
 import kotlinx.coroutines.Dispatchers
 import java.io.File
+import app.view.setVisible
 
 /**
  * One listener serves many screens: `type` picks the branch, and `host` must be the object that
@@ -101,10 +100,10 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             // Bind a phone when none is set, otherwise confirm the bound one
             4 -> {
                 val activity = host as AccountSettingActivity
-                val mailAccountEntity = AccountStore.current().mailAccountEntity
+                val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                 // Without a mail account entity the click does nothing.
                 if (mailAccountEntity != null) {
-                    val accountEntity = AccountStore.current().accountEntity
+                    val accountEntity = AccountStore.getAccount2().accountEntity
                     if (mailAccountEntity.mobile.isEmpty()) {
                         val bundle = BindingPhoneFragment.newArguments(accountEntity.account, false)
                         val intent = Intent(activity, EmptyFragmentActivity::class.java)
@@ -162,7 +161,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 entity.port = fragment.binding.portInput.input.toInt()
                 entity.isSSL = fragment.incomingIsSSL
                 // A blank nickname falls back to one derived from the account address.
-                entity.nickname = if (fragment.nickname.isEmpty()) nicknameFromAddress(fragment.account) else fragment.nickname
+                entity.nickname = if (fragment.nickname.isEmpty()) CommonUtils.substringBeforeAt(fragment.account) else fragment.nickname
                 val viewModel = fragment.viewModel
                 // Loading stays shown here, and DispatchingObserver handles the result.
                 liveData(block = AuthMailLiveData(entity, viewModel, null, null, null, null))
@@ -210,7 +209,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         // tip.
                         if (phone.isEmpty()) {
                             activity.hideLoading()
-                            ViewUtils.setVisible(activity.binding.tvPhoneErrorTip, true)
+                            activity.binding.tvPhoneErrorTip.setVisible(true)
                             textView = activity.binding.tvPhoneErrorTip
                             tip = StringResources.config.inputPhoneTipStr
                         } else {
@@ -232,7 +231,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             // Here a phone was entered but the code was empty, so loading is
                             // hidden and the code tip is shown.
                             activity.hideLoading()
-                            ViewUtils.setVisible(activity.binding.tvCodeErrorTip, true)
+                            activity.binding.tvCodeErrorTip.setVisible(true)
                             textView = activity.binding.tvCodeErrorTip
                             tip = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801"
                         }
@@ -247,7 +246,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         // empty.
                         if (nickname.isEmpty() && (!file.exists() || activity.headerColor.isEmpty() || activity.headerName.isEmpty())) {
                             activity.binding.tvNicknameErrorTip.text = StringResources.config.headerOrNameNotEmptyStr
-                            ViewUtils.setShown(activity.binding.tvNicknameErrorTip, true)
+                            activity.binding.tvNicknameErrorTip.setVisible(true)
                         } else {
                             activity.showLoading()
                             // With no avatar file and no header name, the profile is saved with an
@@ -279,7 +278,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             15 -> {
                 val fragment = host as BindPhoneGuideFragment
                 val context = fragment.requireContext()
-                DialogHelper.showConfirmDialog(
+                DialogFactory.showTwoButtonDialog(
                     context,
                     StringResources.config.skipBindPhoneStr,
                     StringResources.config.skipBindPhoneDesStr,
@@ -296,7 +295,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 if (phone.isNotEmpty()) {
                     val countryCode = fragment.binding.tvCountryCode.text.toString()
                     if (fragment.isExchange) {
-                        val mailAccountEntity = AccountStore.current().mailAccountEntity
+                        val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                         // In exchange mode the same number is refused. Country code and mobile are
                         // joined and spaces removed before comparing, so "+86" + "138 0000"
                         // matches "+86" + "1380000".
@@ -304,7 +303,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             (mailAccountEntity.countryCode + mailAccountEntity.mobile).replace(" ", "") ==
                             (countryCode + phone).replace(" ", "")
                         ) {
-                            ViewUtils.setVisible(fragment.binding.tvError, true)
+                            fragment.binding.tvError.setVisible(true)
                             fragment.binding.tvError.text = StringResources.config.exchangePhoneSameTipStr
                             return
                         }
@@ -317,7 +316,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         .sendCode(phone, countryCode, "", if (fragment.isExchange) 1 else 0, fragment.isRegister)
                         .observe(fragment.viewLifecycleOwner, SendCodeObserver(fragment, phone, countryCode))
                 } else {
-                    ToastUtils.show(StringResources.config.inoutVerifyPhoneStr)
+                    AppUtils.show(StringResources.config.inoutVerifyPhoneStr)
                 }
             }
 
@@ -347,9 +346,9 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 val password = fragment.binding.etPassword.text?.toString() ?: ""
                 val textView: TextView
                 var tip: String? = null
-                // The password must be non-empty and pass isPasswordValid before the repeat entry
+                // The password must be non-empty and pass CommonUtils.isValidPassword before the repeat entry
                 // is compared.
-                if (password.isNotEmpty() && isPasswordValid(password)) {
+                if (password.isNotEmpty() && CommonUtils.isValidPassword(password)) {
                     val rePassword = fragment.binding.etRePassword.text?.toString() ?: ""
                     if (rePassword == password) {
                         fragment.showLoading(true)
@@ -367,14 +366,14 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                     }
                     // A mismatch shows only the repeat-entry error and hides the first-field
                     // error.
-                    ViewUtils.setVisible(fragment.binding.tvReError, true)
-                    ViewUtils.setVisible(fragment.binding.tvError, false)
+                    fragment.binding.tvReError.setVisible(true)
+                    fragment.binding.tvError.setVisible(false)
                     textView = fragment.binding.tvReError
                     // `tip` stays null when languageStr has no value yet, and the TextView then
                     // shows empty text.
                     tip = fragment.appViewModel.languageStr.value?.twoPasswordDifferentStr
                 } else {
-                    ViewUtils.setVisible(fragment.binding.tvError, true)
+                    fragment.binding.tvError.setVisible(true)
                     textView = fragment.binding.tvError
                     tip = fragment.appViewModel.languageStr.value?.mailSecretTipStr
                 }

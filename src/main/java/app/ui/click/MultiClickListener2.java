@@ -17,7 +17,7 @@ import app.mail.LanguageUtils;
 import app.mail.StringResources;
 import app.mail.detail.MailDetailFragment;
 import app.ui.MoreOperatorDialog;
-import helper.KeyboardHelper;
+import app.support.ActivityUtils;
 import history.NieFanTuanHistoryFragment;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ import app.ui.account2.ResetPasswordFragment;
 import account.BindPhoneFragment;
 import account.PhoneCodeFragment;
 import account.RegisterAccountFragment;
-import util.ViewUtils;
+import app.view.ViewUtils;
 import app.account.AccountViewModel;
 
 import com.game.mail.core.LanguageStr;
@@ -52,6 +52,7 @@ import com.game.mail.room.entity.AttachmentEntity;
 import com.game.mail.room.entity.MailAccountEntity;
 
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single click listener shared by many screens: actionId picks the behaviour and target must be
@@ -97,39 +98,39 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 AccountSettingActivity accountSettingActivity = (AccountSettingActivity) obj;
-                AccountEntity accountEntity = AccountStore.getCurrentAccount().getAccountEntity();
-                MailAccountEntity mailAccountEntity = AccountStore.getCurrentAccount().getMailAccountEntity();
+                AccountEntity accountEntity = AccountStore.getAccount2().getAccountEntity();
+                MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                 String mobile;
                 // A missing mail account, a null mobile and an empty mobile all count as having no
                 // phone, and the user is offered phone binding instead of cancellation.
                 boolean hasMobile = mailAccountEntity != null && (mobile = mailAccountEntity.getMobile()) != null && mobile.length() != 0;
                 if (!hasMobile) {
-                    DialogHelper dialogHelper = DialogHelper.INSTANCE;
+                    DialogFactory dialogHelper = DialogFactory.INSTANCE;
                     String bindPhoneFirstStr = StringResources.config.getBindPhoneFirstStr();
                     String cancellationFirstTipStr = StringResources.config.getCancellationFirstTipStr();
                     String toBindPhoneNumber = StringResources.config.getToBindPhoneNumber();
                     String cancelStr = StringResources.config.getCancelStr();
                     BindPhoneAccountLambda bindPhoneAccountLambda = new BindPhoneAccountLambda(accountSettingActivity, accountEntity);
-                    dialogHelper.showConfirmDialog(accountSettingActivity, bindPhoneFirstStr, cancellationFirstTipStr, toBindPhoneNumber, cancelStr, bindPhoneAccountLambda);
+                    dialogHelper.showTwoButtonDialog(accountSettingActivity, bindPhoneFirstStr, cancellationFirstTipStr, toBindPhoneNumber, cancelStr, bindPhoneAccountLambda);
                     return;
                 }
-                DialogHelper dialogHelper2 = DialogHelper.INSTANCE;
+                DialogFactory dialogHelper2 = DialogFactory.INSTANCE;
                 String cancellationBtnTittleStr = StringResources.config.getCancellationBtnTittleStr();
-                MailAccountEntity mailAccountEntity2 = AccountStore.getCurrentAccount().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity2 = AccountStore.getAccount2().getMailAccountEntity();
                 // The VIP flag is read from a fresh lookup of the current account, so a missing
                 // mail account falls back to the non-VIP tip.
                 String cancellationVipTipStr = mailAccountEntity2 != null && mailAccountEntity2.isVip() ? StringResources.config.getCancellationVipTipStr() : StringResources.config.getCancellationTitleTipStr();
                 String cancellationStr = StringResources.config.getCancellationStr();
                 String cancelStr2 = StringResources.config.getCancelStr();
                 CompletePhoneNumberLambda completePhoneNumberLambda = new CompletePhoneNumberLambda(accountSettingActivity, accountEntity, mailAccountEntity);
-                dialogHelper2.showConfirmDialog(accountSettingActivity, cancellationBtnTittleStr, cancellationVipTipStr, cancellationStr, cancelStr2, completePhoneNumberLambda);
+                dialogHelper2.showTwoButtonDialog(accountSettingActivity, cancellationBtnTittleStr, cancellationVipTipStr, cancellationStr, cancelStr2, completePhoneNumberLambda);
                 return;
             case 3:
                 AttachmentPreviewActivity attachmentPreviewActivity = (AttachmentPreviewActivity) obj;
                 // The menu acts on the attachment shown on the pager's current page, so the
                 // attachments list and the pager must stay in the same order.
                 AttachmentEntity attachmentEntity = attachmentPreviewActivity.attachments.get(((ActivityAttachmentPreviewBinding) attachmentPreviewActivity.getBinding()).viewPager.getCurrentItem());
-                DialogHelper dialogHelper3 = DialogHelper.INSTANCE;
+                DialogFactory dialogHelper3 = DialogFactory.INSTANCE;
                 String fileName = attachmentEntity.getFileName();
                 ColorText[] colorTextArr = new ColorText[5];
                 LanguageStr value = attachmentPreviewActivity.getAppViewModel().languageStr.getValue();
@@ -167,7 +168,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // The cancel entry is built with different ColorText arguments from the four
                 // action entries above it.
                 colorTextArr[4] = new ColorText(label, 0, -1, 2);
-                dialogHelper3.showBottomMenu(attachmentPreviewActivity, fileName, ViewUtils.toList(colorTextArr), new AttachmentActionLambda(attachmentPreviewActivity, attachmentEntity));
+                dialogHelper3.showItemListDialog(attachmentPreviewActivity, fileName, CollectionsKt.listOf(colorTextArr), new AttachmentActionLambda(attachmentPreviewActivity, attachmentEntity));
                 return;
             case 4:
                 AvatarActivity avatarActivity = (AvatarActivity) obj;
@@ -183,7 +184,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // The keyboard is hidden only when the picker is about to open, so it does not
                 // cover the picker.
                 if (!visible) {
-                    KeyboardHelper.hideKeyboard(((ActivityElveRenBinding) elveRenActivity.getBinding()).etMessage);
+                    ActivityUtils.hideSoftInput(((ActivityElveRenBinding) elveRenActivity.getBinding()).etMessage);
                 }
                 RecyclerView recyclerView = ((ActivityElveRenBinding) elveRenActivity.getBinding()).rvSelectAttachment;
                 ViewUtils.setVisible(recyclerView, !visible);
@@ -283,7 +284,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     return;
                 }
                 TextView textView = ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getViewBinding()).tvError;
-                ViewUtils.setDisplayed(textView, true);
+                ViewUtils.setVisible(textView, true);
                 ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getViewBinding()).tvError.setText(errorText);
                 return;
             case 14:

@@ -9,16 +9,18 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.mail.StringResources;
+import app.support.AppUtils;
 
-import j9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import app.view.ViewUtils;
+import kotlin.text.StringsKt;
 
 public final class PromoSubmitClickListener implements View.OnClickListener {
     public final TextView tvNext;
-    public final p_2 submitListener;
+    public final Function2 submitListener;
     public final AlertDialog dialog;
     public final EditText input;
 
@@ -27,21 +29,21 @@ public final class PromoSubmitClickListener implements View.OnClickListener {
         EditText input = this.input;
         TextView tvNext = this.tvNext;
         AppCompatDialog dialog = this.dialog;
-        p_2 submitListener = this.submitListener;
-        j_2.e(tvNext, "$tvNext");
-        j_2.e(dialog, "$dialog");
-        j_2.e(submitListener, "$submitClickListener");
+        Function2 submitListener = this.submitListener;
+        Intrinsics.checkNotNullParameter(tvNext, "$tvNext");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(submitListener, "$submitClickListener");
         Editable text;
         String code;
         // A missing input or missing text counts as an empty code.
         if (input == null || (text = input.getText()) == null || (code = text.toString()) == null) {
             code = "";
         }
-        // When yb.l_2.N1 accepts the code, only the promo-code message is shown. submitListener is
+        // When the code is blank, only the promo-code message is shown. submitListener is
         // not called and the dialog stays unchanged.
-        if (yb.l_2.N1(code)) {
+        if (StringsKt.isBlank(code)) {
             StringResources instance = StringResources.INSTANCE;
-            n3.c_2.c(StringResources.strings.getPleaseInputPromoCodeStr());
+            AppUtils.showToast(StringResources.config.getPleaseInputPromoCodeStr());
         } else {
             // tvNext is cleared and disabled, and the view with that id is shown if the dialog has
             // it. All of this happens before submitListener runs, and nothing here restores them.
@@ -55,7 +57,7 @@ public final class PromoSubmitClickListener implements View.OnClickListener {
         }
     }
 
-    public PromoSubmitClickListener(EditText input, TextView tvNext, AlertDialog dialog, p_2 submitListener) {
+    public PromoSubmitClickListener(EditText input, TextView tvNext, AlertDialog dialog, Function2 submitListener) {
         this.input = input;
         this.tvNext = tvNext;
         this.dialog = dialog;

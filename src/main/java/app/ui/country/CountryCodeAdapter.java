@@ -1,7 +1,5 @@
 package app.ui.country;
 
-import ab.e_2;
-
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,17 +7,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ViewHolderFactory;
-import app.binding.ItemNieFanTuanAreaLeaderboardBinding;
-import app.ext.ViewUtils;
 import app.view.holder.BindingViewHolder;
+import app.binding.ItemNieFanTuanAreaLeaderboardBinding;
+import app.view.ViewUtils;
 
 import com.game.mail.R;
 import com.game.mail.models.local.CountryCodeBean;
+import com.game.mail.models.local.CountryDetailBean;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +30,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
     /**
      * Read through getValue() on every bind; it holds the Boolean that CountryCodeSource returns.
      */
-    public final Lazy isChineseLocale = e_2.I(CountryCodeSource.INSTANCE);
+    public final Lazy isChineseLocale = kotlin.LazyKt.lazy(CountryCodeSource.INSTANCE);
 
     @Override
     public int getItemCount() {
@@ -53,7 +50,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
         ViewUtils.setVisible(ivNo, position < 3);
         TextView tvNo = holder.dataBinding.tvNo;
         Intrinsics.checkNotNullExpressionValue(tvNo, "holder.dataBinding.tvNo");
-        ViewUtils.setShown(tvNo, position > 2);
+        ViewUtils.setVisible(tvNo, position > 2);
         switch (position) {
             case 0:
                 holder.dataBinding.ivNo.setImageResource(R.mipmap.ic_murchar00);
@@ -74,8 +71,8 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
         ItemNieFanTuanAreaLeaderboardBinding dataBinding = holder.dataBinding;
         dataBinding.tvEmoji.setText(countryCodeBean.getEmoji());
         final TextView textView = dataBinding.tvCountry;
-        // The flag picks which Locale of the bean is used for getDisplayCountry().
-        Locale locale = ((Boolean) isChineseLocale.getValue()).booleanValue()
+        // The flag picks which language of the bean is used for getDisplayCountry().
+        CountryDetailBean locale = ((Boolean) isChineseLocale.getValue()).booleanValue()
                 ? countryCodeBean.getZh() : countryCodeBean.getEn();
         textView.setText(locale.getDisplayCountry());
     }
@@ -87,7 +84,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return ViewHolderFactory.create(parent, CountryItemInflater.INSTANCE);
+        return new BindingViewHolder(parent, CountryItemInflater.INSTANCE);
     }
 
 }

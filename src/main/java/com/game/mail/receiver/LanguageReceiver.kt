@@ -6,7 +6,7 @@ import android.content.Intent
 
 import language.LanguageEventObserver
 
-import bus.EventBus
+import eventbus.EventBus
 
 /**
  * Observers of "LocalLanguageEvent" get a fresh LanguageEventObserver 500 ms after each broadcast,
@@ -15,6 +15,6 @@ import bus.EventBus
 class LanguageReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // 延迟 500ms 通知语言已切换
-        EventBus.with<Any?>("LocalLanguageEvent").postDelayed(LanguageEventObserver(), 500)
+        EventBus.get("LocalLanguageEvent").postDelay(LanguageEventObserver(), 500)
     }
 }

@@ -43,12 +43,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import recycler.ContractAdapter
-import strings.substringBeforeAt
-import util.firstNonEmpty
+import app.listeners.ContractAdapter
+import app.flow.CommonUtils
+import app.support.firstNonEmpty
 import util.isValid
-import util.showToast
-import views.setVisible
+import app.support.AppUtils
+import app.view.setVisible
 
 class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -175,13 +175,13 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
         val nameResult = if (address.isValid()) address else null
         if (nameResult.isNullOrEmpty()) {
-            showToast(StringResources.current.addressAndContactTipStr)
+            AppUtils.showToast(StringResources.current.addressAndContactTipStr)
             return
         }
 
         // Duplicates are checked across receiver, copy and secret fields together, ignoring case.
         if (nameResult.lowercase() in getExistAddress()) {
-            showToast(StringResources.current.recipientExistsStr)
+            AppUtils.showToast(StringResources.current.recipientExistsStr)
             return
         }
 
@@ -191,7 +191,7 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         val tempName = firstNonEmpty(
             name,
             allContacts.firstOrNull { it.mailAddress.equals(nameResult, true) }?.nickName,
-            substringBeforeAt(nameResult)
+            CommonUtils.substringBeforeAt(nameResult)
         )
 
         ContactItemView(context).apply {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.annotation.ColorInt
 import androidx.lifecycle.ViewModelLazy
-import account.AccountViewModel
+import app.account.AccountViewModel
 import app.picker.ColorPickerAdapter
 import app.picker.ImagePickerAdapter
 import app.ui2.BaseActivity2
@@ -16,9 +16,9 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivityAvatarBinding
 import app.mail.picker.PickImageContract
 import app.mail.AccountStore
-import strings.splitName4Mail
-import utils.pickAvatarColor
-import views.setVisible
+import app.flow.CommonUtils
+import app.support.pickAvatarColor
+import app.view.setVisible
 
 class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
     companion object {
@@ -54,7 +54,8 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
      * one of the two is ever selected.
      */
     private val colorAdapterLazy: ImagePickerAdapter by lazy {
-        val colorList = AccountStore.avatarNames
+        @Suppress("UNCHECKED_CAST")
+        val colorList = AccountStore.avatarNames.value as List<String>
         ImagePickerAdapter(
             colorList
         ) { position, imageName ->
@@ -65,7 +66,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
     }
 
     private val imageAdapterLazy: ColorPickerAdapter by lazy {
-        val imageList = AccountStore.colors
+        val imageList = AccountStore.getColors()
         ColorPickerAdapter(imageList) { position, imageColor ->
             colorAdapterLazy.setSelectedImage("")
             imageAdapterLazy.setSelectedColor(imageColor)
@@ -73,7 +74,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_avatar
     }
 
@@ -97,7 +98,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
             accountText.text = account
 
             val nickname = intent?.getStringExtra("INTENT_KEY_NICKNAME")
-                ?: account.splitName4Mail()
+                ?: CommonUtils.splitName4Mail(account)
             nicknameText.text = nickname
 
             var colorInt = intent?.getIntExtra("INTENT_KEY_AVATAR_COLOR", 0) ?: 0
@@ -142,7 +143,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
             // without the picked file. Otherwise the file is included. Both paths finish once the
             // save emits.
             if (isContract && !account.equals(
-                    AccountStore.account2.accountEntity.account, true
+                    AccountStore.getAccount2().accountEntity.account, true
                 )
             ) {
                 viewModel4.value.avatarSaveFlow(

@@ -1,7 +1,7 @@
 package com.game.mail.models.language
 
 import android.os.Bundle
-import app.bus.EventBus
+import eventbus.EventBus
 import app.events.SwitchLanguageEvent
 import app.mail.LanguageUtils
 import app.mail.observers.DispatchObserver
@@ -9,18 +9,18 @@ import app.support.PreferenceStore
 import app.tabs.LiveDataObserver
 import app.ui.ButtonClickListener
 import app.ui2.BaseActivity2
-import app.utils.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.ActivityLanguageBinding
 import language.ui.LanguageAdapter
 import org.json.JSONArray
+import app.view.setVisible
 
 /**
  * Lets the user pick an app language. Listeners are told once, on leaving, and only if the saved
  * language changed.
  */
 class LanguageActivity : BaseActivity2<ActivityLanguageBinding>() {
-    override fun getLayoutId2()= R.layout.activity_language
+    override fun getLayoutId()= R.layout.activity_language
 
     //用于检测语言是否变化
     private val initialLanguage: String = LanguageUtils.getSavedLanguage()
@@ -31,7 +31,7 @@ class LanguageActivity : BaseActivity2<ActivityLanguageBinding>() {
         viewModel.uiState.observe(this, DispatchObserver(this, 7))
 
         // 读取保存的语言列表（JSON 数组），为空时使用默认列表
-        val listLanguage = PreferenceStore.instance.prefs.getString("LANGUAGE_ARRAY", "")
+        val listLanguage = PreferenceStore.getInstance().getString("LANGUAGE_ARRAY", "")
             ?.takeIf { it.isNotEmpty() }?.let { JSONArray(it) }?.takeIf { it.length() != 0 }?.let { jsonArray ->
                 List(jsonArray.length()) { i -> jsonArray.getJSONObject(i).let { jsonObject ->
                         Pair(

@@ -1,5 +1,6 @@
 package com.game.mail.models.mail
 
+import app.support.ResUtils
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -21,15 +22,14 @@ import app.support.PreferenceStore
 import app.ui.click.ActionClickListener2
 import app.ui2.BaseActivity2
 import app.ui2.ObserverHandler
-import helpers.CloseableUtils
 import com.game.mail.R
 import com.game.mail.databinding.ActivityMainBinding
 import com.game.mail.models.niefantuan.NieFanTuanActivity
 import com.game.mail.models.register.RegisterFragmentActivity
 import com.game.mail.service.FetchService
 import mail.home.MainMailFragment
-import extensions.ViewUtils
 import eventbus.EventBus
+import app.view.setVisible
 
 class MainActivity : BaseActivity2<ActivityMainBinding>() {
     companion object {
@@ -50,7 +50,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
     val contentLazy: Lazy<DraftStateRunnable> =
         lazy { DraftStateRunnable(this, 0) }
 
-    override fun getLayoutId2(): Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
         val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
@@ -89,7 +89,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // FetchService is started only for IMAP accounts. Other protocol types start no service
         // here.
         if (isImapBoolean) startService(Intent(this, FetchService::class.java))
-        val sp = PreferenceStore.instance
+        val sp = PreferenceStore.getInstance()
         val indexFlag = sp.preferences.getInt("UI_MODEL_KEY", 0)
         // A value of 0, which is also the default when the key is unset, shows the mail home. Any
         // other value shows the IM list.
@@ -113,8 +113,8 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // The guide stays visible until the flag reaches 15
         val guideFlag = sp.preferences.getInt("GUIDE_SHOW", 0)
         if (guideFlag != 15) {
-            ViewUtils.setVisible(binding.ivGuide, true)
-            ViewUtils.setVisible(binding.tvGuide, true)
+            binding.ivGuide.setVisible(true)
+            binding.tvGuide.setVisible(true)
             binding.ivGuide .setOnClickListener(NavigationClickListener.MAIN_ACTIVITY_CLICK)
             // The text is null until languageData has a value.
             binding.tvGuide.text = viewModel.languageData.value?.nextStepStr
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
             // The resource name is built from the current language, so each language needs its own
             // "image_use_guide_<language>_1" resource.
             val key = "image_use_guide_${languageOrDefault}_1"
-            val resourceId_1 = CloseableUtils.getResourceId(this, key)
+            val resourceId_1 = ResUtils.getResourceId(this, key)
             binding.ivGuide.setImageResource(resourceId_1)
             binding.tvGuide.setOnClickListener(
                 ActionClickListener2(this, 8)
@@ -131,8 +131,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // This redirects to registration only when the store is not initialized and a non-empty
         // STAY_REGISTER_ACCOUNT value is saved.
         if (!AccountStore.initialized) {
-            val historyAccount = PreferenceStore.instance.preferences
-                .getString("STAY_REGISTER_ACCOUNT", "")
+            val historyAccount = PreferenceStore.getInstance().getString("STAY_REGISTER_ACCOUNT", "")
             if (historyAccount.isNotEmpty()) {
                 navigateTo(RegisterFragmentActivity::class)
             }
@@ -165,27 +164,27 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
     fun updateSendState(state: Int,errorId:Long?){
         when(state){
             1->{
-                ViewUtils.setVisible(binding.ivSendState,true)
+                binding.ivSendState.setVisible(true)
                 binding.ivSendState.setImageResource(R.mipmap.ic_mail_send_success)
-                ViewUtils.setVisible(binding.pbSendState,false)
+                binding.pbSendState.setVisible(false)
                 binding.tvSendState.text = viewModel.languageData.value?.mailSendSuccessStr
-                ViewUtils.setVisible(binding.tvCheck,false)
+                binding.tvCheck.setVisible(false)
             }
             2->{
-                ViewUtils.setVisible(binding.ivSendState,true)
+                binding.ivSendState.setVisible(true)
                 binding.ivSendState.setImageResource(R.mipmap.ic_mail_fail)
-                ViewUtils.setVisible(binding.pbSendState,false)
+                binding.pbSendState.setVisible(false)
                 binding.tvSendState.text = viewModel.languageData.value?.mailSendFailedStr
-                ViewUtils.setVisible(binding.tvCheck,true)
+                binding.tvCheck.setVisible(true)
                 binding.tvCheck.setOnClickListener(
                     ItemClickListener2(errorId,this,5)
                 )
             }
             else->{
-                ViewUtils.setVisible(binding.ivSendState,false)
-                ViewUtils.setVisible(binding.pbSendState,true)
+                binding.ivSendState.setVisible(false)
+                binding.pbSendState.setVisible(true)
                 binding.tvSendState.text = viewModel.languageData.value?.mailSendingStr
-                ViewUtils.setVisible(binding.tvCheck,false)
+                binding.tvCheck.setVisible(false)
             }
         }
     }

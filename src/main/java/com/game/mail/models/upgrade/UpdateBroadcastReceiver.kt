@@ -7,24 +7,22 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import app.support.AppUtils
-import support.PreferenceStore
-import support.ToastUtils
-import util.PrefsUtil
+import app.support.PreferenceStore
 import java.io.File
 
 class UpdateBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
-        val downloadId = PreferenceStore.prefs.getLong("DOWNLOAD_ID", -1L)
+        val downloadId = PreferenceStore.getInstance().getLong("DOWNLOAD_ID", -1L)
         if (downloadId == id) {
             val downloadFile = getDownloadFile(context, downloadId)
             if (downloadFile != null) {
                 val filePath = downloadFile.absolutePath ?: ""
-                PreferenceStore.putString("UPDATE_FILE_PATH", filePath, false)
-                PrefsUtil.putInt(PreferenceStore.prefs, "UPDATE_FILE_STATUS", 1)
+                PreferenceStore.getInstance().put("UPDATE_FILE_PATH", filePath, false)
+                PreferenceStore.getInstance().put("UPDATE_FILE_STATUS", 1)
                 InstallActivity.start(context, filePath)
             } else {
-                ToastUtils.showToast(AppUtils.res.downloadFailStr)
+                AppUtils.showToast(AppUtils.res.downloadFailStr)
             }
         }
     }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.support.dpToPx
 import app.ui2.BaseActivity2
-import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractListBinding
 import contract.list.ContractAdapter
 import contract.list.ContractGroupBean
 import contract.list.ContractListViewModel
 import contract.list.ContractSearchListener
+import app.view.setVisible
 
 /**
  * 联系人列表界面
@@ -35,7 +35,7 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
      */
     val filterNames: MutableList<String> = ArrayList()
 
-    override fun getLayoutId2(): Int = R.layout.activity_contract_list
+    override fun getLayoutId(): Int = R.layout.activity_contract_list
 
     private val viewModel5: ContractListViewModel by viewModels()
 

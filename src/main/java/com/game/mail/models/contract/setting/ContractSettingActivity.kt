@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.im.viewmodel.ImViewModel
 import app.ui2.BaseActivity2
-import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractSettingBinding
+import app.view.setVisible
 
 /**
  * 联系人设置界面
@@ -17,7 +17,7 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_contract_setting
+    override fun getLayoutId(): Int = R.layout.activity_contract_setting
 
     /**
      * Read lazily from "INTENT_KEY_CONTRACT_ID", not the "contractId" key the detail screen uses.
