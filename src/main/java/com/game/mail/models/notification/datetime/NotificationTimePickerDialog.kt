@@ -8,6 +8,7 @@ import app.mail.StringResources
 import app.support.PreferenceStore
 import app.ui.click.DialogFactory
 import app.ui.click.LoopPickerClickListener
+import app.ui.click.LoopTimeListener
 import com.game.mail.R
 import com.weigan.loopview.LoopView
 
@@ -39,6 +40,8 @@ class NotificationTimePickerDialog(private val onPicked: (String) -> Unit) {
             wheel?.setItems(items)
             wheel?.setInitPosition(items.indexOf(value))
         }
+        val loopListener = LoopTimeListener(minute2, hour1, hour2, minute1, minuteList)
+        listOf(hour1, minute1, hour2, minute2).forEach { it?.setListener(loopListener) }
         dialog.findViewById<TextView>(R.id.tvContent)?.text = strings.getSelectTimeStr()
         dialog.findViewById<TextView>(R.id.tvConnector)?.text = strings.ZhiStr
         dialog.findViewById<TextView>(R.id.tvTitle)?.let {

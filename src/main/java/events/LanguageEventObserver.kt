@@ -1,0 +1,4 @@
+package events
+
+/** Posted on the "LocalLanguageEvent" channel after the system language changed. */
+class LanguageEventObserver
