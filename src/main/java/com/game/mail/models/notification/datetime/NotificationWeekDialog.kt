@@ -2,6 +2,7 @@ package com.game.mail.models.notification.datetime
 
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
+import app.common.CloseableUtils
 import app.mail.StringResources
 import app.support.PreferenceStore
 
@@ -12,10 +13,7 @@ import app.support.PreferenceStore
 class NotificationWeekDialog(private val onConfirm: (Int) -> Unit) {
     fun show(activity: Activity) {
         val strings = StringResources.config
-        val days = arrayOf(
-            strings.MondayStr, strings.TuesdayStr, strings.WednesdayStr, strings.ThursdayStr,
-            strings.getFridayStr(), strings.getSaturdayStr(), strings.SundayStr
-        )
+        val days = CloseableUtils.weekDays().toTypedArray()
         val week = PreferenceStore.getInstance().getInt("NOTIFICATION_WEEK", 127)
         val checked = BooleanArray(days.size) { week and (1 shl it) != 0 }
         AlertDialog.Builder(activity)
