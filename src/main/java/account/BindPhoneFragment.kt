@@ -16,12 +16,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.account.AccountViewModel
 import app.contract.ResultContract
 import app.mail.StringResources
-import app.support.ActivityUtils2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.click.DialogFactory
 import app.ui.click.MultiClickListener2
 import app.ui.navigation.ActivityResultHandler
-import app.util.LazyUtils
-import app.util.setVisible
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneBinding
 import com.netease.nis.captcha.Captcha
@@ -54,15 +53,15 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
         }
     }
 
-    private val account by LazyUtils.lazy {
+    val account by lazy {
         arguments?.getString("BUNDLE_KEY_ACCOUNT", "") ?: ""
     }
 
-    private val canSkip by LazyUtils.lazy {
+    private val canSkip by lazy {
         arguments?.getBoolean("BUNDLE_KEY_CAN_SKIP") ?: false
     }
 
-    private val register by LazyUtils.lazy {
+    private val register by lazy {
         arguments?.getBoolean("register", false) ?: false
     }
 
@@ -70,7 +69,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
      * Read from the activity intent, not the fragment arguments, so the first access needs an
      * attached activity.
      */
-    private val changePassword by LazyUtils.lazy {
+    private val changePassword by lazy {
         requireActivity().intent.getBooleanExtra("changePassword", false)
     }
 
@@ -105,7 +104,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
 
         binding.titleBar.getSubTitleText()?.let {
             it.setVisible(canSkip)
-            val languageStr = getAppViewModel().languageStr.value
+            val languageStr = getViewModel().languageStr.value
             it.text = languageStr?.getSkipTipStr()
             it.setOnClickListener {
                 showSkipDialog()
@@ -141,7 +140,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
                 binding.etPhoneNumber.setSelection(text)
             }
             binding.etPhoneNumber.requestFocus()
-            ActivityUtils2.showSoftInput(binding.etPhoneNumber)
+            KeyboardUtils.showSoftInput(binding.etPhoneNumber)
         }
         binding.tvAction.setOnClickListener {
             // Goes through the back dispatcher, so with canSkip this also shows the skip dialog.

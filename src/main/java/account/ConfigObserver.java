@@ -22,11 +22,10 @@ public final class ConfigObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         BaseResponse baseResponse = (BaseResponse) value;
-        int i = RegisterEntryFragment.INITIAL_STATE;
         MailConfigBean data = (MailConfigBean) baseResponse.getData();
         // A response without data changes nothing, and the values stored earlier stay.
         if (data != null) {
-            PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+            PreferenceStore preferenceStore = PreferenceStore.instance;
             boolean model_switch = data.getPackageData().getAndroid().getModel_switch();
             SharedPreferences sharedPreferences = preferenceStore.preferences;
             SharedPreferences.Editor editor = sharedPreferences.edit();

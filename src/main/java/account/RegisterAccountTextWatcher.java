@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.game.mail.databinding.FragmentRegisterAccountFreeBinding;
 
 import app.view.ViewUtils;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the address field of the free-account register screen after each edit. The other two
@@ -27,9 +27,9 @@ public final class RegisterAccountTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         FragmentRegisterAccountFreeBinding freeBinding = (FragmentRegisterAccountFreeBinding) this.owner.getBinding();
         TextView textView = freeBinding.tvError;
-        Intrinsics.d(textView, "binding.tvError");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
         // Any edit hides the previous error first, before the new state is applied.
-        ViewUtils.setShown(textView, false);
+        ViewUtils.setVisible(textView, false);
         boolean z = false;
         // Non-empty means at least one character, and whitespace counts.
         if (editable != null && editable.length() > 0) {
@@ -39,7 +39,7 @@ public final class RegisterAccountTextWatcher implements TextWatcher {
         freeBinding2.inputAddress.setTypeface(z ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         FragmentRegisterAccountFreeBinding freeBinding3 = (FragmentRegisterAccountFreeBinding) this.owner.getBinding();
         ImageView imageView = freeBinding3.ivDeleteAddress;
-        Intrinsics.d(imageView, "binding.ivDeleteAddress");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeleteAddress");
         ViewUtils.setVisible(imageView, z);
         FragmentRegisterAccountFreeBinding freeBinding4 = (FragmentRegisterAccountFreeBinding) this.owner.getBinding();
         // Next is enabled, the delete icon shown and the text bold only while the field has text.

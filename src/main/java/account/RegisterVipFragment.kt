@@ -1,5 +1,6 @@
 package account
 
+import app.support.AppUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextPaint
@@ -13,13 +14,11 @@ import app.account.AccountViewModel
 import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.pay.PaymentFragment
-import app.support.ActivityUtils2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.support.TextSpanBuilder
 import app.support.applyCustomTransformation
-import app.support.showToast
 import app.ui.click.DialogFactory
-import app.util.LazyUtils
-import app.util.setVisible
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterAccountVipBinding
 import com.netease.nis.captcha.Captcha
@@ -34,15 +33,15 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
     /**
      * Read lazily once; missing arguments or key give false.
      */
-    private val isUpgrade by LazyUtils.lazy {
+    private val isUpgrade by lazy {
         arguments?.getBoolean("isUpgrade", false) ?: false
     }
 
-    private val inviteCodeArg by LazyUtils.lazy {
+    private val inviteCodeArg by lazy {
         arguments?.getString("inviteCode", "") ?: ""
     }
 
-    private val fontPaint by LazyUtils.lazy {
+    val fontPaint by lazy {
         TextPaint().apply {
             typeface = ResourcesCompat.getFont(this@RegisterVipFragment.requireContext(), R.font.ubuntu_regular)
         }
@@ -62,7 +61,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         // Whether an invite code came in picks both the texts below and the visibility of the
         // tvUpgrade link.
         val isNoInvite = getInviteCode().isEmpty()
-        val languageStr = getAppViewModel().languageStr.value
+        val languageStr = getViewModel().languageStr.value
         // Without loaded language strings the layout's own texts stay, but visibility and focus
         // are still set below.
         if (languageStr !== null) {
@@ -105,7 +104,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         binding.tvUpgrade.setVisible(isNoInvite)
         with(binding.etUserName) {
             requestFocus()
-            ActivityUtils2.showSoftInput(this)
+            KeyboardUtils.showSoftInput(this)
         }
     }
 
@@ -188,7 +187,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         dismissLoading()
         val paymentBean = AccountStore.payments?.find { it.id == vipId }
         if (paymentBean == null) {
-            showToast(StringResources.config.getReceiveCodeInfoErrorStr())
+            AppUtils.showToast(StringResources.config.getReceiveCodeInfoErrorStr())
             return
         }
         // Navigation happens only if the user confirms the dialog.

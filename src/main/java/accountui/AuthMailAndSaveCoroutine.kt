@@ -9,7 +9,7 @@ import app.support.PreferenceStore
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.MailAccountEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,9 +27,9 @@ suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccoun
         // If the stored view cannot be read back, the current account stays unchanged.
         val account = database.getAccountViewByAccount(config.account)
         if (account != null) {
-            AccountStore.setAccount(account)
+            AccountStore.set(account)
         }
-        AnalyticsProxy.getInstance().onProfileSignIn(config.account)
+        AnalyticsProxy.instance.onProfileSignIn(config.account)
         // "ACCOUNT_KEY" stores the parent account; "REAL_ACCOUNT_KEY" stores the account itself.
         PreferenceStore.getInstance().put(
             "ACCOUNT_KEY",
@@ -44,19 +44,19 @@ suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccoun
         // The event is posted on the main thread, carrying the current account.
         withContext(Dispatchers.Main) {
             LiveEventBus.get("SwitchAccountEvent")
-                .post(SwitchAccountEvent(AccountStore.getCurrentAccount()))
+                .post(SwitchAccountEvent(AccountStore.getAccount2()))
         }
 
         // 100: 登录成功
         return LoginResult(
             100,
-            mapOf("KEY_TOAST" to StringResources.StringConfigHolder.getHolder().getLoginSuccessTipStr())
+            mapOf("KEY_TOAST" to StringResources.config.getLoginSuccessTipStr())
         )
     } catch (e: Exception) {
         // 104: 登录失败
         return LoginResult(
             104,
-            mapOf("KEY_TOAST" to StringResources.StringConfigHolder.getHolder().getLoginFailStr())
+            mapOf("KEY_TOAST" to StringResources.config.getLoginFailStr())
         )
     }
 }

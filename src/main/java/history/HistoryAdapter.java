@@ -16,9 +16,8 @@ import app.support.MailUtilsKt;
 
 import app.view.holder.BindingViewHolder;
 
-import b5.ViewHolderFactory;
 
-import k9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, BindingViewHolder<FourTextBinding>> {
 
@@ -29,15 +28,15 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
     public static final DiffUtil.ItemCallback<HistoryBean> diffCallback = new DiffUtil.ItemCallback<HistoryBean>() {
         @Override
         public boolean areItemsTheSame(HistoryBean o, HistoryBean n) {
-            j_2.e(o, "oldItem");
-            j_2.e(n, "newItem");
+            Intrinsics.checkNotNullParameter(o, "oldItem");
+            Intrinsics.checkNotNullParameter(n, "newItem");
             return o.getId() == n.getId();
         }
 
         @Override
         public boolean areContentsTheSame(HistoryBean o, HistoryBean n) {
-            j_2.e(o, "oldItem");
-            j_2.e(n, "newItem");
+            Intrinsics.checkNotNullParameter(o, "oldItem");
+            Intrinsics.checkNotNullParameter(n, "newItem");
             return o.getId() == n.getId();
         }
     };
@@ -46,12 +45,12 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
         super(diffCallback);
     }
 
-    public final y8.e_2 positiveColor = ab.e_2.I(PositiveColorSupplier.instance);
-    public final y8.e_2 negativeColor = ab.e_2.I(NegativeColorSupplier.instance);
+    public final kotlin.Lazy positiveColor = kotlin.LazyKt.lazy(PositiveColorSupplier.instance);
+    public final kotlin.Lazy negativeColor = kotlin.LazyKt.lazy(NegativeColorSupplier.instance);
 
     @Override
     public void onBindViewHolder(BindingViewHolder<FourTextBinding> holder, int position) {
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The background depends on position: a sole row, the first row and the last row each get
         // their own drawable.
@@ -66,7 +65,7 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
             holder.itemView.setBackgroundColor(-1);
         }
 
-        holder.binding.footerText.setText(StringResources.config.getFanTuanStr());
+        holder.dataBinding.footerText.setText(StringResources.config.getFanTuanStr());
         // getItem can return null for a placeholder. Then the text fields go blank and the row
         // shows "+" in the positive color.
         HistoryBean item = this.getItem(position);
@@ -74,14 +73,14 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
         try {
             // Seconds are scaled to milliseconds, e.g. 60 becomes 60000. Any formatting failure
             // leaves the time blank.
-            holder.binding.contentText.setText(item == null ? "" : MailUtilsKt.formatMailTime(item.getCreated_at() * 1000));
+            holder.dataBinding.contentText.setText(item == null ? "" : MailUtilsKt.formatMailTime(item.getCreated_at() * 1000));
         } catch (Exception e) {
-            holder.binding.contentText.setText("");
+            holder.dataBinding.contentText.setText("");
         }
 
         // Type 3 is the only one shown as a deduction, with a minus sign and the negative color.
         boolean isNegativeState = item != null && item.getSignin_type() == 3;
-        TextView titleView = holder.binding.titleText;
+        TextView titleView = holder.dataBinding.titleText;
         Integer signinType = item == null ? null : item.getSignin_type();
         String typeText = "";
 
@@ -102,9 +101,9 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
                 ? ((Number) negativeColor.getValue()).intValue()
                 : ((Number) positiveColor.getValue()).intValue();
 
-        holder.binding.subtitleText.setTextColor(colorInt);
-        holder.binding.footerText.setTextColor(colorInt);
-        TextView integralView = holder.binding.subtitleText;
+        holder.dataBinding.subtitleText.setTextColor(colorInt);
+        holder.dataBinding.footerText.setTextColor(colorInt);
+        TextView integralView = holder.dataBinding.subtitleText;
         StringBuilder builder = new StringBuilder().append(isNegativeState ? "-" : "+");
         String integral = item == null ? null : item.getIntegral();
         if (integral == null) {
@@ -117,8 +116,8 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
 
     @Override
     public BindingViewHolder<FourTextBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
-        return ViewHolderFactory.createHolder(parent, HistoryItemBindingFactory.instance);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new BindingViewHolder(parent, HistoryItemBindingFactory.instance);
     }
 
 }

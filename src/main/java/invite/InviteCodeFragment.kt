@@ -17,17 +17,17 @@ import app.ui.click.ActionClickListener2
 import app.ui.click.ScreenClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanInviteCodeBinding
-import utils.ViewUtils
+import app.view.setVisible
+import app.view.applyStatusBarHeight
 
 class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBinding>() {
 
     val accountViewModel: AccountViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nie_fan_tuan_invite_code
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_invite_code
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewUtils.applyStatusBarInset(binding.vStatusBar)
+        binding.vStatusBar.applyStatusBarHeight()
         binding.tvRule.setOnClickListener(ButtonClickListener(this, 11))
         binding.ivBack.setOnClickListener(ClickDispatcher(this, 9))
         binding.tvLink.setOnClickListener(ClickDispatcher2(this, 9))
@@ -43,7 +43,7 @@ class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBindi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                ViewUtils.setVisible(binding.tvError, false)
+                binding.tvError.setVisible(false)
             }
         })
         binding.ivInviteGift.setOnClickListener(ScreenClickListener(this, 8))

@@ -9,11 +9,10 @@ import app.ui.ButtonClickListener
 import app.ui.ClickDispatcher
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanInviteSuccessBinding
-import utils.ViewUtils
+import app.view.applyStatusBarHeight
 
 class InviteSuccessFragment : BaseBindingFragment<FragmentNieFanTuanInviteSuccessBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_nie_fan_tuan_invite_success
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_invite_success
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -28,7 +27,7 @@ class InviteSuccessFragment : BaseBindingFragment<FragmentNieFanTuanInviteSucces
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewUtils.applyStatusBarInset(binding.vStatusBar)
+        binding.vStatusBar.applyStatusBarHeight()
         binding.tvConfirm.setOnClickListener(ButtonClickListener(this, 12))
         binding.ivBack.setOnClickListener(ClickDispatcher(this, 10))
     }

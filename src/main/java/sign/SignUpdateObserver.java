@@ -60,15 +60,15 @@ public final class SignUpdateObserver implements Observer {
             // Only success dismisses the dialog. On failure it stays open and just the failure
             // toast is shown.
             appCompatDialog.dismiss();
-            AppUtils.showToast(StringResources.strings.getModifySuccessStr());
+            AppUtils.showToast(StringResources.config.getModifySuccessStr());
             // Accounts are matched by account string. On a match, sign and changeSign are copied
             // to the current account's entity as well.
-            if (Intrinsics.areEqual(accountEntity.getAccount(), AccountStore.getCurrentAccount().getAccountEntity().getAccount())) {
-                AccountStore.getCurrentAccount().getAccountEntity().setSign(sign);
-                AccountStore.getCurrentAccount().getAccountEntity().setChangeSign(true);
+            if (Intrinsics.areEqual(accountEntity.getAccount(), AccountStore.getAccount2().getAccountEntity().getAccount())) {
+                AccountStore.getAccount2().getAccountEntity().setSign(sign);
+                AccountStore.getAccount2().getAccountEntity().setChangeSign(true);
             }
         } else {
-            AppUtils.showToast(StringResources.strings.getModifyFailureStr());
+            AppUtils.showToast(StringResources.config.getModifyFailureStr());
         }
     }
 }

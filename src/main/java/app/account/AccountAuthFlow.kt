@@ -1,11 +1,11 @@
 package app.account
 
+import app.flow.CommonUtils
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import androidx.lifecycle.LiveDataScope
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
-import app.flow.substringBeforeAt
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
@@ -41,7 +41,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                 val apiService = viewModel.apiService
                 val token =
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
-                return apiService.getDelegate().setUserAuthorization(token)
+                return apiService.delegate.setUserAuthorization(token)
             } catch (e: Exception) {
                 // Non-HTTP failures, such as network or parsing errors, are recorded as -1.
                 val errorCode = if (e is HttpException) e.code() else -1
@@ -57,7 +57,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                     val dao = MailDatabase.createDatabase().mailDao()
                     // Cleanup runs only if a row was actually deleted. A second failure for an
                     // account that is already removed does nothing more.
-                    if (dao.deleteAccountById(accountEntity.accountId) > 0) {
+                    if (dao.deleteAccount(accountEntity.accountId) > 0) {
                         if (accountEntity.gameUID > 0) {
                             val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                             var secret = ""
@@ -82,7 +82,7 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                             dao.deleteMailAccount(accountEntity.gameUID)
                         }
                         withContext(Dispatchers.IO) {
-                            AccountRefreshTask.run(accountEntity.account, dao)
+                            AccountDataCleaner(accountEntity.account, dao).run()
                         }
                         var success = false
                         // Switch to the first remaining account that can be loaded
@@ -96,9 +96,9 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                                     .put("ACCOUNT_KEY", av.accountEntity.parentAccount, false)
                                 PreferenceStore.getInstance()
                                     .put("REAL_ACCOUNT_KEY", av.accountEntity.account, false)
-                                PushProxy.getInstance().reportDuration(App.getContext(), 0L)
+                                PushProxy.instance.reportDuration(App.context, 0L)
                                 AccountStore.account = av
-                                AnalyticsProxy.getInstance().onProfileSignIn(av.accountEntity.account)
+                                AnalyticsProxy.instance.onProfileSignIn(av.accountEntity.account)
 
                                 // Subscribers to SwitchAccountEvent receive it on the main thread.
                                 withContext(Dispatchers.Main) {
@@ -113,22 +113,22 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                             } catch (e: Exception) {
                             }
                         }
-                        PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
+                        PushProxy.instance.reportDelay(App.context, oldUid)
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionCleaner.clear()
+                            SessionCleaner.clean()
                         }
-                        val tempAccountName = accountEntity.account.substringBeforeAt()
+                        val tempAccountName = CommonUtils.substringBeforeAt(accountEntity.account)
                         // Analytics are flushed only when no remaining account could be switched
                         // to.
                         if (!success)
-                            AnalyticsProxy.getInstance().flush()
+                            AnalyticsProxy.instance.flush()
                         ActivityStarter.start(
                             if (success)
-                                TaskBottomActivity.createIntent(App.getContext(),
+                                TaskBottomActivity.createIntent(App.context,
                                     selectYour = true,
                                     accountText = tempAccountName)
                             else
-                                TaskBottomActivity.createIntent(App.getContext(),
+                                TaskBottomActivity.createIntent(App.context,
                                     focusAccountEntry = true,
                                     accountText = tempAccountName))
                     }

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -18,8 +19,8 @@ import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
 import app.mail.dao.MailDao
-import events.SwitchAccountEvent
-import session.SessionCleaner
+import app.event.SwitchAccountEvent
+import app.session.SessionCleaner
 import kotlinx.coroutines.Dispatchers
 import lorvirel.ApiException
 import eventbus.EventBus
@@ -36,62 +37,62 @@ class ChangePhoneLiveDataBlock(
 
 		// Failures never propagate. Every exception becomes a response carrying an error code, so
 		// the emit below always runs.
-		val valueReturn = CommonUtils.withCoroutineContext(Dispatchers.IO){
+		val valueReturn = withContext(Dispatchers.IO){
 			try {
-				val token: String = AccountStore.getInstance().getMailAccountEntity()?.token?:""
-				val replaceMobileResponse: BaseResponse<CommonBean> = viewModel.getApiService()
+				val token: String = AccountStore.getAccount2().mailAccountEntity?.token?:""
+				val replaceMobileResponse: BaseResponse<CommonBean> = viewModel.apiService
 					.replaceMobile(oldMobile, countryCode, newMobile, code, token)
-				return@withCoroutineContext replaceMobileResponse
+				return@withContext replaceMobileResponse
 			} catch (e: Exception) {
 				// Exceptions other than ApiException are reported as error code -1.
 				val errorCode: Int =
-					if (e is ApiException) e.errorCode else -1
+					if (e is ApiException) e.code() else -1
 				val response: BaseResponse<CommonBean> =
-					BaseResponse<CommonBean>(CommonBean.getEmptyCommonBean())
-				response.setError_code(errorCode)
+					BaseResponse<CommonBean>(CommonBean.emptyCommonBean)
+				response.error_code = errorCode
 				// Only account errors remove the account locally. Any other error just returns the
 				// response.
-				if (BaseResponse.accountError(response.getError_code())) {
+				if (BaseResponse.accountError(response.error_code)) {
 					// Read before the local delete. It is 0 when no mail account entity is loaded.
 					val gameUid: Long =
-						AccountStore.getInstance().getMailAccountEntity()?.uid ?: 0L
+						AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
 					//直接从本地数据库删除当前邮箱
 					val account: AccountEntity =
-						AccountStore.getInstance().getAccountEntity()
+						AccountStore.getAccount2().accountEntity
 					val mailDao: MailDao =
 						MailDatabase.createDatabase()
-							.mailDao
-					val deleteResult: Int = mailDao.deleteAccountById(account.getAccountId())
+							.mailDao()
+					val deleteResult: Int = mailDao.deleteAccount(account.accountId)
 					val success: Boolean = deleteResult > 0
 					// If no row was deleted, no account switching or navigation happens.
 					if (success) {
-						if (account.getGameUID() > 0) {
+						if (account.gameUID > 0) {
 							val properGame: AccountView? =
-								mailDao.getAccountViewByGameUid(account.getGameUID())
+								mailDao.getAccountViewByGameUid(account.gameUID)
 							val mailAccount: MailAccountEntity? =
 								properGame?.mailAccountEntity
 							if (properGame != null && mailAccount != null) {
-								val oldToken: String = AccountStore.getInstance()
-									.getMailAccountEntity()?.secret
+								val oldToken: String = AccountStore.getAccount2()
+									.mailAccountEntity?.secret
 									?: ""
 								// The secret is swapped only for the deletePushToken call. That
 								// call's failure is ignored, so the restore below always runs.
-								AccountStore.getInstance()
-									.getMailAccountEntity()?.secret = mailAccount.secret
+								AccountStore.getAccount2()
+									.mailAccountEntity?.secret = mailAccount.secret
 								try {
 									MailApiProxy.getInstance()
 										.deletePushToken(mailAccount.token)
 								} catch (exception: Exception) {
 									// ignore
 								}
-								AccountStore.getInstance()
-									.getMailAccountEntity()?.secret = oldToken
+								AccountStore.getAccount2()
+									.mailAccountEntity?.secret = oldToken
 							}
-							mailDao.deleteMailAccount(account.getGameUID())
+							mailDao.deleteMailAccount(account.gameUID)
 						}
-						val real: String = account.getAccount()
-						CommonUtils.withCoroutineContext(Dispatchers.IO, AccountRefreshTask(real, mailDao))
+						val real: String = account.account
+						withContext(Dispatchers.IO) { AccountDataCleaner(real, mailDao).run() }
 
 						val mailAccounts: MutableList<MailAccountEntity> =
 							mailDao.getAllMailAccounts()
@@ -113,13 +114,13 @@ class ChangePhoneLiveDataBlock(
 									"REAL_ACCOUNT_KEY",
 									accountEntity.account, false
 								)
-								PushProxy.getInstance().reportDuration(App.getContext(), 0L)
-								AccountStore.accountViewEntity = properGame
-								AnalyticsProxy.getInstance()
+								PushProxy.instance.reportDuration(App.context, 0L)
+								AccountStore.set(properGame)
+								AnalyticsProxy.instance
 									.onProfileSignIn(accountEntity.account)
 								val receiver = Dispatchers.Main
-								CommonUtils.withCoroutineContext(receiver) {
-									EventBus.channel("SwitchAccountEvent")
+								withContext(receiver) {
+									EventBus.get("SwitchAccountEvent")
 										.post(SwitchAccountEvent(properGame))
 								}
 								// Set only after the switch event has been posted on Main.
@@ -129,29 +130,29 @@ class ChangePhoneLiveDataBlock(
 								// try the next account
 							}
 						}
-						PushProxy.getInstance().reportDelay(App.getContext(), gameUid)
+						PushProxy.instance.reportDelay(App.context, gameUid)
 						val customAccount: MailAccountEntity? =
-							AccountStore.getInstance().getMailAccountEntity()
+							AccountStore.getAccount2().mailAccountEntity
 						if (customAccount != null) {
-							SessionCleaner.getInstance().clear()
+							SessionCleaner.clean()
 						}
 						val emailAccount: String =
-							CommonUtils.substringBeforeAt(account.getAccount())
+							CommonUtils.substringBeforeAt(account.account)
 						// If no account could be opened, analytics are flushed and startLoading is
 						// requested instead of maintain.
 						if (openSuccess) {
 							ActivityUtils.startActivitySafely(
 								TaskBottomActivity.createIntent(
-									App.getContext(),
+									App.context,
 									maintain = true,
 									emailAccount = emailAccount
 								)
 							)
 						} else {
-							AnalyticsProxy.getInstance().flush()
+							AnalyticsProxy.instance.flush()
 							ActivityUtils.startActivitySafely(
 								TaskBottomActivity.createIntent(
-									App.getContext(),
+									App.context,
 									startLoading = true,
 									emailAccount = emailAccount
 								)
@@ -159,7 +160,7 @@ class ChangePhoneLiveDataBlock(
 						}
 					}
 				}
-				return@withCoroutineContext response
+				return@withContext response
 			}
 		}
 

@@ -1,8 +1,9 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
-import app.eventbus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -28,7 +29,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
 
     suspend fun getAppToken(scope: LiveDataScope<BaseResponse<CommonBean>?>){
          // The request runs on IO, and its result is emitted even when it is null.
-         val response=CommonUtils.withCoroutineContext(Dispatchers.IO) {
+         val response=withContext(Dispatchers.IO) {
           CheckNetCoroutine(viewModel,id).run()
         }
         scope.emit(response)
@@ -38,9 +39,9 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
 
         suspend fun run(): BaseResponse<CommonBean>? {
             return try {
-                val request = viewModel.getApiService().startApp(
+                val request = viewModel.apiService.startApp(
                     id,
-                    AccountStore.account2.mailAccountEntity?.token ?: ""
+                    AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
                 request
             } catch (e: Exception) {
@@ -49,7 +50,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                 val response = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
                 // Exceptions that are not ApiException get error code -1, which then goes through
                 // the accountError check.
-                response.error_code = if (e is ApiException) e.errorCode() else -1
+                response.error_code = if (e is ApiException) e.code() else -1
                 //account error
                 if (BaseResponse.accountError(response.error_code)) {
                     // This is read before any switch, because AccountStore is replaced at line
@@ -60,7 +61,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                     val dao = MailDatabase.createDatabase().mailDao()
                     // Cleanup runs only when a row was actually deleted; if no row matches, the
                     // error response is returned with nothing else changed.
-                    if (dao.deleteAccountById(oldAccount.accountId) > 0) {
+                    if (dao.deleteAccount(oldAccount.accountId) > 0) {
                         if (oldAccount.gameUID > 0) {
                             val accountViewToDelete =
                                 dao.getAccountViewByGameUid(oldAccount.gameUID)
@@ -87,10 +88,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                             }
                             dao.deleteMailAccount(oldAccount.gameUID)
                         }
-                        CommonUtils.withCoroutineContext(
-                            Dispatchers.IO,
-                            AccountRefreshTask(oldAccount.account, dao, null)
-                        )
+                        withContext(Dispatchers.IO) { AccountDataCleaner(oldAccount.account, dao).run() }
                         var lastAccountValid = false
                         // The first account whose view loads becomes current. return@forEach only
                         // ends one iteration, so the lastAccountValid flag is what skips every
@@ -108,24 +106,24 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                                     PreferenceStore.getInstance()
                                         .put(
                                             "ACCOUNT_KEY",
-                                            lastMailAccount.getParentAccount(),
+                                            lastMailAccount.parentAccount,
                                             false
                                         )
                                     PreferenceStore.getInstance()
                                         .put(
                                             "REAL_ACCOUNT_KEY",
-                                            lastMailAccount.getAccount(),
+                                            lastMailAccount.account,
                                             false
                                         )
                                     //切换账号时上报一次时长
-                                    PushProxy.getInstance().reportDuration(App.getContext(), 0)
+                                    PushProxy.instance.reportDuration(App.context, 0)
 
-                                    AccountStore.setAccount(lastAccount)
-                                    analytics.AnalyticsProxy.getInstance().onProfileSignIn(
-                                        lastMailAccount.getAccount()
+                                    AccountStore.set(lastAccount)
+                                    analytics.AnalyticsProxy.instance.onProfileSignIn(
+                                        lastMailAccount.account
                                     )
                                     // The switch event is posted on the Main dispatcher.
-                                    CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                    withContext(Dispatchers.Main) {
                                         CheckNetCoroutine.HasNextAccountCoroutine(lastAccount).run()
                                     }
                                     lastAccountValid = true
@@ -136,7 +134,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
 
                         }
 
-                        PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
+                        PushProxy.instance.reportDelay(App.context, oldUid)
 
                         //清除本地的Session
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -149,14 +147,14 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                         // email-deleted screen opens and analytics are flushed first.
                         val taskIntent = if (lastAccountValid) {//有可用的游戏邮箱账号
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 switchAccount = true,
                                 errorTip = maskAccount
                             )
                         } else {
-                            analytics.AnalyticsProxy.getInstance().flush()//Flush Analytics
+                            analytics.AnalyticsProxy.instance.flush()//Flush Analytics
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 deleteEmail = true,
                                 errorTip = maskAccount
                             )
@@ -173,7 +171,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
         class HasNextAccountCoroutine(private val accountView: AccountView) {
             suspend fun run() {
 
-                EventBus.getChannel("SwitchAccountEvent").post(
+                EventBus.get("SwitchAccountEvent").post(
                     SwitchAccountEvent(
                         accountView
                     )

@@ -1,8 +1,8 @@
 package app.account
 
 import androidx.lifecycle.LiveDataScope
-import app.event.AppEventBus
-import app.account.event.SwitchAccountEvent
+import eventbus.EventBus
+import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -50,7 +50,7 @@ class GooglePayVerifyCoroutine(
             suspend fun invoke() {
                 // The caller switches to the Main dispatcher before invoking, so this event is
                 // posted from the main thread.
-                AppEventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
             }
         }
 
@@ -62,58 +62,55 @@ class GooglePayVerifyCoroutine(
             var errorCode = -1
             try {
                 val response = (
-                    viewModel.getApiService().verifyGoogleRegister(
+                    viewModel.apiService.verifyGoogleRegister(
                     mailAddress,
                     password,
                     receipt,
                     productId,
                     tradeNo,
                     6,
-                    AccountStore.currentAccount().mailAccountEntity?.token ?: ""
+                    AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
                     )
                 return response
             } catch (e: Exception) {
                 return BaseResponse<Any>(
                     data = null,
-                    common = CommonBean.getEmptyCommonBean()
+                    common = CommonBean.emptyCommonBean
                 ).also {
                     // Only an ApiException carries a server code. Other exceptions get -1.
-                    it.error_code = if (e is ApiException) e.errorCode else errorCode
+                    it.error_code = if (e is ApiException) e.code() else errorCode
                     if (BaseResponse.accountError(it.error_code)) {
                         var deleted = false
                         // Captured before any account switch, so the delay report below uses the
                         // removed account's uid, or 0 if there is none.
-                        val gameUid = AccountStore.currentAccount().mailAccountEntity?.uid ?: 0L
-                        val accountEntity = AccountStore.currentAccount().accountEntity
+                        val gameUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                        val accountEntity = AccountStore.getAccount2().accountEntity
                         MailDatabase.createDatabase().mailDao().apply {
                             // Cleanup only runs when a row was actually deleted. Otherwise the
                             // error response is returned with no side effects.
-                            if (deleteAccountById(accountEntity.accountId) > 0) {
+                            if (deleteAccount(accountEntity.accountId) > 0) {
                                 // A gameUID of zero or less means there is no linked mail account
                                 // to look up or delete.
                                 if (accountEntity.gameUID > 0) {
                                     getAccountViewByGameUid(accountEntity.gameUID)?.apply {
                                         if (mailAccountEntity != null) {
                                             // the push token is removed with the deleted account's secret, then the current one is restored
-                                            val lastSecret = AccountStore.currentAccount().mailAccountEntity?.secret ?: ""
-                                            AccountStore.currentAccount().mailAccountEntity?.secret =
+                                            val lastSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                            AccountStore.getAccount2().mailAccountEntity?.secret =
                                                 mailAccountEntity!!.secret
                                             try {
                                                 MailApiProxy.getInstance()
                                                     .deletePushToken(mailAccountEntity!!.token)
                                             } catch (ignore: Exception) {
                                             }
-                                            AccountStore.currentAccount().mailAccountEntity?.secret = lastSecret
+                                            AccountStore.getAccount2().mailAccountEntity?.secret = lastSecret
                                         }
                                     }
                                     deleteMailAccount(accountEntity.gameUID)
                                 }
                                 withContext(Dispatchers.IO) {
-                                    AccountRefreshTask(
-                                        accountEntity.account,
-                                        this@apply
-                                    ).invoke()
+                                    AccountDataCleaner(accountEntity.account, this@apply).run()
                                 }
                                 // The first mail account that resolves to a view and switches
                                 // without throwing becomes current. Failed candidates are skipped
@@ -123,12 +120,12 @@ class GooglePayVerifyCoroutine(
                                         val view = getAccountViewByGameUid(mailAccount.uid) ?: continue
                                         val nextAccount = view.accountEntity
                                         MailSessionManager.createSession(nextAccount)
-                                        PreferenceStore.instance.putString("ACCOUNT_KEY", nextAccount.parentAccount, false)
-                                        PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", nextAccount.account, false)
-                                        PushProxy.getInstance()
-                                            .reportDuration(App.getContext(), 0L)
-                                        AccountStore.accountView = view
-                                        AnalyticsProxy.getInstance().onProfileSignIn(nextAccount.account)
+                                        PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccount.parentAccount, false)
+                                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccount.account, false)
+                                        PushProxy.instance
+                                            .reportDuration(App.context, 0L)
+                                        AccountStore.set(view)
+                                        AnalyticsProxy.instance.onProfileSignIn(nextAccount.account)
                                         withContext(Dispatchers.Main) {
                                             HasNextAccountCoroutine(view).invoke()
                                         }
@@ -137,18 +134,18 @@ class GooglePayVerifyCoroutine(
                                     } catch (ignore: Exception) {
                                     }
                                 }
-                                PushProxy.getInstance().reportDelay(App.getContext(), gameUid)
+                                PushProxy.instance.reportDelay(App.context, gameUid)
                                 // By this point the current account may already be the one just
                                 // switched to.
-                                if (AccountStore.currentAccount().mailAccountEntity != null) {
-                                    SessionCleaner.getInstance().clear()
+                                if (AccountStore.getAccount2().mailAccountEntity != null) {
+                                    SessionCleaner.clean()
                                 }
 
                                 // Which intent is built depends on whether another account was
                                 // taken over. The analytics flush only happens when none was.
                                 val intent = if (deleted) {
                                     TaskBottomActivity.createIntent(
-                                        App.getContext(),
+                                        App.context,
                                         false,
                                         true,
                                         false,
@@ -156,9 +153,9 @@ class GooglePayVerifyCoroutine(
                                         10
                                     )
                                 } else {
-                                    AnalyticsProxy.getInstance().flush()
+                                    AnalyticsProxy.instance.flush()
                                     TaskBottomActivity.createIntent(
-                                        App.getContext(),
+                                        App.context,
                                         false,
                                         false,
                                         true,

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import android.content.Intent
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
@@ -19,13 +20,13 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import kotlinx.coroutines.Dispatchers
 import lorvirel.ApiException
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 
 class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val inviteCode: String) {
 
     suspend fun emitDetail(scope: LiveDataScope<BaseResponse<CommonBean>>) {
-        scope.emit(CommonUtils.withCoroutineContext(Dispatchers.IO) {
+        scope.emit(withContext(Dispatchers.IO) {
             InviteCodeDetailCheckNet(viewModel, inviteCode).execute()
         })
     }
@@ -39,12 +40,12 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
             try {
                 // On success the response returns here, so the account cleanup below runs only
                 // when the call throws.
-                return viewModel.apiService.api.getInviteCodeDetail(inviteCode)
+                return viewModel.apiService.delegate.getInviteCodeDetail(inviteCode)
             } catch (e: Exception) {
-                baseResponse = BaseResponse(msg = null, data = CommonBean.emptyCommonBean)
+                baseResponse = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
                 // Exceptions that are not ApiException get -1, so only an ApiException code can
                 // count as an account error.
-                baseResponse.error_code = if (e is ApiException) e.errorCode() else -1
+                baseResponse.error_code = if (e is ApiException) e.code() else -1
             }
             if (BaseResponse.accountError(baseResponse.error_code)) {
                 // Captured before AccountStore.account may be replaced below, so the delay report
@@ -52,7 +53,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                 val uid = AccountStore.account.mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountStore.account.accountEntity
                 val mailDao = MailDatabase.createDatabase().mailDao()
-                val deleteResult = mailDao.deleteAccountById(accountEntity.accountId)
+                val deleteResult = mailDao.deleteAccount(accountEntity.accountId)
                 // Cleanup, switching and navigation run only if a row was actually deleted. An
                 // account that is already gone leaves the response unchanged.
                 if (deleteResult > 0) {
@@ -76,8 +77,8 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                         }
                         mailDao.deleteMailAccount(accountEntity.gameUID)
                     }
-                    CommonUtils.withCoroutineContext(Dispatchers.IO) {
-                        AccountRefreshTask(accountEntity.account, mailDao).execute()
+                    withContext(Dispatchers.IO) {
+                        AccountDataCleaner(accountEntity.account, mailDao).run()
                     }
                     // The first remaining account that has a view and switches without throwing
                     // becomes current. Accounts with no view are skipped, and any exception moves
@@ -89,23 +90,23 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                                     ?: continue
                             val nextAccountEntity = nextAccountView.accountEntity
                             MailSessionManager.createSession(nextAccountEntity)
-                            PreferenceStore.instance.putValue(
+                            PreferenceStore.getInstance().put(
                                 "ACCOUNT_KEY",
                                 nextAccountEntity.parentAccount,
                                 false
                             )
-                            PreferenceStore.instance.putValue(
+                            PreferenceStore.getInstance().put(
                                 "REAL_ACCOUNT_KEY",
                                 nextAccountEntity.account,
                                 false
                             )
                             // The duration is reported as 0 before AccountStore.account points at
                             // the new account.
-                            PushProxy.instance.reportDuration(App.getContext(), 0L)
+                            PushProxy.instance.reportDuration(App.context, 0L)
                             AccountStore.account = nextAccountView
                             AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                             // The switch event is posted on the main dispatcher.
-                            CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                            withContext(Dispatchers.Main) {
                                 SwitchAccountEventPost(nextAccountView).post()
                             }
                             isSuccess = true
@@ -114,15 +115,15 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
 
                         }
                     }
-                    PushProxy.instance.reportDelay(App.getContext(), uid)
+                    PushProxy.instance.reportDelay(App.context, uid)
                     // This checks whichever account is current after the loop, which is the next
                     // account if one was switched to.
                     if (AccountStore.account.mailAccountEntity != null) {
-                        SessionCleaner.instance.cleanup()
+                        SessionCleaner.clean()
                     }
                     val accountName = CommonUtils.substringBeforeAt(accountEntity.account)
                     val intent: Intent
-                    val context = App.getContext()
+                    val context = App.context
                     // isSuccess stays false when no remaining account could be switched to, which
                     // leads to the no-account screen after analytics are flushed.
                     if (isSuccess) {
@@ -147,7 +148,7 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
 
         private class SwitchAccountEventPost(private val accountView: AccountView) {
             fun post() {
-                EventBus.channel("SwitchAccountEvent")
+                EventBus.get("SwitchAccountEvent")
                     .post(SwitchAccountEvent(accountView))
             }
         }

@@ -1,5 +1,8 @@
 package app.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -35,12 +38,11 @@ public final class ReceiveMailToggleFunction extends Lambda implements Function4
         // The view must be non-null even though nothing else uses it.
         Intrinsics.checkNotNullParameter((View) obj, "$noName_3");
         AccountManagerActivity activity = this.activity;
-        int i = AccountManagerActivity.INITIAL_VALUE;
         AccountViewModel viewModel = activity.getAccountViewModel();
         // Throws before any work is scheduled if the activity returns no view model.
         Objects.requireNonNull(viewModel);
         // Runs the receive-mail update in the view model's scope.
-        cc.h0_2.E(ViewModelKt.getViewModelScope(viewModel), zb.n0_2.b, 0, new FolderUidSuspendLambda(viewModel, accountEntity2, booleanValue, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderUidSuspendLambda(viewModel, accountEntity2, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

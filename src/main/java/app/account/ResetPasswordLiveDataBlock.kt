@@ -10,7 +10,7 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
-import app.bus.LiveBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -64,11 +64,11 @@ class ResetPasswordLiveDataBlock(
   ) {
     suspend fun CoroutineScope.check(): BaseResponse<Any> {
       return try {
-        return viewModel.getApiService().api.resetPasswordWithCode(
+        return viewModel.apiService.delegate.resetPasswordWithCode(
           address = address,
           countryCode = countryCode,
           mobile = mobile,
-          code = code,
+          verifyCode = code,
           password = password
         )
       } catch (e: Exception) {
@@ -86,9 +86,9 @@ class ResetPasswordLiveDataBlock(
         return value1
       }
 
-      val uid: Long = AccountStore.getAccount().mailAccountEntity?.uid ?: 0L
-      val parentAccount: AccountEntity = AccountStore.getAccount().accountEntity
-      val mailDao: MailDao = MailDatabase.getDatabase().mailDao()
+      val uid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+      val parentAccount: AccountEntity = AccountStore.getAccount2().accountEntity
+      val mailDao: MailDao = MailDatabase.createDatabase().mailDao()
       // If no mail account row was deleted, nothing else is touched. So the cleanup runs at most
       // once per account.
       if (mailDao.deleteMailAccount(parentAccount.accountId) <= 0) {
@@ -97,25 +97,23 @@ class ResetPasswordLiveDataBlock(
 
       // Only a positive gameUID is looked up and removed.
       if (parentAccount.gameUID > 0L) {
-        val gameUid: AccountView? = mailDao.getAccountViewByGameUid(
-          gameUid = parentAccount.gameUID
-        )
+        val gameUid: AccountView? = mailDao.getAccountViewByGameUid(parentAccount.gameUID)
         gameUid?.let {
           gameUid.mailAccountEntity?.let { gameMailAccount ->
             // The push token is removed with the secret of the account it belongs to
-            val stringSecret: String = AccountStore.getAccount().mailAccountEntity?.secret ?: ""
-            AccountStore.getAccount().mailAccountEntity?.secret = gameMailAccount.secret
+            val stringSecret: String = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+            AccountStore.getAccount2().mailAccountEntity?.secret = gameMailAccount.secret
             // Push token errors are swallowed, so the original secret is always restored at the
             // next step.
             try {
-              MailApiProxy.deletePushToken(gameMailAccount.token)
+              MailApiProxy.instance.deletePushToken(gameMailAccount.token)
             } catch (e: Exception) {
             }
 
-            AccountStore.getAccount().mailAccountEntity?.secret = stringSecret
+            AccountStore.getAccount2().mailAccountEntity?.secret = stringSecret
           }
         }
-        mailDao.deleteAccountById(parentAccount.gameUID)
+        mailDao.deleteAccount(parentAccount.gameUID)
       }
 
       val gameAccount: String = parentAccount.account
@@ -132,21 +130,18 @@ class ResetPasswordLiveDataBlock(
         mailAccounts.all { mailAccountEntity ->
           try {
             val signInToken: AccountView? =
-              mailDao.getAccountViewByGameUid(gameUid = mailAccountEntity.uid)
+              mailDao.getAccountViewByGameUid(mailAccountEntity.uid)
             signInToken?.let { accountView ->
               val signIn: AccountEntity = accountView.accountEntity
-              MailSessionManager.connectStore(entity = signIn)
-              PreferenceStore.putString(key = "ACCOUNT_KEY", value = signIn.parentAccount, false)
-              PreferenceStore.putString(key = "REAL_ACCOUNT_KEY", value = signIn.account, false)
-              PushProxy.reportDuration(
-                context = App.getContext(),
-                value = 0L
-              )
-              AccountStore.accountView = accountView
-              AnalyticsProxy.onProfileSignIn(signIn.account)
+              MailSessionManager.createSession(signIn)
+              PreferenceStore.getInstance().put("ACCOUNT_KEY", signIn.parentAccount, false)
+              PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", signIn.account, false)
+              PushProxy.instance.reportDuration(App.context, 0L)
+              AccountStore.set(accountView)
+              AnalyticsProxy.instance.onProfileSignIn(signIn.account)
               // The switch event is posted on the main thread.
               withContext(Dispatchers.Main) {
-                LiveBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
               }
 
               return@all false
@@ -161,9 +156,9 @@ class ResetPasswordLiveDataBlock(
         true
       }
 
-      PushProxy.reportDelay(App.getContext(), uid)
-      if (AccountStore.getAccount().mailAccountEntity != null) {
-        SessionCleaner.clearCache()
+      PushProxy.instance.reportDelay(App.context, uid)
+      if (AccountStore.getAccount2().mailAccountEntity != null) {
+        SessionCleaner.clean()
       }
 
       val simpleAccount: String = CommonUtils.substringBeforeAt(gameAccount)
@@ -171,23 +166,21 @@ class ResetPasswordLiveDataBlock(
       // flushed and sign-in is opened.
       val selectAccount: Intent? = if (!noAccountSwitched) {
         TaskBottomActivity.createIntent(
-          context = App.getContext(),
+          context = App.context,
           selectAccount = true,
           account = simpleAccount
         )
       } else {
-        AnalyticsProxy.flush()
+        AnalyticsProxy.instance.flush()
         TaskBottomActivity.createIntent(
-          context = App.getContext(),
+          context = App.context,
           selectAccount = false,
           signIn = true,
           account = simpleAccount
         )
       }
 
-      ActivityUtils.startActivitySafely(
-        intent = selectAccount
-      )
+      ActivityUtils.startActivitySafely(selectAccount)
       // The error response is returned even after a successful switch, so the caller still sees
       // the failure code.
       return value1

@@ -2,8 +2,8 @@ package app.account
 
 import android.content.Intent
 import androidx.lifecycle.LiveDataScope
-import app.bus.MessageBus
-import app.events.SwitchAccountEvent
+import eventbus.EventBus
+import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -39,8 +39,8 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
     
     private suspend fun checkNet(): BaseResponse<*> {
         try {
-            val response = viewModel.getApiService().api.getResourceToken(
-                AccountStore.account2.mailAccountEntity?.token ?: ""
+            val response = viewModel.apiService.delegate.getResourceToken(
+                AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             )
             return response
         } catch (e: Exception) {
@@ -54,31 +54,31 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
             if (BaseResponse.accountError(baseResponse.error_code)) {
                 // Read before the account is switched below, so reportDelay gets the removed
                 // account's uid, or 0 if it had no mail account.
-                val uid = AccountStore.account2.mailAccountEntity?.uid ?: 0L
-                val accountEntity = AccountStore.account2.accountEntity
+                val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                val accountEntity = AccountStore.getAccount2().accountEntity
                 val dao = MailDatabase.createDatabase().mailDao()
                 
                 // Cleanup and navigation run only if a row was actually deleted.
-                if (dao.deleteAccountById(accountEntity.accountId) > 0) {
+                if (dao.deleteAccount(accountEntity.accountId) > 0) {
                     if (accountEntity.gameUID > 0) {
                         val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                         accountView?.mailAccountEntity?.let { mailAccount ->
                             // Use the game account's secret for the push token request, then restore the current one
-                            val backupSecret = AccountStore.account2.mailAccountEntity?.secret ?: ""
-                            AccountStore.account2.mailAccountEntity?.secret = mailAccount.secret
+                            val backupSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                            AccountStore.getAccount2().mailAccountEntity?.secret = mailAccount.secret
                             // Push token errors are swallowed so the secret is always restored
                             // afterwards.
                             try {
-                                MailApiProxy.deletePushToken(mailAccount.token)
+                                MailApiProxy.instance.deletePushToken(mailAccount.token)
                             } catch (ignored: Exception) {
                             }
-                            AccountStore.account2.mailAccountEntity?.secret = backupSecret
+                            AccountStore.getAccount2().mailAccountEntity?.secret = backupSecret
                         }
                         dao.deleteMailAccount(accountEntity.gameUID)
                     }
                     
                     val accountName = accountEntity.account
-                    withContext(Dispatchers.IO, AccountRefreshTask(accountName, dao))
+                    withContext(Dispatchers.IO) { AccountDataCleaner(accountName, dao).run() }
                     
                     val allAccounts = dao.getAllMailAccounts()
                     var hasValidSession = false
@@ -92,14 +92,14 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                                 if (accountView2 != null) {
                                     val accountEntity2 = accountView2.accountEntity
                                     MailSessionManager.createSession(accountEntity2)
-                                    PreferenceStore.put("ACCOUNT_KEY", accountEntity2.parentAccount, false)
-                                    PreferenceStore.put("REAL_ACCOUNT_KEY", accountEntity2.account, false)
-                                    PushProxy.reportDuration(App.getContext(), 0L)
-                                    AccountStore.setAccount(accountView2)
-                                    AnalyticsProxy.onProfileSignIn(accountEntity2.account)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity2.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity2.account, false)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
+                                    AccountStore.set(accountView2)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity2.account)
                                     // The event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
-                                        MessageBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView2))
+                                        EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView2))
                                     }
                                     hasValidSession = true
                                     break
@@ -109,9 +109,9 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                         }
                     }
                     
-                    PushProxy.reportDelay(App.getContext(), uid)
+                    PushProxy.instance.reportDelay(App.context, uid)
                     
-                    if (AccountStore.account2.mailAccountEntity != null) {
+                    if (AccountStore.getAccount2().mailAccountEntity != null) {
                         SessionCleaner.clean()
                     }
                     
@@ -121,14 +121,14 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                     // off.
                     val intent: Intent = if (hasValidSession) {
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             needSwitch = true,
                             account = accountDisplay
                         )
                     } else {
-                        AnalyticsProxy.onProfileSignOff()
+                        AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.context,
                             signedOut = true,
                             account = accountDisplay
                         )

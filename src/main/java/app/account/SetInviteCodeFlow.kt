@@ -1,5 +1,8 @@
 package app.account
 
+import app.support.ActivityUtils
+import eventbus.EventBus
+import retrofit2.HttpException
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -8,7 +11,6 @@ import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
 import app.support.getDeviceId
 import app.support.md5Hex
-import app.support.startActivitySafely
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import com.game.mail.App
@@ -16,8 +18,8 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
-import session.SessionCleaner
+import app.event.SwitchAccountEvent
+import app.session.SessionCleaner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,12 +43,12 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
                 code,
                 flag,
                 hash,
-                AccountStore.account2.mailAccountEntity?.token ?: ""
+                AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             )
         } catch (e: Exception) {
             val baseResponse = BaseResponse(data = null, common = CommonBean.emptyCommonBean)
-            // Only dd.j_2 supplies its own error code; any other failure becomes -1.
-            if (e is dd.j_2) {
+            // Only HttpException supplies its own error code; any other failure becomes -1.
+            if (e is HttpException) {
                 baseResponse.error_code = e.a()
             } else {
                 baseResponse.error_code = -1
@@ -58,15 +60,15 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             }
 //        删除该账号
             val curAccountEntity = AccountStore
-                .account2
+                .getAccount2()
                 .mailAccountEntity
             val parentUid = curAccountEntity?.uid ?: 0L
             val accountEntity = AccountStore
-                .account2
+                .getAccount2()
                 .accountEntity
-            val mailDao = MailDatabase.getInstance().mailDao()
+            val mailDao = MailDatabase.createDatabase().mailDao()
             val deleteAccountById =
-                mailDao.deleteAccountById(accountEntity.accountId)
+                mailDao.deleteAccount(accountEntity.accountId)
             // If no row was deleted, nothing is switched and linked accounts are left as they are.
             if (deleteAccountById <= 0) {
                 return@withContext baseResponse
@@ -77,11 +79,11 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
                 if (uAccount != null && tMailAccountEntity != null) {
                     //协同
                     val maSecret = AccountStore
-                        .account2.mailAccountEntity?.secret ?: ""
+                        .getAccount2().mailAccountEntity?.secret ?: ""
                     // The linked account's secret stands in during the push-token delete, and the
                     // old secret is restored afterwards, even when the delete throws.
                     AccountStore
-                        .account2.mailAccountEntity
+                        .getAccount2().mailAccountEntity
                         ?.secret = tMailAccountEntity
                         .secret
                     try {
@@ -93,7 +95,7 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
 
                     }
                     AccountStore
-                        .account2.mailAccountEntity
+                        .getAccount2().mailAccountEntity
                         ?.secret = maSecret
                 }
                 //删除关联的账号
@@ -102,7 +104,7 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
 
             // 更新
             withContext(Dispatchers.IO,
-                AccountRefreshTask(accountEntity.account, mailDao)
+                AccountDataCleaner(accountEntity.account, mailDao).run()
             )
             var switchSuccess = false
             val allMailAccounts = mailDao.getAllMailAccounts()
@@ -115,12 +117,12 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
                     val entity = accountView.accountEntity
                     MailSessionManager.createSession(entity)
 //                把当前账号所有信息pushToken token存下来
-                    PreferenceStore.put(
+                    PreferenceStore.getInstance().put(
                         "ACCOUNT_KEY",
                         entity.parentAccount,
                         false
                     )
-                    PreferenceStore.put(
+                    PreferenceStore.getInstance().put(
                         "REAL_ACCOUNT_KEY",
                         entity.account,
                         false
@@ -130,8 +132,8 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
 //                统计
                     AnalyticsProxy.instance.onProfileSignIn(entity.account)
                     withContext(Dispatchers.Main) {
-                        w6.a_2.a("SwitchAccountEvent")
-                            .a(SwitchAccountEvent(accountView))
+                        EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java)
+                            .post(SwitchAccountEvent(accountView))
                     }
                     switchSuccess = true
                     break
@@ -141,8 +143,8 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             }
 
             PushProxy.instance.reportDelay(App.context, parentUid)
-            if (AccountStore.account2.mailAccountEntity != null) {
-                SessionCleaner.clearCache()
+            if (AccountStore.getAccount2().mailAccountEntity != null) {
+                SessionCleaner.clean()
             }
 
             val substringBeforeAt =
@@ -151,18 +153,18 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             // With another account switched in, the task screen finishes outward; with none left,
             // analytics are flushed and it offers to add an account.
             if (switchSuccess) {
-                TaskBottomActivity.createIntent(
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
                     App.context,
                     finishToOut = true,
                     account = substringBeforeAt
-                ).startActivitySafely()
+                ))
             } else {
                 AnalyticsProxy.instance.flush()
-                TaskBottomActivity.createIntent(
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
                     App.context,
                     showAddAccount = true,
                     account = substringBeforeAt
-                ).startActivitySafely()
+                ))
             }
             // The error response is returned even after cleanup, so the caller still sees the
             // account error.

@@ -12,15 +12,15 @@ import com.game.mail.room.entity.MailAccountEntity
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
-import i1.SessionCleaner
+import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
 import app.flow.CommonUtils
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import lorvirel.ApiException
-import w6.EventBus
-import d1.SwitchAccountEvent
+import eventbus.EventBus
+import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,7 +63,7 @@ class SwitchMoreMailFlow(
         private suspend fun handleError(e: Exception): BaseResponse<String?> {
             var response = BaseResponse<String?>(data = null, common = CommonBean.emptyCommonBean)
             // Exceptions other than ApiException are reported as -1.
-            response.error_code = if (e is ApiException) e.code else -1
+            response.error_code = if (e is ApiException) e.code() else -1
             // Only account errors trigger the local removal and switch below; any other failure is
             // returned unchanged.
             if (!BaseResponse.accountError(response.error_code)) {
@@ -100,11 +100,11 @@ class SwitchMoreMailFlow(
                 }
 
                 //real delete mail
-                mailDao.deleteAccountById(accountEntity.gameUID)
+                mailDao.deleteAccount(accountEntity.gameUID)
             }
             //real clean the data
             withContext(Dispatchers.IO) {
-                AccountDataCleaner(accountEntity.account, mailDao).refreshAccountInfo()
+                AccountDataCleaner(accountEntity.account, mailDao).run()
             }
 
             var openNext: Boolean? = false
@@ -119,14 +119,14 @@ class SwitchMoreMailFlow(
                         MailSessionManager.createSession(next.accountEntity)
 
                         // Save the active account
-                        PreferenceStore.put("ACCOUNT_KEY", next.accountEntity.parentAccount, false)
-                        PreferenceStore.put("REAL_ACCOUNT_KEY", next.accountEntity.account, false)
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", next.accountEntity.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", next.accountEntity.account, false)
 
-                        PushProxy.getInstance()
-                            .reportDuration(App.getContext(), 0L)
+                        PushProxy.instance
+                            .reportDuration(App.context, 0L)
 
-                        AccountStore.setAccount(next)
-                        AnalyticsProxy.getInstance()
+                        AccountStore.set(next)
+                        AnalyticsProxy.instance
                             .onProfileSignIn(next.accountEntity.account)
                         //post value
                         withContext(Dispatchers.Main) {
@@ -143,12 +143,12 @@ class SwitchMoreMailFlow(
             }
             // The uid was read before the switch, so this reports the removed account, not the new
             // active one.
-            PushProxy.getInstance()
-                .reportDelay(App.getContext(), uid)
+            PushProxy.instance
+                .reportDelay(App.context, uid)
             // clear cache
             val cacheCleaned = AccountStore.getAccount2().mailAccountEntity != null
             if (cacheCleaned) {
-                SessionCleaner.clearCache()
+                SessionCleaner.clean()
             }
             //go to entry point
             val realEmailName: String =
@@ -158,14 +158,14 @@ class SwitchMoreMailFlow(
             if (openNext == true) {
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.getContext(), false, true, false, realEmailName, 10
+                        App.context, false, true, false, realEmailName, 10
                     )
                 )
             } else {
-                AnalyticsProxy.getInstance().flush()
+                AnalyticsProxy.instance.flush()
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.getContext(), false, false, true, realEmailName, 6
+                        App.context, false, false, true, realEmailName, 6
                     )
                 )
             }
@@ -177,7 +177,7 @@ class SwitchMoreMailFlow(
 
     private class SwitchAccountEventPoster(val accountView: AccountView) {
         suspend operator fun invoke() {
-            EventBus.get<SwitchAccountEvent>("SwitchAccountEvent")
+            EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java)
                 .post(SwitchAccountEvent(accountView))
         }
     }

@@ -1,7 +1,8 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
-import app.bus.MessageBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -29,7 +30,7 @@ class SwitchSageLoginFlow(
     suspend operator fun invoke(emit: LiveDataScope<BaseResponse<*>>) {
         // The API and the database store the switch as 1 for open and 0 for closed.
         val openInt = if (open) 1 else 0
-        val baseResponse = CommonUtils.withCoroutineContext(context = Dispatchers.IO) {
+        val baseResponse = withContext(context = Dispatchers.IO) {
             CheckNetSwitchFlow(viewModel, openInt).invoke()
         }
 
@@ -38,9 +39,9 @@ class SwitchSageLoginFlow(
         if (baseResponse.error_code == BaseResponse.CODE_SUCCESS) {
             viewModel.mailDao.updateMailAccountSafeSwitch(
                 openInt,
-                AccountStore.account2.mailAccountEntity?.uid ?: -1L
+                AccountStore.getAccount2().mailAccountEntity?.uid ?: -1L
             )
-            AccountStore.account2.mailAccountEntity?.safeSwitch = openInt
+            AccountStore.getAccount2().mailAccountEntity?.safeSwitch = openInt
         }
         emit.emit(baseResponse)
     }
@@ -53,7 +54,7 @@ class SwitchSageLoginFlow(
         suspend operator fun invoke(): BaseResponse<*> {
             try {
                 val response = viewModel.apiService.setSafeSwitch(
-                    sage, AccountStore.account2.mailAccountEntity?.token ?: ""
+                    sage, AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
                 return response
             } catch (e: Exception) {
@@ -71,11 +72,11 @@ class SwitchSageLoginFlow(
                 if (BaseResponse.accountError(emptyResponse.error_code)) {
                     // The uid and account name are read before deletion because the reporting and
                     // the activity below still need them afterwards.
-                    val uid = AccountStore.account2.mailAccountEntity?.uid ?: 0L
-                    val accountEntity = AccountStore.account2.accountEntity
+                    val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                    val accountEntity = AccountStore.getAccount2().accountEntity
                     val accountName = accountEntity.account
                     val dao = MailDatabase.createDatabase().mailDao()
-                    val r = dao.deleteAccountById(accountEntity.accountId)
+                    val r = dao.deleteAccount(accountEntity.accountId)
                     // Cleanup and account switching run only when an account row was actually
                     // deleted.
                     if (r > 0) {
@@ -85,8 +86,8 @@ class SwitchSageLoginFlow(
                             val mailAccountEntity = accountView?.mailAccountEntity
                             if (accountView != null && mailAccountEntity != null) {
                                 // 调用接口期间临时换用该账号的 secret，之后还原
-                                val temp = AccountStore.account2.mailAccountEntity?.secret ?: ""
-                                AccountStore.account2.mailAccountEntity?.secret =
+                                val temp = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                                AccountStore.getAccount2().mailAccountEntity?.secret =
                                     mailAccountEntity.secret
                                 // The push token is removed with the removed account's own secret
                                 // while the current account's secret is swapped out.
@@ -97,7 +98,7 @@ class SwitchSageLoginFlow(
                                 }
                                 // The original secret is restored on every path, because any
                                 // failure from deletePushToken is swallowed above.
-                                AccountStore.account2.mailAccountEntity?.secret = temp
+                                AccountStore.getAccount2().mailAccountEntity?.secret = temp
 
                             }
                             // The mail account row is deleted by gameUID even when no view or
@@ -107,11 +108,8 @@ class SwitchSageLoginFlow(
 
                         // 切号
                         var accountMark = false
-                        CommonUtils.withCoroutineContext(context = Dispatchers.IO) {
-                            AccountRefreshTask(
-                                accountName,
-                                dao
-                            ).invoke()
+                        withContext(context = Dispatchers.IO) {
+                            AccountDataCleaner(accountName, dao).run()
                         }
                         val allMailAccount = dao.getAllMailAccounts()
 
@@ -126,13 +124,13 @@ class SwitchSageLoginFlow(
                                         accountView.accountEntity
 
                                     MailSessionManager.createSession(accountEntity)
-                                    PreferenceStore.instance.putString(
+                                    PreferenceStore.getInstance().put(
                                         "ACCOUNT_KEY", accountEntity.parentAccount, false
                                     )
-                                    PreferenceStore.instance.putString(
+                                    PreferenceStore.getInstance().put(
                                         "REAL_ACCOUNT_KEY", accountEntity.account, false
                                     )
-                                    App.getContext().let {
+                                    App.context.let {
                                         PushProxy.instance.reportDuration(
                                             it, 0
                                         )
@@ -142,7 +140,7 @@ class SwitchSageLoginFlow(
                                         accountEntity.account
                                     )
                                     // The switch event is posted on the main dispatcher.
-                                    CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                    withContext(Dispatchers.Main) {
                                         SwitchAccountEmitter(accountView).invoke()
                                     }
                                     accountMark = true
@@ -155,12 +153,12 @@ class SwitchSageLoginFlow(
                             }
                         }
 
-                        App.getContext().let { PushProxy.instance.reportDelay(it, uid) }
+                        App.context.let { PushProxy.instance.reportDelay(it, uid) }
 
                         // The session is cleared only if a current mail account entity is still
                         // set after the switch.
-                        if (AccountStore.account2.mailAccountEntity != null) {
-                            SessionCleaner.instance.clear()
+                        if (AccountStore.getAccount2().mailAccountEntity != null) {
+                            SessionCleaner.clean()
                         }
 
                         val reason =
@@ -173,7 +171,7 @@ class SwitchSageLoginFlow(
                         // switched and 6 when not.
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 false,
                                 accountMark,
                                 !accountMark,
@@ -192,7 +190,7 @@ class SwitchSageLoginFlow(
             private val accountView: AccountView?
         ) {
             suspend operator fun invoke() {
-                MessageBus.get("SwitchAccountEvent")
+                EventBus.get("SwitchAccountEvent")
                     .post(SwitchAccountEvent(accountView))
             }
         }

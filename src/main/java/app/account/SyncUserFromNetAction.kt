@@ -1,24 +1,24 @@
 package app.account
 
+import app.support.ActivityUtils
+import app.flow.CommonUtils
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.mail.api.MailApiProxy
-import bus.EventBus
-import cleanup.SessionCleaner
+import eventbus.EventBus
+import app.session.SessionCleaner
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import lorvirel.ApiException
 import app.support.PreferenceStore
-import support.startActivitySafely
-import utils.substringBeforeAt
 
 /**
  * On an account error from syncUser, deletes the current local account, switches to another stored
@@ -33,29 +33,29 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
 
     private suspend fun checkNet(): BaseResponse<CommonBean> {
         try {
-            return viewModel.mailApiProxy.delegate.syncUser(token)
+            return viewModel.apiService.delegate.syncUser(token)
         } catch (e: Exception) {
             val baseResponse =
-                BaseResponse<CommonBean>(error_code = null, ext_data = CommonBean.emptyCommonBean)
+                BaseResponse<CommonBean>(error_code = null, common = CommonBean.emptyCommonBean)
             // Failures that are not ApiException get code -1.
-            baseResponse.error_code = if (e is ApiException) e.errorCode else -1
+            baseResponse.error_code = if (e is ApiException) e.code() else -1
             // Any other error returns here without touching local data.
             if (!BaseResponse.accountError(baseResponse.error_code)) return baseResponse
             var switch = false
             // Captured before the switch below; 0 when there is no current mail account.
-            val parentAccount = AccountStore.account2.mailAccountEntity?.uid ?: 0L
-            val needDeleteAccountEntity = AccountStore.account2.accountEntity
+            val parentAccount = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+            val needDeleteAccountEntity = AccountStore.getAccount2().accountEntity
             val mailDao = MailDatabase.createDatabase().mailDao()
             // If no row was deleted, stop without switching or opening any screen.
-            if (mailDao.deleteAccountById(needDeleteAccountEntity.accountId) <= 0) return baseResponse
+            if (mailDao.deleteAccount(needDeleteAccountEntity.accountId) <= 0) return baseResponse
             if (needDeleteAccountEntity.gameUID > 0) {
                 val accountViewToBeDeleted =
                     mailDao.getAccountViewByGameUid(needDeleteAccountEntity.gameUID)
                 val deletedMailAccount = accountViewToBeDeleted?.mailAccountEntity
                 if (deletedMailAccount != null) {
                     // Use the deleted account's secret while its push token is removed
-                    val oldSecret = AccountStore.account2.mailAccountEntity?.secret ?: ""
-                    AccountStore.account2.mailAccountEntity?.secret =
+                    val oldSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                    AccountStore.getAccount2().mailAccountEntity?.secret =
                         deletedMailAccount.secret
                     // A failed push-token delete is ignored, so the local deletion still goes
                     // ahead.
@@ -65,13 +65,13 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                     } catch (e: Exception) {
                     }
                     // The original secret is restored even when the delete fails.
-                    AccountStore.account2.mailAccountEntity?.secret = oldSecret
+                    AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                 }
                 mailDao.deleteMailAccount(needDeleteAccountEntity.gameUID)
             }
             val account = needDeleteAccountEntity.account
             withContext(Dispatchers.IO) {
-                AccountRefreshTask(account, mailDao)()
+                AccountDataCleaner(account, mailDao).run()
             }
 
             // 销毁邮箱后切换到其它已打开的账号
@@ -85,15 +85,15 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                             mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                         val accountEntity = account.accountEntity
                         MailSessionManager.createSession(accountEntity)
-                        PreferenceStore.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                        PreferenceStore.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
 
-                        PushProxy.reportDuration(App.instance, 0)
+                        PushProxy.instance.reportDuration(App.instance, 0)
                         AccountStore.account = account
-                        AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                        AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) {
-                            EventBus.with("SwitchAccountEvent")
+                            EventBus.get("SwitchAccountEvent")
                                 .post(SwitchAccountEvent(account))
                         }
                         switch = true
@@ -102,11 +102,11 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                     }
                 }
             }
-            PushProxy.reportDelay(App.instance, parentAccount)
+            PushProxy.instance.reportDelay(App.instance, parentAccount)
 
-            if (AccountStore.account2.mailAccountEntity != null) SessionCleaner.clean()
+            if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
 
-            val parent = substringBeforeAt(needDeleteAccountEntity.account)
+            val parent = CommonUtils.substringBeforeAt(needDeleteAccountEntity.account)
 
             // Open the switch screen after a successful switch, otherwise the add-account screen.
             val createdIntent = if (switch) {
@@ -116,7 +116,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                     parentAccount = parent
                 )
             } else {
-                AnalyticsProxy.flush()
+                AnalyticsProxy.instance.flush()
                 TaskBottomActivity.createIntent(
                     App.instance,
                     addAccount = true,
@@ -124,7 +124,7 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
                 )
             }
 
-            startActivitySafely(createdIntent)
+            ActivityUtils.startActivitySafely(createdIntent)
             // The error response is returned even after the cleanup and screen launch.
             return baseResponse
         }

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.withContext
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.mail.AccountStore
@@ -8,8 +9,8 @@ import app.mail.api.MailApiProxy
 import app.flow.CommonUtils
 import app.support.ActivityLauncher
 import app.support.PreferenceStore
-import app.mail.session.SessionCleaner
-import app.bus.MessageBus
+import app.session.SessionCleaner
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import androidx.lifecycle.LiveDataScope
 import com.game.mail.App
@@ -38,7 +39,7 @@ class WeChatPayFlow(
      * The check runs on the IO dispatcher; only its result is emitted to the LiveData scope.
      */
     suspend fun LiveDataScope<BaseResponse<CommonBean>>.invoke() {
-        val result = CommonUtils.withCoroutineContext(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO) {
             WeChatPayAccountCheck(viewModel, mailAddress, password, promoCode, vipId, validate, packageName, tradeNo).check()
         }
         emit(result)
@@ -80,7 +81,7 @@ class WeChatPayFlow(
                 // -1.
                 return BaseResponse<CommonBean>(data = CommonBean.emptyCommonBean).apply {
                     error_code =
-                        if (exception is ApiException) exception.errorCode() else -1
+                        if (exception is ApiException) exception.code() else -1
                     if (BaseResponse.accountError(error_code)) {
                         // Captured before the account is deleted and another one is switched in,
                         // so reportDelay below reports the removed account's uid.
@@ -89,7 +90,7 @@ class WeChatPayFlow(
                         val accountEntity =
                             AccountStore.getAccount2().accountEntity
                         val mailDao = MailDatabase.createDatabase().mailDao()
-                        val row = mailDao.deleteAccountById(accountEntity.accountId)
+                        val row = mailDao.deleteAccount(accountEntity.accountId)
                         // If no account row was deleted, all cleanup and switching is skipped. The
                         // response still carries the error code.
                         if (row <= 0) {
@@ -128,8 +129,8 @@ class WeChatPayFlow(
                             mailDao.deleteMailAccount(accountEntity.gameUID)
                         }
                         //3. 刷账号状态
-                        CommonUtils.withCoroutineContext(Dispatchers.IO) {
-                            AccountRefreshTask(accountEntity.account, mailDao).invoke(this)
+                        withContext(Dispatchers.IO) {
+                            AccountDataCleaner(accountEntity.account, mailDao).run()
                         }
 
                         //4. 切换到第一个账号
@@ -146,22 +147,22 @@ class WeChatPayFlow(
                                         ?: continue
                                     val accountEntity1 = accountView1.accountEntity
                                     MailSessionManager.createSession(accountEntity1)
-                                    PreferenceStore.instance.putString(
+                                    PreferenceStore.getInstance().put(
                                         "ACCOUNT_KEY",
                                         accountEntity1.parentAccount,
                                         false
                                     )
-                                    PreferenceStore.instance.putString(
+                                    PreferenceStore.getInstance().put(
                                         "REAL_ACCOUNT_KEY",
                                         accountEntity1.account,
                                         false
                                     )
-                                    PushProxy.reportDuration(App.getContext(), 0L)
-                                    AccountStore.accountView = accountView1
-                                    AnalyticsProxy.onProfileSignIn(accountEntity1.account)
+                                    PushProxy.instance.reportDuration(App.context, 0L)
+                                    AccountStore.set(accountView1)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity1.account)
                                     // The switch event is posted from the main dispatcher.
-                                    CommonUtils.withCoroutineContext(Dispatchers.Main) {
-                                        MessageBus.channel("SwitchAccountEvent")
+                                    withContext(Dispatchers.Main) {
+                                        EventBus.get("SwitchAccountEvent")
                                             .post(SwitchAccountEvent(accountView1))
                                     }
                                 } catch (ignore: Exception) {
@@ -173,24 +174,24 @@ class WeChatPayFlow(
                                 break
                             }
                         }
-                        PushProxy.reportDelay(App.getContext(), uid)
+                        PushProxy.instance.reportDelay(App.context, uid)
                         //5. 清理数据
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionCleaner.clear()
+                            SessionCleaner.clean()
                         }
                         val accountName = CommonUtils.substringBeforeAt(accountEntity.account)
                         val taskBottomIntent = if (loggedIn) {
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 loggedIn = true,
                                 account = accountName
                             )
                         } else {
                             // With no account left to switch to, the sign-off is reported and the
                             // logged-out screen opens.
-                            AnalyticsProxy.onProfileSignOff()
+                            AnalyticsProxy.instance.onProfileSignOff()
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.context,
                                 loggedOut = true,
                                 account = accountName
                             )

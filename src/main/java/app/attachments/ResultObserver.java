@@ -104,7 +104,7 @@ public final class ResultObserver implements Observer {
                             // before the dot, so "report.pdf" becomes "report (1) .pdf". Without a
                             // dot, "notes" becomes "notes (1) ".
                             if (i2 != 0) {
-                                int dotIndex = yb.p_2.i2(fileName, ".", 0, false, 6);
+                                int dotIndex = fileName.lastIndexOf(".");
                                 if (dotIndex != -1) {
                                     String substring2 = fileName.substring(0, dotIndex);
                                     Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
@@ -198,7 +198,7 @@ public final class ResultObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         // The main screen starts first, then the binding screen when needed. Only
                         // after both does the login host finish.
-                        loginFragment.startActivity(TaskBottomActivity.Companion.createIntent$default(companion, requireContext, false, true, false, null, 26));
+                        loginFragment.startActivity(companion.createIntent(requireContext, false, true, false, ""));
                         Object obj2 = loginResult.data.get("KEY_MOBILE");
                         String mobileText;
                         // Without a bound phone number, offer the binding screen.

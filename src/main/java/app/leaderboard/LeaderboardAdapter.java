@@ -1,5 +1,6 @@
 package app.leaderboard;
 
+import kotlin.LazyKt;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import com.game.mail.databinding.ItemNieFanTuanTotalLeaderboardBinding;
 import com.game.mail.models.local.CountryCodeBean;
 import com.game.mail.net.response.NieFanTuanIntegralRankingBean;
 
-import common.LazyUtils;
 
 import app.view.holder.BindingViewHolder;
 
@@ -21,11 +21,10 @@ import image.GlideOptions;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewHolderFactory;
 
 import app.support.MailUtilsKt;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -48,12 +47,12 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
      * Resolved on first access and reused afterwards, so an account switch after that point is not
      * reflected in row highlighting.
      */
-    public final Lazy currentUid = LazyUtils.lazy(CurrentUserUidProvider.INSTANCE);
+    public final Lazy currentUid = LazyKt.lazy(CurrentUserUidProvider.INSTANCE);
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BindingViewHolder<ItemNieFanTuanTotalLeaderboardBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return ViewHolderFactory.create(viewGroup, LeaderboardItemInflater.INSTANCE);
+        return BindingViewHolder.create(viewGroup, LeaderboardItemInflater.INSTANCE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -71,7 +70,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
         ViewUtils.setVisible(imageView, i < 3);
         TextView textView = bindingViewHolder.dataBinding.tvNo;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvNo");
-        ViewUtils.setTextVisible(textView, i > 2);
+        ViewUtils.setVisible(textView, i > 2);
         if (i == 0) {
             bindingViewHolder.dataBinding.ivNo.setImageResource(2131624072);
         } else if (i != 1) {

@@ -10,15 +10,14 @@ import app.ui.country.RegionLeaderboardFragment
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanLeaderboardBinding
-import util.fitStatusBarHeight
+import app.view.applyStatusBarHeight
 
 class NieFanTuanLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanLeaderboardBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nie_fan_tuan_leaderboard
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_leaderboard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.vStatusBar.fitStatusBarHeight()
+        binding.vStatusBar.applyStatusBarHeight()
 
         // The two header labels jump straight to the same page indexes that createFragment uses.
         binding.tvTotal.setOnClickListener {
@@ -31,7 +30,7 @@ class NieFanTuanLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanLead
 
         // Titles are read once, when the view is created; a title is null if historyPages has no
         // value yet. The array's two entries also set the page count.
-        val titles = arrayOf(viewModel.historyPages.value?.fanTuanNumberStr, viewModel.historyPages.value?.areaCountStr)
+        val titles = arrayOf(getViewModel().languageStr.value?.fanTuanNumberStr, getViewModel().languageStr.value?.areaCountStr)
 
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             // Two titles give exactly two pages: position 0 is the total board and any other

@@ -8,34 +8,35 @@ import com.game.mail.room.entity.AttachmentEntity;
 
 import java.util.List;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.support.FileSizeUtils;
 import app.support.FileTypes;
 import app.support.MailUtilsKt;
-import app.support.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import app.support.FileUtils;
 
 /**
  * Binds one attachment per row: its name, a thumbnail or type icon, and its size.
  */
-public final class AttachmentAdapter extends BaseItemAdapter {
+public final class AttachmentAdapter extends BaseQuickAdapter {
     public AttachmentAdapter(List<AttachmentEntity> list) {
         super(2131493082, list);
-        k9.Intrinsics.e(list, "attachmentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "attachmentList");
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         AttachmentEntity attachmentEntity = (AttachmentEntity) obj;
-        k9.Intrinsics.e(attachmentEntity, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentEntity, "item");
         baseViewHolder.setText(2131296369, attachmentEntity.getFileName());
-        String extension = ab.e_2.v(attachmentEntity.getFileName());
+        String extension = FileUtils.getFileExtension(attachmentEntity.getFileName());
         FileTypes fileTypes = FileTypes.INSTANCE;
         // Files with image extensions get a rounded 5 dp thumbnail loaded from the file path. All
         // other files get the static type icon.
-        if (FileTypes.imageExtensions.contains(extension)) {
-            Glide.with(baseViewHolder.itemView).load(attachmentEntity.getFilePath()).apply(j0.f_2.B(new RoundCornerTransform(MailUtilsKt.dp(5.0f, null, 1))).f(MailUtilsKt.fileIcon(extension))).into((ImageView) baseViewHolder.getView(2131296367));
+        if (FileTypes.IMAGE_EXTENSIONS.contains(extension)) {
+            Glide.with(baseViewHolder.itemView).load(attachmentEntity.getFilePath()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(MailUtilsKt.dpToPx(5.0f, baseViewHolder.itemView.getContext()))).placeholder(MailUtilsKt.getFileIconRes(extension))).into((ImageView) baseViewHolder.getView(2131296367));
         } else {
-            baseViewHolder.setImageResource(2131296367, MailUtilsKt.fileIcon(extension));
+            baseViewHolder.setImageResource(2131296367, MailUtilsKt.getFileIconRes(extension));
         }
         // If formatting the size fails, the error is logged and that text view is left unchanged,
         // so the rest of the row still binds.

@@ -27,16 +27,16 @@ import app.imlist.ContractListAdapter;
 import app.invite.friend.InviteStatsAdapter;
 import app.mail.FolderConstants;
 import app.mail.detail.MailDetailFragment;
-import app.support.ActivityUtils2;
+import app.support.ActivityUtils;
 import app.wallet.WalletHomeFragment;
 import app.wallet.mnemonic.WalletMnemonicsVerifyFragment;
 import invite.InviteCodeFragment;
 import media.ActionRunnable;
-import j9.Function1;
-import k9.Intrinsics;
-import k9.x_2;
-import o5.ViewUtils;
-import y8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import app.view.ViewUtils;
+import kotlin.Unit;
 
 /**
  * One listener class shared by many screens. kind picks the branch, and target must be the type
@@ -67,7 +67,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 AttachmentPreviewActivity attachmentPreviewActivity = (AttachmentPreviewActivity) this.target;
-                AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(attachmentPreviewActivity, "this$0");
                 attachmentPreviewActivity.finish();
                 return;
@@ -81,7 +81,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ElveRenActivity elveRenActivity = (ElveRenActivity) this.target;
                 int elveRenNone = ElveRenActivity.NONE;
                 Intrinsics.checkNotNullParameter(elveRenActivity, "this$0");
-                ActivityUtils2.hideKeyboard(((ActivityElveRenBinding) elveRenActivity.getBinding()).s);
+                ActivityUtils.hideSoftInput(((ActivityElveRenBinding) elveRenActivity.getBinding()).s);
                 // The hide-keyboard call runs first; the activity's action runs 100 ms later on
                 // the clicked view.
                 view.postDelayed(new ActionRunnable(elveRenActivity, 1), 100L);
@@ -95,7 +95,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
-                int mailDetailFlag = MailDetailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
                 // autoLoadEnabled is read before it is flipped. True shows the layout and rotates
                 // the arrow to 180; false hides it and resets the arrow to 0.
@@ -119,7 +118,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 BindPhoneFragment bindPhoneFragment = (BindPhoneFragment) this.target;
-                BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.FACTORY;
+                BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.ArgsFactory;
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 // A skippable binding asks first; a mandatory one closes the host activity.
                 if (bindPhoneFragment.getCanSkip()) {
@@ -160,9 +159,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 11:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                int settingIndex = SettingActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                settingActivity.navigateTo(x_2.a(AboutUsActivity.class));
+                settingActivity.navigateTo(Reflection.getOrCreateKotlinClass(AboutUsActivity.class));
                 return;
             case 12:
                 UserActivity userActivity = (UserActivity) this.target;
@@ -173,7 +171,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
             // Catches every kind not listed above, so any other value lands here.
             default:
                 WalletMnemonicsVerifyFragment walletMnemonicsVerifyFragment = (WalletMnemonicsVerifyFragment) this.target;
-                int walletMode = WalletMnemonicsVerifyFragment.UNSET_MODE;
                 Intrinsics.checkNotNullParameter(walletMnemonicsVerifyFragment, "this$0");
                 walletMnemonicsVerifyFragment.addFragment(new WalletHomeFragment(), "WalletHomeFragment");
                 return;

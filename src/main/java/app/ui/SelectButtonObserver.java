@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.game.mail.core.LanguageStr;
 import com.game.mail.databinding.FragmentBottomGalleryDialogBinding;
 
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restyles the gallery dialog's bottom button each time the language strings are delivered.
@@ -22,7 +22,6 @@ public final class SelectButtonObserver implements Observer {
         boolean cancel = this.cancelMode;
         BottomGalleryDialog bottomGalleryDialog = this.owner;
         LanguageStr languageStr = (LanguageStr) obj;
-        int mode = BottomGalleryDialog.MODE_NONE;
         // A null owner fails here, before any view is touched.
         Intrinsics.checkNotNullParameter(bottomGalleryDialog, "this$0");
         if (cancel) {

@@ -66,8 +66,7 @@ import history.NieFanTuanHistoryFragment;
 import invite.InviteCodeFragment;
 import invite.InviteSuccessFragment;
 
-import event.RefreshEvent;
-import event.SendStateEvent;
+import events.RefreshEvent;
 import event.VersionEvent;
 import country.CountryAdapter;
 
@@ -76,7 +75,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import ext.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Shared LiveData observer; {@code kind} selects which screen the update is applied to.
@@ -107,19 +106,19 @@ public final class ObserverHandler implements Observer {
                 // including the blacklist and language checks.
                 if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     AndroidVersionBean versionBean = event.bean;
-                    if (MailUtilsKt.compareVersionsWithDefault(versionBean.getVersion(), null, 2) < 0) {
+                    if (MailUtilsKt.compareVersions(versionBean.getVersion()) < 0) {
                         // The flag passed to the dialog is the same comparison applied to
                         // min_version.
-                        UpdateDialogs.showUpdateDialog(activity, MailUtilsKt.compareVersionsWithDefault(versionBean.getMin_version(), null, 2) < 0, versionBean.getVersion(), versionBean.getTip(),
+                        UpdateDialogs.showUpdateDialog(activity, MailUtilsKt.compareVersions(versionBean.getMin_version()) < 0, versionBean.getVersion(), versionBean.getTip(),
                                 versionBean.getUrl());
                     }
                     // The blacklist is stored on every resumed event, whether or not an update
                     // dialog opened.
-                    PreferenceStore.INSTANCE.put("BLACK_LIST", MailUtilsKt.toJson2(versionBean.getBlacklist()), false);
+                    PreferenceStore.getInstance().put("BLACK_LIST", MailUtilsKt.toJson2(versionBean.getBlacklist()), false);
                     String lang_version = versionBean.getLang_version();
                     LanguageUtils languageUtils = LanguageUtils.INSTANCE;
                     // With no stored LANGUAGE_VERSION, the comparison runs against the "" default.
-                    String string = PreferenceStore.INSTANCE.sharedPreferences.getString("LANGUAGE_VERSION", "");
+                    String string = PreferenceStore.getInstance().preferences.getString("LANGUAGE_VERSION", "");
                     Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(\u2026.SP.LANGUAGE_VERSION, \"\")");
                     if (MailUtilsKt.compareVersions(lang_version, string) < 0) {
                         activity.getViewModel().loadLanguage(versionBean.getLang_url(), versionBean.getLang_version());
@@ -130,7 +129,6 @@ public final class ObserverHandler implements Observer {
             case 1: {
                 BottomGalleryDialog dialog = (BottomGalleryDialog) this.target;
                 Collection collection = (ArrayList) o;
-                int mode = BottomGalleryDialog.MODE_NONE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PhotoAdapter adapter = dialog.getAdapter();
                 // A null list clears the gallery instead of leaving earlier photos.
@@ -144,13 +142,12 @@ public final class ObserverHandler implements Observer {
             case 2: {
                 AccountManagerActivity activity = (AccountManagerActivity) this.target;
                 List list = (List) o;
-                int initialValue = AccountManagerActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 RecyclerView recyclerView = ((ActivityAccountManagerBinding) activity.getBinding()).rvAccount;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // A new adapter is built on every emission, replacing the previous one and its
                 // click callbacks.
-                List list1 = CollectionsKt.v2(list);
+                List list1 = CollectionsKt.toMutableList((java.util.Collection) list);
                 AccountListAdapter adapter = new AccountListAdapter(list1);
                 adapter.onItemClick = new OpenAccountDetailFunction(activity);
                 adapter.onSwitchClick = new ReceiveMailToggleFunction(activity);
@@ -161,7 +158,7 @@ public final class ObserverHandler implements Observer {
             case 3: {
                 AttachmentPreviewActivity activity = (AttachmentPreviewActivity) this.target;
                 List list = (List) o;
-                AttachmentPreviewActivity.IntentFactory factory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion factory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Loading is dismissed before the empty check, so an empty id list still ends the
                 // spinner.
@@ -205,7 +202,6 @@ public final class ObserverHandler implements Observer {
             case 5: {
                 ImListFragment fragment = (ImListFragment) this.target;
                 RefreshEvent event = (RefreshEvent) o;
-                int defaultIndex = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any refresh event reloads regardless of its contents.
                 fragment.getViewModel2().refresh();
@@ -255,7 +251,7 @@ public final class ObserverHandler implements Observer {
                     // Runs the same runnable one second later, then broadcasts a refresh_send
                     // event.
                     TaskDispatcher.handler.postDelayed(runnable, 1000L);
-                    w6.a_2.a("UpdateFromPoster").a(new SendStateEvent("refresh_send", null, null, 6));
+                    eventbus.EventBus.get("UpdateFromPoster").post(new RefreshEvent("refresh_send", CollectionsKt.emptyList(), null));
                 } else if (mailTarget instanceof AccountUidTarget) {
                     CardView sendStateView = ((ActivityMainBinding) activity.getBinding()).llSendState;
                     Intrinsics.checkNotNullExpressionValue(sendStateView, "binding.llSendState");
@@ -291,10 +287,10 @@ public final class ObserverHandler implements Observer {
                     if (timer != null) {
                         timer.cancel();
                     }
-                    PreferenceStore prefs = PreferenceStore.INSTANCE;
+                    PreferenceStore prefs = PreferenceStore.getInstance();
                     int friend_switch = data.getFriend_switch();
                     // friend_switch is persisted on every successful response.
-                    prefs.sharedPreferences.edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", friend_switch).apply();
+                    prefs.preferences.edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", friend_switch).apply();
                     // Key 2 moves from NONE to WAIT only once. The notify dialog opens only after
                     // key 1 has been dismissed and key 2 is still waiting.
                     if (fragment.dialogStates.get(integer) == DialogState.NONE) {
@@ -407,7 +403,7 @@ public final class ObserverHandler implements Observer {
                     String extra = data.getExtra();
                     Intrinsics.checkNotNullParameter(extra, "<this>");
                     try {
-                        if (yb.g_2.a.c(extra)) {
+                        if (StringsKt.toFloatOrNull(extra) != null) {
                             extraFloat = Float.parseFloat(extra);
                         }
                     } catch (NumberFormatException ignored) {
@@ -475,7 +471,7 @@ public final class ObserverHandler implements Observer {
                 } else {
                     TextView errorView = ((FragmentNieFanTuanInviteCodeBinding) fragment.getBinding()).tvError;
                     Intrinsics.checkNotNullExpressionValue(errorView, "binding.tvError");
-                    ViewUtils.setVisibility(errorView, true);
+                    ViewUtils.setVisible(errorView, true);
                     ((FragmentNieFanTuanInviteCodeBinding) fragment.getBinding()).tvError
                             .setText(companion.getErrorCodeMessage(response.getError_code()));
                 }

@@ -2,19 +2,18 @@ package app.wallet
 
 import android.os.Bundle
 import android.view.View
-import app.utils.ViewUtils
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletEntranceBinding
 
 class WalletEntranceFragment : WalletPageFragment<FragmentWalletEntranceBinding>() {
-    override val defaultLayoutId: Int
-        get() = R.layout.fragment_wallet_entrance
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_entrance
 
     override fun setupContent() {
         setupToolbar(
             title = "GameWallet",
             onMoreClick = { it.isEnabled = false },
-            onBackClick = { ViewUtils.setVisible(it, false) }
+            onBackClick = { it.setVisible(false) }
         )
     }
 

@@ -12,11 +12,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.MailUtilsKt;
-import app.support.RoundedCornersTransformation;
-
-import app.view.ViewHolderFactory;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.view.holder.BindingViewHolder;
+
 
 import app.ui.click.MultiClickListener;
 
@@ -24,7 +23,7 @@ import com.bumptech.glide.Glide;
 
 import com.game.mail.databinding.LayoutAttachmentMediaItemBinding;
 
-import j0.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return ViewHolderFactory.createHolder(parent, AttachmentMediaItemInflater.INSTANCE);
+        return new BindingViewHolder(parent, AttachmentMediaItemInflater.INSTANCE);
     }
 
     @Override
@@ -95,18 +94,18 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            ((LayoutAttachmentMediaItemBinding) holder.dataBinding).nameText.setText(ViewHolderFactory.formatDuration(durationMs));
+            ((LayoutAttachmentMediaItemBinding) holder.dataBinding).nameText.setText(BindingViewHolder.formatDuration(durationMs));
         } catch (Exception ignored) {
         }
         // 加载圆角
         ImageView attachmentMediaImage = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).attachmentMediaImage;
-        // Corners are rounded by 5 units, converted to pixels by dimensionToPxWithDefault.
+        // Corners are rounded by 5 units, converted to pixels by dimensionToPx.
         Intrinsics.checkNotNullExpressionValue(attachmentMediaImage, "holder.dataBinding.attachmentMediaImage");
         Glide.with(attachmentMediaImage)
-                .q(mediaItem.attachmentEntity.getFilePath())
-                .a(f_2.B(new RoundedCornersTransformation(MailUtilsKt.dimensionToPxWithDefault(5f, null, 1)))
-                        .i(new ColorDrawable(Color.TRANSPARENT)))
-                .J(attachmentMediaImage);
+                .load(mediaItem.attachmentEntity.getFilePath())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) MailUtilsKt.dimensionToPx(5f, attachmentMediaImage.getContext())))
+                        .placeholder(new ColorDrawable(Color.TRANSPARENT)))
+                .into(attachmentMediaImage);
         ((LayoutAttachmentMediaItemBinding) holder.dataBinding).rightImage.setImageResource(MailUtilsKt.getFileIconRes(mediaItem.attachmentEntity.getExtensionName()));
         // A tap on the image goes to onItemClick; the check image gets a separate listener.
         attachmentMediaImage.setOnClickListener(new MediaClickListener(this, position, mediaItem));

@@ -1,5 +1,6 @@
 package app.account.observers;
 
+import kotlin.Pair;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -27,14 +28,14 @@ import java.util.List;
 import account.LoginFragment;
 import account.RegisterEntryFragment;
 import events.ContractRemovedEvent;
-import events.SwitchAccountEvent;
+import app.event.SwitchAccountEvent;
 import events.ThemeChangedEvent;
 import mail.home.MailListAdapter;
 import mail.home.MainMailFragment;
 import app.imlist.ImListFragment;
 import app.adapter.DatetimeClickListener;
 import mail.model.DetailGroupItem;
-import niefantuan.NieFanTuanFragment;
+import app.mail.niefantuan.NieFanTuanFragment;
 import app.ui.account2.NewPasswordFragment;
 import app.mail.pay.PaymentFragment;
 import app.prepare.PrepareStep;
@@ -42,12 +43,12 @@ import app.mail.AccountStore;
 import app.mail.StringResources;
 import app.support.AppUtils;
 import app.support.FileTypes;
-import support.PreferenceStore;
-import util.ViewUtils;
+import app.support.PreferenceStore;
+import app.view.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.match.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class serves many screens. The type picks the branch, and each branch casts both
@@ -79,7 +80,7 @@ public final class SwitchObserver implements Observer {
                     if (accountEntity != null) {
                         // The shared current account is replaced only when this screen shows that
                         // same account, so edits to another account never overwrite it.
-                        if (AccountStore.getCurrentAccount().getAccountEntity().getAccountId() == activity.getAccountId()) {
+                        if (AccountStore.getAccount2().getAccountEntity().getAccountId() == activity.getAccountId()) {
                             AccountStore.account = accountView;
                         }
                         ((ActivityAccountDetailBinding) activity.getBinding()).item.setText(accountEntity.getSign());
@@ -113,7 +114,7 @@ public final class SwitchObserver implements Observer {
                         return;
                     }
                 }
-                AppUtils.showToast(StringResources.strings.getWaitFileDownloadOverStr());
+                AppUtils.showToast(StringResources.config.getWaitFileDownloadOverStr());
                 return;
             case 2:
                 ElveRenActivity elveRenActivity = (ElveRenActivity) this.target;
@@ -136,7 +137,7 @@ public final class SwitchObserver implements Observer {
                 return;
             case 4:
                 MainMailFragment mainMailFragment = (MainMailFragment) this.target;
-                y8.h_2 result = (y8.h_2) obj;
+                Pair result = (Pair) obj;
                 MailEntity mailEntity = (MailEntity) result.c();
                 // The refresh runs before the search, so it happens even when the updated mail is
                 // not in the list.
@@ -169,13 +170,13 @@ public final class SwitchObserver implements Observer {
                                 }
                                 detailIndex = nextDetailIndex;
                             } else {
-                                ViewUtils.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
                         groupIndex = nextGroupIndex;
                     } else {
-                        ViewUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -194,7 +195,7 @@ public final class SwitchObserver implements Observer {
                     AppUtils.showToast(companion.getErrorCodeMessage(baseResponse.getError_code()));
                     return;
                 } else {
-                    nieFanTuanFragment.inviteLauncher.launch(new Intent(nieFanTuanFragment.requireContext(), PrepareActivity.class).putExtra("INTENT_STEPS", ViewUtils.arrayListOf(new PrepareStep[]{PrepareStep.BINDING_PHONE})).putExtra("INTENT_NFT_VERIFY_PHONE", true));
+                    nieFanTuanFragment.inviteLauncher.launch(new Intent(nieFanTuanFragment.requireContext(), PrepareActivity.class).putExtra("INTENT_STEPS", kotlin.collections.CollectionsKt.arrayListOf(new PrepareStep[]{PrepareStep.BINDING_PHONE})).putExtra("INTENT_NFT_VERIFY_PHONE", true));
                     return;
                 }
             case 6:
@@ -212,7 +213,7 @@ public final class SwitchObserver implements Observer {
                 } else if (num != null && num.intValue() == 2) {
                     // Value 2 clears the shared view model before TaskBottomActivity is started.
                     loginFragment.getSharedViewModel().clear();
-                    Intent createIntent = TaskBottomActivity.Companion.createIntent$default(TaskBottomActivity.Companion, loginFragment.requireContext(), false, false, true, null, 22);
+                    Intent createIntent = TaskBottomActivity.Companion.createIntent(loginFragment.requireContext(), false, false, true, "");
                     loginFragment.startActivity(createIntent);
                     loginFragment.handleBack();
                     return;
@@ -242,7 +243,7 @@ public final class SwitchObserver implements Observer {
                 return;
             case 8:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
-                y8.h_2 result2 = (y8.h_2) obj;
+                Pair result2 = (Pair) obj;
                 String message = (String) result2.d();
                 // The reload on 7 runs whether or not a message is shown afterwards.
                 if (((Number) result2.c()).intValue() == 7) {
@@ -250,7 +251,7 @@ public final class SwitchObserver implements Observer {
                 }
                 // Hiding the loading state happens only together with the toast, so when N1
                 // returns true both are skipped.
-                if (!l_2.N1(message)) {
+                if (!StringsKt.isBlank(message)) {
                     paymentFragment.hideLoading();
                     AppUtils.showToast(message);
                     return;
@@ -265,7 +266,7 @@ public final class SwitchObserver implements Observer {
                     newPasswordFragment.getViewModel().saveAccount(accountEntity2);
                     return;
                 } else {
-                    NewPasswordFragment.openNextScreen$default(newPasswordFragment, false, false, false, 7);
+                    newPasswordFragment.openNextScreen(false, false, false);
                     return;
                 }
             default:

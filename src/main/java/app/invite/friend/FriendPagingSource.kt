@@ -1,5 +1,6 @@
 package app.invite.friend
 
+import app.flow.CommonUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -19,13 +20,12 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.NieFanTuanFriendBean
 import com.game.mail.net.response.NieFanTuanFriendListBean
 import com.game.mail.room.MailDatabase
-import com.game.mail.utils.substringBeforeAt
-import event.SwitchAccountEvent
+import app.event.SwitchAccountEvent
 import eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lorvirel.ApiException
-import session.SessionCleaner
+import app.session.SessionCleaner
 
 class FriendPagingSource(private val apiService: MailApi, private val headLiveData: MutableLiveData<Triple<Int, Int, Int>>) : PagingSource<Int, Any>() {
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
@@ -75,14 +75,14 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
         } catch (e: Exception) {
             // Failures are returned as a response rather than thrown. A non-ApiException gets code
             // -1, so load reports that code's message.
-            return BaseResponse<NieFanTuanFriendBean>(data = null, common = CommonBean.emptyCommonBean).apply { error_code = if (e is ApiException) e.errorCode() else -1
+            return BaseResponse<NieFanTuanFriendBean>(data = null, common = CommonBean.emptyCommonBean).apply { error_code = if (e is ApiException) e.code() else -1
                 if (BaseResponse.accountError(error_code)) {
                     val miniUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                     val entity = AccountStore.getAccount2().accountEntity
-                    val mailDao = MailDatabase.getDatabase().mailDao()
+                    val mailDao = MailDatabase.createDatabase().mailDao()
                     // Cleanup and the account switch run only if a row was actually deleted, so a
                     // later account error for the same account does nothing more.
-                    if (mailDao.deleteAccountById(entity.accountId) > 0) {
+                    if (mailDao.deleteAccount(entity.accountId) > 0) {
                         var secret = ""
                         if (entity.gameUID > 0) {
                             mailDao.getAccountViewByGameUid(entity.gameUID)?.let {
@@ -102,7 +102,7 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                             mailDao.deleteMailAccount(entity.gameUID)
                         }
 
-                        withContext(Dispatchers.IO) { AccountDataCleaner(entity.account, mailDao) }
+                        withContext(Dispatchers.IO) { AccountDataCleaner(entity.account, mailDao).run() }
                         var isSwitchToAnotherAccount = false
                         // Switch to the first remaining account that can be loaded
                         for (app in mailDao.getAllMailAccounts()) {
@@ -114,9 +114,9 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                                     MailSessionManager.createSession(accountEntity)
                                     PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    PushProxy.getInstance().reportDuration(App.getContext(), 0)
-                                    AccountStore.setAccount(this)
-                                    AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
+                                    PushProxy.instance.reportDuration(App.context, 0)
+                                    AccountStore.set(this)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     // Subscribers receive the switch event on the main thread.
                                     withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(this@apply)) }
                                 }
@@ -126,19 +126,19 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                             }
                         }
 
-                        PushProxy.getInstance().reportDelay(App.getContext(), miniUid)
+                        PushProxy.instance.reportDelay(App.context, miniUid)
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
-                            SessionCleaner.getInstance().clear()
+                            SessionCleaner.clean()
                         }
-                        val autoLoginMail = substringBeforeAt(entity.account)
+                        val autoLoginMail = CommonUtils.substringBeforeAt(entity.account)
                         if (isSwitchToAnotherAccount) {
-                            val com = TaskBottomActivity.createIntent(App.getContext(), false, true, false, autoLoginMail, 10)
+                            val com = TaskBottomActivity.createIntent(App.context, false, true, false, autoLoginMail, 10)
                             ActivityUtils.startActivitySafely(com)
                         } else {
                             // With no account left to switch to, analytics is flushed before the
                             // second intent starts.
-                            AnalyticsProxy.getInstance().flush()
-                            val com = TaskBottomActivity.createIntent(App.getContext(), false, false, true, autoLoginMail, 6)
+                            AnalyticsProxy.instance.flush()
+                            val com = TaskBottomActivity.createIntent(App.context, false, false, true, autoLoginMail, 6)
                             ActivityUtils.startActivitySafely(com)
                         }
                     }

@@ -3,20 +3,18 @@ package app.invite.friend;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d_2;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SwitchTextBinding;
 
-import extensions.ViewHolderFactory;
 import app.view.holder.BindingViewHolder;
 import app.elveren.MultiCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.mail.StringResources;
-import support.PreferenceStore;
+import app.support.PreferenceStore;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +39,7 @@ public final class NotifyHeaderAdapter extends RecyclerView.Adapter<BindingViewH
      */
     public final void refreshSwitch(BindingViewHolder<SwitchTextBinding> bindingViewHolder) {
         boolean z = true;
-        if (PreferenceStore.instance.prefs.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0) != 1 || !NotificationManagerCompat.from(bindingViewHolder.itemView.getContext()).areNotificationsEnabled()) {
+        if (PreferenceStore.instance.preferences.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0) != 1 || !NotificationManagerCompat.from(bindingViewHolder.itemView.getContext()).areNotificationsEnabled()) {
             z = false;
         }
         // A programmatic setChecked with a new value still fires the checked-change listener
@@ -53,11 +51,11 @@ public final class NotifyHeaderAdapter extends RecyclerView.Adapter<BindingViewH
 
     public void bindHeader(BindingViewHolder<SwitchTextBinding> bindingViewHolder) {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-        bindingViewHolder.binding.titleText.setText(StringResources.instance.getOpenNoticeStr());
+        bindingViewHolder.binding.titleText.setText(StringResources.config.getOpenNoticeStr());
         TextView textView = bindingViewHolder.binding.subtitleText;
         // The tip template must accept exactly one argument, built from percent and a '%'
         // character.
-        String format = String.format(StringResources.instance.getOpenNoticeTipStr(), Arrays.copyOf(new Object[]{d_2.a(new StringBuilder(), this.percent, '%')}, 1));
+        String format = String.format(StringResources.config.getOpenNoticeTipStr(), Arrays.copyOf(new Object[]{new StringBuilder().append(this.percent).append('%').toString()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         refreshSwitch(bindingViewHolder);
@@ -77,7 +75,7 @@ public final class NotifyHeaderAdapter extends RecyclerView.Adapter<BindingViewH
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BindingViewHolder<SwitchTextBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BindingViewHolder<SwitchTextBinding> viewHolder = ViewHolderFactory.create(viewGroup, FriendFootBindingInflater.INSTANCE);
+        BindingViewHolder<SwitchTextBinding> viewHolder = BindingViewHolder.create(viewGroup, FriendFootBindingInflater.INSTANCE);
         // The listener is attached once per holder at creation, not on every bind.
         viewHolder.binding.switchButton.setOnCheckedChangeListener(new MultiCallback(this, 3));
         return viewHolder;

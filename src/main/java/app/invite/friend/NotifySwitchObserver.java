@@ -1,15 +1,14 @@
 package app.invite.friend;
 
+import app.support.AppUtils;
 import android.content.Context;
 
-import androidx.appcompat.widget.a_2;
 import androidx.lifecycle.Observer;
 
 import com.game.mail.net.response.BaseResponse;
 
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PrefsUtil;
-import support.PreferenceStore;
+import app.support.PreferenceStore;
 import support.SystemSettings;
 
 /**
@@ -33,13 +32,12 @@ public final class NotifySwitchObserver implements Observer {
         int i = this.position;
         boolean z = this.isSilent;
         BaseResponse baseResponse = (BaseResponse) t;
-        int i2 = NieFanTuanFriendFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(nieFanTuanFriendFragment, "this$0");
         nieFanTuanFriendFragment.dismissLoading();
         // The preference changes only on success. The switch row is refreshed with a payload
         // either way, so after a failure the switch falls back to the stored state.
         if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
-            PrefsUtil.putInt(PreferenceStore.instance.prefs, "NIE_FAN_TUAN_NOTIFY_STATE", i);
+            PreferenceStore.instance.preferences.edit().putInt("NIE_FAN_TUAN_NOTIFY_STATE", i).apply();
             // Only when not silent are system settings opened, because the switch also needs app
             // notifications enabled at system level to show on.
             if (!z) {
@@ -48,8 +46,8 @@ public final class NotifySwitchObserver implements Observer {
                 SystemSettings.openNotificationSettings(context);
             }
         } else {
-            a_2.g(baseResponse, BaseResponse.Companion);
+            AppUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));
         }
-        ((NotifyHeaderAdapter) nieFanTuanFriendFragment.switchAdapter$delegate.getValue()).notifyItemChanged(0, Boolean.TRUE);
+        nieFanTuanFriendFragment.getSwitchAdapter().notifyItemChanged(0, Boolean.TRUE);
     }
 }

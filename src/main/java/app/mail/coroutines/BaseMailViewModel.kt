@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * Picks the IMAP or POP path per account and writes fetched mail content into the database.
  */
-open class BaseMailViewModel : BaseMailViewModel2() {
+open class BaseMailViewModel : BaseViewModel() {
     val mailContent = MutableLiveData<Pair<MailEntity, Any>?>()
     val mailIds = MutableLiveData<List<Long>>()
     val flagsLiveData = MutableLiveData<Pair<Boolean, Boolean>?>()
@@ -55,7 +55,7 @@ open class BaseMailViewModel : BaseMailViewModel2() {
 
                 // The sender comes from the first from-address, or from the contact id stored for
                 // this mail when there is none.
-                val contact = if (emailInfo.fromAddress.isNotEmpty()) emailInfo.fromAddress[0].contractEntity else mailDao.getById2(
+                val contact = if (emailInfo.fromAddress.isNotEmpty()) emailInfo.fromAddress[0].contractEntity else mailDao.getContractById(
                     mailDao.getContractIdForMail(entity.mailId)
                 )
 
@@ -85,7 +85,7 @@ open class BaseMailViewModel : BaseMailViewModel2() {
      */
     suspend fun refreshFromNet(randomAddress: String, parentAccount: String, folder: String): Any = withContext(Dispatchers.IO) {
         if (NetworkUtils.isNetworkConnected().not()) {
-            AppUtils.showToast(StringResources.languageStr.netErrorTipStr)
+            AppUtils.showToast(StringResources.config.netErrorTipStr)
             return@withContext Unit
         }
 
@@ -112,7 +112,7 @@ open class BaseMailViewModel : BaseMailViewModel2() {
      */
     suspend fun loadMoreFromNet(randomAddress: String, parentAccount: String, folder: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
         if (NetworkUtils.isNetworkConnected().not()) {
-            AppUtils.showToast(StringResources.languageStr.netErrorTipStr)
+            AppUtils.showToast(StringResources.config.netErrorTipStr)
             return@withContext emptyList<MailDetailInfo>()
         }
         if (isImapAccount()) imapLoadMore(this@BaseMailViewModel, folder, randomAddress, parentAccount) else popLoadMore(

@@ -14,7 +14,7 @@ import app.mail.api.MailApiProxy
 import app.support.FileUtils
 import app.support.PreferenceStore
 
-import bus.EventBus
+import eventbus.EventBus
 
 import com.game.mail.core.LanguageStr
 import com.game.mail.room.entity.AttachmentEntity
@@ -24,9 +24,8 @@ import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
 import com.google.gson.Gson
 
-import common.CloseableUtils
 
-import event.MailUpdateEvent
+import events.RefreshEvent
 
 import java.io.ByteArrayInputStream
 import java.io.FileOutputStream
@@ -40,21 +39,21 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ConfigViewModel : BaseMailViewModel2() {
-    private val apiProxy by lazy { MailApiProxy.instance }
+class ConfigViewModel : BaseViewModel() {
+    val apiProxy by lazy { MailApiProxy.instance }
     val unreadCount = MutableLiveData<Int>()
     var languageStr = MutableLiveData(LanguageStr())
-    val sendState = MutableLiveData<MailTaskState>()
+    val detailLiveData = MutableLiveData<MailTarget>()
     val sendQueue = LinkedList<MailDetailInfo>()
     var sendJob: Job? = null
-    val draftState = MutableLiveData<MailTaskState>()
+    val draftLiveData = MutableLiveData<MailTarget>()
     val draftQueue = LinkedList<MailDetailInfo>()
     var draftJob: Job? = null
 
 
     private fun deleteMailFolder(mailId: Long) {
         try {
-            val file = CloseableUtils.getMailDir(mailId)
+            val file = FileUtils.getMailDir(mailId)
             if (file.exists()) {
                 if (file.isDirectory) {
                     FileUtils.deleteDir(file)
@@ -84,10 +83,10 @@ class ConfigViewModel : BaseMailViewModel2() {
         }
     }
 
-    private suspend fun fetchLanguage(language: String): String = CommonUtils.withCoroutineContext(Dispatchers.IO, RealChangeLanguageCoroutine(language, this))
+    private suspend fun fetchLanguage(language: String): String = withContext(Dispatchers.IO, RealChangeLanguageCoroutine(language, this))
 
     suspend fun updateMailStatus(status: Int, mailId: Long, folderName: String) {
-        CommonUtils.withCoroutineContext(Dispatchers.IO, UpdateSendingContinuation(folderName, status, this, mailId))
+        withContext(Dispatchers.IO, UpdateSendingContinuation(folderName, status, this, mailId))
     }
 
     suspend fun deleteMailByIds(mailIds: List<Long>) {
@@ -95,17 +94,17 @@ class ConfigViewModel : BaseMailViewModel2() {
             // Each step has its own try, so one failing delete does not stop the rest. The event
             // is posted even if some steps failed.
             try {
-                copyFileAsLiveData.deleteMailContractCrossesByMailIds(mailIds)
+                mailDao.deleteMailContractCrossesByMailIds(mailIds)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
-                copyFileAsLiveData.deleteAttachmentsByMailIds(mailIds)
+                mailDao.deleteAttachmentsByMailIds(mailIds)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
-                copyFileAsLiveData.deleteMailsByIds(mailIds)
+                mailDao.deleteMailsByIds(mailIds)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -116,7 +115,7 @@ class ConfigViewModel : BaseMailViewModel2() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            EventBus.get("UpdateFromPoster").post(MailUpdateEvent("del", mailIds = mailIds))
+            EventBus.get("UpdateFromPoster").post(RefreshEvent("del", mailIds = mailIds))
         }
     }
 
@@ -124,7 +123,7 @@ class ConfigViewModel : BaseMailViewModel2() {
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is needed because this runs on an IO thread. Only the first default folder
             // of the saved account is counted.
-            unreadCount.postValue(copyFileAsLiveData.countUnreadMails(false, FolderConstants.defaultFolders[0], AccountStore.getSavedAccount()))
+            unreadCount.postValue(mailDao.countUnreadMails(false, FolderConstants.defaultFolders[0], AccountStore.getSavedAccount()))
         }
     }
 
@@ -135,13 +134,13 @@ class ConfigViewModel : BaseMailViewModel2() {
         // queue without a new job.
         if (job == null || !job.isActive) {
             this.draftJob?.cancel()
-            this.draftJob = CommonUtils.launchCoroutine(viewModelScope, Dispatchers.IO, StartSaveDraftsContinuation(this))
+            this.draftJob = viewModelScope.launch(Dispatchers.IO, StartSaveDraftsContinuation(this))
         }
     }
 
     fun saveLanguageFromUrl(langUrl: String, langVersion: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val content = apiProxy.api.downloadFile(langUrl).body()?.string() ?: ""
+            val content = apiProxy.delegate.downloadFile(langUrl).body()?.string() ?: ""
             // An empty or missing body leaves the saved language list and version untouched.
             if (content.isEmpty()) return@launch
             val languageJson = JSONObject(content)
@@ -162,13 +161,13 @@ class ConfigViewModel : BaseMailViewModel2() {
                     if (LanguageUtils.getSavedLanguage() == code) {
                         val str = Gson().fromJson(langData.toString(), LanguageStr::class.java)
                         languageStr.postValue(str)
-                        StringResources.update(str)
+                        StringResources.applyLanguage(str)
                     }
                     validLanguages.put(item)
                 }
             }
-            PreferenceStore.instance.putString("LANGUAGE_ARRAY", validLanguages.toString(), false)
-            PreferenceStore.instance.putString("LANGUAGE_VERSION", langVersion, false)
+            PreferenceStore.getInstance().put("LANGUAGE_ARRAY", validLanguages.toString(), false)
+            PreferenceStore.getInstance().put("LANGUAGE_VERSION", langVersion, false)
         }
     }
 
@@ -184,7 +183,7 @@ class ConfigViewModel : BaseMailViewModel2() {
             mailEntity.mailId = 0
             mailEntity.readed = true
             mailEntity.folderName = folderName
-            val newMailId = copyFileAsLiveData.insertMails(mailEntity).first()
+            val newMailId = mailDao.insertMails(mailEntity).first()
             mailEntity.mailId = newMailId
 
             if (contracts.isNotEmpty()) {
@@ -193,8 +192,8 @@ class ConfigViewModel : BaseMailViewModel2() {
                     var contractId = try {
                         // A contact is inserted only when no stored contact has this address.
                         // Otherwise contractId stays 0 and is looked up below.
-                        if ((copyFileAsLiveData.getContractByAddress(contact.mailAddress)?.contractId ?: 0L) == 0L) {
-                            copyFileAsLiveData.insertContract(contact)
+                        if ((mailDao.getContractByAddress(contact.mailAddress)?.contractId ?: 0L) == 0L) {
+                            mailDao.insertContract(contact)
                         } else {
                             0L
                         }
@@ -205,7 +204,7 @@ class ConfigViewModel : BaseMailViewModel2() {
                     // id; in each case the stored row for the address is used, or 0 if none
                     // exists.
                     if (contractId <= 0L) {
-                        val existing = copyFileAsLiveData.getContractByAddress(contact.mailAddress)
+                        val existing = mailDao.getContractByAddress(contact.mailAddress)
                         contractId = existing?.contractId ?: 0L
                     }
                     contractView.mailId = newMailId
@@ -217,7 +216,7 @@ class ConfigViewModel : BaseMailViewModel2() {
                 contracts.forEach {
                     val contact = it.contractEntity ?: return@forEach
                     try {
-                        copyFileAsLiveData.insertMailContractCrosses(MailContractCrossEntity(it.mailId, contact.contractId, it.type))
+                        mailDao.insertMailContractCrosses(MailContractCrossEntity(it.mailId, contact.contractId, it.type))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -226,8 +225,8 @@ class ConfigViewModel : BaseMailViewModel2() {
 
             if (attachments.isNotEmpty()) {
                 // Attachments move from the temporary folder into the folder of the new mail id
-                val folder1 = CloseableUtils.getMailDir(0L)
-                val folder2 = CloseableUtils.getMailDir(newMailId)
+                val folder1 = FileUtils.getMailDir(0L)
+                val folder2 = FileUtils.getMailDir(newMailId)
                 attachments.forEach { attachment: AttachmentEntity ->
                     attachment.attachmentId = 0
                     attachment.mailId = newMailId
@@ -238,7 +237,7 @@ class ConfigViewModel : BaseMailViewModel2() {
                 }
                 folder2.deleteOnExit()
                 folder1.renameTo(folder2)
-                copyFileAsLiveData.insertAttachments(attachments)
+                mailDao.insertAttachments(attachments)
             }
 
             // The previous copy is deleted only after the new one is stored, so a failure earlier
@@ -246,7 +245,7 @@ class ConfigViewModel : BaseMailViewModel2() {
             if (oldMailId != 0L) {
                 deleteMailByIds(listOf(oldMailId))
             }
-            return@withContext copyFileAsLiveData.getMailDetailById(newMailId)
+            return@withContext mailDao.getMailDetailById(newMailId)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -267,7 +266,7 @@ class ConfigViewModel : BaseMailViewModel2() {
         val job = sendJob
         if (job == null || !job.isActive) {
             sendJob?.cancel()
-            sendJob = CommonUtils.launchCoroutine(viewModelScope, Dispatchers.IO, StartSendMailContinuation(this))
+            sendJob = viewModelScope.launch(Dispatchers.IO, StartSendMailContinuation(this))
         }
     }
 

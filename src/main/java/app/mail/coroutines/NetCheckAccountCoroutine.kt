@@ -1,7 +1,7 @@
 package app.mail.coroutines
 
 import app.account.AccountDataCleaner
-import app.account.session.SessionCleaner
+import app.session.SessionCleaner
 import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -27,10 +27,10 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
      */
     suspend fun invokeSuspend(): BaseResponse<CommonBean> {
         try {
-            return viewModel.database.delegate.getAppInfo()
+            return viewModel.apiProxy.delegate.getAppInfo()
         } catch (e: Exception) {
-            val response = BaseResponse(error_msg = null, data = CommonBean.emptyCommonBean)
-            response.error_code = if (e is ApiException) e.errorCode else -1
+            val response = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
+            response.error_code = if (e is ApiException) e.code() else -1
             // Only account errors go on to remove the account; other failures are returned
             // unchanged.
             if (!BaseResponse.accountError(response.error_code)) {
@@ -42,7 +42,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
             val entity = AccountStore.getAccount2().accountEntity
             val dao = MailDatabase.createDatabase().mailDao()
             // If no account row was deleted, nothing else is cleaned up, switched or launched.
-            if (dao.deleteAccountById(entity.accountId) <= 0) {
+            if (dao.deleteAccount(entity.accountId) <= 0) {
                 return response
             }
             if (entity.gameUID > 0L) {
@@ -53,7 +53,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                     val oldSecret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
                     AccountStore.getAccount2().mailAccountEntity?.secret = mailAccount.secret
                     try {
-                        MailApiProxy.deletePushToken(mailAccount.token)
+                        MailApiProxy.instance.deletePushToken(mailAccount.token)
                     } catch (e2: Exception) {
                     }
                     AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
@@ -61,7 +61,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                 // The mail account row is deleted whether or not a token was found.
                 dao.deleteMailAccount(entity.gameUID)
             }
-            AccountDataCleaner.clearAccountData(entity.account, dao)
+            AccountDataCleaner(entity.account, dao).run()
 
             // Switch to the first remaining account that still has a view
             var switched = false
@@ -74,11 +74,11 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                         val view = dao.getAccountViewByGameUid(mailAccountEntity.uid) ?: continue
                         val accountEntity = view.accountEntity
                         MailSessionManager.createSession(accountEntity)
-                        PreferenceStore.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                        PreferenceStore.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                        PushProxy.bindUid(App.getContext(), 0L)
-                        AccountStore.currentAccountView = view
-                        AnalyticsProxy.setUserId(accountEntity.account)
+                        PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                        PushProxy.instance.bindUid(App.context, 0L)
+                        AccountStore.set(view)
+                        AnalyticsProxy.instance.setUserId(accountEntity.account)
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) { SwitchAccountEventCoroutine(view).invokeSuspend() }
                         switched = true
@@ -88,18 +88,18 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                 }
             }
 
-            PushProxy.unbindUid(App.getContext(), uid)
+            PushProxy.instance.unbindUid(App.context, uid)
             if (AccountStore.getAccount2().mailAccountEntity != null) {
-                SessionCleaner.clear()
+                SessionCleaner.clean()
             }
             val name = CommonUtils.substringBeforeAt(entity.account)
             // After a switch the task screen opens in switch mode. Otherwise analytics are flushed
             // and re-login is requested.
             val intent = if (switched) {
-                TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, account = name)
+                TaskBottomActivity.createIntent(App.context, switchAccount = true, account = name)
             } else {
-                AnalyticsProxy.flush()
-                TaskBottomActivity.createIntent(App.getContext(), reLogin = true, account = name)
+                AnalyticsProxy.instance.flush()
+                TaskBottomActivity.createIntent(App.context, reLogin = true, account = name)
             }
             ActivityUtils.tryStartActivity(intent)
             // The error response is still returned after the cleanup.

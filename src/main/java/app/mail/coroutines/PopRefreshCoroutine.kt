@@ -5,7 +5,7 @@ import app.support.PreferenceStore
 import app.support.openFolder
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.mail.Folder
@@ -36,7 +36,7 @@ suspend fun BaseMailViewModel.popRefresh(currentMailFolder: String, randomAddres
         } ?: emptyList()
         // The blacklist is stored as a JSON string array, and the default is used when the key is
         // unset.
-        val blackListPreference = PreferenceStore["BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"]
+        val blackListPreference = PreferenceStore.getInstance().getString("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]")
         val blackList = Gson().fromJson<List<String>>(blackListPreference, BlackListTypeToken().type) +
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
         messageArray.forEach { newMessage ->

@@ -1,15 +1,16 @@
 package app.mail.niefantuan
 
+import app.mail.MailSessionManager
+import kotlinx.coroutines.withContext
 import analytics.AnalyticsProxy
 import analytics.PushProxy
 import app.account.AccountDataCleaner
 import app.flow.CommonUtils
-import app.mail.AccountManager
 import app.mail.AccountStore
-import app.mail.SessionManager
-import app.mail.api.AccountRepository
+import app.session.SessionCleaner
+import app.mail.api.MailApiProxy
 import app.support.ActivityUtils
-import app.support.PreferenceHelper
+import app.support.PreferenceStore
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -26,12 +27,12 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
      */
     suspend fun check(): BaseResponse<*> {
         try {
-            val stoken = AccountManager.getAccount2().mailAccountEntity?.token ?: ""
+            val stoken = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
             return viewModel.repository.delegate.getRiceBalls(stoken)
         } catch (e1: Exception) {
-            val result = BaseResponse<Any>(data = null, common = CommonBean.getEmptyCommonBean())
+            val result = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
             // Failures that are not ApiException get error_code -1.
-            result.error_code = if (e1 is ApiException) e1.errorCode else -1
+            result.error_code = if (e1 is ApiException) e1.code() else -1
             // Other errors return at once, with no account cleanup.
             if (!BaseResponse.accountError(result.error_code)) {
                 return result
@@ -39,12 +40,12 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
             var oldSecret = ""
             // Capture the uid now, because after setAccount getAccount2 returns the new account.
             // reportDelay below needs the old one.
-            val oldUid = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
-            val roleAccount = AccountManager.getAccount2().accountEntity
-            val mailDao = MailDatabase.getInstance().mailDao()
+            val oldUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+            val roleAccount = AccountStore.getAccount2().accountEntity
+            val mailDao = MailDatabase.createDatabase().mailDao()
             // Cleanup runs only if a row was actually deleted. Otherwise the error response is
             // returned unchanged.
-            if (mailDao.deleteAccountById(roleAccount.accountId) > 0) {
+            if (mailDao.deleteAccount(roleAccount.accountId) > 0) {
                 //用被删除账号的secret注销其推送token
                 if (roleAccount.gameUID > 0) {
                     val updateData = mailDao.getAccountViewByGameUid(roleAccount.gameUID)
@@ -52,28 +53,28 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                     if (updateData != null && updateAccount != null) {
                         // If the current account has no secret, oldSecret stays empty and the
                         // empty value is written back on restore.
-                        AccountManager.getAccount2().mailAccountEntity?.secret?.let {
+                        AccountStore.getAccount2().mailAccountEntity?.secret?.let {
                             oldSecret = it
                         }
-                        AccountManager.getAccount2().mailAccountEntity?.secret =
+                        AccountStore.getAccount2().mailAccountEntity?.secret =
                             updateAccount.secret
                         // A failure here is ignored so the secret is still restored and cleanup
                         // continues.
                         try {
-                            AccountRepository.instance.deletePushToken(updateAccount.token)
+                            MailApiProxy.instance.deletePushToken(updateAccount.token)
                         } catch (_: java.lang.Exception) {
                         }
                         //恢复原来的secret
-                        AccountManager.getAccount2().mailAccountEntity?.secret = oldSecret
+                        AccountStore.getAccount2().mailAccountEntity?.secret = oldSecret
                     }
                     // Runs whether or not a matching account view was found.
                     mailDao.deleteMailAccount(roleAccount.gameUID)
                 }
 
                 //清空当前账号缓存数据
-                CommonUtils.withCoroutineContext(
+                withContext(
                     Dispatchers.IO,
-                    AccountDataCleaner(roleAccount.account, mailDao)
+                    AccountDataCleaner(roleAccount.account, mailDao).run()
                 )
 
                 //更新下一份账号
@@ -89,23 +90,23 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                             val accountEntity = acountView.accountEntity
                             // Create the session and save the preferences before setAccount, then
                             // announce the switch.
-                            AccountStore.createSession(accountEntity)
-                            PreferenceHelper.put(
+                            MailSessionManager.createSession(accountEntity)
+                            PreferenceStore.getInstance().put(
                                 "ACCOUNT_KEY",
                                 accountEntity.parentAccount,
                                 false
                             )
-                            PreferenceHelper.put(
+                            PreferenceStore.getInstance().put(
                                 "REAL_ACCOUNT_KEY",
                                 accountEntity.account,
                                 false
                             )
-                            PushProxy.getInstance()
-                                .reportDuration(App.getContext(), 0)
-                            AccountManager.setAccount(acountView)
-                            AnalyticsProxy.getInstance().onProfileSignIn(accountEntity.account)
+                            PushProxy.instance
+                                .reportDuration(App.context, 0)
+                            AccountStore.set(acountView)
+                            AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                             // The switch event is posted on the main dispatcher.
-                            CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                            withContext(Dispatchers.Main) {
                                 SwitchAccountEventLambda(acountView).post()
                             }
                             alreadySwitchAccount = true
@@ -115,25 +116,25 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                     }
                 }
 
-                PushProxy.getInstance().reportDelay(App.getContext(), oldUid)
+                PushProxy.instance.reportDelay(App.context, oldUid)
                 // The session cache is cleared only when the current account still has a mail
                 // entity.
-                if (AccountManager.getAccount2().mailAccountEntity != null) {
-                    SessionManager.clearCache()
+                if (AccountStore.getAccount2().mailAccountEntity != null) {
+                    SessionCleaner.clean()
                 }
                 val title = CommonUtils.substringBeforeAt(roleAccount.account)
                 // After a switch, show the switch screen. With no account left, flush analytics
                 // and show the no-account screen.
                 val intent = if (alreadySwitchAccount) {
                     TaskBottomActivity.createIntent(
-                        App.getContext(),
+                        App.context,
                         switchAccount = true,
                         title = title
                     )
                 } else {
-                    AnalyticsProxy.getInstance().flush()
+                    AnalyticsProxy.instance.flush()
                     TaskBottomActivity.createIntent(
-                        App.getContext(),
+                        App.context,
                         noAccount = true,
                         title = title
                     )

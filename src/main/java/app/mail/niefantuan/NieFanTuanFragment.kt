@@ -22,7 +22,7 @@ import app.elveren.MultiCallback
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import app.support.PreferenceStore
-import app.support.SpanBuilder
+import com.blankj.utilcode.util.SpanUtils
 import app.support.createOvalDrawable
 import app.support.dpToPx
 import app.support.getScreenHeight
@@ -39,12 +39,12 @@ import app.ui.click.ExitDismissClickListener
 import app.ui.click.MultiClickListener2
 import app.ui.click.ScreenClickListener
 import app.ui2.ObserverHandler
-import app.widget.ViewUtils
+import app.view.applyStatusBarHeight
 import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanBinding
 import com.game.mail.net.response.MyUserFriendBean
-import j0.f_2
+import com.bumptech.glide.request.RequestOptions
 import kotlin.math.max
 
 class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
@@ -160,11 +160,11 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(DialogDismissClickListener(dialog, 0))
 
         dialog.findViewById<TextView>(R.id.tv_dismiss)?.apply {
-            setText(StringResources.strings.waOuBtnStr)
+            setText(StringResources.config.waOuBtnStr)
             setOnClickListener(CancelClickListener(dialog, 1))
         }
 
-        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.strings.inviteAlertTitleStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.inviteAlertTitleStr)
 
         val ivFriendIcon = dialog.findViewById<ImageView>(R.id.iv_friend_icon)
         val tvFriendName = dialog.findViewById<TextView>(R.id.tv_friend_name)
@@ -175,9 +175,9 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         if (friend.icon.isNotEmpty()) {
             ivFriendIcon?.let {
                 Glide.with(it)
-                    .q(friend.icon)
-                    .a(f_2.C().f(R.mipmap.ic_male).m(R.mipmap.ic_male))
-                    .J(it)
+                    .load(friend.icon)
+                    .apply(RequestOptions.circleCropTransform().placeholder(R.mipmap.ic_male).error(R.mipmap.ic_male))
+                    .into(it)
             }
         } else {
             tvFriendName?.text = friend.nick_name
@@ -194,7 +194,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         val tvDialogTip = dialog.findViewById<TextView>(R.id.tv_dialog_tip)
         // Argument order matters: invite count first, then inviter name, as the format string
         // expects.
-        val tipText = String.format(StringResources.strings.inviteAlertTipStr, inviteCount.toString(), inviterName)
+        val tipText = String.format(StringResources.config.inviteAlertTipStr, inviteCount.toString(), inviterName)
         tvDialogTip?.setText(tipText)
     }
 
@@ -221,11 +221,11 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         dialogStates[DIALOG_INTRO] = DialogState.SHOWING
 
         dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(ScreenClickListener(dialog, 7))
-        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.strings.fanTuanAlertTitleStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.strings.fanTuanAlertDesOneStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_two)?.setText(StringResources.strings.fanTuanAlertDesTwoStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_three)?.setText(StringResources.strings.fanTuanAlertDesThreeStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_four)?.setText(StringResources.strings.fanTuanAlertDesFourStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.fanTuanAlertTitleStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.fanTuanAlertDesOneStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_two)?.setText(StringResources.config.fanTuanAlertDesTwoStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_three)?.setText(StringResources.config.fanTuanAlertDesThreeStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_four)?.setText(StringResources.config.fanTuanAlertDesFourStr)
 
         dialog.findViewById<TextView>(R.id.tv_dialog_content)?.let { contentView ->
             val textColor = Color.parseColor("#FF444559")
@@ -233,7 +233,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
             // The Chinese variant wraps the romanized name in full-width parentheses. Both
             // variants highlight the initials N, F and T.
             if (LanguageUtils.isChinese()) {
-                SpanBuilder(contentView)
+                SpanUtils.with(contentView)
                     .append("捏饭团（").setFontSize(16, true).setForegroundColor(textColor)
                     .append("N").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("ie ").setFontSize(16, true).setForegroundColor(textColor)
@@ -241,17 +241,17 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
                     .append("an ").setFontSize(16, true).setForegroundColor(textColor)
                     .append("T").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("uan）").setFontSize(16, true).setForegroundColor(textColor)
-                    .append(StringResources.strings.fanTuanAlertContentStr).setFontSize(14, true).setForegroundColor(textColor)
+                    .append(StringResources.config.fanTuanAlertContentStr).setFontSize(14, true).setForegroundColor(textColor)
                     .create()
             } else {
-                SpanBuilder(contentView)
+                SpanUtils.with(contentView)
                     .append("N").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("ie ").setFontSize(16, true).setForegroundColor(textColor)
                     .append("F").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("an ").setFontSize(16, true).setForegroundColor(textColor)
                     .append("T").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("uan ").setFontSize(16, true).setForegroundColor(textColor)
-                    .append(StringResources.strings.fanTuanAlertContentStr).setFontSize(14, true).setForegroundColor(textColor)
+                    .append(StringResources.config.fanTuanAlertContentStr).setFontSize(14, true).setForegroundColor(textColor)
                     .create()
             }
         }
@@ -264,12 +264,12 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
     private fun showNotifyDialog() {
         // Stored state 1 together with system notifications enabled means there is nothing to ask
         // for.
-        val types = PreferenceStore.prefs.getInt(NIE_FAN_TUAN_NOTIFY_STATE, 0)
+        val types = PreferenceStore.getInstance().preferences.getInt(NIE_FAN_TUAN_NOTIFY_STATE, 0)
         val enable = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         if (types == 1 && enable) {
             // The current time is stored even when skipping, so the seven-day window (604,800,000
             // ms) restarts from this visit.
-            PreferenceStore.prefs.edit()
+            PreferenceStore.getInstance().preferences.edit()
                 .putLong(
                     NIE_FAN_TUAN_NOTIFY_TIME,
                     System.currentTimeMillis()
@@ -282,7 +282,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         // Elapsed milliseconds since the notify time was last stored. A missing key defaults to 0,
         // so on first use the elapsed time is the whole epoch offset and the seven-day check below
         // passes.
-        val showTipTime = System.currentTimeMillis() - PreferenceStore.prefs.getLong(
+        val showTipTime = System.currentTimeMillis() - PreferenceStore.getInstance().preferences.getLong(
             NIE_FAN_TUAN_NOTIFY_TIME,
             0L
         )
@@ -316,20 +316,20 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(DismissClickListener(dialog, 1))
         dialog.findViewById<TextView>(R.id.tv_dismiss)
             ?.apply {
-                setText(StringResources.strings.noticeAlertLaterBtnStr)
+                setText(StringResources.config.noticeAlertLaterBtnStr)
                 setOnClickListener(ExitDismissClickListener(dialog, 1))
             }
 
         dialog.findViewById<TextView>(R.id.tv_confirm)
             ?.apply {
-                setText(StringResources.strings.noticeAlertOpenNoticeStr)
+                setText(StringResources.config.noticeAlertOpenNoticeStr)
                 // The confirm handler receives the stored state and the permission flag read
                 // above, not fresh values.
                 setOnClickListener(DialogClickListener(dialog, types, this@NieFanTuanFragment, enable))
             }
 
-        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.strings.notiveAlertTitleStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.strings.notiveAlertDesStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.notiveAlertTitleStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.notiveAlertDesStr)
 
     }
 
@@ -365,7 +365,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
         binding.tvLogin.setOnClickListener(ViewClickDispatcher(this, 10))
 
-        ViewUtils.applyStatusBarPadding(binding.vStatusBar)
+        binding.vStatusBar.applyStatusBarHeight()
 
         binding.pullRefreshLayout.s(false)
 
@@ -375,7 +375,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
         startCountDown()
 
-        val tipTime = PreferenceStore.prefs.getString(NIE_FAN_TUAN_TIP_TIME, "")
+        val tipTime = PreferenceStore.getInstance().preferences.getString(NIE_FAN_TUAN_TIP_TIME, "")
         // The intro appears only while no tip time has been stored. Otherwise the intro counts as
         // dismissed, and a friends dialog left in WAIT is shown now.
         if (tipTime.isNullOrEmpty()) {

@@ -1,5 +1,7 @@
 package app.mail.niefantuan
 
+import app.mail.MailSessionManager
+import app.account.AccountDataCleaner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -7,19 +9,17 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.flow.CommonUtils
 import app.invite.friend.FriendPagingSource
-import app.mail.coroutines.BaseMailViewModel2
-import app.mail.niefantuan.account.AccountManager
-import app.mail.niefantuan.account.AccountStore
-import app.mail.niefantuan.bus.EventBus
-import app.mail.niefantuan.event.SwitchAccountEvent
-import app.mail.niefantuan.net.ApiException
-import app.mail.niefantuan.repository.AccountRepository
-import app.mail.niefantuan.session.SessionManager
-import app.mail.niefantuan.store.LoginStore
-import app.mail.niefantuan.store.SettingsStore
-import app.mail.niefantuan.task.AccountRefreshTask
-import app.support.NotificationHelper
-import app.support.PreferenceHelper
+import app.mail.coroutines.BaseViewModel
+import app.mail.AccountStore
+import eventbus.EventBus
+import app.event.SwitchAccountEvent
+import lorvirel.ApiException
+import app.mail.api.MailApiProxy
+import app.session.SessionCleaner
+import analytics.AnalyticsProxy
+import analytics.PushProxy
+import app.support.ActivityUtils
+import app.support.PreferenceStore
 import app.support.getDeviceId
 import app.support.md5Hex
 import com.game.mail.App
@@ -32,8 +32,8 @@ import history.NieFanTuanHistorySource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class NieFanTuanViewModel: BaseMailViewModel2() {
-    private val repository: AccountRepository by lazy { AccountRepository.getInstance() }
+class NieFanTuanViewModel: BaseViewModel() {
+    val repository: MailApiProxy by lazy { MailApiProxy.getInstance() }
 
     val keyword = MutableLiveData<String>("")
 
@@ -67,7 +67,7 @@ class NieFanTuanViewModel: BaseMailViewModel2() {
             }
             val result = withContext(Dispatchers.IO) {
                 val res = BaseResponse<ResultBean>(null, null, null,
-                    CommonBean.getEmptyCommonBean())
+                    CommonBean.emptyCommonBean)
 
                 try {
                     // A successful call returns here, so everything below, including the account
@@ -80,11 +80,11 @@ class NieFanTuanViewModel: BaseMailViewModel2() {
                         countryCode,
                         verifyCode,
                         "YOUR_APP_KEY",
-                        AccountManager.getAccount2().mailAccountEntity?.token.orEmpty()
+                        AccountStore.getAccount2().mailAccountEntity?.token.orEmpty()
                     )
                 } catch (e: Exception) {
                     // Any failure other than ApiException is reported as error code -1.
-                    val errorCode = if (e is ApiException) e.errorCode else -1
+                    val errorCode = if (e is ApiException) e.code() else -1
                     res.error_code = errorCode
                 }
 
@@ -92,34 +92,34 @@ class NieFanTuanViewModel: BaseMailViewModel2() {
                 if (BaseResponse.accountError(res.error_code)) {
                     // Read before the account is removed, because reportDelay below still needs
                     // the old uid. It is 0 when there is no mail account.
-                    val oldUid = AccountManager.getAccount2().mailAccountEntity?.uid ?: 0L
-                    val oldAccountPo = AccountManager.getAccount2().accountEntity
+                    val oldUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+                    val oldAccountPo = AccountStore.getAccount2().accountEntity
                     val mailDao = MailDatabase.createDatabase().mailDao()
-                    val deleted = mailDao.deleteAccountById(oldAccountPo.accountId)
+                    val deleted = mailDao.deleteAccount(oldAccountPo.accountId)
                     // Cleanup and switching happen only when a stored row was actually deleted.
                     if (deleted > 0) {
                         if (oldAccountPo.gameUID > 0) {
                             val gameAccountView = mailDao.getAccountViewByGameUid(oldAccountPo.gameUID)
                             if (gameAccountView?.mailAccountEntity != null) {
                                 // The push token is removed with the removed account's secret, then the current one is restored
-                                val savedSecret = AccountManager.getAccount2()
+                                val savedSecret = AccountStore.getAccount2()
                                     .mailAccountEntity?.secret.orEmpty()
                                 // deleteTokenCall errors are swallowed, so the secret is always
                                 // restored at the line after the try.
-                                AccountManager.getAccount2().mailAccountEntity?.secret = gameAccountView.mailAccountEntity?.secret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = gameAccountView.mailAccountEntity?.secret
 
                                 try {
-                                    AccountRepository.getInstance().deletePushToken(gameAccountView.mailAccountEntity?.token)
+                                    MailApiProxy.instance.deletePushToken(gameAccountView.mailAccountEntity?.token)
                                 } catch (e: Exception) {
 
                                 }
-                                AccountManager.getAccount2().mailAccountEntity?.secret = savedSecret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = savedSecret
                             }
                             mailDao.deleteMailAccount(oldAccountPo.gameUID)
                         }
                         var haveAccount = false
                         // The refresh runs before the remaining accounts are listed.
-                        withContext(Dispatchers.IO, AccountRefreshTask(oldAccountPo.account, mailDao))
+                        withContext(Dispatchers.IO) { AccountDataCleaner(oldAccountPo.account, mailDao).run() }
 
                         val mailAccountEntities = mailDao.allMailAccounts
                         // The first stored account that has a view becomes current. Accounts that
@@ -130,38 +130,38 @@ class NieFanTuanViewModel: BaseMailViewModel2() {
 
                                 if (accountView != null) {
                                     val accountEntity = accountView.accountEntity
-                                    AccountStore.createSession(accountEntity)
-                                    PreferenceHelper.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    PreferenceHelper.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    SettingsStore.reportDuration(App.getContext(), 0)
-                                    AccountManager.account = accountView
-                                    LoginStore.onProfileSignIn(accountEntity.account)
+                                    MailSessionManager.createSession(accountEntity)
+                                    PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    PushProxy.instance.reportDuration(App.context, 0)
+                                    AccountStore.set(accountView)
+                                    AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                     // The switch event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
-                                        EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                                        EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
                                     }
                                     haveAccount = true
                                     break
                                 }
                             } catch (ignored: Exception) {}
                         }
-                        SettingsStore.reportDelay(App.getContext(), oldUid)
+                        PushProxy.instance.reportDelay(App.context, oldUid)
                         // The session is cleared only while a current mail account is still set.
-                        if (AccountManager.getAccount2().mailAccountEntity != null)
-                            SessionManager.clear()
+                        if (AccountStore.getAccount2().mailAccountEntity != null)
+                            SessionCleaner.clean()
                         val account =  CommonUtils.substringBeforeAt(oldAccountPo.account)
 
                         // The intent flags differ: with another account the screen opens in switch
                         // mode. Otherwise login state is flushed first.
                         if (haveAccount)
-                            NotificationHelper.startActivitySafely(
-                                TaskBottomActivity.createIntent(App.getContext(), false, true, false,  account
+                            ActivityUtils.startActivitySafely(
+                                TaskBottomActivity.createIntent(App.context, false, true, false,  account
                                 )
                             )
                         else {
-                            LoginStore.flush()
-                            NotificationHelper.startActivitySafely(
-                                TaskBottomActivity.createIntent(App.getContext(), false, false, true, account)
+                            AnalyticsProxy.instance.flush()
+                            ActivityUtils.startActivitySafely(
+                                TaskBottomActivity.createIntent(App.context, false, false, true, account)
                             )
                         }
 

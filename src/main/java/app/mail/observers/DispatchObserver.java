@@ -14,7 +14,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -42,8 +44,8 @@ import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.room.entity.MailEntity;
 import com.game.mail.widget.SwitchButton;
 
-import config.ConfigViewModel;
-import app.mail.coroutines.LocalChangeLanguageCoroutine;
+import app.mail.coroutines.ConfigViewModel;
+import app.mail.coroutines.LocalChangeLanguageCoroutineKt;
 import app.mail.LanguageUtils;
 import app.mail.StringResources;
 import app.mail.AccountStore;
@@ -55,14 +57,13 @@ import app.contract.ui.MailItemClickHandler;
 import app.imlist.ImListFragment;
 import invite.InviteFriendFragment;
 import app.invite.friend.InviteStatsAdapter;
-import prepare.PrepareCodeTimer;
 import app.ui.account2.ResendCountDownTimer;
 import completephone.CompletePhoneCodeFragment;
-import attachments.AccountViewModel;
+import app.account.AccountViewModel;
 import app.binding.PhotoBinding;
 
-import bindphone.PhoneCodeFragment;
-import bindphone.ResendCodeTimer;
+import account.PhoneCodeFragment;
+import account.ResendCodeTimer;
 
 import mail.home.MainMailFragment;
 import mail.home.EventIdFilter;
@@ -75,12 +76,11 @@ import events.MailUpdateEvent;
 
 import eventbus.EventBus;
 
-import lang.ImageListResult;
-import lang.InviteStatsResult;
+import com.game.mail.net.response.ImageListResult;
+import com.game.mail.net.response.InviteStatsResult;
 
-import dispatch.CoroutineDispatchers;
 
-import ui.ViewUtils;
+import app.view.ViewUtils;
 
 import app.support.AppUtils;
 import util.DateFormats;
@@ -96,9 +96,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * One observer type serves many screens. caseId picks the branch, and target is cast to that
@@ -121,7 +121,6 @@ public final class DispatchObserver implements Observer {
             case 0: {
                 AccountSettingActivity activity = (AccountSettingActivity) target;
                 BaseResponse response = (BaseResponse) value;
-                int initialValue = AccountSettingActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On failure the toast shows the server's message for the code. The switch goes
                 // back to the stored safe-switch value, where 1 means on; with no account entity
@@ -131,7 +130,7 @@ public final class DispatchObserver implements Observer {
                     boolean enabled = false;
                     SwitchButton switchButton = ((ActivityAccountSettingBinding) activity.getBinding()).safeSwitch;
                     AccountStore accountStore = AccountStore.INSTANCE;
-                    MailAccountEntity mailAccountEntity = AccountStore.getCurrentAccount().getMailAccountEntity();
+                    MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                     if (mailAccountEntity != null && mailAccountEntity.getSafeSwitch() == 1) {
                         enabled = true;
                     }
@@ -142,7 +141,6 @@ public final class DispatchObserver implements Observer {
             case 1: {
                 ContractListFragment fragment = (ContractListFragment) target;
                 List<MailDetailInfo> list = (List<MailDetailInfo>) value;
-                int defaultIndex = ContractListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LinearLayoutCompat linearLayoutCompat = ((FragmentListWithEmptyBinding) fragment.getBinding()).vEmpty;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.vEmpty");
@@ -154,7 +152,7 @@ public final class DispatchObserver implements Observer {
                     List<MailListItem> items = fragment.getItems();
                     Collection grouped;
                     if (list.isEmpty()) {
-                        grouped = EmptyList.INSTANCE;
+                        grouped = kotlin.collections.CollectionsKt.emptyList();
                     } else {
                         // insert a month header (type 3) before the first mail and whenever year or month changes
                         ArrayList labeled = new ArrayList<>();
@@ -217,7 +215,6 @@ public final class DispatchObserver implements Observer {
                 AccountViewModel viewModel = (AccountViewModel) target;
                 String path = (String) value;
                 //使用 Glide 从指定的图片路径加载图片，并将其显示在 PhotoView 上。
-                int defaultValue = AccountViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.clearState();
                 RequestBuilder<Drawable> load = Glide.with(viewModel).asDrawable().load(Uri.fromFile(new File(path)));
@@ -234,7 +231,6 @@ public final class DispatchObserver implements Observer {
             case 4: {
                 TextView tv = (TextView) target;
                 LanguageStr languageStr = (LanguageStr) value;
-                int defaultValue = ContractListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tv, "$tv");
                 tv.setText(languageStr.getCertainStr());
                 return;
@@ -257,7 +253,7 @@ public final class DispatchObserver implements Observer {
                     // index goes negative only after passing Integer.MAX_VALUE, and that reports
                     // overflow instead of notifying a wrong position.
                     if (index < 0) {
-                        ViewUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MailDetailInfo info = (MailDetailInfo) next;
@@ -277,7 +273,6 @@ public final class DispatchObserver implements Observer {
             case 6: {
                 ImListFragment fragment = (ImListFragment) target;
                 ContractEvent event = (ContractEvent) value;
-                int defaultIndex = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Iterator<ConversationView> iterator = fragment.getConversations().iterator();
                 // Only the first conversation with the event's contract id is removed. foundIndex
@@ -308,7 +303,6 @@ public final class DispatchObserver implements Observer {
             case 7: {
                 LanguageActivity activity = (LanguageActivity) target;
                 LanguageStr languageStr = (LanguageStr) value;
-                int defaultIndex = LanguageActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityLanguageBinding) activity.getBinding()).titleBinding.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
                 return;
@@ -316,7 +310,6 @@ public final class DispatchObserver implements Observer {
             case 8: {
                 MainActivity activity = (MainActivity) target;
                 LanguageEventObserver languageEvent = (LanguageEventObserver) value;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LanguageUtils languageUtils = LanguageUtils.INSTANCE;
                 // This runs only when no language has been saved. API 24 and later read the first
@@ -329,14 +322,13 @@ public final class DispatchObserver implements Observer {
                     Objects.requireNonNull(viewModel);
                     // The change runs on the background dispatcher in the view model's scope, so
                     // it is cancelled together with the view model.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, new LocalChangeLanguageCoroutine(viewModel, language, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LocalChangeLanguageCoroutineKt.localChangeLanguageCoroutine(viewModel, language, continuation));
                 }
                 return;
             }
             case 9: {
                 MailDetailFragment fragment = (MailDetailFragment) target;
                 ImageListResult update = (ImageListResult) value;
-                int defaultFlag = MailDetailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Loading closes first, before the entity is replaced and the detail is rebound.
                 fragment.dismissLoading();
@@ -344,7 +336,7 @@ public final class DispatchObserver implements Observer {
                 fragment.getMailInfo().setMailEntity(entity);
                 // The updated entity is posted on the "UpdateFromDetail" channel so that other
                 // listeners on it can refresh the same mail.
-                EventBus.getChannel("UpdateFromDetail").post(new MailUpdateEvent("update", null, entity, 2));
+                EventBus.get("UpdateFromDetail").post(new MailUpdateEvent("update", null, entity, 2));
                 fragment.bindMailDetail(fragment.getMailInfo());
                 fragment.loadHtmlContent(entity);
                 return;
@@ -415,7 +407,6 @@ public final class DispatchObserver implements Observer {
             case 11: {
                 InviteFriendFragment fragment = (InviteFriendFragment) target;
                 InviteStatsResult stats = (InviteStatsResult) value;
-                int initMarker = InviteFriendFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InviteStatsAdapter remindAllAdapter = fragment.getRemindAllAdapter();
                 Objects.requireNonNull(remindAllAdapter);
@@ -431,7 +422,6 @@ public final class DispatchObserver implements Observer {
             case 12: {
                 PickImageActivity activity = (PickImageActivity) target;
                 ImageListResult result = (ImageListResult) value;
-                int initialValue = PickImageActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both collections are refilled in place, not reassigned, so whoever holds them
                 // sees the new contents before the adapter is notified.
@@ -445,16 +435,15 @@ public final class DispatchObserver implements Observer {
             case 13: {
                 PrepareActivity activity = (PrepareActivity) target;
                 BaseResponse response = (BaseResponse) value;
-                int initialIndex = PrepareActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissLoading();
                 if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     StringResources stringResources = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.strings.getPhoneCodeSentTipStr());
+                    AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
                     // The timer is built once with 60000 ms (60 s) and then reused. Each
                     // successful send calls start again, which restarts the full minute.
                     if (activity.countDownTimer == null) {
-                        PrepareCodeTimer prepareCodeTimer = new PrepareCodeTimer(activity, 60000L);
+                        app.prepare.ResendCodeTimer prepareCodeTimer = new app.prepare.ResendCodeTimer(activity, 60000L);
                         activity.countDownTimer = prepareCodeTimer;
                     }
                     CountDownTimer countDownTimer = activity.countDownTimer;
@@ -472,11 +461,10 @@ public final class DispatchObserver implements Observer {
             case 14: {
                 PhoneCodeFragment fragment = (PhoneCodeFragment) target;
                 BaseResponse response = (BaseResponse) value;
-                int defaultCountdown = PhoneCodeFragment.DEFAULT_COUNTDOWN;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     StringResources stringResources = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.strings.getPhoneCodeSentTipStr());
+                    AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
                     // As in the other phone code screens, one 60 s timer per fragment is reused
                     // and restarted after each successful send.
                     if (fragment.countDownTimer == null) {
@@ -496,12 +484,11 @@ public final class DispatchObserver implements Observer {
             default: {
                 CompletePhoneCodeFragment fragment = (CompletePhoneCodeFragment) target;
                 BaseResponse response = (BaseResponse) value;
-                int defaultValue = CompletePhoneCodeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();
                 if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     StringResources stringResources = StringResources.INSTANCE;
-                    AppUtils.showToast(StringResources.strings.getPhoneCodeSentTipStr());
+                    AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
                     // The timer is created on the first success only; later successes restart the
                     // same 60 s countdown.
                     if (fragment.countDownTimer == null) {

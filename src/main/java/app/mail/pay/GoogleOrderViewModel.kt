@@ -1,13 +1,15 @@
 package app.mail.pay
 
+import app.flow.CommonUtils
+import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
 import app.account.AccountDataCleaner
-import app.bus.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
-import app.mail.coroutines.BaseMailViewModel2
+import app.mail.coroutines.BaseViewModel
 import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
@@ -22,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GoogleOrderViewModel : BaseMailViewModel2() {
+class GoogleOrderViewModel : BaseViewModel() {
     private val repository by lazy { MailApiProxy.instance }
 
     fun refundAllOrder() {
@@ -40,18 +42,18 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                         // Build an error response; on an account error drop the current account and switch to another one
                         val baseResponse =
                             BaseResponse<CommonBean>(data = CommonBean.emptyCommonBean)
-                        // Error codes come only from a dd.j_2 exception. Every other exception
+                        // Error codes come only from a HttpException exception. Every other exception
                         // maps to -1, which keeps the order stored.
-                        baseResponse.error_code = (e as? dd.j_2)?.a() ?: -1
+                        baseResponse.error_code = (e as? HttpException)?.code() ?: -1
                         if (BaseResponse.accountError(baseResponse.error_code)) {
                             // Captured before the account is deleted because reportDelay needs it
                             // afterwards. It is 0 when there is no mail account.
-                            val originUID = AccountStore.account2.mailAccountEntity?.uid ?: 0L
+                            val originUID = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                             //获取要删除的账号信息
-                            val needClearAccount = AccountStore.account2.accountEntity
-                            val accountDao = MailDatabase.getInstance().mailDao()
+                            val needClearAccount = AccountStore.getAccount2().accountEntity
+                            val accountDao = MailDatabase.createDatabase().mailDao()
                             //清除账户信息
-                            val count = accountDao.deleteAccountById(needClearAccount.accountId)
+                            val count = accountDao.deleteAccount(needClearAccount.accountId)
                             // If no row was deleted, the whole cleanup and switch is skipped, and
                             // only the error response is returned.
                             if (count > 0) {
@@ -62,24 +64,24 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                                     val mailAccountEntity = mailAccountView?.mailAccountEntity
                                     //取消通知
                                     if (mailAccountView != null && mailAccountEntity != null) {
-                                        val secret = AccountStore.account2.mailAccountEntity?.secret ?: ""
+                                        val secret = AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
                                         // Swap in the removed account's secret so the push-token
                                         // delete is sent with that account's credentials. The old
                                         // value is restored two lines down.
-                                        AccountStore.account2.mailAccountEntity?.secret = mailAccountEntity.secret
+                                        AccountStore.getAccount2().mailAccountEntity?.secret = mailAccountEntity.secret
                                         // Any failure here is swallowed, so the secret restore
                                         // below always runs.
                                         try {
                                             MailApiProxy.instance.deletePushToken(mailAccountEntity.token)
                                         } catch (e: Exception) {
                                         }
-                                        AccountStore.account2.mailAccountEntity?.secret = secret
+                                        AccountStore.getAccount2().mailAccountEntity?.secret = secret
                                     }
                                     //删除mail账号
                                     accountDao.deleteMailAccount(needClearAccount.gameUID)
                                 }
                                 val account = needClearAccount.account
-                                withContext(Dispatchers.IO) { AccountDataCleaner(account, accountDao) }
+                                withContext(Dispatchers.IO) { AccountDataCleaner(account, accountDao).run() }
                                 //检查是否还有其他账号
                                 var viewChanged = false
                                 val hasMailAccounts = accountDao.allMailAccounts
@@ -93,11 +95,11 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                                                 ?: continue
                                             val accountEntity = accountView.accountEntity
                                             MailSessionManager.createSession(accountEntity)
-                                            PreferenceStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                            PreferenceStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                            PushProxy.reportDuration(App.getContext(), 0)
+                                            PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                            PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                            PushProxy.instance.reportDuration(App.context, 0)
                                             AccountStore.account = accountView
-                                            AnalyticsProxy.onProfileSignIn(accountEntity.account)
+                                            AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                             // The switch event is posted on the main thread.
                                             withContext(Dispatchers.Main) {
                                                 EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
@@ -108,17 +110,17 @@ class GoogleOrderViewModel : BaseMailViewModel2() {
                                         }
                                     }
                                 }
-                                PushProxy.reportDelay(App.getContext(), originUID)
-                                if (AccountStore.account2.mailAccountEntity != null) SessionCleaner.clear()
-                                val account1 = cc.h0_2.O(needClearAccount.account)
+                                PushProxy.instance.reportDelay(App.context, originUID)
+                                if (AccountStore.getAccount2().mailAccountEntity != null) SessionCleaner.clean()
+                                val account1 = CommonUtils.substringBeforeAt(needClearAccount.account)
                                 // With no account to switch to, the user is sent to start login.
                                 // Otherwise the login screen opens for the new current account.
                                 val intent =
                                     if (viewChanged.not()) {
-                                        AnalyticsProxy.flush()
-                                        TaskBottomActivity.createIntent(App.getContext(), loginStart = true, account = account1)
+                                        AnalyticsProxy.instance.flush()
+                                        TaskBottomActivity.createIntent(App.context, loginStart = true, account = account1)
                                     } else {
-                                        TaskBottomActivity.createIntent(App.getContext(), login = true, account = account1)
+                                        TaskBottomActivity.createIntent(App.context, login = true, account = account1)
                                     }
                                 ActivityUtils.startActivitySafely(intent)
                             }

@@ -1,5 +1,6 @@
 package app.mail.pay
 
+import app.support.AppUtils
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -19,17 +20,15 @@ import app.mail.StringResources
 import app.mail.observers.LiveDataObserver
 import app.support.PreferenceStore
 import app.support.abbreviateAddress
-import app.support.runOnMainThread
-import app.support.toastOnUi
 import app.ui.click.ActionClickListener
-import bus.MessageBus
+import eventbus.EventBus
 import com.game.mail.R
 import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.FragmentMailPayBinding
 import com.game.mail.net.response.PaymentBean
 import com.game.mail.net.response.WeChatPayBean
 import mail.home.SignReadObserver
-import views.visible
+import app.view.setVisible
 
 class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
@@ -45,7 +44,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
     private var pendingTradeNo: String = EMPTY
 
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    @JvmField val mainHandler = lazy { Handler(Looper.getMainLooper()) }
 
 
     // Billing implementation is created reflectively; null when it cannot be instantiated
@@ -53,19 +52,18 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         try {
             val clazz = BillingManager::class.java
             val constructor = clazz.getConstructor(Context::class.java, LanguageStr::class.java)
-            val obj = constructor.newInstance(requireContext(), StringResources.languageStr)
+            val obj = constructor.newInstance(requireContext(), StringResources.config)
             obj as? BillingController
         } catch (e: Exception) {
             null
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mail_pay
+    override fun getLayoutId(): Int = R.layout.fragment_mail_pay
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        MessageBus.get<String>("BaseResp").observe(viewLifecycleOwner,
+        EventBus.get("BaseResp", String::class.java).observe(viewLifecycleOwner,
             EventObserver { resp ->
 
             })
@@ -73,7 +71,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         payService?.connect()
 
         payService?.setSkuPriceCallback { skuPriceMap ->
-            runOnMainThread(GooglePriceUpdater(this, skuPriceMap))
+            AppUtils.runOnMainThread(GooglePriceUpdater(this, skuPriceMap))
         }
 
         payService?.resultLiveData?.observe(viewLifecycleOwner, SwitchObserver {
@@ -85,14 +83,14 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
         if (state == STATE_BUY_MAIL) {
             binding.titleBar.getSubTitleText()?.let { tv ->
-                tv.text = StringResources.languageStr.havePromoCodeStr
-                tv.visible(false)
+                tv.text = StringResources.config.havePromoCodeStr
+                tv.setVisible(false)
                 tv.setOnClickListener {
                     CommonUtils.showPromoCodeDialog(requireContext(), VerifyCodeAction(this))
                 }
             }
         }
-        viewModel.languageStr.value?.let {
+        getViewModel().languageStr.value?.let {
             if (state == STATE_BUY_MAIL || state == STATE_MAIL_EXPIRED) {
                 binding.tvTitle.text = it.buyMailTipStr
                 binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_pay_banner_left_icon, 0, R.drawable.svg_pay_banner_right_icon, 0)
@@ -129,7 +127,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
                 binding.tvTip.text = it.updateVipTipStr
                 binding.tvPay.text = it.payAndUpdateNowStr
             }
-            binding.tvDay.visible(state != STATE_BUY_MAIL && state != STATE_REDEEM_PLUS)
+            binding.tvDay.setVisible(state != STATE_BUY_MAIL && state != STATE_REDEEM_PLUS)
         }
 
         binding.tvAddress.text = abbreviateAddress(address)
@@ -142,7 +140,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
                 payments.findLast { it.isSelected }?.let {
                     viewModel.pay(this, BillingDTO(it.id, null))
                     showLoading(true)
-                } ?: getString(R.string.str_payEmailPackage).toastOnUi()
+                } ?: AppUtils.showToast(getString(R.string.str_payEmailPackage))
             })
 
         showLoading(true)
@@ -159,7 +157,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
     fun handlePayment(payment: PaymentBean, it: WeChatPayBean) {
         val tradeNo = it.trade_no
         payService?.setResultCallback { orderId, token, id ->
-            runOnMainThread {
+            AppUtils.runOnMainThread {
                 val observer = PayVerifyObserver(this, token, id)
                 val data = if (state == STATE_BUY_MAIL) {
                     payViewModel.googlePayVerify(address, password, token, id, tradeNo)
@@ -170,8 +168,8 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
             }
         }
         payService?.setPurchaseCallback { errMsg, _, token, id ->
-            errMsg.second.toastOnUi()
-            runOnMainThread {
+            AppUtils.showToast(errMsg.second)
+            AppUtils.runOnMainThread {
                 val data = mailViewModel.refundGoogleOrder(token, id)
                 data.observe(viewLifecycleOwner, LiveDataObserver { failedResult ->
 
@@ -188,11 +186,11 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         }
 
         if (state == STATE_BUY_MAIL) {
-            PreferenceStore.syncPrefsIns.edit().putBoolean("STAY_REGISTER_IS_VIP", true).apply()
-            PreferenceStore.putString("STAY_REGISTER_PASSWORD", password, false)
-            PreferenceStore.putString("STAY_REGISTER_ACCOUNT", address, false)
-            PreferenceStore.putString("STAY_REGISTER_VIP_PAY_TRADE_NO", tradeNo, false)
-            PreferenceStore.syncPrefsIns.edit().putLong("STAY_REGISTER_TIME", 1000L * it.timestamp).apply()
+            PreferenceStore.getInstance().preferences.edit().putBoolean("STAY_REGISTER_IS_VIP", true).apply()
+            PreferenceStore.getInstance().put("STAY_REGISTER_PASSWORD", password, false)
+            PreferenceStore.getInstance().put("STAY_REGISTER_ACCOUNT", address, false)
+            PreferenceStore.getInstance().put("STAY_REGISTER_VIP_PAY_TRADE_NO", tradeNo, false)
+            PreferenceStore.getInstance().preferences.edit().putLong("STAY_REGISTER_TIME", 1000L * it.timestamp).apply()
         }
     }
 

@@ -1,8 +1,9 @@
 package app.mail.pay
 
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountDataCleaner
-import app.event.EventBus
+import eventbus.EventBus
 import app.event.SwitchAccountEvent
 import app.flow.CommonUtils
 import app.mail.AccountStore
@@ -29,7 +30,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
     // The order is stored before the request, so if the refund fails the receipt stays in the
     // table; only success or code 702128 removes it again.
     this_refundGoogleOrderCoroutine.mailDao.insertGoogleOrder(order)
-    val response = CommonUtils.withCoroutineContext(Dispatchers.IO) {
+    val response = withContext(Dispatchers.IO) {
         val response: BaseResponse<Any> = try {
             this_refundGoogleOrderCoroutine.repository.value.refundGooglePayOrder(receipt, product_id)
         } catch (e: Exception) {
@@ -37,7 +38,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
             // Exceptions other than ApiException are reported as error code -1.
             var code = -1
             if (e is ApiException) {
-                code = e.code
+                code = e.code()
             }
             baseResponse.error_code = code
             // Only an account error starts the logout and switch flow; a response is returned in
@@ -48,7 +49,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                 val oldAccount = AccountStore.getAccount2().accountEntity
                 val db = MailDatabase.createDatabase()
                 val mailDao = db.mailDao()
-                val deleteCount = mailDao.deleteAccountById(oldAccount.accountId)
+                val deleteCount = mailDao.deleteAccount(oldAccount.accountId)
                 // If no account row was deleted, none of the cleanup, switching or screen launch
                 // happens.
                 if (deleteCount > 0) {
@@ -64,15 +65,15 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                             // A failed push-token delete is ignored so that the current secret is
                             // always restored below.
                             try {
-                                MailApiProxy.deletePushToken(dbMailAccount.token)
+                                MailApiProxy.instance.deletePushToken(dbMailAccount.token)
                             } catch (e: Exception) {
                             }
                             AccountStore.getAccount2().mailAccountEntity?.secret = tempSecret
                         }
                         mailDao.deleteMailAccount(oldAccount.gameUID)
                     }
-                    CommonUtils.withCoroutineContext(Dispatchers.IO) {
-                        AccountDataCleaner(oldAccount.account, mailDao)
+                    withContext(Dispatchers.IO) {
+                        AccountDataCleaner(oldAccount.account, mailDao).run()
                     }
                     val allAccounts = mailDao.allMailAccounts
                     if (allAccounts.isNotEmpty()) {
@@ -82,13 +83,13 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                             try {
                                 val accountView = mailDao.getAccountViewByGameUid(account.uid) ?: continue
                                 val nextEntity = accountView.accountEntity
-                                MailSessionManager.onStoreEntity(nextEntity)
-                                PreferenceStore.put("ACCOUNT_KEY", nextEntity.parentAccount, false)
-                                PreferenceStore.put("REAL_ACCOUNT_KEY", nextEntity.account, false)
-                                PushProxy.reportDuration(App.getContext(), 0L)
-                                AccountStore.currentAccount = accountView
-                                AnalyticsProxy.onProfileSignIn(nextEntity.account)
-                                CommonUtils.withCoroutineContext(Dispatchers.Main) {
+                                MailSessionManager.createSession(nextEntity)
+                                PreferenceStore.getInstance().put("ACCOUNT_KEY", nextEntity.parentAccount, false)
+                                PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextEntity.account, false)
+                                PushProxy.instance.reportDuration(App.context, 0L)
+                                AccountStore.set(accountView)
+                                AnalyticsProxy.instance.onProfileSignIn(nextEntity.account)
+                                withContext(Dispatchers.Main) {
                                     val event = SwitchAccountEvent(accountView)
                                     EventBus.get("SwitchAccountEvent").post(event)
                                 }
@@ -98,9 +99,9 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                             }
                         }
                     }
-                    PushProxy.reportDelay(App.getContext(), oldGameUid)
+                    PushProxy.instance.reportDelay(App.context, oldGameUid)
                     if (AccountStore.getAccount2().mailAccountEntity != null) {
-                        SessionCleaner.clear()
+                        SessionCleaner.clean()
                     }
                     val logoutEmail = CommonUtils.substringBeforeAt(oldAccount.account)
                     val reasonCode: Int
@@ -113,12 +114,12 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                         isKickFinished = false
                         isLogout = true
                     } else {
-                        AnalyticsProxy.onProfileSignOff()
+                        AnalyticsProxy.instance.onProfileSignOff()
                         reasonCode = 6
                         isKickFinished = true
                         isLogout = false
                     }
-                    val appContext = App.getContext()
+                    val appContext = App.context
                     val intent = TaskBottomActivity.createIntent(appContext, false, isLogout, isKickFinished, logoutEmail, reasonCode)
                     ActivityUtils.startActivitySafely(intent)
                 }
@@ -126,7 +127,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
             baseResponse
         }
 
-        return@withCoroutineContext response
+        return@withContext response
     }
     // Success and code 702128 both delete the stored order by its receipt, and any other code
     // keeps it.

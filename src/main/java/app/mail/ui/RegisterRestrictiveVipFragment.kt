@@ -16,13 +16,14 @@ import app.support.AppUtils
 import app.support.createGradientShader
 import app.support.dimensionToPx
 import app.ui.click.DialogFactory
-import app.utils.visibleOrGone
+import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterRestrictiveVipBinding
 
 class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestrictiveVipBinding>() {
 
-    private val viewModel by viewModels<AccountViewModel>()
+    @get:JvmName("getAccountViewModel")
+    val viewModel by viewModels<AccountViewModel>()
 
     private val textPaint by lazy {
         TextPaint().apply {
@@ -36,7 +37,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
      */
     private val maxLength by lazy { arguments?.getInt("length", defaultMaxLength) ?: defaultMaxLength }
 
-    private val inviteCode by lazy { arguments?.getString("inviteCode", "") ?: "" }
+    val inviteCode by lazy { arguments?.getString("inviteCode", "") ?: "" }
 
     override fun getLayoutId() = R.layout.fragment_register_restrictive_vip
 
@@ -53,7 +54,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
 
         val paymentItem = AccountStore.payments?.find { it.id == payType }
         if (paymentItem == null) {
-            AppUtils.showToast(StringResources.strings.receiveCodeInfoErrorStr)
+            AppUtils.showToast(StringResources.config.receiveCodeInfoErrorStr)
             return
         }
 
@@ -85,7 +86,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
                 // 计算输入框的尺寸
                 val text = s?.toString() ?: ""
                 binding.tvConfirm.isEnabled = if (maxLength == 0) text.isNotEmpty() else text.length == maxLength
-                binding.tvHint.visibleOrGone(text.isEmpty())
+                binding.tvHint.setVisible(text.isEmpty())
                 // Because textWidth starts at Float.MAX_VALUE, the loop always runs once, so 48 is
                 // the largest size used. If text measures 300 px at size 48 and maxWidth is 280,
                 // it tries 47, then 46, and so on until the text fits.
@@ -105,7 +106,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
             }
         })
 
-        val tipStr = appViewModel.languageStr.value?.inviteTipStr
+        val tipStr = getViewModel().languageStr.value?.inviteTipStr
         // The tip is split at "%s" so the length can sit between two views. With no "%s", the end
         // part is empty, and a null tip leaves both parts empty.
         val list = tipStr?.split("%s") ?: emptyList()

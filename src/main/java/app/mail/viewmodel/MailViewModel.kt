@@ -10,11 +10,11 @@ import app.mail.AccountStore
 import app.mail.FolderConstants
 import app.mail.StringResources
 import app.mail.coroutines.BaseMailViewModel
-import app.mail.coroutines.SaveFileCoroutine
-import app.mail.coroutines.deleteMailsTask
+import app.mail.coroutines.saveFileCoroutine
+import app.mail.coroutines.MessageConversion
 import app.support.AppUtils
 import app.support.isDraftFolder
-import app.utils.CloseableUtils
+import app.support.FileUtils
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
@@ -102,14 +102,14 @@ class MailViewModel : BaseMailViewModel() {
                             if (attachment.originalName != bp.getFileName() || attachment.size != bp.size) {
                                 continue
                             }
-                            val attachFile = CloseableUtils.fileHelper.getAttachmentFile(
+                            val attachFile = FileUtils.getAttachmentFile(
                                 attachment.fileName,
                                 attachment.mailId,
                                 attachment.account
                             )
                             attachFile.deleteOnExit()
                             val filePath = attachFile.absolutePath
-                            SaveFileCoroutine(bp.inputStream, attachFile, bp.size, pageSize)
+                            saveFileCoroutine(bp.inputStream, attachFile, bp.size, pageSize)
                             // Sets the path on the same entity object, so callers holding it, such
                             // as saveAsAttachment, see the new path without reloading.
                             attachment.filePath = filePath
@@ -183,7 +183,7 @@ class MailViewModel : BaseMailViewModel() {
                     )
                     if (bl) {
                         // Local rows are removed only after the server reports success.
-                        deleteMailsTask(mailIds, mailDao)
+                        MessageConversion.deleteMailByIds(mailDao, mailIds)
                     } else {
                         AppUtils.showToast(StringResources.config.getMailMoveFailStr())
                         return@launch
@@ -289,9 +289,9 @@ class MailViewModel : BaseMailViewModel() {
                     uuids.add(it.messageNum)
                 }
                 mailRepository.deleteMessages(deleteFolder, uuids.toIntArray())
-                deleteMailsTask(mailIds, mailDao)
+                MessageConversion.deleteMailByIds(mailDao, mailIds)
             } else {
-                deleteMailsTask(mailIds, mailDao)
+                MessageConversion.deleteMailByIds(mailDao, mailIds)
             }
             mailIds2.postValue(mailIds)
         }
@@ -352,12 +352,12 @@ class MailViewModel : BaseMailViewModel() {
                         downloadAttachmentSuspend(it)
                     } else if (it.filePath.startsWith("content://")) {
                         val filePath = it.filePath
-                        val attachFile = CloseableUtils.fileHelper.getAttachmentFile(
+                        val attachFile = FileUtils.getAttachmentFile(
                             it.fileName,
                             0, it.account
                         )
                         context.contentResolver.openInputStream(Uri.parse(filePath))?.let { ins ->
-                            SaveFileCoroutine(ins, attachFile, -1, null)
+                            saveFileCoroutine(ins, attachFile, -1, null)
                             it.filePath = attachFile.absolutePath
                         }
                     }

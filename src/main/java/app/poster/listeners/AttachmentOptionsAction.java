@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 
 import mail.model.ColorText;
 
-import util.ViewUtils;
 
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shows delete, preview and cancel options for one attachment, with its file name as the title.
  */
-public final class AttachmentOptionsAction extends Lambda implements Function2<Integer, AttachmentEntity, Unit> {
+public final class AttachmentOptionsAction extends Lambda<Unit> implements Function2<Integer, AttachmentEntity, Unit> {
     public final PosterActivity activity;
 
     public AttachmentOptionsAction(PosterActivity posterActivity) {
@@ -37,14 +37,14 @@ public final class AttachmentOptionsAction extends Lambda implements Function2<I
         AttachmentEntity attach = attachmentEntity;
         Intrinsics.checkNotNullParameter(attach, "attach");
         BaseActivity activity = this.activity;
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Objects.requireNonNull(activity);
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         String fileName = attach.getFileName();
         // AttachmentDialogAction relies on this order: index 0 deletes, 1 previews, and any other
         // index only closes the dialog.
         ColorText[] options = new ColorText[3];
-        LanguageStr deleteLanguage = activity.getViewModel().languageData.getValue();
+        LanguageStr deleteLanguage = activity.getViewModel().languageStr.getValue();
         String str = "";
         // Language data may not be loaded yet, in which case each label falls back to an empty
         // string rather than null.
@@ -55,16 +55,16 @@ public final class AttachmentOptionsAction extends Lambda implements Function2<I
         // Only the delete option gets its own text color.
         int parseColor = Color.parseColor("#EE5050");
         options[0] = new ColorText(deleteStr, parseColor, 0, 4);
-        LanguageStr previewLanguage = activity.getViewModel().languageData.getValue();
+        LanguageStr previewLanguage = activity.getViewModel().languageStr.getValue();
         String previewStr = previewLanguage != null ? previewLanguage.getPreviewStr() : null;
         if (previewStr == null) {
             previewStr = "";
         }
         options[1] = new ColorText(previewStr, 0, 0, 6);
-        LanguageStr cancelLanguage = activity.getViewModel().languageData.getValue();
+        LanguageStr cancelLanguage = activity.getViewModel().languageStr.getValue();
         String cancelStr = cancelLanguage != null ? cancelLanguage.getCancelStr() : null;
         options[2] = new ColorText(cancelStr != null ? cancelStr : str, 0, 0, 6);
-        dialogFactory.showItemListDialog(activity, fileName, ViewUtils.arrayToList(options), new AttachmentDialogAction(this.activity, attach));
+        dialogFactory.showItemListDialog(activity, fileName, ArraysKt.asList(options), new AttachmentDialogAction(this.activity, attach));
         return Unit.INSTANCE;
     }
 }

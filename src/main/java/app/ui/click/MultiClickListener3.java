@@ -18,9 +18,9 @@ import com.game.mail.net.response.PaymentBean;
 import com.game.mail.room.entity.MailAccountEntity;
 import com.leochuan.ScaleLayoutManager;
 import country.CountryAdapter;
-import functions.Function1;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several click behaviours share one class: kind picks the branch, and the runtime types expected
@@ -84,7 +84,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 }
                 int id = paymentBean.getId();
                 AccountStore accountStore = AccountStore.INSTANCE;
-                MailAccountEntity mailAccountEntity = AccountStore.getCurrentAccount().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                 // With VIP status, only plans with an id above the account's current VIP id can be
                 // selected; a missing account entity counts as 0. For example, with VIP id 3,
                 // clicking id 3 does nothing and clicking id 5 selects it.
@@ -127,7 +127,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                     modifyNickNameStr = "";
                 }
                 // The field starts with the nickname currently shown on screen.
-                dialogFactory.showEditDialog(userActivity, modifyNickNameStr, ((ActivityUserBinding) userActivity.getBinding()).tvNickName.getText().toString(), 20, new ModifyNickNameCallback(userActivity, scaleLayoutManager));
+                dialogFactory.showInputDialog(userActivity, modifyNickNameStr, ((ActivityUserBinding) userActivity.getBinding()).tvNickName.getText().toString(), 20, new ModifyNickNameCallback(userActivity, scaleLayoutManager));
                 return;
         }
     }

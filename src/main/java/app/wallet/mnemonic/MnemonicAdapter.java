@@ -1,5 +1,6 @@
 package app.wallet.mnemonic;
 
+import kotlin.LazyKt;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.MultiClickListener;
 
-import databinding.ItemWalletMnemonicsBinding;
+import com.game.mail.databinding.ItemWalletMnemonicsBinding;
 
-import factory.ViewHolderFactory;
+import app.view.holder.BindingViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,11 +23,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyutil.LazyUtils;
 
-import app.view.holder.BindingViewHolder;
 
-import viewutil.ViewUtils;
+import app.view.ViewUtils;
 
 /**
  * Holds the words entered so far, one per slot, and can mark those that differ from the expected
@@ -43,7 +42,7 @@ public final class MnemonicAdapter extends RecyclerView.Adapter {
         boolean highlight = (i & 1) != 0 ? false : z;
         this.highlightMismatch = highlight;
         this.words = new ArrayList<>();
-        this.expectedWords$delegate = LazyUtils.lazy(ExpectedListInitializer.INSTANCE);
+        this.expectedWords$delegate = LazyKt.lazy(ExpectedListInitializer.INSTANCE);
     }
 
     public MnemonicAdapter() {
@@ -53,7 +52,7 @@ public final class MnemonicAdapter extends RecyclerView.Adapter {
     public MnemonicAdapter(boolean z) {
         this.highlightMismatch = z;
         this.words = new ArrayList<>();
-        this.expectedWords$delegate = LazyUtils.lazy(ExpectedListInitializer.INSTANCE);
+        this.expectedWords$delegate = LazyKt.lazy(ExpectedListInitializer.INSTANCE);
     }
 
     /**
@@ -67,7 +66,7 @@ public final class MnemonicAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder create = ViewHolderFactory.create(parent, WalletMnemonicsInflater.INSTANCE);
+        BindingViewHolder create = BindingViewHolder.create(parent, WalletMnemonicsInflater.INSTANCE);
         ((ItemWalletMnemonicsBinding) create.dataBinding).ivDelete.setOnClickListener(new MultiClickListener(this, create, 5));
         return create;
     }
@@ -109,7 +108,7 @@ public final class MnemonicAdapter extends RecyclerView.Adapter {
             int i2 = i + 1;
             // Guards the index counter against int overflow before it is used as a list index.
             if (i < 0) {
-                ViewUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CharSequence typed = CollectionsKt.getOrNull(this.words, i);
