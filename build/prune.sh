@@ -3,6 +3,8 @@
 # Usage: build/prune.sh [OUT]   (after one `mvn -B -o -q generate-sources` in this work tree)
 # Compiles src/main/java less build/left-out.txt (plus stubs/) with kotlinc, then javac; adds every file that has
 # an error to build/left-out.txt and repeats until both compile cleanly. Start from a shorter list to let files in.
+# ONCE=1: one kotlinc (and, when Kotlin is clean, javac) round over the files not listed, errors to OUT/errors.log,
+# the list left as it is.
 # Needs the Kotlin compiler jars in $KC (default /tmp/kc/lib: org.jetbrains.kotlin:kotlin-compiler and its deps).
 set -uo pipefail
 cd "$(dirname "$0")/.."
@@ -36,6 +38,7 @@ while true; do
     fi
   fi
   [ -z "$bad" ] && { echo "clean: $(wc -l < "$OUT/in.txt") files in"; exit 0; }
+  if [ -n "${ONCE:-}" ]; then grep -hE "error" "$OUT/kotlinc.log" "$OUT/javac.log" 2>/dev/null | sed -E "s#^$P/src/##" > "$OUT/errors.log"; echo "$(echo "$bad" | wc -l) files with errors: $OUT/errors.log"; exit 0; fi
   echo "$bad" | grep -vxFf "$OUT/all.txt" | sed 's/^/error in a file outside src\/main\/java: /' | grep . && { echo "see $OUT/kotlinc.log / javac.log"; exit 1; }
   echo "leaving out $(echo "$bad" | wc -l) more: errors in $OUT/errors.log"
   cp "$OUT/kotlinc.log" "$OUT/kotlinc.prev.log"; [ -f "$OUT/javac.log" ] && cp "$OUT/javac.log" "$OUT/javac.prev.log"
