@@ -13,7 +13,7 @@ unpack() { # $1 = folder of .aar files, $2 = where their classes go
     [ -e "$f" ] || continue
     n=$(basename "$f" .aar); d="$t/aar/$n"
     if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
-      rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$f"); rm -f "$t/aar/.resfixed"
+      rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$f"); rm -f "$t/aar/.resfixed" "$2/.unpacked-$n"
     fi
     [ -f "$2/.unpacked-$n" ] && continue
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
