@@ -61,9 +61,9 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
     fun showCopyableLink(link: String, isEmail: Boolean = true) {
         val actions = arrayOf(
-            ColorText(if (isEmail) getViewModel().languageStr.value?.htmlSendMailStr ?: "" else getViewModel().languageStr.value?.openUrlTipStr ?: ""),
-            ColorText(getViewModel().languageStr.value?.copyStr ?: ""),
-            ColorText(getViewModel().languageStr.value?.cancelStr ?: "")
+            ColorText(if (isEmail) getViewModel().languageStr.value?.getHtmlSendMailStr() ?: "" else getViewModel().languageStr.value?.getOpenUrlTipStr() ?: ""),
+            ColorText(getViewModel().languageStr.value?.getCopyStr() ?: ""),
+            ColorText(getViewModel().languageStr.value?.getCancelStr() ?: "")
         )
 
         DialogUtils.showItemListDialog(requireContext(), link, actions.toList(), LinkActionListener(isEmail, this, link))
@@ -74,11 +74,11 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         if (isSendMail && getMailInfo().attachments.isNotEmpty()) {
             DialogUtils.showItemListDialog(
                 requireContext(),
-                StringResources.config.attachmentReplayTipStr,
+                StringResources.config.getAttachmentReplayTipStr(),
                 listOf(
-                    ColorText(StringResources.config.containAttachmentStr),
-                    ColorText(StringResources.config.notContainAttachmentStr),
-                    ColorText(StringResources.config.cancelStr, type = -1)
+                    ColorText(StringResources.config.getContainAttachmentStr()),
+                    ColorText(StringResources.config.NotContainAttachmentStr),
+                    ColorText(StringResources.config.getCancelStr(), type = -1)
                 ),
                 ReplyChoiceCallback(
                     this,
@@ -119,7 +119,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
                 1 -> {
                     val clipboardSuccess = copyToClipboard(f.requireContext(), link)
-                    AppUtils.showToast(if (clipboardSuccess) f.getViewModel().languageStr.value?.copySuccessStr else f.getViewModel().languageStr.value?.copyFailureStr)
+                    AppUtils.showToast(if (clipboardSuccess) f.getViewModel().languageStr.value?.getCopySuccessStr() else f.getViewModel().languageStr.value?.getCopyFailureStr())
                 }
             }
         }
@@ -260,11 +260,11 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
                 ignoreCase = true
             )
         ) {
-            binding.cardInfo.tvSender.setText(getViewModel().languageStr.value?.meStr)
-            binding.cardInfo.tvReceiver.setText("${getViewModel().languageStr.value?.sendMailToWhoStr}${toHeaderStr}")
+            binding.cardInfo.tvSender.setText(getViewModel().languageStr.value?.MeStr)
+            binding.cardInfo.tvReceiver.setText("${getViewModel().languageStr.value?.getSendMailToWhoStr()}${toHeaderStr}")
         } else {
             binding.cardInfo.tvSender.setText(fromHeaderStr)
-            binding.cardInfo.tvReceiver.setText(getViewModel().languageStr.value?.sendMailToSelfStr)
+            binding.cardInfo.tvReceiver.setText(getViewModel().languageStr.value?.getSendMailToSelfStr())
         }
         binding.cardInfo.cardHeaderImage.setHeader(
             fromHeaderStr,
@@ -338,7 +338,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         }
 
         // 设置主题
-        binding.tvSubject.text = mail.subject.ifEmpty { "[${getViewModel().languageStr.value?.noThemStr}]" }
+        binding.tvSubject.text = mail.subject.ifEmpty { "[${getViewModel().languageStr.value?.NoThemStr}]" }
         // 设置收藏状态
         binding.ivFavorite.setImageResource(if (mail.isFavorite) R.drawable.star else R.drawable.star_off)
         binding.tvFolder.text = FolderNameUtils.getSendFolderNameStr(mail.folderName)
@@ -350,7 +350,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         })
 
         if (isSentFolder) {
-            binding.tvReplyAll.text = getViewModel().languageStr.value?.mailEditAgainStr
+            binding.tvReplyAll.text = getViewModel().languageStr.value?.MailEditAgainStr
             binding.tvReplyAll.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.open_latter_black,
                 0,
@@ -364,7 +364,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
                 0,
                 0
             )
-            binding.tvReplyAll.text = getViewModel().languageStr.value?.replyAllStr
+            binding.tvReplyAll.text = getViewModel().languageStr.value?.getReplyAllStr()
         }
 
         binding.reply.setOnClickListener { replyOrShowAttachmentTip(isReplay = true) }

@@ -160,11 +160,11 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(DialogDismissClickListener(dialog, 0))
 
         dialog.findViewById<TextView>(R.id.tv_dismiss)?.apply {
-            setText(StringResources.config.waOuBtnStr)
+            setText(StringResources.config.WaOuBtnStr)
             setOnClickListener(CancelClickListener(dialog, 1))
         }
 
-        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.inviteAlertTitleStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.getInviteAlertTitleStr())
 
         val ivFriendIcon = dialog.findViewById<ImageView>(R.id.iv_friend_icon)
         val tvFriendName = dialog.findViewById<TextView>(R.id.tv_friend_name)
@@ -194,7 +194,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         val tvDialogTip = dialog.findViewById<TextView>(R.id.tv_dialog_tip)
         // Argument order matters: invite count first, then inviter name, as the format string
         // expects.
-        val tipText = String.format(StringResources.config.inviteAlertTipStr, inviteCount.toString(), inviterName)
+        val tipText = String.format(StringResources.config.getInviteAlertTipStr(), inviteCount.toString(), inviterName)
         tvDialogTip?.setText(tipText)
     }
 
@@ -221,11 +221,11 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         dialogStates[DIALOG_INTRO] = DialogState.SHOWING
 
         dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(ScreenClickListener(dialog, 7))
-        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.fanTuanAlertTitleStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.fanTuanAlertDesOneStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_two)?.setText(StringResources.config.fanTuanAlertDesTwoStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_three)?.setText(StringResources.config.fanTuanAlertDesThreeStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_four)?.setText(StringResources.config.fanTuanAlertDesFourStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.getFanTuanAlertTitleStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.getFanTuanAlertDesOneStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_two)?.setText(StringResources.config.getFanTuanAlertDesTwoStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_three)?.setText(StringResources.config.getFanTuanAlertDesThreeStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_four)?.setText(StringResources.config.getFanTuanAlertDesFourStr())
 
         dialog.findViewById<TextView>(R.id.tv_dialog_content)?.let { contentView ->
             val textColor = Color.parseColor("#FF444559")
@@ -241,7 +241,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
                     .append("an ").setFontSize(16, true).setForegroundColor(textColor)
                     .append("T").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("uan）").setFontSize(16, true).setForegroundColor(textColor)
-                    .append(StringResources.config.fanTuanAlertContentStr).setFontSize(14, true).setForegroundColor(textColor)
+                    .append(StringResources.config.getFanTuanAlertContentStr()).setFontSize(14, true).setForegroundColor(textColor)
                     .create()
             } else {
                 SpanUtils.with(contentView)
@@ -251,7 +251,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
                     .append("an ").setFontSize(16, true).setForegroundColor(textColor)
                     .append("T").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("uan ").setFontSize(16, true).setForegroundColor(textColor)
-                    .append(StringResources.config.fanTuanAlertContentStr).setFontSize(14, true).setForegroundColor(textColor)
+                    .append(StringResources.config.getFanTuanAlertContentStr()).setFontSize(14, true).setForegroundColor(textColor)
                     .create()
             }
         }
@@ -316,20 +316,20 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(DismissClickListener(dialog, 1))
         dialog.findViewById<TextView>(R.id.tv_dismiss)
             ?.apply {
-                setText(StringResources.config.noticeAlertLaterBtnStr)
+                setText(StringResources.config.NoticeAlertLaterBtnStr)
                 setOnClickListener(ExitDismissClickListener(dialog, 1))
             }
 
         dialog.findViewById<TextView>(R.id.tv_confirm)
             ?.apply {
-                setText(StringResources.config.noticeAlertOpenNoticeStr)
+                setText(StringResources.config.NoticeAlertOpenNoticeStr)
                 // The confirm handler receives the stored state and the permission flag read
                 // above, not fresh values.
                 setOnClickListener(DialogClickListener(dialog, types, this@NieFanTuanFragment, enable))
             }
 
-        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.notiveAlertTitleStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.notiveAlertDesStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.getNotiveAlertTitleStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.getNotiveAlertDesStr())
 
     }
 

@@ -83,7 +83,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
         if (state == STATE_BUY_MAIL) {
             binding.titleBar.getSubTitleText()?.let { tv ->
-                tv.text = StringResources.config.havePromoCodeStr
+                tv.text = StringResources.config.getHavePromoCodeStr()
                 tv.setVisible(false)
                 tv.setOnClickListener {
                     CommonUtils.showPromoCodeDialog(requireContext(), VerifyCodeAction(this))
@@ -92,40 +92,40 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         }
         getViewModel().languageStr.value?.let {
             if (state == STATE_BUY_MAIL || state == STATE_MAIL_EXPIRED) {
-                binding.tvTitle.text = it.buyMailTipStr
+                binding.tvTitle.text = it.getBuyMailTipStr()
                 binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_pay_banner_left_icon, 0, R.drawable.svg_pay_banner_right_icon, 0)
-                binding.tvTip.text = it.registerMailNowTipStr
-                binding.tvPay.text = it.payNowStr
+                binding.tvTip.text = it.getRegisterMailNowTipStr()
+                binding.tvPay.text = it.getPayNowStr()
             } else if (state != STATE_CLOUD_TIME_OUT && state != STATE_REDEEM_PLUS) {
-                binding.tvTitle.text = it.vipExpiredStr
+                binding.tvTitle.text = it.VipExpiredStr
                 binding.tvDay.text =
                     HtmlCompat.fromHtml(
                         String.format(
-                            it.vipExpiredTipStr,
+                            it.VipExpiredTipStr,
                             CommonUtils.wrapWithFontColor(day.toString(), "#FF3030")
                         ),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                 binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                binding.tvTip.text = it.renewalMailNowTipStr
-                binding.tvPay.text = it.renewalMailNowStr
+                binding.tvTip.text = it.getRenewalMailNowTipStr()
+                binding.tvPay.text = it.getRenewalMailNowStr()
             } else if (state == STATE_CLOUD_TIME_OUT) {
-                binding.tvTitle.text = it.timeOutTipStr
+                binding.tvTitle.text = it.TimeOutTipStr
                 binding.tvDay.text = HtmlCompat.fromHtml(
                     String.format(
-                        it.mailTimeOutTipStr,
+                        it.MailTimeOutTipStr,
                         CommonUtils.wrapWithFontColor(day.toString(), "#FF3030")
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
                 binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                binding.tvTip.text = it.renewalMailNowTipStr
-                binding.tvPay.text = it.renewalMailNowStr
+                binding.tvTip.text = it.getRenewalMailNowTipStr()
+                binding.tvPay.text = it.getRenewalMailNowStr()
             } else if (state == STATE_REDEEM_PLUS) {
-                binding.tvTitle.text = it.updateVipTitleTipStr
+                binding.tvTitle.text = it.UpdateVipTitleTipStr
                 binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_pay_banner_left_icon, 0, R.drawable.svg_pay_banner_right_icon, 0)
-                binding.tvTip.text = it.updateVipTipStr
-                binding.tvPay.text = it.payAndUpdateNowStr
+                binding.tvTip.text = it.UpdateVipTipStr
+                binding.tvPay.text = it.getPayAndUpdateNowStr()
             }
             binding.tvDay.setVisible(state != STATE_BUY_MAIL && state != STATE_REDEEM_PLUS)
         }

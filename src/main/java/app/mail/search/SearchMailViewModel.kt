@@ -69,7 +69,7 @@ class SearchMailViewModel : BaseMailViewModel() {
     fun searchMoreMailFromNet() {
         viewModelScope.launch {
             if (!NetworkUtils.isNetworkConnected()) {
-                AppUtils.showToast(StringResources.config.getNetErrorTipStr())
+                AppUtils.showToast(StringResources.config.NetErrorTipStr)
                 return@launch
             }
             // Falls back to an empty string when there is no mail account entity or random

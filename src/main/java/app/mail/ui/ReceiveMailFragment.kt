@@ -53,7 +53,7 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         // dialog.
         val paymentItem = AccountStore.payments?.find { it.id == payType }
         if (paymentItem == null) {
-            AppUtils.showToast(StringResources.config.receiveCodeInfoErrorStr)
+            AppUtils.showToast(StringResources.config.getReceiveCodeInfoErrorStr())
             return
         }
 
@@ -109,17 +109,17 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         }
         if (receiveFlag) {
             // If languageStr has not loaded yet, these views are given null and show no text.
-            binding.tvTitle.text = getViewModel().languageStr.value?.receiveMailStr
-            binding.tvTip.text = getViewModel().languageStr.value?.receiveMailTopTipStr
-            binding.etCode.hint = getViewModel().languageStr.value?.receiveMailTopTipStr
-            binding.tvSubmit.text = getViewModel().languageStr.value?.receiveMailStr
+            binding.tvTitle.text = getViewModel().languageStr.value?.getReceiveMailStr()
+            binding.tvTip.text = getViewModel().languageStr.value?.getReceiveMailTopTipStr()
+            binding.etCode.hint = getViewModel().languageStr.value?.getReceiveMailTopTipStr()
+            binding.tvSubmit.text = getViewModel().languageStr.value?.getReceiveMailStr()
             binding.tvSubmit.setBackgroundResource(R.drawable.selector_main_button_bg)
             binding.tvSubmit.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.colorWhite))
         } else {
-            binding.tvTitle.text = getViewModel().languageStr.value?.inviteCodeRegisterStr
-            binding.tvTip.text = getViewModel().languageStr.value?.registerLimitExplainStr
-            binding.etCode.hint = getViewModel().languageStr.value?.inputInviteCodeTipStr
-            binding.tvSubmit.text = getViewModel().languageStr.value?.startRegisterStr
+            binding.tvTitle.text = getViewModel().languageStr.value?.getInviteCodeRegisterStr()
+            binding.tvTip.text = getViewModel().languageStr.value?.getRegisterLimitExplainStr()
+            binding.etCode.hint = getViewModel().languageStr.value?.getInputInviteCodeTipStr()
+            binding.tvSubmit.text = getViewModel().languageStr.value?.StartRegisterStr
             binding.tvSubmit.setBackgroundResource(R.drawable.selector_secondary_button_bg)
             binding.tvSubmit.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.colorMainTheme))
         }

@@ -54,7 +54,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
 
         val paymentItem = AccountStore.payments?.find { it.id == payType }
         if (paymentItem == null) {
-            AppUtils.showToast(StringResources.config.receiveCodeInfoErrorStr)
+            AppUtils.showToast(StringResources.config.getReceiveCodeInfoErrorStr())
             return
         }
 
@@ -106,7 +106,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
             }
         })
 
-        val tipStr = getViewModel().languageStr.value?.inviteTipStr
+        val tipStr = getViewModel().languageStr.value?.getInviteTipStr()
         // The tip is split at "%s" so the length can sit between two views. With no "%s", the end
         // part is empty, and a null tip leaves both parts empty.
         val list = tipStr?.split("%s") ?: emptyList()

@@ -29,10 +29,10 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
         val const = AccountStore.getAccount2().mailAccountEntity?.randomAddress ?: ""
         viewModel.refreshFromNet(const, account,folder)
         fetchMails(viewModel,folder,false)
-        if (viewModel.hasActiveAccount()) {
+        if (viewModel.isImapAccount()) {
             if (viewModel.downloadJob==null || viewModel.downloadJob!!.isActive) {
                 viewModel.downloadJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    RefreshLocalMailStatus(viewModel, folder).invoke(this)
+                    viewModel.refreshLocalMailStatus(folder)
                 }
             }
         }
@@ -42,7 +42,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
     companion object{
         suspend fun fetchMails(viewModel: MailViewModel,folder:String,isLocal: Boolean) {
             withContext(Dispatchers.IO) {
-                val list = viewModel.mailDao.getMailsInFolder(folder).toMutableList()
+                val list = viewModel.mailDao.getMailsInFolder(folder, AccountStore.getSavedAccount()).toMutableList()
                 AccountStore.getAccount2().mailAccountEntity?.let { account ->
                     if (!account.isReadWelcomeMail && viewModel.pendingCount == 0) {
                         val welcomeMailInfo = createWelcomeMailInfo()
@@ -53,7 +53,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
                 // "state" other than 0 or 2. Empty JSON or a missing key drops the mail. Malformed
                 // JSON throws JSONException.
                 if (viewModel.pendingCount == 2) {
-                    val pendingMails = viewModel.mailDao.getSendingMails()
+                    val pendingMails = viewModel.mailDao.getSendingMails(AccountStore.getSavedAccount())
                     val filteredList = ArrayList<MailDetailInfo>()
                     for (mailDetailInfo in pendingMails) {
                         val json = mailDetailInfo.mailEntity.json

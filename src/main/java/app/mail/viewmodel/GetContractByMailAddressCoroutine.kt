@@ -12,7 +12,7 @@ class GetContractByMailAddressCoroutine(
      * The emitted value may be null, since the DAO result is typed ContractEntity?.
      */
     suspend operator fun invoke(scope: LiveDataScope<ContractEntity?>) {
-        val contractByAddress = viewModel.mailDao.getContractByAddress(mailAddress)
+        val contractByAddress = viewModel.mailDao.getContractByAddress(mailAddress, app.mail.AccountStore.getSavedAccount())
         scope.emit(contractByAddress)
     }
 }

@@ -17,7 +17,7 @@ class GetMailByFromAddressCoroutine(
      */
     operator fun invoke(scope: CoroutineScope) {
         val mailsFromContact =
-            viewModel.mailDao.getMailsFromContact(fromAddress, AccountStore.getSavedAccount())
+            viewModel.mailDao.getMailsFromContact(AccountStore.getSavedAccount(), fromAddress)
         val list: MutableList<MailDetailInfo> = ArrayList()
         for (mailInfo in mailsFromContact) {
             if (TextUtils.equals(

@@ -10,7 +10,7 @@ class GetMailByIdSuspendLambda(private val viewModel: MailViewModel,private val 
     suspend (LiveDataScope<MailEntity?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<MailEntity?>) {
         val mailDao = viewModel.mailDao
-        val mail = mailDao.getMailById(mailId)
+        val mail = mailDao.getMailById(mailId, app.mail.AccountStore.getSavedAccount())
         // The DAO result goes out as is, so observers must handle a null mail.
         scope.emit(mail)
         return Unit

@@ -14,7 +14,7 @@ class LoadMoreMailsSuspendLambda(private val viewModel: MailViewModel):
         //设置对应文件夹
         val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
         // The address is empty when no account entity is saved.
-        val email = mailAccountEntity?.getRandomAddress() ?: ""
+        val email = mailAccountEntity?.randomAddress ?: ""
         val type = AccountStore.getSavedAccount()
         val list = viewModel.loadMoreFromNet(email, type, folder);
         if (scope.isActive) {

@@ -12,12 +12,16 @@ import app.mail.StringResources
 import app.mail.coroutines.BaseMailViewModel
 import app.mail.coroutines.saveFileCoroutine
 import app.mail.coroutines.MessageConversion
+import app.mail.coroutines.SetMailRead
+import app.mail.coroutines.moveFolder
 import app.support.AppUtils
 import app.support.isDraftFolder
 import app.support.FileUtils
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
+import java.io.InputStream
+import java.io.OutputStream
 import javax.mail.Part
 import javax.mail.internet.MimeMultipart
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +37,7 @@ class MailViewModel : BaseMailViewModel() {
 
     private var loadJob: Job? = null
     private var moveJob: Job? = null
-    private var downloadJob: Job? = null
+    var downloadJob: Job? = null
     private var readJob: Job? = null
     private var deleteJob: Job? = null
     private var starJob: Job? = null
@@ -45,19 +49,38 @@ class MailViewModel : BaseMailViewModel() {
     val mailIds2 = MutableLiveData<List<Long>>()
     val filePath = MutableLiveData<String?>()
     val operationDone = MutableLiveData<Boolean?>()
+    val resultLiveData = MutableLiveData<Pair<Boolean, Boolean>?>()
+    val moreMailList = MutableLiveData<List<MailDetailInfo>>()
+
+    /** Index into FolderConstants.defaultFolders of the folder shown. */
+    var folderIndex = 0
+
+    /** Head of the folder names that list the mails of one address ("prefix-address"). */
+    @JvmField
+    val folderPrefix = "from"
+
+    @JvmField
+    var queryJob: Job? = null
+
+    fun cancelQueryJob() = cancelJob(queryJob)
+
+    fun toBeSentList(): LiveData<List<MailDetailInfo>> = liveData(block = ToBeSentListSuspendLambda(this))
+
+    fun copyStream(input: InputStream, output: OutputStream): LiveData<Boolean> = copyFile(input, output)
 
     /**
      * Returns without posting anything if the mail row is missing or the server returns no
      * message.
      */
     private suspend fun downloadAttachmentSuspend(attachment: AttachmentEntity) {
-        val mail = mailDao.getMailById(attachment.mailId) ?: return
+        val mail = mailDao.getMailById(attachment.mailId, AccountStore.getSavedAccount()) ?: return
         val message = withContext(Dispatchers.IO) {
-            mailRepository.getMessage(
+            MessageLookupSuspendLambda(
+                this@MailViewModel,
                 mail.uid,
                 attachment.folderName,
                 mail.messageNum
-            )
+            ).invoke(this)
         }
         if (message != null) {
             downloadAttachment(message, attachment)
@@ -68,7 +91,7 @@ class MailViewModel : BaseMailViewModel() {
      * The first exception from loadContent stops the rest of the list. Nothing is loaded for
      * non-IMAP accounts.
      */
-    private fun refreshMailList(list: List<MailDetailInfo>) {
+    fun refreshMailList(list: List<MailDetailInfo>) {
         try {
             if (isImapAccount()) {
                 list.forEach {
@@ -99,10 +122,10 @@ class MailViewModel : BaseMailViewModel() {
                                 ignoreCase = true
                             ))
                         ) {
-                            if (attachment.originalName != bp.getFileName() || attachment.size != bp.size) {
+                            if (attachment.originalName != bp.getFileName() || attachment.size != bp.size.toLong()) {
                                 continue
                             }
-                            val attachFile = FileUtils.getAttachmentFile(
+                            val attachFile = FileUtils.createAttachmentFile(
                                 attachment.fileName,
                                 attachment.mailId,
                                 attachment.account
@@ -136,7 +159,7 @@ class MailViewModel : BaseMailViewModel() {
 
     fun getMailDetailById(mailId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            mailDao.getMailDetailById(mailId)?.let {
+            mailDao.getMailDetailById(mailId, AccountStore.getSavedAccount())?.let {
                 mailDetail.postValue(it)
             }
         }
@@ -156,9 +179,9 @@ class MailViewModel : BaseMailViewModel() {
                 // Moving into defaultFolders[3], the target deleteMail uses, also clears the
                 // favorite flag.
                 if (to.equals(FolderConstants.defaultFolders[3], ignoreCase = true)) {
-                    mailDao.updateMailFavorite(false, mailIds)
+                    mailDao.updateMailFavorite(false, mailIds, AccountStore.getSavedAccount())
                 }
-                mailDao.updateMailFolder(to, mailIds)
+                mailDao.updateMailFolder(to, mailIds, AccountStore.getSavedAccount())
                 mailDao.updateAttachmentFolder(to, mailIds, AccountStore.getSavedAccount())
                 operationDone.postValue(true)
             } else {
@@ -178,21 +201,21 @@ class MailViewModel : BaseMailViewModel() {
                 try {
                     // The server move uses the first mail's folder as the source for every uid, so
                     // all mails passed in should share one folder.
-                    val bl = imapRepository.moveFolder(
+                    val bl = moveFolder(
                         message[0].folderName, to, uids
                     )
                     if (bl) {
                         // Local rows are removed only after the server reports success.
                         MessageConversion.deleteMailByIds(mailDao, mailIds)
                     } else {
-                        AppUtils.showToast(StringResources.config.getMailMoveFailStr())
+                        AppUtils.showToast(StringResources.config.MailMoveFailStr)
                         return@launch
                     }
                 } catch (e: Exception) {
                     // On an exception an empty list is posted. On a false result nothing is posted
                     // to mailIds2.
                     mailIds2.postValue(listOf())
-                    AppUtils.showToast(StringResources.config.getMailMoveFailStr())
+                    AppUtils.showToast(StringResources.config.MailMoveFailStr)
                     return@launch
                 }
             }
@@ -225,7 +248,7 @@ class MailViewModel : BaseMailViewModel() {
         val folderName = message[0].folderName
         // Mails in folders whose name contains "删除" or "Deleted", or in a drafts folder, are
         // deleted permanently. Mails in any other folder are moved to defaultFolders[3] instead.
-        if (folderName.contains("删除") || folderName.contains("Deleted") || isDraftFolder(message[0].folderName)) {
+        if (folderName.contains("删除") || folderName.contains("Deleted") || message[0].folderName.isDraftFolder()) {
             setMailRealDelete(message)
         } else {
             moveMailFolder(message, FolderConstants.defaultFolders[3])
@@ -241,7 +264,7 @@ class MailViewModel : BaseMailViewModel() {
             val updateCount =
                 mailDao.updateMailRead(read, readMails, AccountStore.getSavedAccount())
             message.forEach {
-                it.readed = read
+                it.isReaded = read
                 val result = Pair(it, read)
                 "setMailRead update:" + updateCount
                 mailContent.postValue(result)
@@ -256,11 +279,11 @@ class MailViewModel : BaseMailViewModel() {
                     message.forEach {
                         uuids.add(it.uid)
                     }
-                    imapRepository.setMessageRead(
+                    SetMailRead(
                         folderName,
                         uuids.toLongArray(),
                         read
-                    )
+                    ).run()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -299,9 +322,9 @@ class MailViewModel : BaseMailViewModel() {
 
     fun setMailStarred(message: MailEntity, flag: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            message.favorite = flag
+            message.isFavorite = flag
             val mailId = message.mailId
-            mailDao.updateMailFavorite(flag, listOf(mailId))
+            mailDao.updateMailFavorite(flag, listOf(mailId), AccountStore.getSavedAccount())
             val result = Pair(message, flag)
             mailContent.postValue(result)
             if (isImapAccount()) {
@@ -352,7 +375,7 @@ class MailViewModel : BaseMailViewModel() {
                         downloadAttachmentSuspend(it)
                     } else if (it.filePath.startsWith("content://")) {
                         val filePath = it.filePath
-                        val attachFile = FileUtils.getAttachmentFile(
+                        val attachFile = FileUtils.createAttachmentFile(
                             it.fileName,
                             0, it.account
                         )

@@ -27,6 +27,6 @@ class MessageLookupSuspendLambda(private val viewModel: MailViewModel, private v
                 null
             }
         }
-        return viewModel.mailFetcher.getMailAttachmentMessage(folderName, uid)
+        return viewModel.imapRepository.getMessagesByUID(folderName, uid)
     }
 }

@@ -17,9 +17,9 @@ suspend fun MailViewModel.refreshLocalMailStatus(
     // Account snapshot taken once at the start; every loop pass compares the current saved account
     // against it.
     var account = AccountStore.getSavedAccount()
-    val mailList = mailDao.getMailsInFolder(folderName)
+    val mailList = mailDao.getMailsInFolder(folderName, account)
 
-    var messages = imapRepository.fetchMessages(folderName, mailList)
+    var messages = imapRepository.getMessagesByUIDs(folderName, mailList.map { it.mailEntity.uid })
     for (imapMessage in messages) {
         // Stop once the scope is cancelled or the account has been switched
         if (!isActive || AccountStore.getSavedAccount() != account)
@@ -50,11 +50,11 @@ suspend fun MailViewModel.refreshLocalMailStatus(
 
                     //检查一下状态是否一致
                     if (!(it.isReaded == readedFromServer && it.isFavorite == isFavorite && it.messageNum == messageNum)){
-                        val affectedRows = mailDao.updateMailReadFavoriteNum(readedFromServer, isFavorite, messageNum, uid, folderName)
+                        val affectedRows = mailDao.updateMailReadFavoriteNum(readedFromServer, isFavorite, messageNum, uid, folderName, AccountStore.getSavedAccount())
                         // Posts only when a row actually changed; the pair carries the stored mail
                         // from before the update with the server's read flag.
                         if (affectedRows>0){
-                            mailStatusLiveData.postValue(Pair(it, readedFromServer))
+                            mailContent.postValue(Pair(it, readedFromServer))
                         }
                     }
                 }

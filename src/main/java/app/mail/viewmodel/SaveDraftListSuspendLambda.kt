@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveDataScope
  */
 class SaveDraftListSuspendLambda(private val viewModel: MailViewModel) : suspend (LiveDataScope<List<MailDetailInfo>>) -> Unit {
     override suspend fun invoke(mailList: LiveDataScope<List<MailDetailInfo>>) {
-        val allMailDetails = viewModel.mailDao.getDraftMails()
+        val allMailDetails = viewModel.mailDao.getDraftMails(app.mail.AccountStore.getSavedAccount())
         val filteredList = ArrayList<MailDetailInfo>();
         // keeps mails whose JSON has no state, or a state of 0 or 2
         allMailDetails.forEach { detailInfo ->
