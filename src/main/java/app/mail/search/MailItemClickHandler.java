@@ -30,15 +30,15 @@ import lookup.ContractLookup;
 
 /**
  * Bound to a MailListFragment. It routes clicks on result rows by which view was clicked. A null
- * info shows loading and starts SearchMoreMailJob instead.
+ * info shows loading and starts searchMoreMailFromNet instead.
  */
-public final class MailItemClickHandler extends FunctionReferenceImpl implements Function3 {
+public final class MailItemClickHandler extends FunctionReferenceImpl implements Function3<Object, Object, Object, Unit> {
     public MailItemClickHandler(Object receiver) {
         super(3, receiver, MailListFragment.class, "onItemClickListener", "onItemClickListener(Landroid/view/View;ILcom/game/mail/room/entity/MailDetailInfo;)V", 0);
     }
 
     @Override
-    public final Object invoke(Object viewArg, Object positionArg, Object infoArg) {
+    public final Unit invoke(Object viewArg, Object positionArg, Object infoArg) {
         View view = (View) viewArg;
         int intValue = ((Number) positionArg).intValue();
         MailDetailInfo mailDetailInfo = (MailDetailInfo) infoArg;
@@ -51,7 +51,7 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
             mailListFragment.showLoading(true);
             SearchMailViewModel viewModel = mailListFragment.getSearchViewModel();
             Objects.requireNonNull(viewModel);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchMoreMailJob(viewModel, null));
+            viewModel.searchMoreMailFromNet();
         } else {
             int viewId = view.getId();
             if (viewId == R.id.isStarred) {
@@ -64,7 +64,10 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
                 boolean isFavorite = mailDetailInfo.getMailEntity().isFavorite();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(mailEntity, "mail");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetMailStarredCoroutine(mailEntity, isFavorite, viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    SetMailStarredCoroutineKt.setMailStarred(viewModel, mailEntity, isFavorite);
+                    return Unit.INSTANCE;
+                });
                 RecyclerView.Adapter adapter = ((FragmentListWithEmptyBinding) mailListFragment.getBinding()).rvMailList.getAdapter();
                 if (adapter != null) {
                     // The Boolean payload takes the star-only path of SearchResultAdapter's

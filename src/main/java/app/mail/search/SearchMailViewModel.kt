@@ -39,7 +39,7 @@ class SearchMailViewModel : BaseMailViewModel() {
             val subjectMails = async { searchSubjectMail(keyword) }
             val contentMails = async { searchContentMail(keyword) }
             // The comparator also removes mails found by more than one search
-            val mails = sortedSetOf<MailDetailInfo>(ReceivedDateComparator)
+            val mails = sortedSetOf<MailDetailInfo>(ReceivedDateComparator.INSTANCE)
             mails.addAll(senderMails.await())
             mails.addAll(recipientMails.await())
             mails.addAll(subjectMails.await())
@@ -77,9 +77,9 @@ class SearchMailViewModel : BaseMailViewModel() {
             val randomAddress = AccountStore.getAccount2().mailAccountEntity?.randomAddress ?: ""
             val parentAccount = AccountStore.getAccount2().accountEntity.parentAccount
             // Inbox, sent and drafts are refreshed in parallel before the local search is repeated
-            val inboxRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[0]) }
-            val sentRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[1]) }
-            val draftsRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[2]) }
+            val inboxRefresh = async { refreshFromNet(randomAddress, parentAccount, FolderConstants.defaultFolders[0]) }
+            val sentRefresh = async { refreshFromNet(randomAddress, parentAccount, FolderConstants.defaultFolders[1]) }
+            val draftsRefresh = async { refreshFromNet(randomAddress, parentAccount, FolderConstants.defaultFolders[2]) }
             inboxRefresh.await()
             sentRefresh.await()
             draftsRefresh.await()

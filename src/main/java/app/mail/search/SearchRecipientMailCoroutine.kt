@@ -11,7 +11,8 @@ suspend fun SearchMailViewModel.searchRecipientMail(keyword: String): List<MailD
     val ids = mailDao.searchMailIdsByKeyword(keyword, AccountStore.getSavedAccount())
     val details = mailDao.getMailsByIdsAndFolders(
         ids,
-        defaultFolders
+        defaultFolders,
+        AccountStore.getSavedAccount()
     )
     recipientResults.postValue(details)
     return details

@@ -10,7 +10,8 @@ suspend fun SearchMailViewModel.searchSenderMail(keyword: String): List<MailDeta
     val ids = mailDao.searchContractMailIdsByKeyword(keyword,  AccountStore.getSavedAccount())
     val details = mailDao.getMailsByIdsAndFolders(
         ids,
-        defaultFolders
+        defaultFolders,
+        AccountStore.getSavedAccount()
     )
     // postValue works off the main thread; rapid repeated posts deliver only the last list.
     senderResults.postValue(details)

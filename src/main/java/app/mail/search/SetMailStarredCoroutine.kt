@@ -1,5 +1,6 @@
 package app.mail.search
 
+import app.mail.AccountStore
 import com.game.mail.room.entity.MailEntity
 
 /**
@@ -8,10 +9,10 @@ import com.game.mail.room.entity.MailEntity
 fun SearchMailViewModel.setMailStarred(mail: MailEntity, star: Boolean) {
     // The caller's entity changes in memory before any database or IMAP write.
     mail.isFavorite = star
-    mailDao.updateMailRead(star,listOf(mail.mailId))
+    mailDao.updateMailFavorite(star, listOf(mail.mailId), AccountStore.getSavedAccount())
     // IMAP 账户时同步星标状态
     if (isImapAccount()) {
-        imapRepository.setMessagesStarred(
+        mailRepository.setMessagesFlagged(
             mail.folderName,
             intArrayOf(mail.messageNum),
             star
