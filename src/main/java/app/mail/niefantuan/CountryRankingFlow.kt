@@ -31,7 +31,7 @@ class CountryRankingFlow(private val viewModel: NieFanTuanViewModel) {
             )
         }
         // Exceptions from this call are not caught here.
-        val countries = viewModel.repo.getCountries(
+        val countries = viewModel.repository.getCountries(
             AccountStore.getAccount2().mailAccountEntity?.token ?: ""
         )
         // Server codes are matched after stripping "+". Codes with no local entry are dropped,

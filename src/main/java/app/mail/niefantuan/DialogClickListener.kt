@@ -49,7 +49,7 @@ class DialogClickListener : View.OnClickListener {
         // pending.
         dialog.dismiss()
         if (action == 0) {
-            val viewModel = fragment.viewModel10
+            val viewModel = fragment.viewModel
             liveData(Dispatchers.IO) {
                 emit(withContext(Dispatchers.IO) {
                     try {

@@ -2,7 +2,7 @@ package app.mail.niefantuan
 
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
-import app.support.appContext
+import com.game.mail.App
 import com.game.mail.models.local.CountryCodeBean
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.NieFanTuanIntegralRankingBean
@@ -20,7 +20,7 @@ class IntegralRankingFetchLambda(
         // Fill the country-code map from the bundled country.json only when it is empty. A
         // non-empty map is used as is.
         if (countryCodeMap.isEmpty()) {
-            val json = InputStreamReader(appContext.assets.open("country.json"), "utf-8")
+            val json = InputStreamReader(App.context.assets.open("country.json"), "utf-8")
             val gson = Gson().fromJson<List<CountryCodeBean>>(
                 JsonReader(json),
                 CountryCodeListType().type

@@ -22,7 +22,7 @@ class NieFanTuanClickListener : View.OnClickListener {
             0 -> fragment.addFragment(NieFanTuanHistoryFragment(), "NieFanTuanHistoryFragment")
             else -> {
                 fragment.showLoading(true)
-                fragment.viewModel10.getFriendList()
+                fragment.viewModel.getFriendList()
                     .observe(fragment.viewLifecycleOwner, DispatchingObserver(fragment, 4))
             }
         }

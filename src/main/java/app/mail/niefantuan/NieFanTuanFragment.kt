@@ -52,7 +52,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
     var pendingTimer: CountDownTimer? = null
     var loopTimer: CountDownTimer? = null // 常规轮询倒计时
 
-    private val viewModel: NieFanTuanViewModel by viewModels()
+    val viewModel: NieFanTuanViewModel by viewModels()
 
     /**
      * Seconds in one day: 24 × 60 × 60 = 86,400.
@@ -61,7 +61,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
     private val adapter: FriendListAdapter by lazy { FriendListAdapter() }
 
-    override fun provideLayoutId(): Int = R.layout.fragment_nie_fan_tuan
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan
 
     companion object {
         const val DIALOG_INTRO = 0
@@ -83,7 +83,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      */
     private val inviteLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MultiCallback(this, 1)
+        MultiCallback(this, 1)::onActivityResult
     )
 
     var maxFriendCount = 10
@@ -93,7 +93,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      */
     private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultListener(this, 1)
+        ActivityResultListener(this, 1)::onActivityResult
     )
 
     /**
@@ -101,11 +101,11 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      * exists.
      */
     fun submitRequest(id: String) {
-        viewModel.submitRequest(id, null, null, null)
+        viewModel.endSignIn(id, null, null, null)
             .observe(viewLifecycleOwner, SwitchObserver(this, 5))
     }
 
-    private fun pollFriends() {
+    fun pollFriends() {
         viewModel.fetchNFTBalls()
             .observe(viewLifecycleOwner, ObserverHandler(this, 8))
     }
@@ -361,13 +361,13 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
         adapter.itemClickListener = openFriendAction
 
-        binding.pullRefreshLayout.s0 = MultiCallback(this, 2)
+        binding.pullRefreshLayout.setOnRefreshListener(MultiCallback(this, 2)::onLoadMore)
 
         binding.tvLogin.setOnClickListener(ViewClickDispatcher(this, 10))
 
         binding.vStatusBar.applyStatusBarHeight()
 
-        binding.pullRefreshLayout.s(false)
+        binding.pullRefreshLayout.setEnableLoadMore(false)
 
         binding.lvFriends.adapter = adapter
 

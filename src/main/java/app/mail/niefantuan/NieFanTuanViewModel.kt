@@ -26,6 +26,8 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.NieFanTuanIntegralRankingBean
+import com.game.mail.models.local.CountryCodeBean
 import com.game.mail.net.response.ResultBean
 import com.game.mail.room.MailDatabase
 import history.NieFanTuanHistorySource
@@ -50,6 +52,18 @@ class NieFanTuanViewModel: BaseViewModel() {
         FriendPagingSource(repository, pendingCounts)
     }.flow
 
+    val currentCountryFlow: LiveData<CountryCodeBean?> = liveData(Dispatchers.IO) { CurrentCountryFlow()(this) }
+
+    fun integralRankingFetchFlow(countryCode: String): LiveData<BaseResponse<List<NieFanTuanIntegralRankingBean>>> =
+        liveData(Dispatchers.IO) { IntegralRankingFetchLambda(this@NieFanTuanViewModel, countryCode).fetch(this) }
+
+    fun getFriendList(): LiveData<BaseResponse<Any?>?> = liveData { BeginSignInFlow(this@NieFanTuanViewModel)(this) }
+
+    fun fetchNFTBalls(): LiveData<BaseResponse<*>> = liveData { NFTBallsFetchLambda(this@NieFanTuanViewModel).fetch(this) }
+
+    fun getNewFriendNum(): LiveData<BaseResponse<CommonBean>> =
+        liveData { with(NewFriendLiveDataBlock(this@NieFanTuanViewModel)) { invokeSuspend() } }
+
     fun endSignIn(validate: String?, mobile: String?, countryCode: String?, verifyCode: String?): LiveData<BaseResponse<ResultBean>> {
         return liveData(Dispatchers.IO) {
             val deviceID = getDeviceId()
@@ -73,12 +87,12 @@ class NieFanTuanViewModel: BaseViewModel() {
                     // A successful call returns here, so everything below, including the account
                     // cleanup, runs only after the call has thrown.
                     return@withContext repository.endSignin(
-                        md5,
+                        md5.orEmpty(),
                         deviceID,
-                        validate,
-                        mobile,
-                        countryCode,
-                        verifyCode,
+                        validate.orEmpty(),
+                        mobile.orEmpty(),
+                        countryCode.orEmpty(),
+                        verifyCode.orEmpty(),
                         "YOUR_APP_KEY",
                         AccountStore.getAccount2().mailAccountEntity?.token.orEmpty()
                     )
@@ -106,10 +120,10 @@ class NieFanTuanViewModel: BaseViewModel() {
                                     .mailAccountEntity?.secret.orEmpty()
                                 // deleteTokenCall errors are swallowed, so the secret is always
                                 // restored at the line after the try.
-                                AccountStore.getAccount2().mailAccountEntity?.secret = gameAccountView.mailAccountEntity?.secret
+                                AccountStore.getAccount2().mailAccountEntity?.secret = gameAccountView.mailAccountEntity?.secret.orEmpty()
 
                                 try {
-                                    MailApiProxy.instance.deletePushToken(gameAccountView.mailAccountEntity?.token)
+                                    MailApiProxy.instance.deletePushToken(gameAccountView.mailAccountEntity?.token.orEmpty())
                                 } catch (e: Exception) {
 
                                 }

@@ -1,6 +1,7 @@
 package app.mail.niefantuan;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.invite.friend.NieFanTuanFriendFragment;
 
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class OpenFriendFragmentAction extends Lambda implements Function1 {
+public final class OpenFriendFragmentAction extends Lambda implements Function1<View, Unit> {
     public final NieFanTuanFragment fragment;
 
     @Override
-    public Object invoke(Object view) {
+    public Unit invoke(View view) {
         NieFanTuanFragment target = fragment;
         // maxFriendCount is read at click time, so updates after construction reach the friend
         // page.
