@@ -34,7 +34,7 @@ class BeginSignInFlow(private val viewModel: NieFanTuanViewModel) {
             try {
                 viewModel.repository.delegate.beginSignin(
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
-                )
+                ) as BaseResponse<Any?>
             } catch (e: Exception) {
                 // A failure becomes a response with null data instead of propagating; a code not
                 // from ApiException is reported as -1.

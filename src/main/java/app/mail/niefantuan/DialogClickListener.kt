@@ -10,7 +10,7 @@ import app.flow.CommonUtils
 import app.mail.AccountStore
 import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
-import app.support.launchActivity
+import app.support.ActivityUtils.startActivitySafely
 import app.support.openNotificationSettings
 import analytics.AnalyticsProxy
 import analytics.PushProxy
@@ -54,7 +54,7 @@ class DialogClickListener : View.OnClickListener {
                 emit(withContext(Dispatchers.IO) {
                     try {
                         val token = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
-                        viewModel.repository.switchNotify(1, token)
+                        viewModel.repository.setFriendSwitch(1, token)
                     } catch (e: Exception) {
                         val response = BaseResponse(data = null, common = CommonBean.emptyCommonBean)
                         // Only an ApiException carries a server code; any other failure is
@@ -103,9 +103,9 @@ class DialogClickListener : View.OnClickListener {
                                 MailSessionManager.createSession(accountEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                PushProxy.instance.bindUid(App.context, 0L)
+                                PushProxy.instance.reportDuration(App.context, 0L)
                                 AccountStore.set(view)
-                                AnalyticsProxy.instance.setAccount(accountEntity.account)
+                                AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                                 // Subscribers receive the switch event on the main thread.
                                 withContext(Dispatchers.Main) {
                                     EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view))
@@ -115,7 +115,7 @@ class DialogClickListener : View.OnClickListener {
                             } catch (e: Exception) {
                             }
                         }
-                        PushProxy.instance.unbindUid(App.context, uid)
+                        PushProxy.instance.reportDelay(App.context, uid)
                         // Session refresh needs a current mail account, which may be absent after
                         // removal.
                         if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -123,14 +123,14 @@ class DialogClickListener : View.OnClickListener {
                         }
                         val account = CommonUtils.substringBeforeAt(entity.account)
                         if (hasNextAccount) {
-                            launchActivity(
-                                TaskBottomActivity.newIntent(App.context, switchAccount = true, account = account))
+                            startActivitySafely(
+                                TaskBottomActivity.createIntent(App.context, restart = true, account = account))
                         } else {
                             // With no account left, stored settings are cleared and the logout
                             // flow opens instead of the switch flow.
                             AnalyticsProxy.instance.onProfileSignOff()
-                            launchActivity(
-                                TaskBottomActivity.newIntent(App.context, logout = true, account = account))
+                            startActivitySafely(
+                                TaskBottomActivity.createIntent(App.context, logout = true, account = account))
                         }
                         // The failed response is still emitted, so the observer sees the error
                         // code after the account handling.

@@ -133,15 +133,15 @@ class MobileCodeFlow(
                     val taskIntent = if (signSuccess) {
                         TaskBottomActivity.createIntent(
                             App.context,
-                            accountSwitched = true,
-                            accountName = ad
+                            restart = true,
+                            account = ad
                         )
                     } else {
                         AnalyticsProxy.instance.flush()
                         TaskBottomActivity.createIntent(
                             App.context,
-                            needLogin = true,
-                            accountName = ad
+                            removeAccount = true,
+                            account = ad
                         )
                     }
                     ActivityUtils.startActivitySafely(taskIntent)

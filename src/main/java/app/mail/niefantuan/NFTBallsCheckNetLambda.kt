@@ -72,10 +72,7 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                 }
 
                 //清空当前账号缓存数据
-                withContext(
-                    Dispatchers.IO,
-                    AccountDataCleaner(roleAccount.account, mailDao).run()
-                )
+                withContext(Dispatchers.IO) { AccountDataCleaner(roleAccount.account, mailDao).run() }
 
                 //更新下一份账号
                 var alreadySwitchAccount = false
@@ -128,15 +125,15 @@ class NFTBallsCheckNetLambda(private val viewModel: NieFanTuanViewModel) {
                 val intent = if (alreadySwitchAccount) {
                     TaskBottomActivity.createIntent(
                         App.context,
-                        switchAccount = true,
-                        title = title
+                        restart = true,
+                        account = title
                     )
                 } else {
                     AnalyticsProxy.instance.flush()
                     TaskBottomActivity.createIntent(
                         App.context,
-                        noAccount = true,
-                        title = title
+                        removeAccount = true,
+                        account = title
                     )
                 }
                 ActivityUtils.startActivitySafely(intent)

@@ -11,6 +11,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.NieFanTuanNewFriendBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
@@ -26,16 +27,16 @@ import app.support.ActivityUtils
 import app.support.PreferenceStore
 
 class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
-    suspend fun LiveDataScope<BaseResponse<CommonBean>>.invokeSuspend() {
+    suspend fun LiveDataScope<BaseResponse<NieFanTuanNewFriendBean>>.invokeSuspend() {
         val res = withContext(
             Dispatchers.IO
         ) {
-            val response: BaseResponse<CommonBean> = try {
+            val response: BaseResponse<NieFanTuanNewFriendBean> = try {
                 val token =
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 return@withContext viewModel.repository.delegate.getNewSigninUser(token)
             } catch (e: Exception) {
-                val base = BaseResponse<CommonBean>(message = null, data = CommonBean.emptyCommonBean)
+                val base = BaseResponse<NieFanTuanNewFriendBean>(message = null, common = CommonBean.emptyCommonBean)
                 // Non-API exceptions get -1 so the account-error check below still has a code to
                 // test.
                 base.error_code = if (e is ApiException) e.code() else -1
@@ -137,7 +138,7 @@ class NewFriendLiveDataBlock(private val viewModel: NieFanTuanViewModel) {
                     App.context,
                     false,
                     bTab,
-                    removeTab, account_s, requestCode
+                    removeTab, account_s
                 )
             )
             return@withContext response

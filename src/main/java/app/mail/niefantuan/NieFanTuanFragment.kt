@@ -114,13 +114,13 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      * Every dialog starts as NONE. Each show method sets SHOWING or DISMISS, and a friends dialog
      * in WAIT is shown once the intro is out of the way.
      */
-    private val dialogStates = mutableMapOf(
+    val dialogStates = mutableMapOf(
         DIALOG_INTRO to DialogState.NONE,
         DIALOG_INVITE_LIST to DialogState.NONE,
         DIALOG_NOTIFY to DialogState.NONE
     )
 
-    private val friendList = mutableListOf<MyUserFriendBean>()
+    val friendList = mutableListOf<MyUserFriendBean>()
 
     var inviterName = ""
 

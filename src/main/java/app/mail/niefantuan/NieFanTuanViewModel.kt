@@ -27,6 +27,7 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.NieFanTuanIntegralRankingBean
+import com.game.mail.net.response.NieFanTuanNewFriendBean
 import com.game.mail.models.local.CountryCodeBean
 import com.game.mail.net.response.ResultBean
 import com.game.mail.room.MailDatabase
@@ -61,7 +62,7 @@ class NieFanTuanViewModel: BaseViewModel() {
 
     fun fetchNFTBalls(): LiveData<BaseResponse<*>> = liveData { NFTBallsFetchLambda(this@NieFanTuanViewModel).fetch(this) }
 
-    fun getNewFriendNum(): LiveData<BaseResponse<CommonBean>> =
+    fun getNewFriendNum(): LiveData<BaseResponse<NieFanTuanNewFriendBean>> =
         liveData { with(NewFriendLiveDataBlock(this@NieFanTuanViewModel)) { invokeSuspend() } }
 
     fun endSignIn(validate: String?, mobile: String?, countryCode: String?, verifyCode: String?): LiveData<BaseResponse<ResultBean>> {

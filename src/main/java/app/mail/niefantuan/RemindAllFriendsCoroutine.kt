@@ -136,10 +136,10 @@ class RemindAllFriendsCoroutine(
             // needExit only when another account was loaded; otherwise it opens the add-account
             // flow and flushes analytics first.
             val intent = if (anyAccount) {
-                TaskBottomActivity.createIntent(App.context, needExit = true, account = account3)
+                TaskBottomActivity.createIntent(App.context, restart = true, account = account3)
             } else {
                 AnalyticsProxy.instance.flush()
-                TaskBottomActivity.createIntent(App.context, fromAddAccount = true, account = account3)
+                TaskBottomActivity.createIntent(App.context, removeAccount = true, account = account3)
             }
             ActivityUtils.startActivitySafely(intent)
 

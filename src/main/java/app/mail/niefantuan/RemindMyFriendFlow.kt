@@ -38,7 +38,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
             try {
                 val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                 val token = mailAccountEntity?.token ?: ""
-                result = viewModel.repository.setSubUserPoke(uid, token)
+                result = viewModel.repository.setSubUserPoke(uid, token) as BaseResponse<Any>
                 return result
             } catch (e: Exception) {
                 result = BaseResponse(common = CommonBean.emptyCommonBean)
@@ -143,7 +143,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     App.context,
-                                    openSccess = true, errorTip = account
+                                    restart = true, account = account
                                 )
                             )
                         } else {
@@ -153,7 +153,7 @@ class RemindMyFriendFlow(private val viewModel: NieFanTuanViewModel, private val
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     App.context,
-                                    openFail = true, errorTip = account
+                                    removeAccount = true, account = account
                                 )
                             )
                         }

@@ -118,9 +118,9 @@ class GoogleOrderViewModel : BaseViewModel() {
                                 val intent =
                                     if (viewChanged.not()) {
                                         AnalyticsProxy.instance.flush()
-                                        TaskBottomActivity.createIntent(App.context, loginStart = true, account = account1)
+                                        TaskBottomActivity.createIntent(App.context, removeAccount = true, account = account1)
                                     } else {
-                                        TaskBottomActivity.createIntent(App.context, login = true, account = account1)
+                                        TaskBottomActivity.createIntent(App.context, restart = true, account = account1)
                                     }
                                 ActivityUtils.startActivitySafely(intent)
                             }

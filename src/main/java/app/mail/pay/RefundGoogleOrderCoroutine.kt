@@ -120,7 +120,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
                         isLogout = false
                     }
                     val appContext = App.context
-                    val intent = TaskBottomActivity.createIntent(appContext, false, isLogout, isKickFinished, logoutEmail, reasonCode)
+                    val intent = TaskBottomActivity.createIntent(appContext, false, isLogout, isKickFinished, logoutEmail)
                     ActivityUtils.startActivitySafely(intent)
                 }
             }

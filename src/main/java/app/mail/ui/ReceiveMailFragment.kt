@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.EditText
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import account.BaseBindingFragment
@@ -58,9 +58,9 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         }
 
         DialogFactory.showMailReceiveDialog(
-            context = requireContext(),
-            address = address,
-            item = paymentItem,
+            requireContext(),
+            address,
+            paymentItem,
         ) {
             // Only a positive dialog result opens the password screen, with flag 2 plus the
             // address and code.
@@ -104,8 +104,8 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         binding.ivDeleteAddress.setOnClickListener {
             // Clearing the text fires afterTextChanged, which hides this icon and disables submit
             // again.
-            binding.etCode.setText("", EditText.BufferType.EDITABLE)
-            ActivityUtils.showInput(binding.etCode)
+            binding.etCode.setText("", TextView.BufferType.EDITABLE)
+            ActivityUtils.showSoftInput(binding.etCode)
         }
         if (receiveFlag) {
             // If languageStr has not loaded yet, these views are given null and show no text.
@@ -145,7 +145,7 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         }
         // Focuses the field and raises the keyboard once the listeners and labels are in place.
         binding.etCode.requestFocus()
-        ActivityUtils.showInput(binding.etCode)
+        ActivityUtils.showSoftInput(binding.etCode)
     }
 
     companion object {

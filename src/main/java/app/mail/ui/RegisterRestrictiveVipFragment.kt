@@ -59,9 +59,9 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
         }
 
         DialogFactory.showMailReceiveDialog(
-            context = requireContext(),
-            address = address,
-            item = paymentItem,
+            requireContext(),
+            address,
+            paymentItem,
         ) {
             if (it) {
                 addFragment(RegisterPasswordFragment.newInstance(2, address, code), "RegisterPasswordFragment")
@@ -100,7 +100,7 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
                     textWidth = textPaint.measureText(text)
                 }
                 // 设置渐变效果
-                binding.etUserName.paint.shader = createGradientShader(textWidth, binding.etUserName.height)
+                binding.etUserName.paint.shader = createGradientShader(textWidth, binding.etUserName.height.toFloat())
                 if (binding.etUserName.textSize != size)
                     binding.etUserName.textSize = size
             }
