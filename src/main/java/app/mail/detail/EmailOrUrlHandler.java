@@ -30,10 +30,10 @@ public final class EmailOrUrlHandler extends Lambda implements Function1 {
             // an email. A string matching neither does nothing.
             if (Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
                 runnable = new UiTask(this.fragment, str, 1);
-                TaskDispatcher.dispatch(runnable);
+                TaskDispatcher.handler.post(runnable);
             } else if (Patterns.WEB_URL.matcher(str).matches()) {
                 runnable = () -> this.fragment.showCopyableLink(str, false);
-                TaskDispatcher.dispatch(runnable);
+                TaskDispatcher.handler.post(runnable);
             }
         }
         return Unit.INSTANCE;

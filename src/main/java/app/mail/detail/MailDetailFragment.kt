@@ -3,7 +3,7 @@ package app.mail.detail
 import app.mail.StringResources
 import app.support.FileUtils
 import app.support.AppUtils
-import app.listeners.ToAddressAdapter
+import app.listeners.AttachmentTitleAdapter
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -28,7 +28,7 @@ import app.mail.AccountStore
 import app.mail.FolderConstants
 import config.FolderNameUtils
 import app.mail.LanguageUtils
-import dialog.DialogUtils
+import app.ui.click.DialogFactory
 import mail.model.ColorText
 import app.support.DateUtils
 import app.support.FileTypes
@@ -61,24 +61,24 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
     fun showCopyableLink(link: String, isEmail: Boolean = true) {
         val actions = arrayOf(
-            ColorText(if (isEmail) getViewModel().languageStr.value?.getHtmlSendMailStr() ?: "" else getViewModel().languageStr.value?.getOpenUrlTipStr() ?: ""),
-            ColorText(getViewModel().languageStr.value?.getCopyStr() ?: ""),
-            ColorText(getViewModel().languageStr.value?.getCancelStr() ?: "")
+            ColorText(if (isEmail) getViewModel().languageStr.value?.getHtmlSendMailStr() ?: "" else getViewModel().languageStr.value?.getOpenUrlTipStr() ?: "", 0, 0, 6),
+            ColorText(getViewModel().languageStr.value?.getCopyStr() ?: "", 0, 0, 6),
+            ColorText(getViewModel().languageStr.value?.getCancelStr() ?: "", 0, 0, 6)
         )
 
-        DialogUtils.showItemListDialog(requireContext(), link, actions.toList(), LinkActionListener(isEmail, this, link))
+        DialogFactory.showItemListDialog(requireContext(), link, actions.toList(), LinkActionListener(isEmail, this, link))
     }
 
 
     fun replyOrShowAttachmentTip(isReplay: Boolean = false, isReplyAll: Boolean = false, isSendMail: Boolean = false) {
         if (isSendMail && getMailInfo().attachments.isNotEmpty()) {
-            DialogUtils.showItemListDialog(
+            DialogFactory.showItemListDialog(
                 requireContext(),
                 StringResources.config.getAttachmentReplayTipStr(),
                 listOf(
-                    ColorText(StringResources.config.getContainAttachmentStr()),
-                    ColorText(StringResources.config.NotContainAttachmentStr),
-                    ColorText(StringResources.config.getCancelStr(), type = -1)
+                    ColorText(StringResources.config.getContainAttachmentStr(), 0, 0, 6),
+                    ColorText(StringResources.config.NotContainAttachmentStr, 0, 0, 6),
+                    ColorText(StringResources.config.getCancelStr(), 0, -1, 2)
                 ),
                 ReplyChoiceCallback(
                     this,
@@ -145,8 +145,8 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
             )
         }
         binding.btnReply.setOnClickListener { replyOrShowAttachmentTip(true, false, true) }
-        binding.delete.setOnClickListener { viewModel.deleteMail(getMailInfo()) }
-        binding.ivFavorite.setOnClickListener { v -> viewModel.updateFavoriteStatus(mailDetailInfo) }
+        binding.delete.setOnClickListener { viewModel.deleteMail(arrayOf(getMailInfo().mailEntity)) }
+        binding.ivFavorite.setOnClickListener { v -> viewModel.setMailStarred(mailDetailInfo.mailEntity, !mailDetailInfo.mailEntity.isFavorite) }
         binding.btnForward.setOnClickListener { replyOrShowAttachmentTip(false, false, true) }
 
         // 点击菜单
@@ -197,7 +197,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
         // 设置观察者
         viewModel.mailDetail.observe(viewLifecycleOwner) { mailDetail -> showMailDetail(mailDetail) }
-        viewModel.mailContent.observe(viewLifecycleOwner) { mail -> loadHtmlContent(mail) }
+        viewModel.mailContent.observe(viewLifecycleOwner) { mail -> mail?.let { loadHtmlContent(it.first) } }
         viewModel.mailIds2.observe(viewLifecycleOwner) { refreshData() }
         viewModel.filePath.observe(viewLifecycleOwner) { dismissLoading() }
 
@@ -281,9 +281,9 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         val received = Calendar.getInstance()
         received.timeInMillis = mail.receivedDate
         val isChinese = LanguageUtils.isChinese()
-        binding.cardInfo.tvDate.text = DateUtils.toFormatDateString(
+        binding.cardInfo.tvDate.text = DateUtils.formatDate(
             mail.receivedDate,
-            if (isSameYear(now, received)) {
+            if (now.isSameYear(received)) {
                 if (isChinese) "MM/dd" else "dd/MM"
             } else {
                 if (isChinese) "yyyy/MM/dd" else "dd/MM/yyyy"
@@ -294,7 +294,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         binding.cardInfo.tvMailAddress.text = fromUsers?.mailAddress
         binding.cardInfo.tvMailAddress.setOnClickListener { v -> showCopyableLink((v as TextView).text.toString()) }
         binding.cardInfo.rvToAddress.setAdapter(
-            ToAddressAdapter(mailDetail.toAddress) { contractView, v, position ->
+            AttachmentTitleAdapter(mailDetail.toAddress) { contractView, v, position ->
                 showCopyableLink(
                     contractView.contractEntity?.mailAddress ?: ""
                 )
@@ -304,7 +304,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
             binding.cardInfo.rvToCopyAddress.setVisible(true)
             binding.cardInfo.tvCopyAddressHead.setVisible(true)
             binding.cardInfo.rvToCopyAddress.setAdapter(
-                ToAddressAdapter(
+                AttachmentTitleAdapter(
                     mailDetail.copyAddress
                 ) { contractView, v, position ->
                     showCopyableLink(
@@ -315,7 +315,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         }
 
         // 日期
-        binding.cardInfo.tvFullDate.text = DateUtils.toFormatDateString(mail.receivedDate, if (LanguageUtils.isChinese()) "yyyy/MM/dd HH:mm" else "dd/MM/yyyy HH:mm")
+        binding.cardInfo.tvFullDate.text = DateUtils.formatDate(mail.receivedDate, if (LanguageUtils.isChinese()) "yyyy/MM/dd HH:mm" else "dd/MM/yyyy HH:mm")
 
         // 设置附件
         if (mailDetail.attachments.isNotEmpty()) {

@@ -55,7 +55,7 @@ import app.contract.ui.ContractListFragment;
 import app.contract.ui.MailListAdapter;
 import app.contract.ui.MailItemClickHandler;
 import app.imlist.ImListFragment;
-import invite.InviteFriendFragment;
+import app.invite.friend.NieFanTuanFriendFragment;
 import app.invite.friend.InviteStatsAdapter;
 import app.ui.account2.ResendCountDownTimer;
 import completephone.CompletePhoneCodeFragment;
@@ -70,20 +70,18 @@ import mail.home.EventIdFilter;
 import mail.model.DetailGroupItem;
 import mail.model.MailListItem;
 
-import events.ContractEvent;
+import contracts.BlackContractEvent;
 import events.LanguageEventObserver;
-import events.MailUpdateEvent;
+import events.RefreshEvent;
 
 import eventbus.EventBus;
 
-import com.game.mail.net.response.ImageListResult;
-import com.game.mail.net.response.InviteStatsResult;
 
 
 import app.view.ViewUtils;
 
 import app.support.AppUtils;
-import util.DateFormats;
+import app.support.MailUtilsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -163,7 +161,7 @@ public final class DispatchObserver implements Observer {
                         // March give three headers: March, February, March.
                         current.setTimeInMillis(list.get(0).getMailEntity().getSentDate());
                         Calendar other = Calendar.getInstance();
-                        labeled.add(new MailListItem(3, DateFormats.formatMonth(current)));
+                        labeled.add(new MailListItem(3, MailUtilsKt.formatMonthLabel(current)));
                         for (MailDetailInfo info : list) {
                             MailEntity mailEntity = info.getMailEntity();
                             other.setTime(new Date(mailEntity.getSentDate()));
@@ -171,7 +169,7 @@ public final class DispatchObserver implements Observer {
                             // headers.
                             if (other.get(Calendar.YEAR) != current.get(Calendar.YEAR) || other.get(Calendar.MONTH) != current.get(Calendar.MONTH)) {
                                 current.setTimeInMillis(mailEntity.getSentDate());
-                                labeled.add(new MailListItem(3, DateFormats.formatMonth(current)));
+                                labeled.add(new MailListItem(3, MailUtilsKt.formatMonthLabel(current)));
                             }
                             labeled.add(info);
                         }
@@ -237,7 +235,7 @@ public final class DispatchObserver implements Observer {
             }
             case 5: {
                 ElveRenActivity activity = (ElveRenActivity) target;
-                ImageListResult update = (ImageListResult) value;
+                kotlin.Pair update = (kotlin.Pair) value;
                 int none = ElveRenActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getDetailHelper().refresh();
@@ -272,7 +270,7 @@ public final class DispatchObserver implements Observer {
             }
             case 6: {
                 ImListFragment fragment = (ImListFragment) target;
-                ContractEvent event = (ContractEvent) value;
+                BlackContractEvent event = (BlackContractEvent) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Iterator<ConversationView> iterator = fragment.getConversations().iterator();
                 // Only the first conversation with the event's contract id is removed. foundIndex
@@ -304,7 +302,7 @@ public final class DispatchObserver implements Observer {
                 LanguageActivity activity = (LanguageActivity) target;
                 LanguageStr languageStr = (LanguageStr) value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ActivityLanguageBinding) activity.getBinding()).titleBinding.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
+                ((ActivityLanguageBinding) activity.getBinding()).layoutDefault.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
                 return;
             }
             case 8: {
@@ -328,7 +326,7 @@ public final class DispatchObserver implements Observer {
             }
             case 9: {
                 MailDetailFragment fragment = (MailDetailFragment) target;
-                ImageListResult update = (ImageListResult) value;
+                kotlin.Pair update = (kotlin.Pair) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Loading closes first, before the entity is replaced and the detail is rebound.
                 fragment.dismissLoading();
@@ -336,14 +334,14 @@ public final class DispatchObserver implements Observer {
                 fragment.getMailInfo().setMailEntity(entity);
                 // The updated entity is posted on the "UpdateFromDetail" channel so that other
                 // listeners on it can refresh the same mail.
-                EventBus.get("UpdateFromDetail").post(new MailUpdateEvent("update", null, entity, 2));
+                EventBus.get("UpdateFromDetail").post(new RefreshEvent("update", kotlin.collections.CollectionsKt.emptyList(), entity));
                 fragment.bindMailDetail(fragment.getMailInfo());
                 fragment.loadHtmlContent(entity);
                 return;
             }
             case 10: {
                 MainMailFragment fragment = (MainMailFragment) target;
-                MailUpdateEvent mailUpdateEvent = (MailUpdateEvent) value;
+                RefreshEvent mailUpdateEvent = (RefreshEvent) value;
                 int zeroIndex = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A "del" event removes mails through an EventIdFilter and does nothing when its
@@ -405,23 +403,23 @@ public final class DispatchObserver implements Observer {
                 return;
             }
             case 11: {
-                InviteFriendFragment fragment = (InviteFriendFragment) target;
-                InviteStatsResult stats = (InviteStatsResult) value;
+                NieFanTuanFriendFragment fragment = (NieFanTuanFriendFragment) target;
+                kotlin.Triple stats = (kotlin.Triple) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InviteStatsAdapter remindAllAdapter = fragment.getRemindAllAdapter();
                 Objects.requireNonNull(remindAllAdapter);
                 Integer count;
                 // Each count falls back to 0 when the result or that field is null. Only position
                 // 0 of the adapter is refreshed.
-                remindAllAdapter.inviteCount = stats == null || (count = (Integer) stats.getInviteCount()) == null ? 0 : count;
-                remindAllAdapter.activeCount = stats == null || (count = (Integer) stats.getActiveCount()) == null ? 0 : count;
-                remindAllAdapter.pendingCount = stats == null || (count = (Integer) stats.getPendingCount()) == null ? 0 : count;
+                remindAllAdapter.inviteCount = stats == null || (count = (Integer) stats.getFirst()) == null ? 0 : count;
+                remindAllAdapter.activeCount = stats == null || (count = (Integer) stats.getSecond()) == null ? 0 : count;
+                remindAllAdapter.pendingCount = stats == null || (count = (Integer) stats.getThird()) == null ? 0 : count;
                 remindAllAdapter.notifyItemChanged(0);
                 return;
             }
             case 12: {
                 PickImageActivity activity = (PickImageActivity) target;
-                ImageListResult result = (ImageListResult) value;
+                kotlin.Pair result = (kotlin.Pair) value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both collections are refilled in place, not reassigned, so whoever holds them
                 // sees the new contents before the adapter is notified.

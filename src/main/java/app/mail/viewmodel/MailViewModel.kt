@@ -66,6 +66,12 @@ class MailViewModel : BaseMailViewModel() {
 
     fun toBeSentList(): LiveData<List<MailDetailInfo>> = liveData(block = ToBeSentListSuspendLambda(this))
 
+    fun saveDraftList(): LiveData<List<MailDetailInfo>> = liveData(block = SaveDraftListSuspendLambda(this))
+
+    fun readWelcomeMail() {
+        viewModelScope.launch(Dispatchers.IO) { ReadWelcomeMailSuspendLambda(this@MailViewModel).invoke(this) }
+    }
+
     fun copyStream(input: InputStream, output: OutputStream): LiveData<Boolean> = copyFile(input, output)
 
     /**
