@@ -2,6 +2,8 @@ package app.mail.pay
 
 import app.flow.CommonUtils
 import retrofit2.HttpException
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.account.AccountDataCleaner
 import eventbus.EventBus
@@ -25,7 +27,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GoogleOrderViewModel : BaseViewModel() {
-    private val repository by lazy { MailApiProxy.instance }
+    val repository by lazy { MailApiProxy.instance }
+
+    fun refundGoogleOrder(receipt: String, productId: String): LiveData<BaseResponse<Any>> =
+        liveData { refundGoogleOrderCoroutine(this@GoogleOrderViewModel, receipt, productId) }
 
     fun refundAllOrder() {
         viewModelScope.launch(Dispatchers.IO) {

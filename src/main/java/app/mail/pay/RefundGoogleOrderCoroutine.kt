@@ -23,7 +23,7 @@ import com.game.mail.room.entity.GoogleOrderEntity
 import kotlinx.coroutines.Dispatchers
 import lorvirel.ApiException
 
-private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(this_refundGoogleOrderCoroutine: GoogleOrderViewModel, receipt: String, product_id: String) {
+suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(this_refundGoogleOrderCoroutine: GoogleOrderViewModel, receipt: String, product_id: String) {
     val order = GoogleOrderEntity()
     order.purchaseToken = receipt
     order.productId = product_id
@@ -32,7 +32,7 @@ private suspend fun LiveDataScope<BaseResponse<Any>>.refundGoogleOrderCoroutine(
     this_refundGoogleOrderCoroutine.mailDao.insertGoogleOrder(order)
     val response = withContext(Dispatchers.IO) {
         val response: BaseResponse<Any> = try {
-            this_refundGoogleOrderCoroutine.repository.value.refundGooglePayOrder(receipt, product_id)
+            this_refundGoogleOrderCoroutine.repository.refundGooglePayOrder(receipt, product_id) as BaseResponse<Any>
         } catch (e: Exception) {
             val baseResponse = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
             // Exceptions other than ApiException are reported as error code -1.

@@ -7,7 +7,7 @@ class RealDeleteJunkSuspendLambda(private val viewModel: MailViewModel): suspend
     override suspend fun invoke(scope: CoroutineScope) {
         // The lookup and the delete use one folder, so only mails from that folder are removed.
         viewModel.setMailRealDelete(viewModel.mailDao.getMailsInFolder(
-            FolderConstants.defaultFolders[4], app.mail.AccountStore.getSavedAccount()).map { it.mailEntity }.toTypedArray(), FolderConstants.defaultFolders[4], app.mail.AccountStore.getSavedAccount())
+            FolderConstants.defaultFolders[4], app.mail.AccountStore.getSavedAccount()).map { it.mailEntity }.toTypedArray(), FolderConstants.defaultFolders[4])
         return Unit
     }
 }

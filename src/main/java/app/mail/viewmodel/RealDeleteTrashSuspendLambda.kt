@@ -8,7 +8,7 @@ class RealDeleteTrashSuspendLambda(private val viewModel: MailViewModel): suspen
         // The same folder is used both to look up the mails and to delete them, so the two always
         // match.
         viewModel.setMailRealDelete(viewModel.mailDao.getMailsInFolder(
-            FolderConstants.defaultFolders[3], app.mail.AccountStore.getSavedAccount()).map { it.mailEntity }.toTypedArray(), FolderConstants.defaultFolders[3], app.mail.AccountStore.getSavedAccount())
+            FolderConstants.defaultFolders[3], app.mail.AccountStore.getSavedAccount()).map { it.mailEntity }.toTypedArray(), FolderConstants.defaultFolders[3])
         return Unit
     }
 }
