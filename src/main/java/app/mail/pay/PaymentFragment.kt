@@ -11,23 +11,19 @@ import account.LoginFragment
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import app.account.AccountViewModel
-import app.account.observers.SwitchObserver
-import app.attachments.EventObserver
 import app.billing.BillingController
 import app.billing.BillingManager
 import app.flow.CommonUtils
 import app.mail.StringResources
-import app.mail.observers.LiveDataObserver
 import app.support.PreferenceStore
 import app.support.abbreviateAddress
-import app.ui.click.ActionClickListener
+import app.ui.ViewClickDispatcher
 import eventbus.EventBus
 import com.game.mail.R
 import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.FragmentMailPayBinding
 import com.game.mail.net.response.PaymentBean
 import com.game.mail.net.response.WeChatPayBean
-import mail.home.SignReadObserver
 import app.view.setVisible
 
 class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
@@ -63,10 +59,9 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        EventBus.get("BaseResp", String::class.java).observe(viewLifecycleOwner,
-            EventObserver { resp ->
+        EventBus.get("BaseResp", String::class.java).observe(viewLifecycleOwner) { resp ->
 
-            })
+        }
 
         payService?.connect()
 
@@ -74,20 +69,18 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
             AppUtils.runOnMainThread(GooglePriceUpdater(this, skuPriceMap))
         }
 
-        payService?.resultLiveData?.observe(viewLifecycleOwner, SwitchObserver {
-        })
+        payService?.resultLiveData?.observe(viewLifecycleOwner) {
+        }
 
         binding.titleBar.setOnBackClickListener {
-            popBackStack()
+            popFragment()
         }
 
         if (state == STATE_BUY_MAIL) {
-            binding.titleBar.getSubTitleText()?.let { tv ->
+            binding.titleBar.subTitleText?.let { tv ->
                 tv.text = StringResources.config.getHavePromoCodeStr()
                 tv.setVisible(false)
-                tv.setOnClickListener {
-                    CommonUtils.showPromoCodeDialog(requireContext(), VerifyCodeAction(this))
-                }
+                tv.setOnClickListener(ViewClickDispatcher(this, 17))
             }
         }
         getViewModel().languageStr.value?.let {
@@ -135,23 +128,22 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         val paymentAdapter = PaymentAdapter(payments, state == STATE_REDEEM_PLUS)
         binding.rvPayment.adapter = paymentAdapter
 
-        binding.tvPay.setOnClickListener(
-            ActionClickListener {
-                payments.findLast { it.isSelected }?.let {
-                    viewModel.pay(this, BillingDTO(it.id, null))
-                    showLoading(true)
-                } ?: AppUtils.showToast(getString(R.string.str_payEmailPackage))
-            })
+        binding.tvPay.setOnClickListener {
+            payments.findLast { it.isSelected }?.let {
+                viewModel.pay(this, BillingDTO(it.id, null))
+                showLoading(true)
+            } ?: AppUtils.showToast(getString(R.string.str_payEmailPackage))
+        }
 
         showLoading(true)
 
-        payViewModel.mailConfig.observe(viewLifecycleOwner, SignReadObserver {
+        payViewModel.mailConfig.observe(viewLifecycleOwner) {
             dismissLoading()
             payments.clear()
             payments += it.list
             payments[0].isSelected = true
             paymentAdapter.notifyDataSetChanged()
-        })
+        }
     }
 
     fun handlePayment(payment: PaymentBean, it: WeChatPayBean) {
@@ -171,9 +163,9 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
             AppUtils.showToast(errMsg.second)
             AppUtils.runOnMainThread {
                 val data = mailViewModel.refundGoogleOrder(token, id)
-                data.observe(viewLifecycleOwner, LiveDataObserver { failedResult ->
+                data.observe(viewLifecycleOwner) { failedResult ->
 
-                })
+                }
             }
         }
         val launched = payService?.launchPurchase(
