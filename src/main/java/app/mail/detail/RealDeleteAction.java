@@ -12,7 +12,7 @@ import app.mail.viewmodel.MailViewModel;
  * Runs the view model's setMailRealDelete on the mail shown in the fragment, as a one-element array, leaving
  * the second argument at its default.
  */
-public final class RealDeleteAction extends FunctionReferenceImpl implements Function0<Object> {
+public final class RealDeleteAction extends FunctionReferenceImpl implements Function0 {
     public RealDeleteAction(Object obj) {
         super(0, obj, MailDetailFragment.class, "realDelete", "realDelete()V", 0);
     }

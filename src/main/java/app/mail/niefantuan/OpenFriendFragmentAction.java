@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class OpenFriendFragmentAction extends Lambda implements Function1<View, Unit> {
+public final class OpenFriendFragmentAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final NieFanTuanFragment fragment;
 
     @Override

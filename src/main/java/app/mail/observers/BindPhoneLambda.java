@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import account.BindPhoneFragment;
 
-import app.listeners.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Opens the bind phone screen for the captured account only when the argument is false. true
  * leaves everything unchanged.
  */
-public final class BindPhoneLambda extends Lambda implements ClickHandler {
+public final class BindPhoneLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final AccountSettingActivity activity;
     public final AccountEntity accountEntity;
 
@@ -27,7 +27,7 @@ public final class BindPhoneLambda extends Lambda implements ClickHandler {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         // Unboxing throws when obj is null or not a Boolean.
         boolean isEnable = (boolean) obj;
         if (!isEnable) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.account2.CompletePhoneNumberFragment;
 
-import app.listeners.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * When the argument is false, opens the complete phone number screen with the captured account,
  * mobile number and country code. true does nothing.
  */
-public final class CompletePhoneNumberLambda extends Lambda implements ClickHandler {
+public final class CompletePhoneNumberLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final AccountSettingActivity activity;
     public final AccountEntity accountEntity;
     public final MailAccountEntity mailAccountEntity;
@@ -30,7 +30,7 @@ public final class CompletePhoneNumberLambda extends Lambda implements ClickHand
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         // Unboxing throws when obj is null or not a Boolean.
         boolean isEnable = (boolean) obj;
         if (!isEnable) {

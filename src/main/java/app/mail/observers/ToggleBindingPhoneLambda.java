@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import account.BindPhoneFragment;
 
-import app.listeners.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Handles the binding-phone choice. false opens the bind phone screen for the current account.
  * true puts the safe switch back to !isChecked, which undoes the tap.
  */
-public final class ToggleBindingPhoneLambda extends Lambda implements ClickHandler {
+public final class ToggleBindingPhoneLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final AccountSettingActivity activity;
     public final boolean isChecked;
 
@@ -29,7 +29,7 @@ public final class ToggleBindingPhoneLambda extends Lambda implements ClickHandl
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         // obj is unboxed, so a null or non-Boolean argument throws here.
         boolean isEnable = (boolean) obj;
         if (!isEnable) {

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.listeners.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * false stores isChecked as the new safe-switch setting. true puts the switch back to !isChecked,
  * which undoes the tap.
  */
-public final class ToggleSettingLambda extends Lambda implements ClickHandler {
+public final class ToggleSettingLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final AccountSettingActivity activity;
     public final boolean isChecked;
 
@@ -24,7 +24,7 @@ public final class ToggleSettingLambda extends Lambda implements ClickHandler {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         // Unboxing throws if obj is null or not a Boolean.
         boolean isEnable = (boolean) obj;
         if (!isEnable) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Writes store prices into each payment's Google Pay entry, then redraws the list once and closes
  * the loading view.
  */
-public final class GooglePriceUpdater extends Lambda implements Function0<Unit> {
+public final class GooglePriceUpdater extends Lambda<Unit> implements Function0<Unit> {
 	public final PaymentFragment fragment;
 	public final Map<String, String> map;
 

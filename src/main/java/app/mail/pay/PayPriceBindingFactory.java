@@ -10,24 +10,21 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.game.mail.R;
 import com.game.mail.databinding.ItemPayPriceBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the price item layout and binds its eleven child views into ItemPayPriceBinding. It
  * throws if any of those views is absent.
  */
-public final class PayPriceBindingFactory extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemPayPriceBinding> {
+public final class PayPriceBindingFactory implements Function3<LayoutInflater, ViewGroup, Boolean, ItemPayPriceBinding> {
     public static final PayPriceBindingFactory INSTANCE = new PayPriceBindingFactory();
 
     public PayPriceBindingFactory() {
-        // The arity 3 and the signature describe ItemPayPriceBinding.inflate, which this object
-        // stands in for.
-        super(3, ItemPayPriceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemPayPriceBinding;", 0);
     }
 
     @Override
@@ -36,43 +33,43 @@ public final class PayPriceBindingFactory extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflating with attachToParent false still takes layout params from the parent. The view
         // is added afterwards, and only when asked.
-        View root = p0.inflate(2131493063, p1, false);
+        View root = p0.inflate(R.layout.item_pay_price, p1, false);
         if (attachToParent) {
             p1.addView(root);
         }
         // Each required child view is looked up in turn; the id of the first missing one is reported.
-        int missingId = 2131296465;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131296465);
+        int missingId = R.id.content_layout;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.content_layout);
         if (contentLayout != null) {
-            missingId = 2131296536;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(root, 2131296536);
+            missingId = R.id.card_view;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(root, R.id.card_view);
             if (cardView != null) {
-                missingId = 2131296753;
-                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131296753);
+                missingId = R.id.icon_image;
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_image);
                 if (iconImage != null) {
-                    missingId = 2131296756;
-                    ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, 2131296756);
+                    missingId = R.id.badge_image;
+                    ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, R.id.badge_image);
                     if (badgeImage != null) {
-                        missingId = 2131297284;
-                        TextView descText = (TextView) ViewBindings.findChildViewById(root, 2131297284);
+                        missingId = R.id.desc_text;
+                        TextView descText = (TextView) ViewBindings.findChildViewById(root, R.id.desc_text);
                         if (descText != null) {
-                            missingId = 2131297296;
-                            TextView hasText = (TextView) ViewBindings.findChildViewById(root, 2131297296);
+                            missingId = R.id.has_text;
+                            TextView hasText = (TextView) ViewBindings.findChildViewById(root, R.id.has_text);
                             if (hasText != null) {
-                                missingId = 2131297312;
-                                TextView oldPriceText = (TextView) ViewBindings.findChildViewById(root, 2131297312);
+                                missingId = R.id.old_price_text;
+                                TextView oldPriceText = (TextView) ViewBindings.findChildViewById(root, R.id.old_price_text);
                                 if (oldPriceText != null) {
-                                    missingId = 2131297317;
-                                    TextView priceText = (TextView) ViewBindings.findChildViewById(root, 2131297317);
+                                    missingId = R.id.price_text;
+                                    TextView priceText = (TextView) ViewBindings.findChildViewById(root, R.id.price_text);
                                     if (priceText != null) {
-                                        missingId = 2131297318;
-                                        TextView priceHeadText = (TextView) ViewBindings.findChildViewById(root, 2131297318);
+                                        missingId = R.id.price_head_text;
+                                        TextView priceHeadText = (TextView) ViewBindings.findChildViewById(root, R.id.price_head_text);
                                         if (priceHeadText != null) {
-                                            missingId = 2131297451;
-                                            TextView timeText = (TextView) ViewBindings.findChildViewById(root, 2131297451);
+                                            missingId = R.id.time_text;
+                                            TextView timeText = (TextView) ViewBindings.findChildViewById(root, R.id.time_text);
                                             if (timeText != null) {
-                                                missingId = 2131297338;
-                                                TextView promoText = (TextView) ViewBindings.findChildViewById(root, 2131297338);
+                                                missingId = R.id.promo_text;
+                                                TextView promoText = (TextView) ViewBindings.findChildViewById(root, R.id.promo_text);
                                                 if (promoText != null) {
                                                     // The root is cast to ConstraintLayout, so the
                                                     // layout's top element must be one. The argument

@@ -70,7 +70,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
      */
     public final Lazy decimalFormat = LazyKt.lazy(decimalFormatFactory.INSTANCE);
 
-    public static final class decimalFormatFactory extends Lambda implements Function0<DecimalFormat> {
+    public static final class decimalFormatFactory extends Lambda<DecimalFormat> implements Function0<DecimalFormat> {
         public static final decimalFormatFactory INSTANCE = new decimalFormatFactory();
 
         public decimalFormatFactory() {

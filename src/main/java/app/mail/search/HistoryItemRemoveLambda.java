@@ -45,7 +45,7 @@ public final class HistoryItemRemoveLambda extends Lambda implements Function4 {
         Objects.requireNonNull(viewModel);
         // The delete runs in the view-model scope; the list below is updated at once without
         // waiting for it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(viewModel, entity, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteHistoryCoroutineKt.deleteHistoryCoroutine(viewModel, entity, continuation));
         // The item is removed from the backing list before notifying, so the adapter count already
         // matches. intValue must still be a valid index.
         this.activity.searchHistory.remove(intValue);

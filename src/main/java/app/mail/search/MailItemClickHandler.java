@@ -26,19 +26,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import lookup.ContractLookup;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound to a MailListFragment. It routes clicks on result rows by which view was clicked. A null
  * info shows loading and starts searchMoreMailFromNet instead.
  */
-public final class MailItemClickHandler extends FunctionReferenceImpl implements Function3<Object, Object, Object, Unit> {
+public final class MailItemClickHandler extends FunctionReferenceImpl implements Function3 {
     public MailItemClickHandler(Object receiver) {
         super(3, receiver, MailListFragment.class, "onItemClickListener", "onItemClickListener(Landroid/view/View;ILcom/game/mail/room/entity/MailDetailInfo;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Object viewArg, Object positionArg, Object infoArg) {
+    public final Object invoke(Object viewArg, Object positionArg, Object infoArg) {
         View view = (View) viewArg;
         int intValue = ((Number) positionArg).intValue();
         MailDetailInfo mailDetailInfo = (MailDetailInfo) infoArg;
@@ -85,7 +85,7 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
             } else {
                 // An avatar click opens the contact detail. A sender with no contact gets an empty
                 // name and address, a null colour and image, and contract id 0.
-                ContractView contractView = ContractLookup.findContractView(mailDetailInfo.getFromAddress());
+                ContractView contractView = CollectionsKt.firstOrNull(mailDetailInfo.getFromAddress());
                 ContractEntity contractEntity = contractView == null ? null : contractView.getContractEntity();
                 String nickName = contractEntity == null ? null : contractEntity.getNickName();
                 if (nickName == null) {

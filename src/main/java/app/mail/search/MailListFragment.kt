@@ -38,7 +38,7 @@ class MailListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
         // recreated view never observes twice.
         data.observe(viewLifecycleOwner) { mails ->
             (mailList as MutableList<MailDetailInfo>).run { clear(); addAll(mails) }
-            binding.rvMailList.adapter = SearchResultAdapter(viewModel.currentKeyword, mailList, MailItemClickHandler(this))
+            binding.rvMailList.adapter = SearchResultAdapter(viewModel.currentKeyword, mailList, MailItemClickHandler(this) as (View, Int, MailDetailInfo?) -> Unit)
         }
     }
 

@@ -28,7 +28,7 @@ import app.view.holder.LayoutViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lookup.ContractLookup;
+import kotlin.collections.CollectionsKt;
 import app.account.observers.ActionClickListener;
 import app.support.MailUtilsKt;
 import app.ui.ClickDispatcher2;
@@ -71,7 +71,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             View view = layoutViewHolder2.itemView;
             MailDetailInfo mailDetailInfo = this.mailList.get(position);
             MailEntity mailEntity = mailDetailInfo.getMailEntity();
-            ContractView contractView = ContractLookup.findContractView(mailDetailInfo.getFromAddress());
+            ContractView contractView = CollectionsKt.firstOrNull(mailDetailInfo.getFromAddress());
             // A sender not found among contacts leaves contractEntity null. Name and address then
             // fall back to empty strings, and colour and image to null.
             ContractEntity contractEntity = contractView == null ? null : contractView.getContractEntity();
