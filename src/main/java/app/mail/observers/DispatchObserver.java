@@ -42,7 +42,6 @@ import com.game.mail.room.entity.ConversationView;
 import com.game.mail.room.entity.MailAccountEntity;
 import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.room.entity.MailEntity;
-import com.game.mail.widget.SwitchButton;
 
 import app.mail.coroutines.ConfigViewModel;
 import app.mail.coroutines.LocalChangeLanguageCoroutineKt;
@@ -126,13 +125,12 @@ public final class DispatchObserver implements Observer {
                 if (!Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     AppUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(response.getError_code()));
                     boolean enabled = false;
-                    SwitchButton switchButton = ((ActivityAccountSettingBinding) activity.getBinding()).safeSwitch;
                     AccountStore accountStore = AccountStore.INSTANCE;
                     MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                     if (mailAccountEntity != null && mailAccountEntity.getSafeSwitch() == 1) {
                         enabled = true;
                     }
-                    switchButton.setChecked(enabled);
+                    ((ActivityAccountSettingBinding) activity.getBinding()).safeSwitch.setChecked(enabled);
                 }
                 return;
             }
@@ -396,7 +394,7 @@ public final class DispatchObserver implements Observer {
                             fragment.refreshWhenFirstPage();
                         }
                     }
-                } else if (!mailUpdateEvent.ids.isEmpty()) {
+                } else if (!mailUpdateEvent.mailIds.isEmpty()) {
                     EventIdFilter eventIdFilter = new EventIdFilter(mailUpdateEvent);
                     fragment.getMailAdapter().submit(eventIdFilter);
                 }

@@ -13,18 +13,16 @@ import com.game.mail.R;
 
 import app.binding.ItemIconTextBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflater for item_search_history rows, kept as the single INSTANCE and passed to
  * ViewHolderFactory.
  */
-public final class SearchHistoryBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemIconTextBinding> {
+public final class SearchHistoryBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ItemIconTextBinding> {
     public static final SearchHistoryBindingInflater INSTANCE = new SearchHistoryBindingInflater();
 
     public SearchHistoryBindingInflater() {
-        super(3, ItemIconTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemSearchHistoryBinding;", 0);
     }
 
     @Override

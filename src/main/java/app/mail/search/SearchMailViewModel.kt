@@ -1,6 +1,8 @@
 package app.mail.search
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.mail.AccountStore
 import app.mail.FolderConstants
@@ -27,6 +29,10 @@ class SearchMailViewModel : BaseMailViewModel() {
      */
     val defaultFolders = listOf(FolderConstants.defaultFolders[0], FolderConstants.defaultFolders[1])
     var currentKeyword: String = ""
+
+    fun getSearchHistory(account: String): LiveData<Any?> = liveData { getSearchHistoryCoroutine(this, account) }
+
+    fun addSearchHistory(keyword: String): LiveData<Any?> = liveData { addHistoryCoroutine(this, keyword) }
 
     fun searchMail(keyword: String) {
         // Kept so searchMoreMailFromNet can repeat the last search after refreshing.

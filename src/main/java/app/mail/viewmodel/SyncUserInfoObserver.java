@@ -91,7 +91,7 @@ public final class SyncUserInfoObserver implements Observer {
                     if (lastShownAt < timeInMillis || lastShownAt >= timeInMillis + 86400000) {
                         // The time is saved before launching, so a second sync the same day
                         // returns early.
-                        preferenceStore.putLong(expiredKey, System.currentTimeMillis());
+                        preferenceStore.put(expiredKey, System.currentTimeMillis(), false);
                         Bundle expiringArguments = PaymentFragment.Companion.createArguments(AccountStore.getAccount2().getAccountEntity().getAccount(), "", 2, abs);
                         startMailPay = new Intent(mainActivity, EmptyFragmentActivity.class);
                         startMailPay.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
