@@ -53,6 +53,6 @@ public final class ActionRouter implements IMAPFolder.ProtocolCommand, ASeekBar.
         FragmentMailDetailBinding binding = ((FragmentMailDetailBinding) mailDetailFragment.getBinding());
         // Level 0 gives 90, 1 gives 100, 2 gives 110 and 3 gives 120. Any other level falls back
         // to 100.
-        binding.webView.setTextZoom(i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? 100 : 120 : 110 : 100 : 90);
+        binding.webView.getSettings().setTextZoom(i2 != 0 ? i2 != 1 ? i2 != 2 ? i2 != 3 ? 100 : 120 : 110 : 100 : 90);
     }
 }
