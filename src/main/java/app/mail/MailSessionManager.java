@@ -144,21 +144,21 @@ public final class MailSessionManager {
             Intrinsics.checkNotNullParameter(name, "name");
             Pair cached = (Pair) ((LinkedHashMap) folderCache).get(name);
             if (cached != null) {
-                Folder otherModeFolder = (Folder) cached.d();
+                Folder otherModeFolder = (Folder) cached.getSecond();
                 // A read-only request may reuse the read-write folder, but a read-write request
                 // never takes the read-only one.
                 if (mode == 1) {
-                    Folder readOnlyFolder = (Folder) cached.c();
+                    Folder readOnlyFolder = (Folder) cached.getFirst();
                     if (readOnlyFolder != null) {
-                        MailUtilsKt.ensureOpen(readOnlyFolder, 1);
+                        MailUtilsKt.openFolder(readOnlyFolder, 1);
                         return readOnlyFolder;
                     }
                     if (otherModeFolder != null) {
-                        MailUtilsKt.ensureOpen(otherModeFolder, 2);
+                        MailUtilsKt.openFolder(otherModeFolder, 2);
                         return otherModeFolder;
                     }
                 } else if (mode == 2 && otherModeFolder != null) {
-                    MailUtilsKt.ensureOpen(otherModeFolder, 2);
+                    MailUtilsKt.openFolder(otherModeFolder, 2);
                     return otherModeFolder;
                 }
             }
@@ -228,7 +228,7 @@ public final class MailSessionManager {
                 folder = connectedStore.getFolder(realName);
             }
             if (folder != null) {
-                MailUtilsKt.ensureOpen(folder, mode);
+                MailUtilsKt.openFolder(folder, mode);
             }
             // Sends the client ID again on every newly opened IMAP folder.
             if (folder instanceof IMAPFolder) {
@@ -236,7 +236,7 @@ public final class MailSessionManager {
             }
             // Only the slot for this mode is replaced, and the other mode's folder is kept.
             if (cached != null) {
-                folderCache.put(name, mode == 1 ? new Pair<>(folder, (Folder) cached.d()) : new Pair<>((Folder) cached.c(), folder));
+                folderCache.put(name, mode == 1 ? new Pair<>(folder, (Folder) cached.getSecond()) : new Pair<>((Folder) cached.getFirst(), folder));
             } else {
                 folderCache.put(name, mode == 1 ? new Pair<>(folder, null) : new Pair<>(null, folder));
             }

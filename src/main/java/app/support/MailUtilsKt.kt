@@ -17,6 +17,7 @@ import android.os.Build
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.TransformationMethod
 import android.util.Base64
+import android.util.Log
 import android.util.TypedValue
 import android.view.WindowManager
 import android.widget.EditText
@@ -121,6 +122,10 @@ fun formatMailTime(timeMillis: Long): String {
         else -> "dd/MM/yyyy"
     }
     return DateUtils.formatDate(timeMillis, pattern)
+}
+
+fun logDebug(message: String) {
+    Log.d("GameMail", message)
 }
 
 fun <T> toJson2(t: T) = if (t == null) {

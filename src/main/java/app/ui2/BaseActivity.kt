@@ -48,12 +48,12 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        AnalyticsProxy.getImpl()?.onPause(this)
+        AnalyticsProxy.instance.getImpl()?.onPause(this)
     }
 
     override fun onResume() {
         super.onResume()
-        AnalyticsProxy.getImpl()?.onResume(this)
+        AnalyticsProxy.instance.getImpl()?.onResume(this)
     }
 
     fun enqueueVersionCheck() {
@@ -88,7 +88,7 @@ open class BaseActivity : AppCompatActivity() {
         // Views are looked up after show(), once the dialog's content exists. The text is null
         // until language data has loaded.
         loadingDialog?.findViewById<TextView>(R.id.tv_loading)?.apply {
-            text = getViewModel().languageStr.value?.loadingTipStr
+            text = getViewModel().languageStr.value?.LoadingTipStr
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.let {
             Glide.with(it).asGif().load(R.drawable.loading).into(it)

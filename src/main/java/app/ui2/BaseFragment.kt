@@ -39,7 +39,7 @@ open class BaseFragment : Fragment() {
         // Views are looked up after show(), once the dialog's content exists; text is null until
         // language data has loaded.
         loadingDialog?.findViewById<TextView>(R.id.tv_loading)?.apply {
-            text = getViewModel().languageStr.value?.loadingTipStr
+            text = getViewModel().languageStr.value?.LoadingTipStr
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.let {
             Glide.with(it).asGif().load(R.drawable.loading).into(it)
@@ -52,9 +52,9 @@ open class BaseFragment : Fragment() {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         if (hidden) {
-            AnalyticsProxy.getImpl()?.onPageEnd(javaClass.simpleName)
+            AnalyticsProxy.instance.getImpl()?.onPageEnd(javaClass.simpleName)
         } else {
-            AnalyticsProxy.getImpl()?.onPageStart(javaClass.simpleName)
+            AnalyticsProxy.instance.getImpl()?.onPageStart(javaClass.simpleName)
         }
     }
 

@@ -36,17 +36,17 @@ open class BaseMailViewModel : BaseViewModel() {
             // Only messages in the third default folder or without cached content are fetched again
             if (entity.folderName.equals(FolderConstants.defaultFolders[2], ignoreCase = true) || entity.content.isEmpty()) {
                 // If the message cannot be fetched, the coroutine ends without posting anything.
-                val message = imapRepository.fetchMessage(entity.folderName, entity.uid) ?: return@launch
+                val message = imapRepository.getMessagesByUID(entity.folderName, entity.uid) ?: return@launch
                 val attachments = mutableListOf<com.game.mail.room.entity.AttachmentEntity>()
-                val inlineMap = mutableMapOf<String, com.game.mail.room.entity.AttachmentEntity>()
+                val inlineMap = mutableMapOf<String, String>()
                 // Fills the entity's content and abstract, and collects regular and inline
                 // attachments into the two collections.
-                message.content2SuspendCoroutine(entity, entity.account, attachments, inlineMap)
+                MessageConversion.getContentAndAttachment(entity.account, entity, message, attachments, inlineMap)
 
                 if (inlineMap.isNotEmpty()) {
                     // Inline parts are stored as JSON under the "inline" key. With no inline
                     // parts, the entity's existing json value is kept.
-                    entity.json = mapOf("inline" to inlineMap).toJson2()
+                    entity.json = toJson2(mapOf("inline" to inlineMap))
                 }
                 entity.containsAttachments = attachments.isNotEmpty()
                 mailDao.updateMailContent(
@@ -56,7 +56,7 @@ open class BaseMailViewModel : BaseViewModel() {
                 // The sender comes from the first from-address, or from the contact id stored for
                 // this mail when there is none.
                 val contact = if (emailInfo.fromAddress.isNotEmpty()) emailInfo.fromAddress[0].contractEntity else mailDao.getContractById(
-                    mailDao.getContractIdForMail(entity.mailId)
+                    mailDao.getContractIdForMail(entity.mailId), app.mail.AccountStore.getSavedAccount()
                 )
 
                 val nickName = contact?.nickName ?: ""
@@ -85,12 +85,12 @@ open class BaseMailViewModel : BaseViewModel() {
      */
     suspend fun refreshFromNet(randomAddress: String, parentAccount: String, folder: String): Any = withContext(Dispatchers.IO) {
         if (NetworkUtils.isNetworkConnected().not()) {
-            AppUtils.showToast(StringResources.config.netErrorTipStr)
+            AppUtils.showToast(StringResources.config.NetErrorTipStr)
             return@withContext Unit
         }
 
-        if (isImapAccount()) imapRefresh(this@BaseMailViewModel, folder, randomAddress, parentAccount) else {
-            popRefresh(this@BaseMailViewModel, folder, randomAddress, parentAccount)
+        if (isImapAccount()) ImapRefresh(this@BaseMailViewModel, folder, randomAddress, parentAccount).run() else {
+            popRefresh(folder, randomAddress, parentAccount)
         }
     }
 
@@ -112,11 +112,11 @@ open class BaseMailViewModel : BaseViewModel() {
      */
     suspend fun loadMoreFromNet(randomAddress: String, parentAccount: String, folder: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
         if (NetworkUtils.isNetworkConnected().not()) {
-            AppUtils.showToast(StringResources.config.netErrorTipStr)
+            AppUtils.showToast(StringResources.config.NetErrorTipStr)
             return@withContext emptyList<MailDetailInfo>()
         }
-        if (isImapAccount()) imapLoadMore(this@BaseMailViewModel, folder, randomAddress, parentAccount) else popLoadMore(
+        if (isImapAccount()) ImapLoadMore(this@BaseMailViewModel, folder, randomAddress, parentAccount).run() else PopLoadMore(
             this@BaseMailViewModel, folder, randomAddress, parentAccount
-        )
+        ).run()
     }
 }

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Search predicate that is true when the body, after stripHelpLinks, contains the keyword with
  * case ignored.
  */
-public final class BodyContainsMatcher extends Lambda implements Function2<Message, String, Boolean> {
+public final class BodyContainsMatcher extends Lambda<Boolean> implements Function2<Message, String, Boolean> {
     public static final BodyContainsMatcher INSTANCE = new BodyContainsMatcher();
 
     public BodyContainsMatcher() {

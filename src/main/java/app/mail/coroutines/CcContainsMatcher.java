@@ -16,7 +16,7 @@ import app.support.MailUtilsKt;
  * Search predicate over the Cc addresses. It is true if any address, once MIME-decoded, contains
  * the keyword with case ignored.
  */
-public final class CcContainsMatcher extends Lambda implements Function2<Message, String, Boolean> {
+public final class CcContainsMatcher extends Lambda<Boolean> implements Function2<Message, String, Boolean> {
     public static final CcContainsMatcher INSTANCE = new CcContainsMatcher();
 
     public CcContainsMatcher() {

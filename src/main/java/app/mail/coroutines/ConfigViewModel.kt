@@ -17,6 +17,8 @@ import app.support.PreferenceStore
 import eventbus.EventBus
 
 import com.game.mail.core.LanguageStr
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.VersionBean
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractView
 import com.game.mail.room.entity.MailContractCrossEntity
@@ -56,7 +58,7 @@ class ConfigViewModel : BaseViewModel() {
             val file = FileUtils.getMailDir(mailId)
             if (file.exists()) {
                 if (file.isDirectory) {
-                    FileUtils.deleteDir(file)
+                    file.deleteRecursively()
                 }
             }
         } catch (e: Exception) {
@@ -68,7 +70,7 @@ class ConfigViewModel : BaseViewModel() {
         try {
             // The local copy is removed only if the server delete did not throw; any failure is
             // swallowed.
-            isImapAccount.deleteMessages(mailEntity.folderName, intArrayOf(mailEntity.messageNum))
+            mailRepository.deleteMessages(mailEntity.folderName, intArrayOf(mailEntity.messageNum))
             deleteMailByIds(listOf(mailEntity.mailId))
         } catch (e: Exception) {
         }
@@ -77,16 +79,16 @@ class ConfigViewModel : BaseViewModel() {
     suspend fun moveMailToFolder(mailEntity: MailEntity, newFolder: String) {
         try {
             // After a move the local row is dropped, not updated to the new folder.
-            imapRepository.moveMessages(mailEntity.folderName, newFolder, listOf(mailEntity.uid))
+            moveFolder(mailEntity.folderName, newFolder, listOf(mailEntity.uid))
             deleteMailByIds(listOf(mailEntity.mailId))
         } catch (e: Exception) {
         }
     }
 
-    private suspend fun fetchLanguage(language: String): String = withContext(Dispatchers.IO, RealChangeLanguageCoroutine(language, this))
+    suspend fun fetchLanguage(language: String): String = withContext(Dispatchers.IO) { realChangeLanguageCoroutine(language, this@ConfigViewModel) }
 
     suspend fun updateMailStatus(status: Int, mailId: Long, folderName: String) {
-        withContext(Dispatchers.IO, UpdateSendingContinuation(folderName, status, this, mailId))
+        withContext(Dispatchers.IO) { updateSending(folderName, status, mailId) }
     }
 
     suspend fun deleteMailByIds(mailIds: List<Long>) {
@@ -134,7 +136,7 @@ class ConfigViewModel : BaseViewModel() {
         // queue without a new job.
         if (job == null || !job.isActive) {
             this.draftJob?.cancel()
-            this.draftJob = viewModelScope.launch(Dispatchers.IO, StartSaveDraftsContinuation(this))
+            this.draftJob = viewModelScope.launch(Dispatchers.IO) { startSaveDrafts(this) }
         }
     }
 
@@ -157,7 +159,7 @@ class ConfigViewModel : BaseViewModel() {
                     val file = LanguageUtils.languageFile(code)
                     file.deleteOnExit()
                     val stream = ByteArrayInputStream(langData.toString().toByteArray(Charsets.UTF_8))
-                    copyStream(stream, FileOutputStream(file))
+                    copy(stream, FileOutputStream(file))
                     if (LanguageUtils.getSavedLanguage() == code) {
                         val str = Gson().fromJson(langData.toString(), LanguageStr::class.java)
                         languageStr.postValue(str)
@@ -181,7 +183,7 @@ class ConfigViewModel : BaseViewModel() {
             // A zero id makes the insert create a new row instead of overwriting the old one; the
             // old row is removed only at the end.
             mailEntity.mailId = 0
-            mailEntity.readed = true
+            mailEntity.isReaded = true
             mailEntity.folderName = folderName
             val newMailId = mailDao.insertMails(mailEntity).first()
             mailEntity.mailId = newMailId
@@ -192,7 +194,7 @@ class ConfigViewModel : BaseViewModel() {
                     var contractId = try {
                         // A contact is inserted only when no stored contact has this address.
                         // Otherwise contractId stays 0 and is looked up below.
-                        if ((mailDao.getContractByAddress(contact.mailAddress)?.contractId ?: 0L) == 0L) {
+                        if ((mailDao.getContractByAddress(contact.mailAddress, AccountStore.getSavedAccount())?.contractId ?: 0L) == 0L) {
                             mailDao.insertContract(contact)
                         } else {
                             0L
@@ -204,7 +206,7 @@ class ConfigViewModel : BaseViewModel() {
                     // id; in each case the stored row for the address is used, or 0 if none
                     // exists.
                     if (contractId <= 0L) {
-                        val existing = mailDao.getContractByAddress(contact.mailAddress)
+                        val existing = mailDao.getContractByAddress(contact.mailAddress, AccountStore.getSavedAccount())
                         contractId = existing?.contractId ?: 0L
                     }
                     contractView.mailId = newMailId
@@ -245,7 +247,7 @@ class ConfigViewModel : BaseViewModel() {
             if (oldMailId != 0L) {
                 deleteMailByIds(listOf(oldMailId))
             }
-            return@withContext mailDao.getMailDetailById(newMailId)
+            return@withContext mailDao.getMailDetailById(newMailId, AccountStore.getSavedAccount())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -266,8 +268,14 @@ class ConfigViewModel : BaseViewModel() {
         val job = sendJob
         if (job == null || !job.isActive) {
             sendJob?.cancel()
-            sendJob = viewModelScope.launch(Dispatchers.IO, StartSendMailContinuation(this))
+            sendJob = viewModelScope.launch(Dispatchers.IO) { startSendMail(this) }
         }
+    }
+
+    fun checkVersion(): LiveData<BaseResponse<VersionBean>> = liveData { CheckVersionLiveData(this@ConfigViewModel).invokeSuspend(this) }
+
+    fun launchCoroutine() {
+        viewModelScope.launch { MailConfigFetcher().fetch(this@ConfigViewModel) }
     }
 
     fun changeLanguage(languageKey: String): LiveData<String> = liveData {

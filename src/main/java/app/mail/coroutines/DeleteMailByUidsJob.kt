@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun deleteMailByUIds(mailDao: MailDao, ids: List<Long>, folderName: String): List<Long> {
     val idsToDelete = mailDao.getMailIdsByUids(ids, folderName, AccountStore.getSavedAccount())
-    withContext(Dispatchers.IO) { DeleteMailsTask(idsToDelete, mailDao) }
+    withContext(Dispatchers.IO) { MessageConversion.deleteMailByIds(mailDao, idsToDelete) }
     return idsToDelete
 }

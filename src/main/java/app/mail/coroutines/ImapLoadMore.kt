@@ -19,7 +19,7 @@ class ImapLoadMore(
 ) {
     suspend fun run(): List<MailDetailInfo> {
         val netUidArray = withContext(Dispatchers.IO) {
-            FetchUidsJob(currentMailFolder).run()
+            getUIDs(currentMailFolder)
         }
         // With no UIDs on the server there is nothing to page through, so the local database is
         // not queried.
@@ -33,9 +33,9 @@ class ImapLoadMore(
         val pageUids = withContext(Dispatchers.IO) {
             NextUidPage(uid, netUidArray).run()
         }
-        val messages = viewModel.imapRepository.fetchMessages(
+        val messages = viewModel.imapRepository.getMessagesByUIDs(
             folderName = currentMailFolder,
-            uidArray = pageUids
+            ids = pageUids
         )
 
         val str = PreferenceStore.getInstance().getString(

@@ -1,5 +1,6 @@
 package app.mail.coroutines
 
+import app.mail.AccountStore
 import app.support.PreferenceStore
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
@@ -19,27 +20,27 @@ class ImapRefresh(
      */
     suspend fun run(): List<MailDetailInfo> {
         try {
-            val queryUidArray = viewModel.mailDao.getMailUidsInFolder(currentMailFolder)
+            val queryUidArray = viewModel.mailDao.getMailUidsInFolder(currentMailFolder, AccountStore.getSavedAccount())
             val dbUidArray = queryUidArray.toSet()
 
             // The first list of the pair is fetched as new messages, and the second list is
             // deleted locally.
             val syncByUidsCoroutine = withContext(Dispatchers.IO) {
-                SyncByUidsCoroutine(viewModel.imapRepository, currentMailFolder, dbUidArray).run()
+                viewModel.imapRepository.syncByUIDs(currentMailFolder, dbUidArray.toList())
             }
             val deletedList = syncByUidsCoroutine.second
             // Deletions run and are posted before new messages are fetched, so a later failure in
             // the fetch or parse does not undo them.
             if (deletedList.isNotEmpty()) {
                 val deletedIds = withContext(Dispatchers.IO) {
-                    DeleteMailByUidsJob(viewModel, deletedList, currentMailFolder).run()
+                    deleteMailByUIds(viewModel.mailDao, deletedList, currentMailFolder)
                 }
                 viewModel.mailIds.postValue(deletedIds)
             }
             val newUids = syncByUidsCoroutine.first
-            val messages = viewModel.imapRepository.fetchMessages(
+            val messages = viewModel.imapRepository.getMessagesByUIDs(
                 folderName = currentMailFolder,
-                uidArray = newUids
+                ids = newUids
             )
             val str = PreferenceStore.getInstance().getString(
                 "BLACK_LIST",

@@ -116,7 +116,7 @@ class MailConfigFetcher {
                         // when no account could be loaded.
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
-                                App.context, false, isSwitch, !isSwitch, substringBeforeAt, if (isSwitch) 10 else 6
+                                App.context, false, isSwitch, !isSwitch, substringBeforeAt
                             )
                         )
                     }

@@ -16,15 +16,15 @@ import org.json.JSONObject
 
 class MailRepository {
 
-    private val folderCache by lazy { SubjectContainsMatcher }
+    private val folderCache by lazy { SubjectContainsMatcher.INSTANCE }
 
-    private val sessionHolder by lazy { SenderContainsMatcher }
+    private val sessionHolder by lazy { SenderContainsMatcher.INSTANCE }
 
-    private val storeHolder by lazy { ToContainsMatcher }
+    private val storeHolder by lazy { ToContainsMatcher.INSTANCE }
 
-    private val transportHolder by lazy { CcContainsMatcher }
+    private val transportHolder by lazy { CcContainsMatcher.INSTANCE }
 
-    private val mimeHolder by lazy { BodyContainsMatcher }
+    private val mimeHolder by lazy { BodyContainsMatcher.INSTANCE }
 
     /**
      * 有附件或内联图片时构建多部分邮件，否则构建纯文本邮件，然后发送
@@ -45,10 +45,10 @@ class MailRepository {
         val mimeMessage = when{
             detail.attachments.isNotEmpty() || hasInline ->
                 withContext(Dispatchers.IO) {
-                    generateMultipartMessage(detail, this@MailRepository, false)
+                    GenerateMultipartMailCoroutine(detail, this@MailRepository, false).invokeSuspend()
                 }
             else -> withContext(Dispatchers.IO) {
-                generateTextMessage(detail, this@MailRepository, false)
+                TextMailBuilder(detail, this@MailRepository, false).build()
             }
         }
         mimeMessage.setFlag(Flags.Flag.RECENT, true)
@@ -92,7 +92,7 @@ class MailRepository {
     /**
      * 开启签名且正文中还没有该签名时，在正文末尾追加签名
      */
-    private fun buildBody(info: MailDetailInfo, skipSign: Boolean): String {
+    internal fun buildBody(info: MailDetailInfo, skipSign: Boolean): String {
         // The signature is only appended when signing is on, skipSign is false and the body does
         // not already hold it.
         return info.mailEntity.let {
@@ -125,7 +125,7 @@ class MailRepository {
     }
 
     @Throws(Exception::class)
-    private fun buildMimeMessage(
+    internal fun buildMimeMessage(
         detail: MailEntity?,
         replyToAll: Boolean,
         from: String,

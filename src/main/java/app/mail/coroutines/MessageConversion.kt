@@ -14,13 +14,12 @@ import app.mail.dao.MailDao
 import events.RefreshEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.MailStorage
 import app.support.FileUtils
 import app.support.decodeMimeText
 import app.support.decodeSubject
 import app.support.firstNonEmpty
-import util.logDebug
-import util.toJson
+import app.support.logDebug
+import app.support.toJson2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -236,18 +235,16 @@ object MessageConversion {
                                 "application", 0, true
                             ) != -1
                         ) {
-                            withContext(
-                                Dispatchers.IO,
-                                ApplicationInlineAttachmentCoroutine(part, mailEntity, replaceString)
-                            )
+                            withContext(Dispatchers.IO) {
+                                applicationInlineAttachmentCoroutine(part, mailEntity, replaceString)
+                            }
                         } else if (part.contentType.indexOf(
                                 "image/", 0, true
                             ) != -1
                         ) {
-                            withContext(
-                                Dispatchers.IO,
-                                ImageInlineAttachmentCoroutine(part, mailEntity, replaceString)
-                            )
+                            withContext(Dispatchers.IO) {
+                                imageInlineAttachmentCoroutine(part, mailEntity, replaceString)
+                            }
                         } else if (!part.disposition.equals(
                                 "inline", true
                             )
@@ -287,7 +284,7 @@ object MessageConversion {
         attachmentEntity.extensionName =
             FileUtils.getFileExtension(attachmentEntity.fileName).lowercase()
         // JavaMail returns -1 here when the size cannot be determined.
-        attachmentEntity.size = bodyPart.size
+        attachmentEntity.size = bodyPart.size.toLong()
         list.add(attachmentEntity)
     }
 
@@ -344,7 +341,7 @@ object MessageConversion {
             }
             // For a positive uid, an existing row in this folder is updated in place and null is
             // returned; uid 0 skips both lookups.
-            if (uid > 0 && mailDao.updateMailReadFavoriteNum(isSeen, contains, messageNumber, uid, folderName) > 0) {
+            if (uid > 0 && mailDao.updateMailReadFavoriteNum(isSeen, contains, messageNumber, uid, folderName, account) > 0) {
                 return null
             }
             // The row is inserted first to get its id for attachments and contact links. Dates,
@@ -356,8 +353,8 @@ object MessageConversion {
                 msg.receivedDate?.time ?: resolveReceivedDate(msg).time
             mailDetailInfo.mailEntity.subject = decodeSubject(msg)
 
-            mailDetailInfo.mailEntity.readed = isSeen
-            mailDetailInfo.mailEntity.favorite = contains
+            mailDetailInfo.mailEntity.isReaded = isSeen
+            mailDetailInfo.mailEntity.isFavorite = contains
             val isIMAPprotocol = AccountStore.getAccount2().accountEntity.protocolType == "IMAP"
             // The protocol is read from AccountStore, not from the account argument; bodies and
             // attachments are parsed here only when that protocol is not IMAP.
@@ -373,7 +370,7 @@ object MessageConversion {
                 )
                 // The inline map is stored as JSON under the key "inline"; a linked map keeps
                 // parts in the order they were found.
-                mailDetailInfo.mailEntity.json = mapOf("inline" to inlineParts).toJson()
+                mailDetailInfo.mailEntity.json = toJson2(mapOf("inline" to inlineParts))
                 mailDetailInfo.mailEntity.containsAttachments = attachments.isNotEmpty()
                 // With no sender, attachments get an empty fromAddress.
                 val contact = mailDetailInfo.fromAddress.getOrNull(0)
@@ -423,7 +420,7 @@ object MessageConversion {
                 // If the lookup also fails, the link row below is still written, with contract id
                 // 0.
                 if (contractId <= 0) {
-                    val existingContract = mailDao.getContractByAddress(mailAddress)
+                    val existingContract = mailDao.getContractByAddress(mailAddress, account)
                     contractId = existingContract?.contractId ?: 0L
                 }
                 contactEntity.contractId = contractId
@@ -443,7 +440,7 @@ object MessageConversion {
         // deleted. This also runs when processing above threw, but not after the early null
         // returns.
         if (folderName == FolderConstants.defaultFolders[1]) {
-            val list = mailDao.getMailsInFolder("FOLDER_LOCAL_SENT")
+            val list = mailDao.getMailsInFolder("FOLDER_LOCAL_SENT", account)
             val sentMailIds = mutableListOf<Long>()
             for (sentMail in list) {
                 sentMailIds.add(sentMail.mailEntity.mailId)
@@ -478,11 +475,11 @@ object MessageConversion {
                 try {
                     for (mailId in mailIds) {
                         try {
-                            val mailFolder = MailStorage.getMailFolder(mailId)
+                            val mailFolder = FileUtils.getMailDir(mailId)
                             if (mailFolder.exists() && mailFolder.isDirectory) {
                                 // Files stored for each mail are removed one folder at a time, so
                                 // one failure does not stop the rest.
-                                val deleteRecursively = FileUtils.deleteRecursively(mailFolder)
+                                val deleteRecursively = mailFolder.deleteRecursively()
                                 logDebug("删除文件夹path = " + mailFolder.absolutePath + " :" + deleteRecursively)
                             }
                         } catch (e: Exception) {

@@ -14,6 +14,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.VersionBean
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,11 +26,11 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
      * Failures return a response carrying the error code, or -1 when the exception is not an
      * ApiException.
      */
-    suspend fun invokeSuspend(): BaseResponse<CommonBean> {
+    suspend fun invokeSuspend(): BaseResponse<VersionBean> {
         try {
             return viewModel.apiProxy.delegate.getAppInfo()
         } catch (e: Exception) {
-            val response = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
+            val response = BaseResponse<VersionBean>(message = null, common = CommonBean.emptyCommonBean)
             response.error_code = if (e is ApiException) e.code() else -1
             // Only account errors go on to remove the account; other failures are returned
             // unchanged.
@@ -76,9 +77,9 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                         MailSessionManager.createSession(accountEntity)
                         PreferenceStore.getInstance().put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                         PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                        PushProxy.instance.bindUid(App.context, 0L)
+                        PushProxy.instance.reportDuration(App.context, 0L)
                         AccountStore.set(view)
-                        AnalyticsProxy.instance.setUserId(accountEntity.account)
+                        AnalyticsProxy.instance.onProfileSignIn(accountEntity.account)
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) { SwitchAccountEventCoroutine(view).invokeSuspend() }
                         switched = true
@@ -88,7 +89,7 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
                 }
             }
 
-            PushProxy.instance.unbindUid(App.context, uid)
+            PushProxy.instance.reportDelay(App.context, uid)
             if (AccountStore.getAccount2().mailAccountEntity != null) {
                 SessionCleaner.clean()
             }
@@ -96,12 +97,12 @@ internal class NetCheckAccountCoroutine(private val viewModel: ConfigViewModel) 
             // After a switch the task screen opens in switch mode. Otherwise analytics are flushed
             // and re-login is requested.
             val intent = if (switched) {
-                TaskBottomActivity.createIntent(App.context, switchAccount = true, account = name)
+                TaskBottomActivity.createIntent(App.context, restart = true, account = name)
             } else {
                 AnalyticsProxy.instance.flush()
-                TaskBottomActivity.createIntent(App.context, reLogin = true, account = name)
+                TaskBottomActivity.createIntent(App.context, removeAccount = true, account = name)
             }
-            ActivityUtils.tryStartActivity(intent)
+            ActivityUtils.startActivitySafely(intent)
             // The error response is still returned after the cleanup.
             return response
         }

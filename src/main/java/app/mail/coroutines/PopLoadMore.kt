@@ -3,7 +3,7 @@ package app.mail.coroutines
 import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.support.PreferenceStore
-import app.support.openIfClosed
+import app.support.openFolder
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -26,7 +26,7 @@ class PopLoadMore(
             val messages = if (inbox == null) {
                 emptyList<Message>()
             } else {
-                inbox.openIfClosed(Folder.READ_ONLY)
+                inbox.openFolder(Folder.READ_ONLY)
                 val messageCount = inbox.messageCount
                 val start = 1
                 // The fetch always starts at message 1, so messages already stored are parsed

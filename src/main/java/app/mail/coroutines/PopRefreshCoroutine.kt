@@ -25,7 +25,7 @@ suspend fun BaseMailViewModel.popRefresh(currentMailFolder: String, randomAddres
     try {
         val folder = MailSessionManager.openFolder(currentMailFolder, Folder.READ_ONLY)
         val messageArray = folder?.let {
-            openFolder(it, Folder.READ_ONLY)
+            it.openFolder(Folder.READ_ONLY)
             val messageCount = it.messageCount
             if (messageCount != 0) {
                 // Message numbers are 1-based and inclusive, so a folder of 5 asks for 1..5.
@@ -40,7 +40,7 @@ suspend fun BaseMailViewModel.popRefresh(currentMailFolder: String, randomAddres
         val blackList = Gson().fromJson<List<String>>(blackListPreference, BlackListTypeToken().type) +
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
         messageArray.forEach { newMessage ->
-            val mailDetailInfo = NewMessageHandler.dealNewMessage(mailDao, randomAddress, parentAccount, newMessage, blackList, folderName = currentMailFolder)
+            val mailDetailInfo = MessageConversion.dealNewMessage(mailDao, randomAddress, parentAccount, newMessage, blackList, folderName = currentMailFolder)
             // Messages for which dealNewMessage returns null are left out.
             mailDetailInfo?.let { newMailList.add(it) }
         }

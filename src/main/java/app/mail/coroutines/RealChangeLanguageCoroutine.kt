@@ -1,10 +1,10 @@
 package app.mail.coroutines
 
-import app.json.JsonMapper
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import app.support.getAppContext
 import com.game.mail.core.LanguageStr
+import com.google.gson.Gson
 import java.io.FileOutputStream
 import java.io.FileReader
 
@@ -41,8 +41,8 @@ suspend fun realChangeLanguageCoroutine(languageKey: String, viewModel: ConfigVi
         }
     }
     FileReader(file).use { reader ->
-        val str = JsonMapper().fromJson(reader, LanguageStr::class.java)
-        viewModel.languageData.postValue(str)
+        val str = Gson().fromJson(reader, LanguageStr::class.java)
+        viewModel.languageStr.postValue(str)
         StringResources.applyLanguage(str)
     }
     return key

@@ -1,5 +1,6 @@
 package app.mail.coroutines
 
+import app.mail.AccountStore
 import app.mail.FolderConstants
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractView
@@ -19,18 +20,18 @@ internal suspend fun ConfigViewModel.saveDraft(
     try {
         if (isImapAccount()) {
             val mailView: MailEntity? =
-                this@saveDraft.mailDao.getMailById(mailId)
+                this@saveDraft.mailDao.getMailById(mailId, AccountStore.getSavedAccount())
             if (mailView != null) {
                 // Removes the message stored earlier under this mailId from its folder, so only
                 // the new draft remains.
                 this@saveDraft.mailRepository.deleteMessages(
                     folderName = mailView.folderName,
-                    messageNums = intArrayOf(mailView.messageNum)
+                    msgNumList = intArrayOf(mailView.messageNum)
                 )
             }
             val saveSendingOrDraft: MailDetailInfo? = this@saveDraft.saveSendingOrDraft(
                 mailEntity = mailEntity,
-                data = data,
+                attachments = data,
                 contracts = contracts,
                 folderName = "FOLDER_LOCAL_DRAFT"
             )
@@ -39,11 +40,11 @@ internal suspend fun ConfigViewModel.saveDraft(
             }
         } else {
             this@saveDraft.draftLiveData.postValue(UnspecifiedTarget.INSTANCE)
-            // The folder comes from entry 2 of the default folder list and may be null.
-            val folderName: String? = FolderConstants.defaultFolders[2]
+            // The folder comes from entry 2 of the default folder list.
+            val folderName: String = FolderConstants.defaultFolders[2]
             val drafted: MailDetailInfo? = this@saveDraft.saveSendingOrDraft(
                 mailEntity = mailEntity,
-                data = data,
+                attachments = data,
                 contracts = contracts,
                 folderName = folderName
             )

@@ -16,9 +16,9 @@ suspend fun saveMailToDraftsCoroutine(mailDetailInfo: MailDetailInfo, repository
         // With no attachments the text builder is used, otherwise the multipart builder; both run
         // on the IO dispatcher.
         val mimeMessage: MimeMessage = if (mailDetailInfo.attachments.isEmpty()) {
-            withContext(Dispatchers.IO, TextMailBuilder(mailDetailInfo, repository, true))
+            withContext(Dispatchers.IO) { TextMailBuilder(mailDetailInfo, repository, true).build() }
         } else {
-            withContext(Dispatchers.IO, GenerateMultipartMailCoroutine(mailDetailInfo, repository, true))
+            withContext(Dispatchers.IO) { GenerateMultipartMailCoroutine(mailDetailInfo, repository, true).invokeSuspend() }
         }
         mimeMessage.setFlag(Flags.Flag.DRAFT, true)
         // A null folder returns false, as does any exception thrown while building or appending.

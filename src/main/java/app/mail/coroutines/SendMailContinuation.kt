@@ -36,7 +36,7 @@ internal suspend fun ConfigViewModel.sendMail(mailDetailInfo: MailDetailInfo): B
             }
         }
         // Mails flagged fromIm keep their local row after sending.
-        if (!mailDetailInfo.mailEntity.fromIm) {
+        if (!mailDetailInfo.mailEntity.isFromIm) {
             this@sendMail.deleteMailByIds(listOf(mailDetailInfo.mailEntity.mailId))
         }
         return true

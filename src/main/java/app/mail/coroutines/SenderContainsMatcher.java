@@ -16,7 +16,7 @@ import app.support.MailUtilsKt;
  * Search predicate over the first From address only. That address is MIME-decoded and matched with
  * case ignored.
  */
-public final class SenderContainsMatcher extends Lambda implements Function2<Message, String, Boolean> {
+public final class SenderContainsMatcher extends Lambda<Boolean> implements Function2<Message, String, Boolean> {
     public static final SenderContainsMatcher INSTANCE = new SenderContainsMatcher();
 
     public SenderContainsMatcher() {

@@ -6,15 +6,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-private suspend fun ConfigViewModel.startSaveDrafts(scope: CoroutineScope) {
+internal suspend fun ConfigViewModel.startSaveDrafts(scope: CoroutineScope) {
     while (true) {
         // Stops when the queue is empty or the scope is cancelled, and unsent items stay queued.
-        if (syncQueue.isNotEmpty() && scope.isActive) {
+        if (draftQueue.isNotEmpty() && scope.isActive) {
             // The head is read, not removed, and stays queued until its result has been posted.
-            val item: MailDetailInfo = syncQueue.first
+            val item: MailDetailInfo = draftQueue.first
             draftLiveData.postValue(UnspecifiedTarget.INSTANCE)
             val success: Boolean = withContext(Dispatchers.IO) {
-                mailRepository.uploadDraft(item)
+                saveMailToDraftsCoroutine(item, mailRepository)
             }
             val mailId: Long = item.mailEntity.mailId
             if (success) {
@@ -25,7 +25,7 @@ private suspend fun ConfigViewModel.startSaveDrafts(scope: CoroutineScope) {
             draftLiveData.postValue(
                 if (success) AllMailsTarget.INSTANCE else AccountUidTarget(mailId)
             )
-            syncQueue.removeFirst()
+            draftQueue.removeFirst()
         } else {
             return
         }

@@ -1,12 +1,13 @@
 package app.mail.coroutines
 
+import app.mail.AccountStore
 import com.game.mail.room.entity.MailDetailInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-private suspend fun ConfigViewModel.startSendMail(scope: CoroutineScope) {
+internal suspend fun ConfigViewModel.startSendMail(scope: CoroutineScope) {
     while (true) {
         // Stops when the queue is empty or the scope is cancelled, and unsent items stay queued.
         if (sendQueue.isNotEmpty() && scope.isActive) {
@@ -20,7 +21,7 @@ private suspend fun ConfigViewModel.startSendMail(scope: CoroutineScope) {
             if (!success) {
                 this@startSendMail.updateMailStatus(1, mailId, item.mailEntity.json)
             } else {
-                this@startSendMail.mailDao.updateMailFolder("FOLDER_LOCAL_SENT", listOf(mailId))
+                this@startSendMail.mailDao.updateMailFolder("FOLDER_LOCAL_SENT", listOf(mailId), AccountStore.getSavedAccount())
             }
             detailLiveData.postValue(
                 if (success) AllMailsTarget.INSTANCE else AccountUidTarget(mailId)

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Search predicate on the Subject header with case ignored. Unlike the address matchers, the text
  * is not MIME-decoded first.
  */
-public final class SubjectContainsMatcher extends Lambda implements Function2<Message, String, Boolean> {
+public final class SubjectContainsMatcher extends Lambda<Boolean> implements Function2<Message, String, Boolean> {
     public static final SubjectContainsMatcher INSTANCE = new SubjectContainsMatcher();
 
     public SubjectContainsMatcher() {

@@ -9,7 +9,7 @@ import kotlin.math.max
  * take both lists as ordered the same way.
  */
 suspend fun IMAPRepository.syncByUIDs(folderName: String, localUIDArray: List<Long>) = withContext(Dispatchers.IO) {
-    val folderUIDList = folderUid(folderName)
+    val folderUIDList = getUIDs(folderName)
     val folderSize = localUIDArray.size
     val serverSize = folderUIDList.size
     val fetchUIDArray = mutableListOf<Long>()

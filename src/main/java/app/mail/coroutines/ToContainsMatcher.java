@@ -16,7 +16,7 @@ import app.support.MailUtilsKt;
  * Search predicate over the To addresses. It is true if any address, once MIME-decoded, contains
  * the keyword with case ignored.
  */
-public final class ToContainsMatcher extends Lambda implements Function2<Message, String, Boolean> {
+public final class ToContainsMatcher extends Lambda<Boolean> implements Function2<Message, String, Boolean> {
     public static final ToContainsMatcher INSTANCE = new ToContainsMatcher();
 
     public ToContainsMatcher() {

@@ -2,7 +2,7 @@ package app.mail.coroutines
 
 import org.json.JSONObject
 
-private suspend fun ConfigViewModel.updateSending(jsonStr: String, state: Int, mailId: Long) {
+internal suspend fun ConfigViewModel.updateSending(jsonStr: String, state: Int, mailId: Long) {
     // Empty or unparsable JSON starts a fresh object, so its other keys are dropped.
     val json: JSONObject = if (jsonStr.isEmpty()) JSONObject() else {
         try {

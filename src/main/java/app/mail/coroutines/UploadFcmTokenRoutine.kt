@@ -12,7 +12,7 @@ import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
 import app.support.ActivityUtils
 import app.support.PreferenceStore
-import app.support.toJson
+import app.support.toJson2
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
@@ -37,7 +37,7 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
     // 请求服务器保存 fcm token
     withContext(Dispatchers.IO) {
         try {
-            apiProxy.delegate.setPushToken(token, uids.toJson(), AccountStore.getAccount2().mailAccountEntity?.token ?: "")
+            apiProxy.delegate.setPushToken(token, toJson2(uids), AccountStore.getAccount2().mailAccountEntity?.token ?: "")
         } catch (e: Exception) {
             val baseResponse = BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean)
             // Any exception of another type is treated as error code -1, which then goes through
@@ -119,10 +119,10 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
                     // If no other account could be switched to, the user is signed off and sent to
                     // the logout screen.
                     if (isAccountSwitched) {
-                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, isSwitchAccount = true, account = emailAddress))
+                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, restart = true, account = emailAddress))
                     } else {
                         AnalyticsProxy.instance.onProfileSignOff()
-                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, isLogout = true, account = emailAddress))
+                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, removeAccount = true, account = emailAddress))
                     }
                 }
             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import java.util.Locale;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -30,6 +32,12 @@ public class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewH
 
     public static <T extends ViewBinding> BindingViewHolder<T> create(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
         return new BindingViewHolder<>(parent, creator);
+    }
+
+    /** A play length in ms as minutes and seconds, for example 65000 as 01:05. */
+    public static String formatDuration(long durationMs) {
+        long seconds = durationMs / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     private static <T extends ViewBinding> T createBinding(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
