@@ -185,7 +185,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
                         requireActivity().finish() // 退出应用
                     } else {
                         lastBackPressTime = System.currentTimeMillis()
-                        AppUtils.showToast(StringResources.config.doubleClickToQuit)
+                        AppUtils.showToast(StringResources.config.getDoubleClickToQuit())
                     }
                 }
             })

@@ -58,7 +58,7 @@ class ItemClickListener2(
                 // toast is shown.
                 if (isViewValid == null) {
                     // 若控件不存在，显示保存失败提示
-                    AppUtils.showToast(StringResources.config.saveFailTipStr)
+                    AppUtils.showToast(StringResources.config.getSaveFailTipStr())
                 }
             }
             2 -> {

@@ -57,9 +57,9 @@ class AttachmentDialogFragment : BottomDialog<FragmentSelectAttachmentDialogBind
         // The order must match the createFragment positions 0, 1 and 2. Titles may be null if
         // language strings are not loaded, but the count stays 3.
         val titles = arrayOf(
-            resConfig?.documentStr,
-            resConfig?.imageStr,
-            resConfig?.videoStr,
+            resConfig?.getDocumentStr(),
+            resConfig?.getImageStr(),
+            resConfig?.VideoStr,
         )
         val titleList = titles.asList()
 

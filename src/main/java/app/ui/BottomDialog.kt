@@ -13,7 +13,7 @@ abstract class BottomDialog<T : ViewDataBinding> : DataBindingFragment<T>() {
 
     override fun initStatusBar() {
         val builder = ImmersionBar.with(this)
-        builder.saveStatusBarColor(R.color.black)
+        builder.statusBarColor(R.color.black)
         builder.statusBarDarkFont(true, 0.2f)
         builder.init()
     }

@@ -115,7 +115,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                 val fr = obj as MainMailFragment
                 val account = fr.viewModel.accountData.value
                 // If no account is loaded yet, an empty address is passed on.
-                val address = account?.draftsStr ?: ""
+                val address = account?.getDraftsStr() ?: ""
                 fr.onAccountStatus(2, address)
             }
             9 -> {
@@ -153,16 +153,16 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                 // findViewById below must come after show(). Before it they return null.
                 shareDialog.show()
                 shareDialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(OnClickDispatcher(shareDialog, 7))
-                shareDialog.findViewById<TextView>(R.id.tv_friend)?.text = StringResources.config.scoreAlertTitleStr
-                shareDialog.findViewById<TextView>(R.id.tv_first_hint)?.text = StringResources.config.scoreAlertDesStr
+                shareDialog.findViewById<TextView>(R.id.tv_friend)?.text = StringResources.config.getScoreAlertTitleStr()
+                shareDialog.findViewById<TextView>(R.id.tv_first_hint)?.text = StringResources.config.getScoreAlertDesStr()
                 shareDialog.findViewById<TextView>(R.id.tv_second_content)?.let {
-                    it.text = StringResources.config.copyStr
+                    it.text = StringResources.config.getCopyStr()
                     it.setOnClickListener(DispatchingClickListener(fr, invitedCode, 6))
                 }
-                shareDialog.findViewById<TextView>(R.id.tv_score_content)?.text = StringResources.config.yourInviteCodeStr
+                shareDialog.findViewById<TextView>(R.id.tv_score_content)?.text = StringResources.config.YourInviteCodeStr
                 shareDialog.findViewById<TextView>(R.id.tv_code)?.text = invitedCode
                 shareDialog.findViewById<TextView>(R.id.tv_share)?.let {
-                    it.text = StringResources.config.appScoreStr
+                    it.text = StringResources.config.getAppScoreStr()
                     it.setOnClickListener(MultiClickListener(shareDialog, fr, 5))
                 }
             }
@@ -189,7 +189,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                     "23:59"
                 }
                 val accountData = activity.getViewModel().getAccountData().value
-                val address = accountData?.timeStr ?: ""
+                val address = accountData?.TimeStr ?: ""
                 val listener = NotificationTimeCallback(activity)
                 val dialog = AlertDialog.Builder(activity).setView(R.layout.pick_datetime_bottom_sheet).create()
                 // Shown first so the views looked up below exist. This is the same constraint as
@@ -244,9 +244,9 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                     }
                 }
 
-                dialog.findViewById<TextView>(R.id.tvConnector)?.text = StringResources.config.zhiStr
+                dialog.findViewById<TextView>(R.id.tvConnector)?.text = StringResources.config.ZhiStr
                 dialog.findViewById<TextView>(R.id.tvTitle)?.let {
-                    it.text = StringResources.config.setStr
+                    it.text = StringResources.config.getSetStr()
                     it.setOnClickListener(
                         LoopPickerClickListener(
                             listener,
@@ -342,13 +342,13 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                         // data is null, the label text is set to null and shows empty.
                         fr.getBinding().tvReError.setVisible(true)
                         fr.getBinding().tvError.setVisible(false)
-                        fr.getBinding().tvReError.text = fr.getViewModel().getAccountData().value?.twoPasswordDifferentStr
+                        fr.getBinding().tvReError.text = fr.getViewModel().getAccountData().value?.TwoPasswordDifferentStr
                     }
                 } else {
                     fr.getBinding().tvReError.setVisible(false)
                     fr.getBinding().tvError.setVisible(true)
                     fr.getBinding().tvError.text = fr.getViewModel().getAccountData()
-                        .value?.mailSecretTipStr
+                        .value?.MailSecretTipStr
                 }
             }
             18 -> {

@@ -55,7 +55,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     "https://vip.mailhost.example/termofservice.html",
                     "https://vip.mailhost.example/termofservice_%s.html"
                 )
-                val title = StringResources.config.aboutUserAgreementStr
+                val title = StringResources.config.getAboutUserAgreementStr()
                 if (!url.startsWith("http://", true) && !url.startsWith("https://", true)
                     && !url.startsWith("rtsp://", true)
                 ) {

@@ -76,7 +76,7 @@ class ClickDispatcher2(
                 val defaultUrl = "https://vip.mailapp.example/privacy.html"
                 val localizedUrlPattern = "https://vip.mailapp.example/privacy_%s.html"
                 var url = LanguageUtils.chooseLanguageUrl(defaultUrl, localizedUrlPattern)
-                val title = StringResources.config.aboutPrivacyPolicyStr
+                val title = StringResources.config.getAboutPrivacyPolicyStr()
                 // Prefix a scheme when the URL has none
                 if (!url.startsWith("http://", true) && !url.startsWith("https://", true)
                     && !url.startsWith("rtsp://", true)

@@ -134,7 +134,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                     )
                 } else {
                     fragment.binding.tvError.setVisible(true)
-                    fragment.binding.tvError.text = StringResources.config.getMAIL_MOBILE_ERROR_STR()
+                    fragment.binding.tvError.text = StringResources.config.MAIL_MOBILE_ERROR_STR
                 }
             }
 

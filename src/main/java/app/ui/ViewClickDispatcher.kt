@@ -112,10 +112,10 @@ class ViewClickDispatcher(
                 if (noBindPhoneStr) {
                     DialogFactory.showTwoButtonDialog(
                         activity,
-                        StringResources.config.bindPhoneFirstStr,
-                        StringResources.config.bindPhoneFirstTipStr,
-                        StringResources.config.toBindPhoneNumber,
-                        StringResources.config.cancelStr,
+                        StringResources.config.getBindPhoneFirstStr(),
+                        StringResources.config.getBindPhoneFirstTipStr(),
+                        StringResources.config.ToBindPhoneNumber,
+                        StringResources.config.getCancelStr(),
                         BindPhoneLambda(activity, accountEntity)
                     )
                 } else {
@@ -212,12 +212,12 @@ class ViewClickDispatcher(
                             block = SwitchMoreMailFlow(true, accountViewModel)
                         ).observe(activity, LiveDataObserver(activity, 9))
                     } else {
-                        val tipStr = StringResources.config.applyUpdateVipTipStr
-                        val upgradeStr = StringResources.config.upgradeStr
+                        val tipStr = StringResources.config.getApplyUpdateVipTipStr()
+                        val upgradeStr = StringResources.config.UpgradeStr
                         val upgrade =
                             UpgradeCallback(activity)
                         val later =
-                            StringResources.config.laterStr
+                            StringResources.config.LaterStr
                         val dialog = AlertDialog.Builder(activity)
                             .setView(R.layout.layout_two_push_dialog_view)
                             .setCancelable(false)
@@ -311,7 +311,7 @@ class ViewClickDispatcher(
                         )
                 } else {
                     // An empty phone number sends nothing and only shows a toast.
-                    AppUtils.showToast(StringResources.config.inoutVerifyPhoneStr)
+                    AppUtils.showToast(StringResources.config.getInoutVerifyPhoneStr())
                 }
             }
             13 -> {
@@ -383,12 +383,12 @@ class ViewClickDispatcher(
                 dialog.findViewById<View?>(R.id.iv_close)?.let { it ->
                     it.setOnClickListener(DismissClickListener(dialog, 0))
                 }
-                dialog.findViewById<TextView?>(R.id.tv_title)?.let { textView -> textView.text = StringResources.config.inputPromoCodeStr }
-                dialog.findViewById<TextView?>(R.id.tv_desc)?.let { textView -> textView.text = StringResources.config.inputPromoCodeTipStr }
+                dialog.findViewById<TextView?>(R.id.tv_title)?.let { textView -> textView.text = StringResources.config.getInputPromoCodeStr() }
+                dialog.findViewById<TextView?>(R.id.tv_desc)?.let { textView -> textView.text = StringResources.config.getInputPromoCodeTipStr() }
                 val tvError = dialog.findViewById<TextView?>(R.id.tv_error)
                 val inputPromo = dialog.findViewById<EditText?>(R.id.et_input_promo)
                 if (inputPromo != null) {
-                    inputPromo.hint = StringResources.config.pleaseInputPromoCodeStr
+                    inputPromo.hint = StringResources.config.getPleaseInputPromoCodeStr()
                 }
                 if (inputPromo != null) {
                     inputPromo.addTextChangedListener(PromoTextWatcher(tvError))
@@ -406,7 +406,7 @@ class ViewClickDispatcher(
                 }
                 dialog.findViewById<TextView?>(R.id.tv_ok)
                     ?.let {
-                        it.text = StringResources.config.submitStr
+                        it.text = StringResources.config.SubmitStr
                         it.setOnClickListener(
                             PromoSubmitClickListener(
                                 inputPromo,
@@ -434,7 +434,7 @@ class ViewClickDispatcher(
                     // two underscores reports mail_LimitError rather than mailPreLimitError,
                     // although it would fail both.
                     mailName.startsWith("__") -> {
-                        errorData?.mail_LimitError
+                        errorData?.Mail_LimitError
                     }
                     // Upper-casing before the range check lets lower-case letters pass as A–Z.
                     // mailName is already lower-cased with spaces removed, so the first character
@@ -443,7 +443,7 @@ class ViewClickDispatcher(
                         .uppercase(Locale.ROOT)[0] !in '0'..'9'
                             && mailName
                         .uppercase(Locale.ROOT)[0] !in 'A'.rangeTo('Z') -> {
-                        errorData?.mailPreLimitError
+                        errorData?.MailPreLimitError
                     }
                     // The double negation reduces to "last character is neither a digit nor a
                     // letter". For example "ab_" fails here, while "a_b" passes all three checks.
@@ -453,7 +453,7 @@ class ViewClickDispatcher(
                         .uppercase(
                             Locale.ROOT
                         )[mailName.length - 1] !in 'A'.rangeTo('Z')))) -> {
-                        errorData?.mailSufLimitError
+                        errorData?.MailSufLimitError
                     }
                     else -> {
                         null

@@ -7,13 +7,14 @@ class BlackContractCollector(
     private val contractId: Long,
 ) {
     suspend fun collect(scope: LiveDataScope<Boolean>) {
-        // Blacklisting also clears pin, favor and star; a row count above zero means success.
+        // Blacklisting hides the contract from IM and clears its star, pin and notification; a row
+        // count above zero means success.
         val count = viewModel.mailDao.updateContractImSettings(
-            contractId = contractId,
-            pin = false,
-            isFavor = false,
-            isStar = false,
-            isBlack = true,
+            contractId,
+            false,
+            false,
+            false,
+            false,
         )
         scope.emit(count > 0)
     }

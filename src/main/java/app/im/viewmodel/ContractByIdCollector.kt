@@ -1,6 +1,7 @@
 package app.im.viewmodel
 
 import androidx.lifecycle.LiveDataScope
+import app.mail.AccountStore
 
 class ContactByIdCollector(
     private val viewModel: ImViewModel,
@@ -8,7 +9,7 @@ class ContactByIdCollector(
 ) {
     suspend fun collect(scope: LiveDataScope<Any?>) {
         val entity = viewModel.mailDao.getContractById(
-            contractId
+            contractId, AccountStore.getSavedAccount()
         )
         // Emits the entity as is, null when nothing matches.
         scope.emit(entity)

@@ -10,7 +10,7 @@ class ContractMailCollector(
 ) {
     suspend fun collect(scope: LiveDataScope<Any?>) {
         val contract: ContractEntity? = viewModel.mailDao.getContractByAddress(
-            AccountStore.getAccount2().accountEntity.account
+            AccountStore.getAccount2().accountEntity.account, AccountStore.getSavedAccount()
         )
         // Falls back to -1 when the signed-in address has no contract row.
         val myContractId = contract?.contractId ?: -1L

@@ -20,8 +20,8 @@ class ImViewModel : BaseMailViewModel() {
     val mailDetailsLiveData = MutableLiveData<List<MailDetailInfo>>(emptyList())
 
     fun loadStarContracts() {
-        launchTask {
-            val contracts = mailDao.getStarredContracts(showInIm = true, ownerAddress = AccountStore.getSavedAccount())
+        viewModelScope.launch {
+            val contracts = mailDao.getStarredContracts(true, AccountStore.getSavedAccount())
             contractsLiveData.value = contracts
         }
     }
@@ -29,12 +29,12 @@ class ImViewModel : BaseMailViewModel() {
     fun loadImList() {
         viewModelScope.launch(Dispatchers.IO) {
             val accountEntity = AccountStore.getAccount2().accountEntity
-            val cPair = mailDao.getContractByAddress(accountEntity.account)
+            val cPair = mailDao.getContractByAddress(accountEntity.account, AccountStore.getSavedAccount())
 
             // -1 stands for an account with no contract row, so no conversation's id ever equals
             // it.
             val mainContractId = cPair?.contractId ?: -1L
-            val contracts = mailDao.getContractsShowInIm(showInIm = true, ownerAddress = AccountStore.getSavedAccount())
+            val contracts = mailDao.getContractsShowInIm(true, AccountStore.getSavedAccount())
             val convenssations = contracts.map { contract ->
                 val mailIds = collectMailIds(contract.contractId, mainContractId)
                 // Only the first three default folders count when picking the latest mail, so
@@ -134,7 +134,7 @@ class ImViewModel : BaseMailViewModel() {
     fun loadLocalMailByContract(contractId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             val accountEntity = AccountStore.getAccount2().accountEntity
-            val cPair = mailDao.getContractByAddress(accountEntity.account)
+            val cPair = mailDao.getContractByAddress(accountEntity.account, AccountStore.getSavedAccount())
             val mainContractId = cPair?.contractId ?: -1L
             val mailIds = collectMailIds(contractId, mainContractId)
             // Unlike the conversation list, local sending, draft and sent folders are included so
@@ -147,7 +147,7 @@ class ImViewModel : BaseMailViewModel() {
                 "FOLDER_LOCAL_DRAFT",
                 "FOLDER_LOCAL_SENT"
             )
-            val mailDetails = mailDao.getMailDetailsByIds(mailIds, folderSet)
+            val mailDetails = mailDao.getMailsByIdsAndFolders(mailIds, folderSet, AccountStore.getSavedAccount())
             mailDetailsLiveData.postValue(mailDetails)
             mailDetails.forEach { latest ->
                 loadContent(latest)

@@ -67,7 +67,7 @@ class CompletePhoneNumberFragment : BaseBindingFragment<FragmentCompletePhoneNum
         appViewModel.languageStr.value?.let { value ->
             binding.tvTip.text = HtmlCompat.fromHtml(
                 String.format(
-                    value.inputHoledPhoneStr,
+                    value.getInputHoledPhoneStr(),
                     CommonUtils.wrapWithFontColor(countryCode + CommonUtils.maskString(phone), "#4E4DFF")
                 ),
                 0

@@ -22,25 +22,25 @@ import app.support.applyTextTransformation
  * updateMailPassword.
  */
 class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
 
     /**
      * Missing arguments read as an empty string, never null. An empty address gives an empty
      * startName in openNextScreen.
      */
-    private val address by lazy {
+    val address by lazy {
         arguments?.getString("BUNDLE_KEY_ADDRESS", "").orEmpty()
     }
 
-    private val countryCode by lazy {
+    val countryCode by lazy {
         arguments?.getString("BUNDLE_KEY_COUNTRY_CODE", "").orEmpty()
     }
 
-    private val mobile by lazy {
+    val mobile by lazy {
         arguments?.getString("BUNDLE_KEY_MOBILE", "").orEmpty()
     }
 
-    private val code by lazy {
+    val code by lazy {
         arguments?.getString("BUNDLE_KEY_CODE", "").orEmpty()
     }
 

@@ -18,7 +18,7 @@ import app.view.setVisible
  * Back finishes the whole activity rather than popping this fragment.
  */
 class ResetPasswordFragment : BaseBindingFragment<FragmentResetPasswordBinding>() {
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_reset_password
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,10 +7,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.liveData
-import account.BindPhoneGuideFragment
-import account.BindingPhoneFragment
+import account.BindPhoneFragment
 import account.LoginFragment
-import account.RegisterBeforeFragment
+import account.PhoneCodeFragment
+import account.RegisterAccountFragment
+import account.RegisterEntryFragment
 import account.RegisterPasswordFragment
 import account.SendCodeObserver
 import account.SkipBindPhoneAction
@@ -23,9 +24,7 @@ import app.account.observers.DispatchingObserver
 import app.account.observers.LiveDataObserver
 import app.flow.CommonUtils
 import accountui.ConfigFragment
-import app.dialog.ActionDialog
 import app.guide.GuideFragment
-import app.login.LoginFormFragment
 import app.mail.AccountStore
 import app.mail.LanguageUtils
 import app.mail.StringResources
@@ -36,15 +35,13 @@ import app.mail.viewmodel.GetMailByIdSuspendLambda
 import app.prepare.AvatarUploadObserver
 import app.prepare.PrepareStep
 import app.prepare.ResponseObserver
-import app.register.RegisterFormFragment
 import app.support.AppUtils
 import app.ui.account2.CompletePhoneNumberFragment
 import app.ui.account2.NewPasswordFragment
 import app.ui.account2.PhoneCheckObserver
 import app.ui.account2.ResetPasswordFragment
-import app.ui.account2.VerifyPhoneFragment
+import app.ui.MoreOperatorDialog
 import app.ui2.ObserverHandler
-import app.verify.VerifyObserver
 import app.wallet.WalletImportEntranceFragment
 import app.wallet.WalletImportType
 import com.game.mail.models.account.AccountManagerActivity
@@ -80,8 +77,8 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 context.startActivity(
                     WebActivity.createIntent(
                         context,
-                        LanguageUtils.localizedUrl("https://vip.mail.example/privacy.html", "https://vip.mail.example/privacy_%s.html"),
-                        StringResources.config.aboutPrivacyPolicyStr
+                        LanguageUtils.formatLocalized("https://vip.mail.example/privacy.html", "https://vip.mail.example/privacy_%s.html"),
+                        StringResources.config.getAboutPrivacyPolicyStr()
                     )
                 )
             }
@@ -89,8 +86,8 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             1 -> (host as AlertDialog).dismiss()
 
             2 -> {
-                val dialog = host as ActionDialog
-                dialog.onAction.invoke()
+                val dialog = host as MoreOperatorDialog
+                dialog.onDismissCallback.invoke()
                 // The action runs before the dialog is dismissed.
                 dialog.dismissAllowingStateLoss()
             }
@@ -105,7 +102,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 if (mailAccountEntity != null) {
                     val accountEntity = AccountStore.getAccount2().accountEntity
                     if (mailAccountEntity.mobile.isEmpty()) {
-                        val bundle = BindingPhoneFragment.newArguments(accountEntity.account, false)
+                        val bundle = BindPhoneFragment.createArguments(accountEntity.account, false)
                         val intent = Intent(activity, EmptyFragmentActivity::class.java)
                         intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "BindingPhoneFragment")
                         // Both branches pass the fragment tag and these arguments to
@@ -114,7 +111,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         intent.putExtra("INTENT_KEY_ARGUMENT", bundle)
                         activity.startActivity(intent)
                     } else {
-                        val bundle = CompletePhoneNumberFragment.newArguments(
+                        val bundle = CompletePhoneNumberFragment.createArguments(
                             accountEntity.account,
                             mailAccountEntity.mobile,
                             mailAccountEntity.countryCode
@@ -135,9 +132,9 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 // The attachment is picked by the pager's current index, so `attachments` must
                 // hold an entry at that position.
                 val entity = activity.attachments[activity.binding.viewPager.currentItem]
-                val viewModel = activity.viewModel
+                val viewModel = activity.getViewModel3()
                 val mailId = entity.mailId
-                liveData(Dispatchers.IO, block = GetMailByIdSuspendLambda(viewModel, mailId, null))
+                liveData(Dispatchers.IO, block = GetMailByIdSuspendLambda(viewModel, mailId))
                     .observe(activity, LiveDataObserver(activity, 2))
             }
 
@@ -171,7 +168,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             8 -> {
                 val fragment = host as MailDetailFragment
                 fragment.showLoading(true)
-                fragment.viewModel.resendMails(arrayOf(fragment.detail.mailEntity))
+                fragment.viewModel.resendMails(arrayOf(fragment.getMailInfo().mailEntity))
             }
 
             9 -> (host as PullMoreMailActivity).finish()
@@ -197,8 +194,8 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             14 -> {
                 val activity = host as PrepareActivity
                 // `currentPage` indexes `steps`, and steps not listed do nothing.
-                when (activity.steps[activity.currentPage]) {
-                    PrepareStep.PHONE -> {
+                when (activity.steps[activity.stepIndex]) {
+                    PrepareStep.BINDING_PHONE -> {
                         activity.showLoading()
                         // Spaces are stripped everywhere, so "138 0000 0000" becomes
                         // "13800000000", and trim removes any other whitespace at the ends.
@@ -208,10 +205,10 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         // An empty phone hides the loading shown just above and shows the phone
                         // tip.
                         if (phone.isEmpty()) {
-                            activity.hideLoading()
+                            activity.dismissLoading()
                             activity.binding.tvPhoneErrorTip.setVisible(true)
                             textView = activity.binding.tvPhoneErrorTip
-                            tip = StringResources.config.inputPhoneTipStr
+                            tip = StringResources.config.getInputPhoneTipStr()
                         } else {
                             val countryCode = activity.binding.tvCountryCode.text.toString()
                             val code = activity.binding.etCode.text.toString().replace(" ", "").trim()
@@ -219,18 +216,18 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                                 // In change mode the code is only checked; otherwise the phone is
                                 // bound. Each path returns early so the error tip below is skipped
                                 // and loading stays up for its observer.
-                                if (activity.isChangeMode()) {
-                                    activity.phoneViewModel.checkCode(null, phone, countryCode, code)
-                                        .observe(activity, VerifyObserver(activity, 7))
+                                if (activity.isNftVerifyPhone) {
+                                    activity.verifyViewModel.endSignIn(null, phone, countryCode, code)
+                                        .observe(activity, ObserverHandler(activity, 11))
                                     return
                                 }
-                                activity.viewModel.bindPhone(phone, countryCode, code)
+                                activity.rebindPhoneViewModel.bindPhone(phone, countryCode, code)
                                     .observe(activity, ResponseObserver(activity, phone, countryCode, 0))
                                 return
                             }
                             // Here a phone was entered but the code was empty, so loading is
                             // hidden and the code tip is shown.
-                            activity.hideLoading()
+                            activity.dismissLoading()
                             activity.binding.tvCodeErrorTip.setVisible(true)
                             textView = activity.binding.tvCodeErrorTip
                             tip = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801"
@@ -238,14 +235,14 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         textView.text = tip
                     }
 
-                    PrepareStep.PROFILE -> {
+                    PrepareStep.PERSONALIZATION -> {
                         val nickname = activity.binding.etNickname.text.toString().replace(" ", "").trim()
-                        val file = File(activity.avatarPath)
+                        val file = File(activity.avatarImage)
                         // The error shows only when the nickname is empty and the avatar is
                         // incomplete, meaning the file is missing or the header color or name is
                         // empty.
-                        if (nickname.isEmpty() && (!file.exists() || activity.headerColor.isEmpty() || activity.headerName.isEmpty())) {
-                            activity.binding.tvNicknameErrorTip.text = StringResources.config.headerOrNameNotEmptyStr
+                        if (nickname.isEmpty() && (!file.exists() || activity.avatarColor2.isEmpty() || activity.avatarText2.isEmpty())) {
+                            activity.binding.tvNicknameErrorTip.text = StringResources.config.getHeaderOrNameNotEmptyStr()
                             activity.binding.tvNicknameErrorTip.setVisible(true)
                         } else {
                             activity.showLoading()
@@ -253,20 +250,20 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             // empty avatar and the color without '#', so "#FF8800" becomes
                             // "FF8800". Otherwise a resource token is fetched first and
                             // AvatarUploadObserver takes the file.
-                            if (!file.exists() && activity.headerName.isEmpty()) {
-                                activity.saveProfile("", activity.headerColor.replace("#", ""), nickname)
+                            if (!file.exists() && activity.avatarText2.isEmpty()) {
+                                activity.submitAccountInfo("", activity.avatarColor2.replace("#", ""), nickname)
                             } else {
-                                val viewModel = activity.viewModel
-                                liveData(block = ResourceTokenFlow(viewModel, null))
+                                val viewModel = activity.rebindPhoneViewModel
+                                liveData { ResourceTokenFlow(viewModel).emitResourceToken(this) }
                                     .observe(activity, AvatarUploadObserver(file, activity, nickname))
                             }
                         }
                     }
 
-                    PrepareStep.FINISH -> {
+                    PrepareStep.AUTH -> {
                         activity.showLoading()
-                        val viewModel = activity.viewModel
-                        liveData(block = AccountAuthFlow(viewModel, null))
+                        val viewModel = activity.rebindPhoneViewModel
+                        liveData { AccountAuthFlow(viewModel).run(this) }
                             .observe(activity, ObserverHandler(activity, 11))
                     }
 
@@ -276,21 +273,21 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
 
             // Ask before skipping phone binding
             15 -> {
-                val fragment = host as BindPhoneGuideFragment
+                val fragment = host as BindPhoneFragment
                 val context = fragment.requireContext()
                 DialogFactory.showTwoButtonDialog(
                     context,
-                    StringResources.config.skipBindPhoneStr,
-                    StringResources.config.skipBindPhoneDesStr,
-                    StringResources.config.continueBindPhoneStr,
-                    StringResources.config.skipTipStr,
+                    StringResources.config.SkipBindPhoneStr,
+                    StringResources.config.SkipBindPhoneDesStr,
+                    StringResources.config.getContinueBindPhoneStr(),
+                    StringResources.config.SkipTipStr,
                     SkipBindPhoneAction(fragment)
                 )
             }
 
             // Send the verification code to the entered phone
             16 -> {
-                val fragment = host as BindingPhoneFragment
+                val fragment = host as BindPhoneFragment
                 val phone = fragment.binding.etPhone.text?.toString()?.trim() ?: ""
                 if (phone.isNotEmpty()) {
                     val countryCode = fragment.binding.tvCountryCode.text.toString()
@@ -304,7 +301,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             (countryCode + phone).replace(" ", "")
                         ) {
                             fragment.binding.tvError.setVisible(true)
-                            fragment.binding.tvError.text = StringResources.config.exchangePhoneSameTipStr
+                            fragment.binding.tvError.text = StringResources.config.getExchangePhoneSameTipStr()
                             return
                         }
                     }
@@ -316,7 +313,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         .sendCode(phone, countryCode, "", if (fragment.isExchange) 1 else 0, fragment.isRegister)
                         .observe(fragment.viewLifecycleOwner, SendCodeObserver(fragment, phone, countryCode))
                 } else {
-                    AppUtils.show(StringResources.config.inoutVerifyPhoneStr)
+                    AppUtils.showToast(StringResources.config.getInoutVerifyPhoneStr())
                 }
             }
 
@@ -326,19 +323,19 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 // This works as a toggle: RegisterBeforeFragment is shown if the manager has no
                 // fragment with that tag, otherwise the back stack is popped.
                 if (supportFragmentManager.findFragmentByTag("RegisterBeforeFragment") == null) {
-                    fragment.showFragment(RegisterBeforeFragment(), "RegisterBeforeFragment")
+                    fragment.addFragment(RegisterEntryFragment(), "RegisterBeforeFragment")
                 } else {
                     supportFragmentManager.popBackStack()
                 }
             }
 
-            18 -> (host as RegisterBeforeFragment).requireActivity().finish()
+            18 -> (host as RegisterEntryFragment).requireActivity().finish()
 
             19 -> (host as RegisterPasswordFragment).binding.etPassword.text?.clear()
 
-            20 -> (host as RegisterFormFragment).navigateBack()
+            20 -> (host as RegisterAccountFragment).popFragment()
 
-            21 -> (host as LoginFormFragment).navigateBack()
+            21 -> (host as LoginFragment).popFragment()
 
             // Submit the new password once both entries match
             22 -> {
@@ -357,7 +354,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         val countryCode = fragment.countryCode
                         val mobile = fragment.mobile
                         val code = fragment.code
-                        liveData(block = ResetPasswordLiveDataBlock(viewModel, address, countryCode, mobile, code, password, null))
+                        liveData { ResetPasswordLiveDataBlock(viewModel, address, countryCode, mobile, code, password).block(this) }
                             .observe(fragment.viewLifecycleOwner, DispatchObserver(fragment, 10))
                         // Errors from the view model are reported through MessageObserver, while
                         // the reset result goes to DispatchObserver.
@@ -371,16 +368,16 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                     textView = fragment.binding.tvReError
                     // `tip` stays null when languageStr has no value yet, and the TextView then
                     // shows empty text.
-                    tip = fragment.appViewModel.languageStr.value?.twoPasswordDifferentStr
+                    tip = fragment.getViewModel().languageStr.value?.TwoPasswordDifferentStr
                 } else {
                     fragment.binding.tvError.setVisible(true)
                     textView = fragment.binding.tvError
-                    tip = fragment.appViewModel.languageStr.value?.mailSecretTipStr
+                    tip = fragment.getViewModel().languageStr.value?.MailSecretTipStr
                 }
                 textView.text = tip
             }
 
-            23 -> (host as VerifyPhoneFragment).navigateBack()
+            23 -> (host as PhoneCodeFragment).popFragment()
 
             // Look up the phone bound to the entered account
             24 -> {
@@ -389,15 +386,15 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 val name = fragment.binding.etAccount.text?.toString()?.trim() ?: ""
                 val address = name + "@mail.example"
                 val viewModel = fragment.viewModel
-                liveData(block = CheckMobileLiveData(viewModel, address, null))
+                liveData { with(CheckMobileLiveData(viewModel, address)) { emitMobileCheck() } }
                     .observe(fragment.viewLifecycleOwner, PhoneCheckObserver(fragment, address))
             }
 
-            25 -> (host as ThemeActivity).onThemeClick(v)
+            25 -> (host as ThemeActivity).highlightColor(v)
 
             26 -> {
                 val activity = host as UserActivity
-                activity.openActivity(AccountSettingActivity::class)
+                activity.navigateTo(AccountSettingActivity::class)
                 // Finishing after the start keeps this screen off the back stack.
                 activity.finish()
             }

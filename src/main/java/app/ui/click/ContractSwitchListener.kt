@@ -41,12 +41,12 @@ class ContractSwitchListener : PermissionCallback, SwitchButton.OnCheckedChangeL
             // GlobalScope is not tied to the context's lifecycle, so the save continues after the
             // screen closes.
             GlobalScope.launch {
-                saveBitmapToGallery(bitmap, context)
+                SaveBitmapToGalleryCoroutine(bitmap, context).invoke()
             }
 
             return
         } else {
-            AppUtils.showToast(StringResources.config.readExternalStorageStr)
+            AppUtils.showToast(StringResources.config.getReadExternalStorageStr())
 
             return
         }

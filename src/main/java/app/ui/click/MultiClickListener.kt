@@ -97,7 +97,7 @@ class MultiClickListener : View.OnClickListener {
 
             // An invalid address returns before loading is shown or the config is changed.
             if(!AddressValidator.isValid(address)) {
-                AppUtils.showToast(fragment.viewModel.languageStr.value?.currentAddressTipStr ?: "")
+                AppUtils.showToast(fragment.viewModel.languageStr.value?.getCurrentAddressTipStr() ?: "")
                 return
             }
 

@@ -7,10 +7,13 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import app.flow.CommonUtils.substringBeforeAt
 import app.mail.AccountStore
 import app.mail.StringResources
+import app.support.AppUtils
 import app.support.MediaSaver
 import app.support.SaveResult
+import app.support.getCompressFormat
 import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
@@ -114,7 +117,7 @@ class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val conte
                     null
                 } ?: return@withContext null
                 stream.use { os ->
-                    val format = MediaSaver.compressFormat(fileName)
+                    val format = getCompressFormat(fileName)
                     bitmap.compress(format, 100, os)
                     MediaSaver.scanFile(
                         uri,
@@ -128,9 +131,9 @@ class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val conte
             // A non-null uri counts as success.
             imageUri
         }
-        showToast(
-            if (uri != null) StringResources.config.saveSuccessTipStr
-            else StringResources.config.saveFailTipStr
+        AppUtils.showToast(
+            if (uri != null) StringResources.config.getSaveSuccessTipStr()
+            else StringResources.config.getSaveFailTipStr()
         )
     }
 }

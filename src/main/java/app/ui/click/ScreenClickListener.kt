@@ -64,7 +64,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
             0 -> {
                 val res = target as Context
                 val result = copyToClipboard(res, getShareContent())
-                AppUtils.showToast(if (result) StringResources.config.copySuccessStr else StringResources.config.copyFailureStr)
+                AppUtils.showToast(if (result) StringResources.config.getCopySuccessStr() else StringResources.config.getCopyFailureStr())
             }
 
             1 -> {
@@ -115,12 +115,12 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     // Editing is blocked until data has loaded, so the dialog is never prefilled
                     // with a signature that is not yet shown.
                     if (!dataLoaded) {
-                        AppUtils.showToast(StringResources.config.signatureEditorTipStr)
+                        AppUtils.showToast(StringResources.config.SignatureEditorTipStr)
                     } else {
                         val oldSign = (binding as ActivityAccountDetailBinding).tvSignature.text.toString()
                         // If language strings are not loaded yet, the dialog opens with an empty
                         // title.
-                        val title = viewModel.languageStr.value?.modifySignatureStr ?: ""
+                        val title = viewModel.languageStr.value?.ModifySignatureStr ?: ""
 
                         DialogFactory.showInputDialog(res, title, oldSign, 50, SignatureModifyCallback(res))
                     }
@@ -189,13 +189,13 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                 val etAlertName = dialog.findViewById<EditText>(R.id.et_alert_name)
                 val tvConfirm = dialog.findViewById<TextView>(R.id.tv_confirm)
                 val tvUrlTips = dialog.findViewById<TextView>(R.id.tv_url_tips)
-                tvUrlTips?.text = StringResources.config.urlInsetTipStr
-                etAddress?.hint = StringResources.config.urlInputTipStr
+                tvUrlTips?.text = StringResources.config.UrlInsetTipStr
+                etAddress?.hint = StringResources.config.UrlInputTipStr
                 etAddress?.addTextChangedListener(UrlInputWatcher(tvConfirm, etAddress))
 
-                etAlertName?.hint = StringResources.config.alertNameTipStr
+                etAlertName?.hint = StringResources.config.getAlertNameTipStr()
 
-                tvConfirm?.text = StringResources.config.certainStr
+                tvConfirm?.text = StringResources.config.getCertainStr()
                 tvConfirm?.setOnClickListener(
                     InputConfirmClickListener(
                         etAddress, etAlertName, action, dialog
@@ -226,18 +226,18 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     // Name must start and end with a digit or a latin letter
                     val errorStr = when {
                         s2.startsWith("__") -> {
-                            languageStr?.mail_LimitError
+                            languageStr?.Mail_LimitError
                         }
 
                         // Comparing the uppercased character against 'A'..'Z' accepts only latin
                         // letters and digits, so an accented or non-latin first letter is
                         // rejected.
                         s2.uppercase(Locale.ROOT)[0].let { it !in '0'..'9' && it !in 'A'..'Z' } -> {
-                            languageStr?.mailPreLimitError
+                            languageStr?.MailPreLimitError
                         }
 
                         s2.uppercase(Locale.ROOT)[s2.length - 1].let { it !in '0'..'9' && it !in 'A'..'Z' } -> {
-                            languageStr?.mailSufLimitError
+                            languageStr?.MailSufLimitError
                         }
 
                         else -> null
