@@ -27,15 +27,15 @@ class AttachmentDialogFragment : BottomDialog<FragmentSelectAttachmentDialogBind
      * The pages are lazy so createFragment returns the same instance each time and page state
      * survives adapter calls.
      */
-    private val imageFragment by lazy {
+    val imageFragment by lazy {
         MediaListFragment.newInstance(0, isEmbedded = true)
     }
 
-    private val videoFragment by lazy {
+    val videoFragment by lazy {
         MediaListFragment.newInstance(1, isEmbedded = true)
     }
 
-    private val editFragment by lazy {
+    val editFragment by lazy {
         AttachmentEditFragment().also {
             it.arguments = Bundle().apply { putBoolean("editMode", true) }
         }
@@ -53,7 +53,7 @@ class AttachmentDialogFragment : BottomDialog<FragmentSelectAttachmentDialogBind
         // A limit of 3 keeps all three pages alive, so a selection on one tab is kept while
         // switching tabs.
         binding.viewPager.setOffscreenPageLimit(3)
-        val resConfig = appViewModel().languageLiveData.value
+        val resConfig = getViewModel().languageStr.value
         // The order must match the createFragment positions 0, 1 and 2. Titles may be null if
         // language strings are not loaded, but the count stays 3.
         val titles = arrayOf(

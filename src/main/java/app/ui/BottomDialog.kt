@@ -11,6 +11,8 @@ import com.gyf.immersionbar.ImmersionBar
 
 abstract class BottomDialog<T : ViewDataBinding> : DataBindingFragment<T>() {
 
+    val binding: T get() = dataBinding
+
     override fun initStatusBar() {
         val builder = ImmersionBar.with(this)
         builder.statusBarColor(R.color.black)

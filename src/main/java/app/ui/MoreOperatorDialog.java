@@ -111,11 +111,11 @@ public final class MoreOperatorDialog extends BottomDialog<FragmentMoreBinding> 
         ((FragmentMoreBinding) getBinding()).r.setOnClickListener(new ClickDispatcher3(this, 0));
         // Folder index 4 gets the not-junk label; every other folder gets the mark-junk label.
         if (Intrinsics.areEqual(getFolder(), FolderConstants.defaultFolders.get(4))) {
-            LanguageStr value = getViewModel().languageStrs.getValue();
+            LanguageStr value = getViewModel().languageStr.getValue();
             // Before the strings load, the label text is null.
             junkMailLabel = value == null ? null : value.getNotJunkMailStr();
         } else {
-            LanguageStr value = getViewModel().languageStrs.getValue();
+            LanguageStr value = getViewModel().languageStr.getValue();
             junkMailLabel = value == null ? null : value.getSignJunkMailStr();
         }
         ((FragmentMoreBinding) getBinding()).x.setText(junkMailLabel);

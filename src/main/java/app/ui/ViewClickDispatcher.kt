@@ -178,19 +178,19 @@ class ViewClickDispatcher(
             }
             7 -> {
                 val fragment = target as MailDetailFragment
-                fragment.mailViewModel
+                fragment.viewModel
                     .updateFavorite(
-                        fragment.mailInfo.mailEntity,
-                        !fragment.mailInfo.mailEntity.isFavorite
+                        fragment.getMailInfo().mailEntity,
+                        !fragment.getMailInfo().mailEntity.isFavorite
                     )
 
             }
             8 -> {
                 val fragment = target as MainMailFragment
                 // The folder name falls back to "" while the language strings are not loaded.
-                val folderStr = fragment.viewModel.languageStr.value
+                val folderStr = fragment.getViewModel().languageStr.value
                     ?.run {
-                        sendFolderNameStr
+                        getSendFolderNameStr()
                     } ?: ""
                 fragment.onAccountStatus(1, folderStr)
             }

@@ -399,7 +399,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 activity.finish()
             }
 
-            27 -> (host as WalletActivity).dialog?.dismiss()
+            27 -> (host as WalletActivity).moreDialog?.dismiss()
 
             28 -> (host as WalletImportEntranceFragment).openImportType(WalletImportType.PrivateKey)
 

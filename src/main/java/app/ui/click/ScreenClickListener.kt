@@ -15,6 +15,7 @@ import app.mail.AccountStore
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import invite.InviteCodeFragment
+import permission.PermissionRequest
 import app.mail.ui.ReceiveMailFragment
 import app.poster.listeners.InsertLinkDialogAction
 import account.RegisterAccountFragment
@@ -80,17 +81,17 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
 
                     // Files are gathered in a fixed order: selected images, then selected videos,
                     // then selected edit-list items of type 2.
-                    val imageFragment = imageFragment.value as MediaListFragment
+                    val imageFragment = imageFragment
                     imageFragment.selectedItems().map {
                         files += it.attachmentEntity
                     }
 
-                    val videoFragment = videoFragment.value as MediaListFragment
+                    val videoFragment = videoFragment
                     videoFragment.selectedItems().map {
                         files += it.attachmentEntity
                     }
 
-                    val editFragment = editFragment.value as AttachmentEditFragment
+                    val editFragment = editFragment
                     val fList = editFragment.attachmentAdapter().items.toList()
                         .filter {
                             it.isSelected && it.type == 2
@@ -205,7 +206,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
 
             10 -> {
                 val res = target as PrepareActivity
-                res.contractLauncher.launch(Unit)
+                res.instruction.launch(Unit)
             }
 
             11 -> {
