@@ -3,7 +3,7 @@ package app.ui
 import android.os.Bundle
 import android.view.View
 import app.listeners.PhotoAdapter
-import media.MediaQueryColumns
+import media.getAllImages
 import app.ui.click.ActionClickListener2
 import app.ui.click.ScreenClickListener
 import app.ui2.ObserverHandler
@@ -27,7 +27,7 @@ class BottomGalleryDialog : BottomDialog<FragmentBottomGalleryDialogBinding>() {
      * Lazy, so the adapter bound to the list is the same instance whose photos the send handler
      * reads.
      */
-    val adapter by lazy { PhotoAdapter(ContractAdapter(this)) }
+    val adapter by lazy { PhotoAdapter(SelectionChangedHandler(this)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,7 +35,7 @@ class BottomGalleryDialog : BottomDialog<FragmentBottomGalleryDialogBinding>() {
         binding.rvGallery.adapter = adapter
 
         // Observed with the view's lifecycle so image updates stop once the view is destroyed.
-        MediaQueryColumns.getAllImagesFlow(requireContext().contentResolver).observe(viewLifecycleOwner, ObserverHandler(this,  1))
+        requireContext().contentResolver.getAllImages().observe(viewLifecycleOwner, ObserverHandler(this,  1))
 
         binding.tvSend.setOnClickListener(ButtonClickListener(this, 0))
 

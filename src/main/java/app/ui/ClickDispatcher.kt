@@ -47,11 +47,11 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         // kind must match the type of target. A mismatch throws ClassCastException only when the
         // view is clicked, not when the listener is built.
         when (kind) {
-            0 -> (target as AccountRefreshTask).dismissAllowingStateLoss()
+            0 -> (target as BottomGalleryDialog).dismissAllowingStateLoss()
             1 -> (target as MoreOperatorDialog).selectFolder(FolderConstants.folders[3])
             2 -> {
                 val activity = target as AboutUsActivity
-                var url = LanguageUtils.localizedUrl(
+                var url = LanguageUtils.formatLocalized(
                     "https://vip.mailhost.example/termofservice.html",
                     "https://vip.mailhost.example/termofservice_%s.html"
                 )

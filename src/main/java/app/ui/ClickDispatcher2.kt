@@ -13,7 +13,7 @@ import app.mail.AccountStore
 import app.mail.FolderConstants
 import app.mail.LanguageUtils
 import app.mail.StringResources
-import app.mail.TextZoomSeekBarListener
+import app.mail.ActionRouter
 import app.mail.detail.MailDetailFragment
 import app.mail.search.SearchResultAdapter
 import app.mail.ui.ReceiveMailFragment
@@ -61,9 +61,9 @@ class ClickDispatcher2(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                val t = target as AccountRefreshTask
+                val t = target as BottomGalleryDialog
                 // A null callback is skipped, but the dialog is still dismissed.
-                t.onConfirm?.invoke(true)
+                t.onStateChanged?.invoke(true)
                 t.dismissAllowingStateLoss()
             }
             1 -> {
@@ -75,7 +75,7 @@ class ClickDispatcher2(
                 val t = target as AboutUsActivity
                 val defaultUrl = "https://vip.mailapp.example/privacy.html"
                 val localizedUrlPattern = "https://vip.mailapp.example/privacy_%s.html"
-                var url = LanguageUtils.chooseLanguageUrl(defaultUrl, localizedUrlPattern)
+                var url = LanguageUtils.formatLocalized(defaultUrl, localizedUrlPattern)
                 val title = StringResources.config.getAboutPrivacyPolicyStr()
                 // Prefix a scheme when the URL has none
                 if (!url.startsWith("http://", true) && !url.startsWith("https://", true)
@@ -121,9 +121,9 @@ class ClickDispatcher2(
                 entity.isFromIm = true
                 // The text is copied into a String here, so clearing the input afterwards leaves
                 // the mail content intact.
-                val content = b.etMessage.text.toString()
+                val content = b.etContent.text.toString()
                 entity.content = content
-                entity.abstractStr = CommonUtils.makeAbstract(content)
+                entity.abstractStr = CommonUtils.stripHtml(content)
                 entity.account = AccountStore.getSavedAccount()
                 entity.sentDate = System.currentTimeMillis()
                 val attachments = t.getAttachments()
@@ -138,18 +138,18 @@ class ClickDispatcher2(
                 contractView.contractEntity = contract
                 viewModel.sendMail(entity, attachments, listOf(contractView))
                 t.getAttachments().clear()
-                b.etMessage.text.clear()
+                b.etContent.text.clear()
             }
             5 -> {
                 val t = target as MailDetailFragment
                 val context = t.requireContext()
-                val b = t.getBinding() as FragmentMailDetailBinding
+                val b = t.binding as FragmentMailDetailBinding
                 // Text zoom levels offered by the seek bar
                 val indexOf = listOf(90, 100, 110, 120).indexOf(b.webView.settings.textZoom)
                 // A zoom not in the list falls back to stall 0; e.g. zoom 110 gives stall 2, zoom
                 // 130 gives stall 0.
                 val stall = if (indexOf < 0) 0 else indexOf
-                val listener = TextZoomSeekBarListener(t)
+                val listener = ActionRouter(t)
                 val window: PopupWindow = DropdownPopupWindow()
                 val content = LayoutInflater.from(context).inflate(2131493099, null)
                 val bar = content.findViewById<ASeekBar>(2131296365)
@@ -199,7 +199,7 @@ class ClickDispatcher2(
             }
             12 -> {
                 val t = target as LoginFragment
-                val b = t.getBinding() as FragmentLoginBinding
+                val b = t.binding as FragmentLoginBinding
                 b.inputField.text?.clear()
             }
             13 -> {
@@ -239,7 +239,7 @@ class ClickDispatcher2(
             }
             21 -> {
                 val t = target as WalletCreateFragment
-                val b = t.getBinding() as FragmentWalletCreateBinding
+                val b = t.binding as FragmentWalletCreateBinding
                 // The label alternates between these two strings. Any other label text counts as
                 // false and resets the label to "显示".
                 val hint = b.hintText.text == "显示"
@@ -252,7 +252,7 @@ class ClickDispatcher2(
             }
             22 -> {
                 val t = target as WalletImportFragment
-                val b = t.getBinding() as FragmentWalletImportBinding
+                val b = t.binding as FragmentWalletImportBinding
                 val hint = b.hintText.text == "显示"
                 b.hintText.text = if (hint) "隐藏" else "显示"
                 app.support.applyTextTransformation(

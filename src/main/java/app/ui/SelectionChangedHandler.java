@@ -33,7 +33,7 @@ public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionR
     public Object invoke(Object num) {
         int position = ((Integer) num).intValue();
         BottomGalleryDialog bottomGalleryDialog = (BottomGalleryDialog) this.receiver;
-        List<ImageItem> items = bottomGalleryDialog.getAdapter().getItems();
+        List<ImageItem> items = bottomGalleryDialog.getAdapter().getPhotos();
         // position must be a valid index into the adapter items, or get throws.
         ImageItem imageItem = items.get(position);
         imageItem.selected = !imageItem.selected;
