@@ -113,7 +113,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             }
             8 -> {
                 val fr = obj as MainMailFragment
-                val account = fr.viewModel.accountData.value
+                val account = fr.getViewModel().languageStr.value
                 // If no account is loaded yet, an empty address is passed on.
                 val address = account?.getDraftsStr() ?: ""
                 fr.onAccountStatus(2, address)
@@ -136,13 +136,13 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                     .create()
                 // The dialog is screen width minus 50dp. Centred, that leaves about 25dp on each
                 // side. At density 3 on a 1080px screen: 1080 - 150 = 930px.
-                val dialogMarginValue = 50f.dpToPx()
+                val dialogMarginValue = dpToPx(50f)
                 val window = shareDialog.window
                 // Zero decor padding lets the width above apply to the content without the
                 // window's default insets.
                 window?.decorView?.setPadding(0, 0, 0, 0)
                 val layoutParams = window?.attributes
-                layoutParams?.width = fr.requireContext().getScreenWidth() - dialogMarginValue
+                layoutParams?.width = getScreenWidth(fr.requireContext()) - dialogMarginValue
                 layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 layoutParams?.gravity = Gravity.CENTER
                 // The attributes object is assigned back so the changed width, height and gravity
@@ -188,7 +188,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                 } else {
                     "23:59"
                 }
-                val accountData = activity.getViewModel().getAccountData().value
+                val accountData = activity.getViewModel().languageStr.value
                 val address = accountData?.TimeStr ?: ""
                 val listener = NotificationTimeCallback(activity)
                 val dialog = AlertDialog.Builder(activity).setView(R.layout.pick_datetime_bottom_sheet).create()
@@ -278,7 +278,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             }
             15 -> {
                 val fr = obj as BindPhoneFragment
-                fr.getBinding().etPhone.text?.clear()
+                fr.binding.etPhone.text?.clear()
             }
             16 -> {
                 val fr = obj as RegisterEntryFragment
@@ -287,23 +287,23 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             }
             17 -> {
                 val fr = obj as RegisterPasswordFragment
-                val password = fr.getBinding().etPassword.text?.toString() ?: ""
+                val password = fr.binding.etPassword.text?.toString() ?: ""
                 // The confirmation field is compared only after the first password is non-empty
                 // and passes isValidPassword. Otherwise only the first error label is shown.
                 if (password.isNotEmpty() && CommonUtils.isValidPassword(password)) {
-                    var twoPassword = fr.getBinding().etRePassword.text?.toString() ?: ""
+                    var twoPassword = fr.binding.etRePassword.text?.toString() ?: ""
                     if (twoPassword == password) {
                         // Flag 0 continues to phone binding, flag 1 to payment, and flag 2
                         // registers directly. Any other flag does nothing.
-                        when (fr.getFlag()) {
+                        when (fr.flag) {
                             0 -> {
-                                val address = fr.getAddress()
+                                val address = fr.address
                                 val args = Bundle()
                                 args.putString("BUNDLE_KEY_ACCOUNT", address)
                                 // Set to false so the phone-binding step cannot be skipped during
                                 // registration.
                                 args.putBoolean("BUNDLE_KEY_CAN_SKIP", false)
-                                args.putString("invite_code", fr.getInviteCode())
+                                args.putString("invite_code", fr.inviteCode)
                                 args.putString("password", password)
                                 args.putBoolean("register", true)
                                 fr.addFragmentByClass(
@@ -313,7 +313,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                                 )
                             }
                             1 -> {
-                                val address = fr.getAddress()
+                                val address = fr.address
                                 val paymentFragment = PaymentFragment()
                                 val args = Bundle()
                                 args.putString("address", address)
@@ -327,9 +327,9 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                                 // Loading is shown before the request. The result is observed on
                                 // the view lifecycle, so it stops when the view is destroyed.
                                 fr.showLoading(true)
-                                val model = fr.getAccountViewModel()
-                                val address = fr.getAddress()
-                                val inviteCode = fr.getInviteCode()
+                                val model = fr.viewModel
+                                val address = fr.address
+                                val inviteCode = fr.inviteCode
                                 val collector = model.receiveMail(address, password, inviteCode)
                                 collector.observe(
                                     fr.viewLifecycleOwner,
@@ -340,14 +340,14 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
                     } else {
                         // Exactly one of the two error labels is visible at a time. If account
                         // data is null, the label text is set to null and shows empty.
-                        fr.getBinding().tvReError.setVisible(true)
-                        fr.getBinding().tvError.setVisible(false)
-                        fr.getBinding().tvReError.text = fr.getViewModel().getAccountData().value?.TwoPasswordDifferentStr
+                        fr.binding.tvReError.setVisible(true)
+                        fr.binding.tvError.setVisible(false)
+                        fr.binding.tvReError.text = fr.getViewModel().languageStr.value?.TwoPasswordDifferentStr
                     }
                 } else {
-                    fr.getBinding().tvReError.setVisible(false)
-                    fr.getBinding().tvError.setVisible(true)
-                    fr.getBinding().tvError.text = fr.getViewModel().getAccountData()
+                    fr.binding.tvReError.setVisible(false)
+                    fr.binding.tvError.setVisible(true)
+                    fr.binding.tvError.text = fr.getViewModel().languageStr
                         .value?.MailSecretTipStr
                 }
             }
