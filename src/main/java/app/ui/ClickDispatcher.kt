@@ -48,7 +48,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         // view is clicked, not when the listener is built.
         when (kind) {
             0 -> (target as BottomGalleryDialog).dismissAllowingStateLoss()
-            1 -> (target as MoreOperatorDialog).selectFolder(FolderConstants.folders[3])
+            1 -> (target as MoreOperatorDialog).selectOption(FolderConstants.defaultFolders[3])
             2 -> {
                 val activity = target as AboutUsActivity
                 var url = LanguageUtils.formatLocalized(
@@ -76,14 +76,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 activity.viewModel.requestContract(activity.contractId)
                     .observe(activity, LiveDataObserver(activity, 5))
             }
-            4 -> (target as ImListFragment).launchActivity(UserActivity::class)
-            5 -> (target as LoginMailFragment).goBack()
+            4 -> (target as ImListFragment).navigateTo(UserActivity::class)
+            5 -> (target as LoginMailFragment).popFragment()
             6 -> {
                 val fragment = target as MailDetailFragment
                 // A new dialog opens only when no child fragment is tagged "moreDialog".
                 if (fragment.childFragmentManager.findFragmentByTag("moreDialog") == null) {
-                    val folderName = fragment.detail.mailEntity.folderName
-                    val dialog = MoreOperatorDialog(MoveToFolderAction(fragment), RealDeleteAction(fragment))
+                    val folderName = fragment.getMailInfo().mailEntity.folderName
+                    val dialog = MoreOperatorDialog(RealDeleteAction(fragment), MoveToFolderAction(fragment))
                     val bundle = Bundle()
                     // The dialog receives the open mail's folder under this key.
                     bundle.putString("BUNDLE_KEY_MAIL_FOLDER", folderName)
@@ -101,9 +101,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // finish() only schedules the close, so the fragment can still start the next
                 // activity afterwards.
                 fragment.requireActivity().finish()
-                fragment.launchActivity(NieFanTuanActivity::class)
+                fragment.navigateTo(NieFanTuanActivity::class)
             }
-            11 -> (target as NotificationDatetimeActivity).openActivity(VoiceManagerActivity::class)
+            11 -> (target as NotificationDatetimeActivity).navigateTo(VoiceManagerActivity::class)
             12 -> ((target as LoginFragment).binding as FragmentLoginBinding).etAccount.text?.clear()
             13 -> (target as RegisterEntryFragment).replaceFragment(LoginFragment(), "LoginFragment")
             14 -> (target as RegisterResultFragment).confirm()
@@ -123,9 +123,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     activity.finish()
                 }
             }
-            17 -> (target as SettingActivity).openActivity(SignManagerActivity::class)
+            17 -> (target as SettingActivity).navigateTo(SignManagerActivity::class)
             18 -> (target as SignManagerActivity).finish()
-            19 -> (target as ThemeActivity).selectTheme(view)
+            19 -> (target as ThemeActivity).highlightColor(view)
             20 -> (target as WalletActivity).finish()
             21 -> (target as WalletCreateFragment).replaceFragment(
                 WalletCreateLoadingFragment(),
