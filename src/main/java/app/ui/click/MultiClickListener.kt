@@ -5,14 +5,14 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.liveData
 import app.account.observers.DispatchingObserver
-import app.mail.MailTypeConfig
-import app.support.AddressValidator
+import app.mail.MailConfig
+import app.support.EmailValidator
 import app.support.AppUtils
 import app.ui.account.AccountListAdapter
 import app.view.holder.BindingViewHolder
 import app.view.holder.LayoutViewHolder
 import app.wallet.mnemonic.MnemonicAdapter
-import app.binding.ComplexItemBinding
+import com.game.mail.databinding.LayoutAttachmentMediaItemBinding
 import accountui.LoginMailFragment
 import mail.attachment.AttachmentMediaAdapter
 import kotlinx.coroutines.Dispatchers
@@ -57,22 +57,22 @@ class MultiClickListener : View.OnClickListener {
             return
         }
         if (type == 2) {
-            val holder = primary as BindingViewHolder
+            val holder = primary as BindingViewHolder<*>
 
             val adapter = secondary as AttachmentMediaAdapter
 
             val position = holder.absoluteAdapterPosition
 
-            val item = adapter.items[position]
+            val item = adapter.list[position]
 
             // The toggled value drives both the icon and the mask.
             item.expanded = !item.expanded
 
             val expand = item.expanded
 
-            val binding = holder.dataBinding as ComplexItemBinding
+            val binding = holder.dataBinding as LayoutAttachmentMediaItemBinding
 
-            binding.avatarImage.setImageResource(
+            binding.checkImage.setImageResource(
                 if (expand) 2131624106
                 else 2131624109
             )
@@ -86,7 +86,7 @@ class MultiClickListener : View.OnClickListener {
         if (type == 3) {
             val fragment = primary as LoginMailFragment
 
-            val config = secondary as MailTypeConfig
+            val config = secondary as MailConfig
 
             // Account name without spaces followed by the mail domain
             val address =
@@ -96,8 +96,8 @@ class MultiClickListener : View.OnClickListener {
                         fragment.binding.company.text
 
             // An invalid address returns before loading is shown or the config is changed.
-            if(!AddressValidator.isValid(address)) {
-                AppUtils.showToast(fragment.viewModel.languageStr.value?.getCurrentAddressTipStr() ?: "")
+            if(!EmailValidator.isValid(address)) {
+                AppUtils.showToast(fragment.getViewModel().languageStr.value?.getCurrentAddressTipStr() ?: "")
                 return
             }
 
@@ -111,7 +111,7 @@ class MultiClickListener : View.OnClickListener {
 
             val viewModel = fragment.accountViewModel
 
-            val entity = config.toAccountEntity()
+            val entity = config.getAccountEntity()
 
             // Login runs on the IO dispatcher. The result is observed on the view lifecycle, so
             // delivery stops once the view is destroyed.
@@ -137,7 +137,7 @@ class MultiClickListener : View.OnClickListener {
         // Here the order is reversed: the adapter is primary and the holder is secondary.
         val mnemonicAdapter = primary as MnemonicAdapter
 
-        val holder = secondary as BindingViewHolder
+        val holder = secondary as BindingViewHolder<*>
 
         if (mnemonicAdapter.highlightMismatch) {
             val index = holder.absoluteAdapterPosition
