@@ -32,7 +32,7 @@ class ItemClickListener2(
 ) : View.OnClickListener {
 
     // ViewHolder保存在data中，适配器保存在view中
-    constructor(holder: BindingViewHolder, adapter: RecyclerView.Adapter<*>, flag: Int) : this(adapter, holder, flag)
+    constructor(holder: BindingViewHolder<*>, adapter: RecyclerView.Adapter<*>, flag: Int) : this(adapter, holder, flag)
 
     /**
      * Flags 0..4 have fixed meanings. Any other flag is treated as the mail-id case.
@@ -43,7 +43,7 @@ class ItemClickListener2(
                 // 场景1：照片选择相关点击
                 // 此处view是PhotoAdapter（照片适配器），data是BindingViewHolder（照片项ViewHolder）
                 val photoAdapter = view as PhotoAdapter
-                val photoHolder = data as BindingViewHolder
+                val photoHolder = data as BindingViewHolder<*>
                 // 通知适配器对应位置的照片被选中
                 photoAdapter.onPhotoChecked.invoke(photoHolder.absoluteAdapterPosition)
             }
@@ -79,7 +79,7 @@ class ItemClickListener2(
             3 -> {
                 // 场景4：分组列表项点击
                 // 此处view是ContractAdapter，data是BindingViewHolder
-                val contractHolder = data as BindingViewHolder
+                val contractHolder = data as BindingViewHolder<*>
                 val contractAdapter = view as ContractAdapter
                 val currentPosition = contractHolder.absoluteAdapterPosition
                 // The group is toggled before notifyItemChanged so the rebind sees the new state.
@@ -96,7 +96,7 @@ class ItemClickListener2(
             4 -> {
                 // 场景5：附件列表项点击
                 // 此处view是DetailAttachmentAdapter（附件详情适配器），data是BindingViewHolder
-                val attachmentHolder = data as BindingViewHolder
+                val attachmentHolder = data as BindingViewHolder<*>
                 val attachmentAdapter = view as DetailAttachmentAdapter
                 // The attachment passed to the callback is taken from the list at the holder's
                 // current position.

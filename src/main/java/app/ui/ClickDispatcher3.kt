@@ -1,5 +1,7 @@
 package app.ui
 
+import com.game.mail.net.response.BaseResponse
+import androidx.lifecycle.liveData
 import account.LoginFragment
 import account.RegisterPasswordFragment
 import android.content.Intent
@@ -80,16 +82,19 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                 // second send while this one is pending.
                 activity.binding.btnSendCode.setEnabled(false)
                 activity.showLoading()
-                val isNftVerifyPhone = activity.isNftVerifyPhone()
+                val isNftVerifyPhone = activity.isNftVerifyPhone
                 // Both flows are observed by the same DispatchObserver with code 13, so either
                 // result takes the same path.
                 val sendFlow = if (isNftVerifyPhone) {
-                    app.mail.niefantuan.MobileCodeFlow(
-                        phone,
-                        activity.binding.tvCountryCode.text.toString()
-                    )
+                    liveData<BaseResponse<*>> {
+                        app.mail.niefantuan.MobileCodeFlow(
+                            activity.verifyViewModel,
+                            phone,
+                            activity.binding.tvCountryCode.text.toString()
+                        ).invoke(this)
+                    }
                 } else {
-                    activity.accountViewModel.sendValidateCode(
+                    activity.rebindPhoneViewModel.sendValidateCode(
                         phone,
                         activity.binding.tvCountryCode.text.toString(),
                         "",
@@ -125,8 +130,8 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                 // sent for checking. Otherwise the input must equal the stored phone exactly.
                 if (fragment.phone.contains("*") || tempText == fragment.phone) {
                     fragment.showLoading(true)
-                    fragment.viewModel33.value.checkMobile(
-                        fragment.address.value,
+                    fragment.viewModel.checkMobile(
+                        fragment.address,
                         fragment.countryCode,
                         tempText
                     ).observe(
