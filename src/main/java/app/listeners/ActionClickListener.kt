@@ -34,7 +34,7 @@ class ActionClickListener(
 ) : View.OnClickListener {
 
     // 语言列表项点击，ViewHolder保存在data中，适配器保存在view中
-    constructor(holder: BindingViewHolder, adapter: LanguageAdapter) : this(adapter, holder, 7)
+    constructor(holder: BindingViewHolder<*>, adapter: LanguageAdapter) : this(adapter, holder, 7)
 
     /**
      * A mismatch between flag and the objects passed fails at the cast, before any side effect.
@@ -45,7 +45,7 @@ class ActionClickListener(
                 // Notifies the adapter, then flips the checkbox in place instead of rebinding the
                 // row.
                 val photoAdapter = view as PhotoAdapter
-                val itemView = data as BindingViewHolder
+                val itemView = data as BindingViewHolder<*>
                 photoAdapter.onPhotoChecked.invoke(itemView.absoluteAdapterPosition)
                 val checkItemBinding = itemView.dataBinding as CheckItemBinding
                 val checkbox = checkItemBinding.checkBox
@@ -90,7 +90,7 @@ class ActionClickListener(
                 val fragment = view as AttachmentFragment
                 val attachment = data as AttachmentEntity
                 fragment.viewModel.getFileReadyLiveData(attachment.attachmentId)
-                    .observe(fragment.viewLifecycleOwner, FileReadyObserver)
+                    .observe(fragment.viewLifecycleOwner, FileReadyObserver.INSTANCE)
             }
             5 -> {
                 val itemView = view as LayoutViewHolder
@@ -117,7 +117,7 @@ class ActionClickListener(
                 adapter.onItemLongClick.invoke(v, position, adapter.conversations[position])
             }
             7 -> {
-                val itemView = data as BindingViewHolder
+                val itemView = data as BindingViewHolder<*>
                 val adapter = view as LanguageAdapter
                 val position = itemView.bindingAdapterPosition
                 // The listener fires even when the tapped row is already selected. Rows are
@@ -138,7 +138,7 @@ class ActionClickListener(
                 // reply or the attachment tip.
                 if (fragment.isSentFolder(mail)) {
                     fragment.startActivity(
-                        PosterActivity.newTempIntent(fragment.requireContext(), fragment.mailInfo)
+                        PosterActivity.newTempIntent(fragment.requireContext(), fragment.getMailInfo())
                     )
                 } else {
                     fragment.replyOrShowAttachmentTip(true)

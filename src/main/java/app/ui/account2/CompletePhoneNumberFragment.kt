@@ -64,7 +64,7 @@ class CompletePhoneNumberFragment : BaseBindingFragment<FragmentCompletePhoneNum
 
         // If languageStr has no value yet, the tip text is left unset. The country code is
         // prepended to the masked number and wrapped in the highlight colour.
-        appViewModel.languageStr.value?.let { value ->
+        getViewModel().languageStr.value?.let { value ->
             binding.tvTip.text = HtmlCompat.fromHtml(
                 String.format(
                     value.getInputHoledPhoneStr(),
