@@ -265,7 +265,7 @@ public final class ObserverHandler implements Observer {
                 BaseResponse response = (BaseResponse) o;
                 int initialIndex = NieFanTuanFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((FragmentNieFanTuanBinding) fragment.getBinding()).refreshLayout.j();
+                ((FragmentNieFanTuanBinding) fragment.getBinding()).refreshLayout.finishRefresh();
                 NieFanTuanBean data = (NieFanTuanBean) response.getData();
                 Integer error_code = response.getError_code();
                 BaseResponse.Companion companion = BaseResponse.Companion;

@@ -10,7 +10,7 @@ data class BaseResponse<T>(
     var error_code: Int? = null,
     val message: String? = null,
     val data: T? = null,
-    val common: CommonBean = CommonBean.emptyCommonBean
+    var common: CommonBean = CommonBean.emptyCommonBean
 ) {
     companion object {
         val CODE_SUCCESS = 0
