@@ -274,6 +274,10 @@ class ConfigViewModel : BaseViewModel() {
 
     fun checkVersion(): LiveData<BaseResponse<VersionBean>> = liveData { CheckVersionLiveData(this@ConfigViewModel).invokeSuspend(this) }
 
+    fun dealDelayedOperation() {
+        viewModelScope.launch(Dispatchers.IO) { DealDelayedOperationCoroutine(this@ConfigViewModel).invokeSuspend() }
+    }
+
     fun launchCoroutine() {
         viewModelScope.launch { MailConfigFetcher().fetch(this@ConfigViewModel) }
     }
