@@ -18,7 +18,7 @@ import com.game.mail.widget.ColorHeaderView;
 import com.game.mail.widget.SwitchButton;
 import com.game.mail.widget.ToolbarWithStatus;
 
-import coroutines.ConfigViewModel;
+import app.mail.coroutines.ConfigViewModel;
 
 /**
  * Abstract binding for R.layout.activity_contract_setting. It exposes views with ids as final

@@ -129,7 +129,7 @@ public class ActivityContractSettingBindingImpl extends ActivityContractSettingB
         // Only id 1 is accepted. Any other id returns false so the caller knows the variable was
         // not taken. A non-ConfigViewModel value for id 1 throws ClassCastException.
         if (1 == variableId) {
-            setViewModel((coroutines.ConfigViewModel) variable);
+            setViewModel((app.mail.coroutines.ConfigViewModel) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class ActivityContractSettingBindingImpl extends ActivityContractSettingB
     }
 
     @Override
-    public void setViewModel(@Nullable coroutines.ConfigViewModel ViewModel) {
+    public void setViewModel(@Nullable app.mail.coroutines.ConfigViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 1 marks the view model itself as changed. The views update only when
@@ -183,7 +183,7 @@ public class ActivityContractSettingBindingImpl extends ActivityContractSettingB
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelLanguageStrImZhiDingStr = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelLanguageStrIMSearchStr = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelLanguageStrAddStarStr = null;
-        coroutines.ConfigViewModel viewModel = mViewModel;
+        app.mail.coroutines.ConfigViewModel viewModel = mViewModel;
         java.lang.String ViewModelLanguageStrSearchFileStr = null;
         java.lang.String ViewModelLanguageStrLaHeiStr = null;
         com.game.mail.core.LanguageStr androidxDatabindingViewDataBindingSafeUnboxViewModelLanguageStr = null;

@@ -22,7 +22,7 @@ import com.game.mail.widget.CustomFooter;
 import com.game.mail.widget.CustomHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import coroutines.ConfigViewModel;
+import app.mail.coroutines.ConfigViewModel;
 
 /**
  * Abstract binding for R.layout.activity_im_detail. It exposes the chat screen views as final

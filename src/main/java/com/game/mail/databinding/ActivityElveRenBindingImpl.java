@@ -103,7 +103,7 @@ public class ActivityElveRenBindingImpl extends ActivityElveRenBinding {
         // Only id 1 is accepted. Any other id returns false. A wrong value type for id 1 throws
         // ClassCastException.
         if (1 == variableId) {
-            setViewModel((coroutines.ConfigViewModel) variable);
+            setViewModel((app.mail.coroutines.ConfigViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class ActivityElveRenBindingImpl extends ActivityElveRenBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable coroutines.ConfigViewModel ViewModel) {
+    public void setViewModel(@Nullable app.mail.coroutines.ConfigViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 1 marks the model as replaced. The text changes only on the next
@@ -154,7 +154,7 @@ public class ActivityElveRenBindingImpl extends ActivityElveRenBinding {
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelLanguageStrSendMailStr = null;
-        coroutines.ConfigViewModel viewModel = mViewModel;
+        app.mail.coroutines.ConfigViewModel viewModel = mViewModel;
         com.game.mail.core.LanguageStr androidxDatabindingViewDataBindingSafeUnboxViewModelLanguageStr = null;
         androidx.lifecycle.MutableLiveData<com.game.mail.core.LanguageStr> viewModelLanguageStr = null;
 

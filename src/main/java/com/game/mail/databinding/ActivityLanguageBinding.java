@@ -16,7 +16,7 @@ import com.game.mail.widget.ToolbarWithStatus;
 
 import app.binding.RelativeImageTextBinding;
 
-import coroutines.ConfigViewModel;
+import app.mail.coroutines.ConfigViewModel;
 
 /**
  * Abstract binding for R.layout.activity_language. layoutDefault is the binding of the included

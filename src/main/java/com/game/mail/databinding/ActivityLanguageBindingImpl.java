@@ -76,7 +76,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
         // Only id 1 is accepted. Other ids return false, and a wrong value type throws
         // ClassCastException.
         if (1 == variableId) {
-            setViewModel((coroutines.ConfigViewModel) variable);
+            setViewModel((app.mail.coroutines.ConfigViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable coroutines.ConfigViewModel ViewModel) {
+    public void setViewModel(@Nullable app.mail.coroutines.ConfigViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelLanguageStrMoreLanguageStr = null;
-        coroutines.ConfigViewModel viewModel = mViewModel;
+        app.mail.coroutines.ConfigViewModel viewModel = mViewModel;
         com.game.mail.core.LanguageStr androidxDatabindingViewDataBindingSafeUnboxViewModelLanguageStr = null;
         androidx.lifecycle.MutableLiveData<com.game.mail.core.LanguageStr> viewModelLanguageStr = null;
 

@@ -57,7 +57,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
   public final android.widget.TextView sendButton;
 
   @NonNull
-  public final android.widget.TextView attachmentLayout;
+  public final com.game.mail.widget.AttachmentView attachmentLayout;
 
   @NonNull
   public final android.widget.TextView subjectEdit;
@@ -108,7 +108,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
       android.widget.TextView attachmentView,
       com.game.mail.widget.ContactView contractLayout,
       android.widget.TextView sendButton,
-      android.widget.TextView attachmentLayout,
+      com.game.mail.widget.AttachmentView attachmentLayout,
       android.widget.TextView subjectEdit,
       android.widget.TextView attachButton,
       android.widget.ImageView imageButton,

@@ -67,7 +67,7 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding  {
             , (android.widget.TextView) bindings[13]
             , (com.game.mail.widget.ContactView) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
+            , (com.game.mail.widget.AttachmentView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.ImageView) bindings[19]

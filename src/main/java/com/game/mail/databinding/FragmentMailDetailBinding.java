@@ -18,7 +18,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   public final android.widget.EditText editor;
 
   @NonNull
-  public final android.webkit.WebView webView;
+  public final com.game.mail.widget.MessageWebView webView;
 
   @NonNull
   public final com.game.mail.databinding.LayoutMailUserInfoCardBinding cardInfo;
@@ -42,7 +42,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   public final android.widget.TextView back;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView cardRecyclerView;
+  public final com.game.mail.widget.AttachmentView cardRecyclerView;
 
   @NonNull
   public final android.widget.TextView operatorLayout;
@@ -65,7 +65,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   protected FragmentMailDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView s,
       android.widget.EditText editor,
-      android.webkit.WebView webView,
+      com.game.mail.widget.MessageWebView webView,
       com.game.mail.databinding.LayoutMailUserInfoCardBinding cardInfo,
       android.widget.TextView btnReply,
       android.widget.TextView delete,
@@ -73,7 +73,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
       android.widget.TextView btnForward,
       android.widget.TextView more,
       android.widget.TextView back,
-      androidx.recyclerview.widget.RecyclerView cardRecyclerView,
+      com.game.mail.widget.AttachmentView cardRecyclerView,
       android.widget.TextView operatorLayout,
       android.widget.TextView tvSubject,
       android.widget.TextView tvFolder,

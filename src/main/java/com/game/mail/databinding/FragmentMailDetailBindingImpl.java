@@ -44,7 +44,7 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.webkit.WebView) bindings[3]
+            , (com.game.mail.widget.MessageWebView) bindings[3]
             , (bindings[4] != null) ? com.game.mail.databinding.LayoutMailUserInfoCardBinding.bind((android.view.View) bindings[4]) : null
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -52,7 +52,7 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (com.game.mail.widget.AttachmentView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]

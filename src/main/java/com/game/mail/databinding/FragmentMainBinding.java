@@ -50,6 +50,27 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView signReadText;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.FrameLayout attachmentContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout editLayout;
+
+  @NonNull
+  public final android.widget.TextView deleteText;
+
+  @NonNull
+  public final android.widget.TextView cancelText;
+
+  @NonNull
+  public final android.widget.TextView moreText;
+
+  @NonNull
+  public final android.widget.TextView clearFolder;
+
   protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.databinding.LayoutActivityMainHeadBinding layoutHead,
       com.game.mail.databinding.LayoutSelectMailsBinding selectMailsLayout,
@@ -63,7 +84,14 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout flEmpty,
       android.widget.TextView loadingTipText,
       android.widget.ImageView signReadIcon,
-      android.widget.TextView signReadText) {
+      android.widget.TextView signReadText,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.FrameLayout attachmentContainer,
+      android.widget.LinearLayout editLayout,
+      android.widget.TextView deleteText,
+      android.widget.TextView cancelText,
+      android.widget.TextView moreText,
+      android.widget.TextView clearFolder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHead = layoutHead;
     this.selectMailsLayout = selectMailsLayout;
@@ -78,6 +106,13 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     this.loadingTipText = loadingTipText;
     this.signReadIcon = signReadIcon;
     this.signReadText = signReadText;
+    this.recyclerView = recyclerView;
+    this.attachmentContainer = attachmentContainer;
+    this.editLayout = editLayout;
+    this.deleteText = deleteText;
+    this.cancelText = cancelText;
+    this.moreText = moreText;
+    this.clearFolder = clearFolder;
   }
 
   @NonNull

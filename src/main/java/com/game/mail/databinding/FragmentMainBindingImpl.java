@@ -26,6 +26,13 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         sViewsWithIds.put(com.game.mail.R.id.loading_tip_text, 11);
         sViewsWithIds.put(com.game.mail.R.id.sign_read_icon, 12);
         sViewsWithIds.put(com.game.mail.R.id.sign_read_text, 13);
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 14);
+        sViewsWithIds.put(com.game.mail.R.id.attachment_container, 15);
+        sViewsWithIds.put(com.game.mail.R.id.edit_layout, 16);
+        sViewsWithIds.put(com.game.mail.R.id.delete_text, 17);
+        sViewsWithIds.put(com.game.mail.R.id.cancel_text, 18);
+        sViewsWithIds.put(com.game.mail.R.id.more_text, 19);
+        sViewsWithIds.put(com.game.mail.R.id.clear_folder, 20);
     }
     // views
     // variables
@@ -34,7 +41,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +58,13 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (android.widget.FrameLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

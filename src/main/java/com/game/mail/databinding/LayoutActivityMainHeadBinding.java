@@ -14,10 +14,15 @@ public abstract class LayoutActivityMainHeadBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView unreadCount;
 
+  @NonNull
+  public final com.game.mail.widget.ColorHeaderView userImage;
+
   protected LayoutActivityMainHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView unreadCount) {
+      androidx.appcompat.widget.AppCompatTextView unreadCount,
+      com.game.mail.widget.ColorHeaderView userImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.unreadCount = unreadCount;
+    this.userImage = userImage;
   }
 
   @NonNull

@@ -14,6 +14,7 @@ public class LayoutActivityMainHeadBindingImpl extends LayoutActivityMainHeadBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.game.mail.R.id.unread_count, 1);
+        sViewsWithIds.put(com.game.mail.R.id.user_image, 2);
     }
     // views
     // variables
@@ -22,11 +23,12 @@ public class LayoutActivityMainHeadBindingImpl extends LayoutActivityMainHeadBin
     // Inverse Binding Event Handlers
 
     public LayoutActivityMainHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutActivityMainHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (com.game.mail.widget.ColorHeaderView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -14,10 +14,55 @@ public abstract class LayoutSelectMailsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout sendingLayout;
 
+  @NonNull
+  public final android.widget.TextView inboxItem;
+
+  @NonNull
+  public final android.widget.TextView sentItem;
+
+  @NonNull
+  public final android.widget.TextView draftsItem;
+
+  @NonNull
+  public final android.widget.TextView deletedItem;
+
+  @NonNull
+  public final android.widget.TextView junkItem;
+
+  @NonNull
+  public final android.widget.TextView starItem;
+
+  @NonNull
+  public final android.widget.TextView attachmentItem;
+
+  @NonNull
+  public final android.widget.TextView imModeItem;
+
+  @NonNull
+  public final android.widget.TextView userItem;
+
   protected LayoutSelectMailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout sendingLayout) {
+      android.widget.LinearLayout sendingLayout,
+      android.widget.TextView inboxItem,
+      android.widget.TextView sentItem,
+      android.widget.TextView draftsItem,
+      android.widget.TextView deletedItem,
+      android.widget.TextView junkItem,
+      android.widget.TextView starItem,
+      android.widget.TextView attachmentItem,
+      android.widget.TextView imModeItem,
+      android.widget.TextView userItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendingLayout = sendingLayout;
+    this.inboxItem = inboxItem;
+    this.sentItem = sentItem;
+    this.draftsItem = draftsItem;
+    this.deletedItem = deletedItem;
+    this.junkItem = junkItem;
+    this.starItem = starItem;
+    this.attachmentItem = attachmentItem;
+    this.imModeItem = imModeItem;
+    this.userItem = userItem;
   }
 
   @NonNull

@@ -14,6 +14,15 @@ public class LayoutSelectMailsBindingImpl extends LayoutSelectMailsBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.game.mail.R.id.sending_layout, 1);
+        sViewsWithIds.put(com.game.mail.R.id.inbox_item, 2);
+        sViewsWithIds.put(com.game.mail.R.id.sent_item, 3);
+        sViewsWithIds.put(com.game.mail.R.id.drafts_item, 4);
+        sViewsWithIds.put(com.game.mail.R.id.deleted_item, 5);
+        sViewsWithIds.put(com.game.mail.R.id.junk_item, 6);
+        sViewsWithIds.put(com.game.mail.R.id.star_item, 7);
+        sViewsWithIds.put(com.game.mail.R.id.attachment_item, 8);
+        sViewsWithIds.put(com.game.mail.R.id.im_mode_item, 9);
+        sViewsWithIds.put(com.game.mail.R.id.user_item, 10);
     }
     // views
     // variables
@@ -22,11 +31,20 @@ public class LayoutSelectMailsBindingImpl extends LayoutSelectMailsBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutSelectMailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutSelectMailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
