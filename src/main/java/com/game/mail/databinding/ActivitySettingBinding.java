@@ -39,7 +39,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final android.widget.TextView s;
 
   @NonNull
-  public final android.widget.TextView r;
+  public final com.game.mail.widget.ColorHeaderView r;
 
   protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView pendingOrdersCount,
@@ -51,7 +51,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       android.widget.TextView u,
       android.widget.TextView v,
       android.widget.TextView s,
-      android.widget.TextView r) {
+      com.game.mail.widget.ColorHeaderView r) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pendingOrdersCount = pendingOrdersCount;
     this.z = z;

@@ -18,7 +18,7 @@ public abstract class ActivityThemeBinding extends ViewDataBinding {
   public final android.widget.TextView x;
 
   @NonNull
-  public final android.widget.TextView r;
+  public final com.game.mail.widget.ColorHeaderView r;
 
   @NonNull
   public final android.widget.TextView A;
@@ -68,7 +68,7 @@ public abstract class ActivityThemeBinding extends ViewDataBinding {
   protected ActivityThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus v,
       android.widget.TextView x,
-      android.widget.TextView r,
+      com.game.mail.widget.ColorHeaderView r,
       android.widget.TextView A,
       android.widget.TextView z,
       android.widget.TextView D,

@@ -45,7 +45,7 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding  {
         super(bindingComponent, root, 0
             , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.game.mail.widget.ColorHeaderView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -21,7 +21,7 @@ public abstract class FragmentBindingPhoneCodeBinding extends ViewDataBinding {
   public final android.widget.TextView v;
 
   @NonNull
-  public final android.widget.TextView r;
+  public final com.game.widget.VerifyCodeView r;
 
   @NonNull
   public final android.widget.TextView tvResend;
@@ -36,18 +36,18 @@ public abstract class FragmentBindingPhoneCodeBinding extends ViewDataBinding {
   public final android.widget.TextView tvPhone;
 
   @NonNull
-  public final android.widget.TextView verifyCodeView;
+  public final com.game.widget.VerifyCodeView verifyCodeView;
 
   protected FragmentBindingPhoneCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus s,
       android.widget.TextView w,
       android.widget.TextView v,
-      android.widget.TextView r,
+      com.game.widget.VerifyCodeView r,
       android.widget.TextView tvResend,
       android.widget.TextView sendCodeButton,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView tvPhone,
-      android.widget.TextView verifyCodeView) {
+      com.game.widget.VerifyCodeView verifyCodeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.s = s;
     this.w = w;

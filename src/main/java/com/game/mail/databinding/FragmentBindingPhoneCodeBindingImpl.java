@@ -37,12 +37,12 @@ public class FragmentBindingPhoneCodeBindingImpl extends FragmentBindingPhoneCod
             , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.game.widget.VerifyCodeView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (com.game.widget.VerifyCodeView) bindings[9]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,28 +12,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentConfigBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView r;
+  public final com.game.mail.widget.TitleWithInputView r;
 
   @NonNull
-  public final android.widget.TextView x;
+  public final com.game.mail.widget.TitleWithInputView x;
 
   @NonNull
-  public final android.widget.TextView s;
+  public final com.game.mail.widget.TitleWithInputView s;
 
   @NonNull
-  public final android.widget.TextView v;
+  public final com.game.mail.widget.TitleWithInputView v;
 
   @NonNull
-  public final android.widget.TextView t;
+  public final com.game.mail.widget.TitleWithInputView t;
 
   @NonNull
   public final android.widget.CheckBox A;
 
   @NonNull
-  public final android.widget.TextView w;
+  public final com.game.mail.widget.TitleWithInputView w;
 
   @NonNull
-  public final android.widget.TextView u;
+  public final com.game.mail.widget.TitleWithInputView u;
 
   @NonNull
   public final android.widget.CheckBox B;
@@ -42,14 +42,14 @@ public abstract class FragmentConfigBinding extends ViewDataBinding {
   public final android.widget.TextView z;
 
   protected FragmentConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView r,
-      android.widget.TextView x,
-      android.widget.TextView s,
-      android.widget.TextView v,
-      android.widget.TextView t,
+      com.game.mail.widget.TitleWithInputView r,
+      com.game.mail.widget.TitleWithInputView x,
+      com.game.mail.widget.TitleWithInputView s,
+      com.game.mail.widget.TitleWithInputView v,
+      com.game.mail.widget.TitleWithInputView t,
       android.widget.CheckBox A,
-      android.widget.TextView w,
-      android.widget.TextView u,
+      com.game.mail.widget.TitleWithInputView w,
+      com.game.mail.widget.TitleWithInputView u,
       android.widget.CheckBox B,
       android.widget.TextView z) {
     super(_bindingComponent, _root, _localFieldCount);

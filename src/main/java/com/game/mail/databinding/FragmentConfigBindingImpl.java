@@ -35,14 +35,14 @@ public class FragmentConfigBindingImpl extends FragmentConfigBinding  {
     }
     private FragmentConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.game.mail.widget.TitleWithInputView) bindings[1]
+            , (com.game.mail.widget.TitleWithInputView) bindings[2]
+            , (com.game.mail.widget.TitleWithInputView) bindings[3]
+            , (com.game.mail.widget.TitleWithInputView) bindings[4]
+            , (com.game.mail.widget.TitleWithInputView) bindings[5]
             , (android.widget.CheckBox) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (com.game.mail.widget.TitleWithInputView) bindings[7]
+            , (com.game.mail.widget.TitleWithInputView) bindings[8]
             , (android.widget.CheckBox) bindings[9]
             , (android.widget.TextView) bindings[10]
             );

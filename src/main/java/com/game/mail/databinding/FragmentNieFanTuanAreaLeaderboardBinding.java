@@ -11,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 
 public abstract class FragmentNieFanTuanAreaLeaderboardBinding extends ViewDataBinding {
-  protected FragmentNieFanTuanAreaLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected FragmentNieFanTuanAreaLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -13,6 +13,7 @@ public class FragmentNieFanTuanAreaLeaderboardBindingImpl extends FragmentNieFan
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 1);
     }
     // views
     // variables
@@ -21,10 +22,11 @@ public class FragmentNieFanTuanAreaLeaderboardBindingImpl extends FragmentNieFan
     // Inverse Binding Event Handlers
 
     public FragmentNieFanTuanAreaLeaderboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentNieFanTuanAreaLeaderboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -78,7 +78,7 @@ public abstract class FragmentNieFanTuanBinding extends ViewDataBinding {
   public final android.widget.ImageView ivTipsOneArrow;
 
   @NonNull
-  public final android.widget.TextView pullRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout pullRefreshLayout;
 
   @NonNull
   public final android.widget.TextView tvLogin;
@@ -139,7 +139,7 @@ public abstract class FragmentNieFanTuanBinding extends ViewDataBinding {
       android.widget.LinearLayout llFriendsNotice,
       androidx.recyclerview.widget.RecyclerView tvFriendList,
       android.widget.ImageView ivTipsOneArrow,
-      android.widget.TextView pullRefreshLayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout pullRefreshLayout,
       android.widget.TextView tvLogin,
       android.view.View vStatusBar,
       androidx.recyclerview.widget.RecyclerView lvFriends,

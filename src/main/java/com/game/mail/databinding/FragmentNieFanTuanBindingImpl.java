@@ -82,7 +82,7 @@ public class FragmentNieFanTuanBindingImpl extends FragmentNieFanTuanBinding  {
             , (android.widget.LinearLayout) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (android.widget.ImageView) bindings[22]
-            , (android.widget.TextView) bindings[23]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.view.View) bindings[25]
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
