@@ -21,13 +21,13 @@ public abstract class ActivityLocalBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView countryRecycler;
 
   @NonNull
-  public final android.widget.TextView charIndex;
+  public final com.game.widget.CharIndexView charIndex;
 
   protected ActivityLocalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus toolbar,
       android.widget.EditText etSearch,
       androidx.recyclerview.widget.RecyclerView countryRecycler,
-      android.widget.TextView charIndex) {
+      com.game.widget.CharIndexView charIndex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.etSearch = etSearch;

@@ -32,7 +32,7 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding  {
             , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.game.widget.CharIndexView) bindings[4]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutMailUserInfoCardBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout expandLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout expandLayout;
 
   @NonNull
   public final android.widget.TextView btnWrite;
@@ -48,7 +48,7 @@ public abstract class LayoutMailUserInfoCardBinding extends ViewDataBinding {
   public final android.widget.TextView tvSender;
 
   protected LayoutMailUserInfoCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout expandLayout,
+      androidx.constraintlayout.widget.ConstraintLayout expandLayout,
       android.widget.TextView btnWrite,
       com.game.mail.widget.ColorHeaderView cardHeaderImage,
       androidx.recyclerview.widget.RecyclerView rvToAddress,

@@ -37,7 +37,7 @@ public class LayoutMailUserInfoCardBindingImpl extends LayoutMailUserInfoCardBin
     }
     private LayoutMailUserInfoCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.game.mail.widget.ColorHeaderView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -1,4 +1,4 @@
-package app.binding;
+package com.game.mail.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
