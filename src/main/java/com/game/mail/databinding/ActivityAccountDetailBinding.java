@@ -15,7 +15,7 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
   public final android.widget.EditText etName;
 
   @NonNull
-  public final android.widget.TextView ivIcon;
+  public final com.game.mail.widget.ColorHeaderView ivIcon;
 
   @NonNull
   public final android.widget.TextView item;
@@ -43,7 +43,7 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
 
   protected ActivityAccountDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etName,
-      android.widget.TextView ivIcon,
+      com.game.mail.widget.ColorHeaderView ivIcon,
       android.widget.TextView item,
       android.widget.TextView nickName,
       android.widget.EditText etAccount,

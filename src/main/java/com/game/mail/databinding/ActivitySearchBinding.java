@@ -15,7 +15,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @NonNull
-  public final android.widget.TextView magicIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvSearchHistory;
@@ -43,7 +43,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.viewpager2.widget.ViewPager2 viewPager,
-      android.widget.TextView magicIndicator,
+      net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
       androidx.recyclerview.widget.RecyclerView rvSearchHistory,
       android.widget.EditText etSearch,
       androidx.recyclerview.widget.RecyclerView recyclerView,

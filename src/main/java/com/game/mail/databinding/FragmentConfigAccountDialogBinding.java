@@ -18,12 +18,12 @@ public abstract class FragmentConfigAccountDialogBinding extends ViewDataBinding
   public final com.game.mail.widget.ToolbarWithStatus t;
 
   @NonNull
-  public final android.widget.TextView r;
+  public final net.lucode.hackware.magicindicator.MagicIndicator r;
 
   protected FragmentConfigAccountDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.viewpager2.widget.ViewPager2 s,
       com.game.mail.widget.ToolbarWithStatus t,
-      android.widget.TextView r) {
+      net.lucode.hackware.magicindicator.MagicIndicator r) {
     super(_bindingComponent, _root, _localFieldCount);
     this.s = s;
     this.t = t;

@@ -30,7 +30,7 @@ public class FragmentConfigAccountDialogBindingImpl extends FragmentConfigAccoun
         super(bindingComponent, root, 0
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

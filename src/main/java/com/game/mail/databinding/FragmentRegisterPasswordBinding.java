@@ -56,6 +56,9 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvAccount;
 
+  @NonNull
+  public final android.view.View rePasswordLine;
+
   protected FragmentRegisterPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvReError,
       android.widget.ImageView ivDeleteRePassword,
@@ -71,7 +74,8 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
       android.widget.TextView tvError,
       android.widget.ImageView ivDeletePassword,
       android.view.View passwordLine,
-      android.widget.TextView tvAccount) {
+      android.widget.TextView tvAccount,
+      android.view.View rePasswordLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvReError = tvReError;
     this.ivDeleteRePassword = ivDeleteRePassword;
@@ -88,6 +92,7 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
     this.ivDeletePassword = ivDeletePassword;
     this.passwordLine = passwordLine;
     this.tvAccount = tvAccount;
+    this.rePasswordLine = rePasswordLine;
   }
 
   @NonNull

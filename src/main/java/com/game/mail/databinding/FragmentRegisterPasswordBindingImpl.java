@@ -28,6 +28,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
         sViewsWithIds.put(com.game.mail.R.id.iv_delete_password, 13);
         sViewsWithIds.put(com.game.mail.R.id.password_line, 14);
         sViewsWithIds.put(com.game.mail.R.id.tv_account, 15);
+        sViewsWithIds.put(com.game.mail.R.id.re_password_line, 16);
     }
     // views
     // variables
@@ -36,7 +37,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
     // Inverse Binding Event Handlers
 
     public FragmentRegisterPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +56,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             , (android.widget.ImageView) bindings[13]
             , (android.view.View) bindings[14]
             , (android.widget.TextView) bindings[15]
+            , (android.view.View) bindings[16]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
