@@ -24,13 +24,13 @@ import kotlin.Unit;
  * Bound reference to the dialog's onItemClickListener(int). Clicking an item toggles its
  * selection, then rebuilds the footer from all selected items.
  */
-public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<Integer, Unit> {
     public SelectionChangedHandler(Object obj) {
         super(1, obj, BottomGalleryDialog.class, "onItemClickListener", "onItemClickListener(I)V", 0);
     }
 
     @Override
-    public Object invoke(Object num) {
+    public Unit invoke(Integer num) {
         int position = ((Integer) num).intValue();
         BottomGalleryDialog bottomGalleryDialog = (BottomGalleryDialog) this.receiver;
         List<ImageItem> items = bottomGalleryDialog.getAdapter().getPhotos();
@@ -52,7 +52,7 @@ public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionR
         AppCompatTextView appCompatTextView = ((FragmentBottomGalleryDialogBinding) bottomGalleryDialog.getBinding()).w;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "dataBinding.selectPhoto");
         ViewUtils.setVisible(appCompatTextView, !empty);
-        bottomGalleryDialog.getViewModel().languageStrs.observe(bottomGalleryDialog.getViewLifecycleOwner(), new SelectButtonObserver(empty, bottomGalleryDialog));
+        bottomGalleryDialog.getViewModel().languageStr.observe(bottomGalleryDialog.getViewLifecycleOwner(), new SelectButtonObserver(empty, bottomGalleryDialog));
         if (!empty) {
             long totalSize = 0;
             Iterator it = arrayList.iterator();
@@ -60,7 +60,7 @@ public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionR
                 totalSize += ((ImageItem) it.next()).size;
             }
             TextView textView = ((FragmentBottomGalleryDialogBinding) bottomGalleryDialog.getBinding()).w;
-            LanguageStr value = bottomGalleryDialog.getViewModel().languageStrs.getValue();
+            LanguageStr value = bottomGalleryDialog.getViewModel().languageStr.getValue();
             String fuJiaPhotoTipStr = value == null ? null : value.getFuJiaPhotoTipStr();
             // Falls back to "%d" before the strings have loaded, so the count still appears.
             if (fuJiaPhotoTipStr == null) {
