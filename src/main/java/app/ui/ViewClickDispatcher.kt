@@ -351,7 +351,7 @@ class ViewClickDispatcher(
                 val fragment = target as RegisterResultFragment
                 // States 0 and 3 lead to VIP registration; every other state goes back to the
                 // earlier register screen.
-                if (fragment.state == 0 || fragment.state == 3) {
+                if (fragment.getState() == 0 || fragment.getState() == 3) {
                     fragment.navigateToRegisterVip()
                 } else {
                     fragment.navigateToRegisterBefore()
@@ -427,7 +427,7 @@ class ViewClickDispatcher(
                     .orEmpty()
                 val mailName = inputMail.replace(" ", "")
                     .lowercase(Locale.ROOT)
-                val errorData = fragment.viewModel.languageStr.value
+                val errorData = fragment.getViewModel().languageStr.value
                 // 邮箱名首尾只允许数字或字母
                 val inputMailError = when {
                     // This check runs before the first-character check, so a name starting with
