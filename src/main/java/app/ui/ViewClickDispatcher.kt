@@ -462,7 +462,7 @@ class ViewClickDispatcher(
                 if (inputMailError.isNullOrEmpty()) {
                     val fullAddress = mailName + "@mailhost.example"
                     (fragment.accountViewModelLazy.value as AccountViewModel)
-                        .checkDuplicateAccount(fullAddress)
+                        .checkDuplicate(fullAddress)
                         .observe(
                             fragment.viewLifecycleOwner,
                             ResponseObserver(fragment, fullAddress, 1)

@@ -48,6 +48,7 @@ import com.game.mail.models.poster.PosterActivity
 import com.game.mail.models.prepare.PrepareActivity
 import com.game.mail.models.setting.SettingActivity
 import com.game.mail.models.theme.ThemeActivity
+import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ContractView
 import com.game.mail.room.entity.MailDetailInfo
@@ -77,7 +78,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
             2 -> {
                 val res = target as AttachmentDialogFragment
                 res.apply {
-                    val files: MutableList<Any?> = mutableListOf()
+                    val files: MutableList<AttachmentEntity> = mutableListOf()
 
                     // Files are gathered in a fixed order: selected images, then selected videos,
                     // then selected edit-list items of type 2.
@@ -132,7 +133,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                 val res = target as AccountSettingActivity
                 res.apply {
                     val accountEntity = AccountStore.getAccount2().accountEntity
-                    accountViewModel.deleteAccount(accountEntity)
+                    accountViewModel.deleteAccountByAccountEntity(accountEntity)
                 }
             }
 
@@ -223,7 +224,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     // Spaces are removed and the name lowercased before any check. For example "
                     // Ab 12 " becomes "ab12", which passes all three checks.
                     s2 = s2.replace(" ", "").lowercase(Locale.ROOT)
-                    val languageStr = viewModel.languageStr.value
+                    val languageStr = getViewModel().languageStr.value
                     // Name must start and end with a digit or a latin letter
                     val errorStr = when {
                         s2.startsWith("__") -> {
@@ -252,7 +253,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     } else {
                         s2 += "@mailservice.example"
                         showLoading(true)
-                        (accountViewModel.value as AccountViewModel).checkDuplicateAccount(s2)
+                        (accountViewModel.value as AccountViewModel).checkDuplicate(s2)
                             .observe(viewLifecycleOwner, CallbackObserver(res, s2, 3))
                     }
                 }
