@@ -24,6 +24,6 @@ public final class DeleteMailContinuation extends ContinuationImpl {
         // Setting the sign bit tells deleteMailSuspend it is resuming with this frame rather than
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return ConfigViewModel.deleteMailSuspend(this.this$0, null, this);
+        return this.this$0.deleteMailSuspend(null, this);
     }
 }

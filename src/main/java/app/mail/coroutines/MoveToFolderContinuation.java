@@ -27,6 +27,6 @@ public final class MoveToFolderContinuation extends ContinuationImpl {
         // Setting the sign bit tells moveMailToFolder it is resuming with this frame rather than
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return ConfigViewModel.moveMailToFolder(this.this$0, null, null, this);
+        return this.this$0.moveMailToFolder(null, null, this);
     }
 }
