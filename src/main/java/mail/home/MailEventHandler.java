@@ -1,20 +1,20 @@
 package mail.home;
 
-import app.event.MailListEvent;
+import events.RefreshEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies one MailListEvent to the main list. Unknown actions do nothing.
+ * Applies one RefreshEvent to the main list. Unknown actions do nothing.
  */
 public final class MailEventHandler extends Lambda implements Function0 {
 
-    public final MailListEvent event;
+    public final RefreshEvent event;
     public final MainMailFragment fragment;
 
-    public MailEventHandler(MailListEvent mailListEvent, MainMailFragment mainMailFragment) {
+    public MailEventHandler(RefreshEvent mailListEvent, MainMailFragment mainMailFragment) {
         super(0);
         this.event = mailListEvent;
         this.fragment = mainMailFragment;
@@ -22,7 +22,7 @@ public final class MailEventHandler extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        String action = this.event.action;
+        String action = this.event.type;
         // The hash selects a case and equals() confirms it, so a colliding string falls through
         // without action.
         switch (action.hashCode()) {

@@ -45,7 +45,7 @@ class MailSelectionClickListener(val f: MainMailFragment, val which: Int) : View
                     block = RealDeleteTrashSuspendLambda(f.mailViewModel)
                 )
                 f.hideLoadingView()
-                AppUtils.showToast(StringResources.config.clearedStr)
+                AppUtils.showToast(StringResources.config.getClearedStr())
             }
 
         }

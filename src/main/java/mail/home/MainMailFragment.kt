@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.event.MailListEvent
+import events.RefreshEvent
 import app.mail.AccountStore
 import app.mail.FolderConstants
 import app.mail.StringResources
@@ -115,7 +115,7 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
         EventBus.get("AvatarEvent").observe(viewLifecycleOwner, MailLiveDataObserver(this, 1))
         EventBus.get("UpdateFromDetail").observe(viewLifecycleOwner, DispatchObserver(this, 10))
         EventBus.get("UpdateFromPoster").observe(viewLifecycleOwner) { event ->
-            if (event is MailListEvent) MailEventHandler(event, this).invoke()
+            if (event is RefreshEvent) MailEventHandler(event, this).invoke()
         }
 
         bindAccountHeader(AccountStore.getAccount2())
@@ -191,7 +191,7 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
 
     fun updateEmptyState() {
         binding.tvLoadingTip.setVisible(false)
-        binding.loadingTipText.text = StringResources.config.getNoDataStr()
+        binding.loadingTipText.text = StringResources.config.NoDataStr
     }
 
     /** The unread count follows every change of the listed mails. */

@@ -2,7 +2,7 @@ package mail.home;
 
 import com.game.mail.room.entity.MailDetailInfo;
 
-import app.event.MailListEvent;
+import events.RefreshEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SelectedIdFilter extends Lambda implements Function1 {
 
-    public final MailListEvent event;
+    public final RefreshEvent event;
 
-    public SelectedIdFilter(MailListEvent mailListEvent) {
+    public SelectedIdFilter(RefreshEvent mailListEvent) {
         super(1);
         this.event = mailListEvent;
     }

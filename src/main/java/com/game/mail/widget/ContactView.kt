@@ -175,13 +175,13 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
         val nameResult = if (address.isValid()) address else null
         if (nameResult.isNullOrEmpty()) {
-            AppUtils.showToast(StringResources.current.addressAndContactTipStr)
+            AppUtils.showToast(StringResources.config.getAddressAndContactTipStr())
             return
         }
 
         // Duplicates are checked across receiver, copy and secret fields together, ignoring case.
         if (nameResult.lowercase() in getExistAddress()) {
-            AppUtils.showToast(StringResources.current.recipientExistsStr)
+            AppUtils.showToast(StringResources.config.getRecipientExistsStr())
             return
         }
 

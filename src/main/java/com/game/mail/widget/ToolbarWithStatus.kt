@@ -21,7 +21,7 @@ class ToolbarWithStatus : LinearLayout {
      * constructor.
      */
     val backIcon: ImageView? by lazy { findViewById<ImageView>(R.id.backIcon) }
-    private val titleText: TextView? by lazy { findViewById<TextView>(R.id.titleText) }
+    val titleText: TextView by lazy { findViewById<TextView>(R.id.titleText) }
     private val statusBar: View? by lazy { findViewById<View>(R.id.statusBar) }
     val subTitleText: TextView? by lazy { findViewById<TextView>(R.id.subTitleText) }
     val toolbarGroup: ConstraintLayout? by lazy { findViewById<ConstraintLayout>(R.id.toolbarGroup) }

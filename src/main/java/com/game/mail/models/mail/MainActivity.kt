@@ -46,7 +46,6 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
      * Read once when the activity is constructed. It is 0 when no mail account entity exists.
      */
     private val accountUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
-    private val dispatcherLazy: Lazy<androidx.activity.c_2> = lazy { androidx.activity.c_2(this, 2) }
     val contentLazy: Lazy<DraftStateRunnable> =
         lazy { DraftStateRunnable(this, 0) }
 
@@ -58,7 +57,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         // before the request and handed to the observer.
         if (mailAccountEntity != null) {
             val nanoTime = System.nanoTime()
-            mailViewModel.syncUserFromNet(mailAccountEntity.token)
+            mailViewModel.syncUserFromNetLiveData(mailAccountEntity.token)
                 .observe(this, SyncUserInfoObserver(nanoTime, this))
         }
         getHomeViewModel().toBeSentList()
@@ -117,7 +116,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
             binding.tvGuide.setVisible(true)
             binding.ivGuide .setOnClickListener(NavigationClickListener.MAIN_ACTIVITY_CLICK)
             // The text is null until languageData has a value.
-            binding.tvGuide.text = viewModel.languageData.value?.nextStepStr
+            binding.tvGuide.text = viewModel.languageStr.value?.NextStepStr
             val languageOrDefault = LanguageUtils.getLanguageOrDefault()
             // The resource name is built from the current language, so each language needs its own
             // "image_use_guide_<language>_1" resource.
@@ -137,7 +136,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
             }
         }
         viewModel.dealDelayedOperation()
-        sendViewModel.refundAllOrders()
+        sendViewModel.refundAllOrder()
         // Open NieFanTuanActivity when the "uid" extra matches the current account
         val intentUid = intent.getStringExtra("uid")
         intentUid?.let{
@@ -152,7 +151,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
 
     override fun onDestroy() {
         val date = applicationContext
-        AnalyticsProxy.getInstance()?.onResume(date)
+        AnalyticsProxy.instance.onResume(date)
         AccountStore.clearCache()
         super.onDestroy()
     }
@@ -167,14 +166,14 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
                 binding.ivSendState.setVisible(true)
                 binding.ivSendState.setImageResource(R.mipmap.ic_mail_send_success)
                 binding.pbSendState.setVisible(false)
-                binding.tvSendState.text = viewModel.languageData.value?.mailSendSuccessStr
+                binding.tvSendState.text = viewModel.languageStr.value?.MailSendSuccessStr
                 binding.tvCheck.setVisible(false)
             }
             2->{
                 binding.ivSendState.setVisible(true)
                 binding.ivSendState.setImageResource(R.mipmap.ic_mail_fail)
                 binding.pbSendState.setVisible(false)
-                binding.tvSendState.text = viewModel.languageData.value?.mailSendFailedStr
+                binding.tvSendState.text = viewModel.languageStr.value?.MailSendFailedStr
                 binding.tvCheck.setVisible(true)
                 binding.tvCheck.setOnClickListener(
                     ItemClickListener2(errorId,this,5)
@@ -183,7 +182,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
             else->{
                 binding.ivSendState.setVisible(false)
                 binding.pbSendState.setVisible(true)
-                binding.tvSendState.text = viewModel.languageData.value?.mailSendingStr
+                binding.tvSendState.text = viewModel.languageStr.value?.MailSendingStr
                 binding.tvCheck.setVisible(false)
             }
         }

@@ -194,10 +194,10 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                 addAttachments(listOf(attachment))
                             }
                         }
-                    } else AppUtils.showToast(StringResources.config.addFailStr)
+                    } else AppUtils.showToast(StringResources.config.getAddFailStr())
                 }
         } catch (e: Exception ) {
-            AppUtils.showToast(StringResources.config.addFailStr)
+            AppUtils.showToast(StringResources.config.getAddFailStr())
         }
     }
 
@@ -303,14 +303,14 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
     }
     fun sendMail() {
         if (getReceivers().isEmpty()) {
-            AppUtils.showToast(StringResources.config.selectReceiveStr)
+            AppUtils.showToast(StringResources.config.getSelectReceiveStr())
             return
         }
         // 限制附件总大小
         val attchments = binding.attachmentLayout.data
         val totalSize = attchments.sumOf { it.size }
         if (totalSize > 50 * 1024 * 1024) {
-            AppUtils.showToast(StringResources.config.attachmentSizeLimitStr)
+            AppUtils.showToast(StringResources.config.getAttachmentSizeLimitStr())
             return
         }
         // 提交
@@ -354,10 +354,10 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                 true
             }
         if (saveDraft) {
-            val saveDraftTipStr = appViewModel.languageStr.value?.saveDraftTipStr?:""
-            val saveStr = appViewModel.languageStr.value?.saveStr?:""
-            val abandonStr = appViewModel.languageStr.value?.abandonStr?:""
-            val cancelStr = appViewModel.languageStr.value?.cancelStr?:""
+            val saveDraftTipStr = appViewModel.languageStr.value?.getSaveDraftTipStr()?:""
+            val saveStr = appViewModel.languageStr.value?.getSaveStr()?:""
+            val abandonStr = appViewModel.languageStr.value?.getAbandonStr()?:""
+            val cancelStr = appViewModel.languageStr.value?.getCancelStr()?:""
             DialogFactory.showItemListDialog(
                 this,
                 saveDraftTipStr,
@@ -393,7 +393,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
             binding.sendButton.setOnClickListener(NumberListClickListener(this, 1))
             binding.titleBar.setOnBackClickListener(BulletListClickListener( this, 1))
             binding.titleBar.subTitleText?.apply {
-                text = appViewModel.languageStr.value?.addContactStr
+                text = appViewModel.languageStr.value?.getAddContactStr()
                 setOnClickListener(AlignLeftClickListener( this@PosterActivity,1))
             }
 
@@ -414,7 +414,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
             binding.undoButton.setOnClickListener(ActionClickListener( this, 13))
             binding.redoButton.setOnClickListener(ScreenClickListener( this, 9))
             getViewModel().mailDetail.observe(this, MailDetailObserver(this, 5))
-            binding.richEditor.setPlaceholder(appViewModel.languageStr.value?.mailContentInputTipStr ?: "")
+            binding.richEditor.setPlaceholder(appViewModel.languageStr.value?.MailContentInputTipStr ?: "")
             val savedState: MailDetailInfo? = savedInstanceState?.getParcelable("INTENT_KEY_LOCAL_MAIL_DETAIL")
             if (savedState == null) {
                 val action = intent?.action
@@ -486,15 +486,15 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                     stringBuilder.append("<includetail>")
                                     stringBuilder.append("<div style=\"font:Verdana normal 14px;color:#000;\">")
                                     stringBuilder.append("<div style=\"FONT-SIZE: 12px;FONT-FAMILY: Arial Narrow;padding:2px 0 2px 0;\">")
-                                    stringBuilder.append("------------------ ${StringResources.config.originalStr} ------------------")
+                                    stringBuilder.append("------------------ ${StringResources.config.getOriginalStr()} ------------------")
                                     stringBuilder.append("</div>")
                                     stringBuilder.append("<div style =\"FONT-SIZE:12px;background:#F7F8F9;padding:10px;border-radius:10px\">")
                                     stringBuilder.append("<div id=\"menu_sender\">")
-                                    stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.sendPersonStr} </span>")
+                                    stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.getSendPersonStr()} </span>")
                                     stringBuilder.append("<span style=\"word-wrap:break-word;word-break:break-all;\">").append(sender.joinToString("")).append("</span>")
                                     stringBuilder.append("</div>")
                                     stringBuilder.append("<div>")
-                                    stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.dateStr} </span> ")
+                                    stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.getDateStr()} </span> ")
                                     stringBuilder.append("<span>")
                                     val sdf = if (LanguageUtils.isChinese()) {
                                         SimpleDateFormat("yyyy年MM月dd日(EEE) aK:mm", Locale.CHINA)
@@ -505,17 +505,17 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                     stringBuilder.append("</span>")
                                     stringBuilder.append("</div>")
                                     stringBuilder.append("<div>")
-                                    stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.shouJianRenTipStr} </span> ")
+                                    stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.getShouJianRenTipStr()} </span> ")
                                     stringBuilder.append("<span style=\"word-wrap:break-word;word-break:break-all;\">").append(receivers.joinToString("")).append("</span>")
                                     stringBuilder.append("</div>")
                                     if (cc.isNotEmpty()) {
                                         stringBuilder.append("<div>")
-                                        stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.chaoSongTipStr} </span> ")
+                                        stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.getChaoSongTipStr()} </span> ")
                                         stringBuilder.append("<span style=\"word-wrap:break-word;word-break:break-all;\">").append(cc.joinToString("")).append("</span>")
                                         stringBuilder.append("</div>")
                                     }
                                     stringBuilder.append("<div>")
-                                    stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.themStr}: </span> ")
+                                    stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.ThemStr}: </span> ")
                                     stringBuilder.append("<span>").append(TextUtils.htmlEncode(subject)).append("</span>")
                                     stringBuilder.append("</div>")
                                     stringBuilder.append("</div>")
@@ -544,7 +544,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                     } else {
                                         addContracts(*(mail?.fromAddress ?: emptyList()).toTypedArray())
                                     }
-                                    binding.subjectEdit.setText("${appViewModel.languageStr.value?.replyStr ?: ""}：${quoteSubject}")
+                                    binding.subjectEdit.setText("${appViewModel.languageStr.value?.getReplyStr() ?: ""}：${quoteSubject}")
                                 } else {
                                     //转发,是否包含附件
                                     if (forward) {
@@ -552,7 +552,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                         if (contain) {
                                             addAttachments(mail?.attachments ?: emptyList())
                                         }
-                                        binding.subjectEdit.setText("${appViewModel.languageStr.value?.replayStr ?: ""}：${quoteSubject}")
+                                        binding.subjectEdit.setText("${appViewModel.languageStr.value?.getReplayStr() ?: ""}：${quoteSubject}")
                                     }
                                 }
                             } else {

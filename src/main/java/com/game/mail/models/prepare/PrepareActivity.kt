@@ -137,9 +137,9 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
         // replace this label.
         binding.I.text =
             if (stepIndex == steps.size - 1) {
-                StringResources.strings.getApplicationAlertEnterStr() + " " + name
+                StringResources.config.getApplicationAlertEnterStr() + " " + name
             } else {
-                StringResources.strings.getNextStepStr()
+                StringResources.config.NextStepStr
             }
         val annotation = StringBuilder()
         when (steps.getOrNull(stepIndex)) {
@@ -150,10 +150,10 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.x.setVisible(false)
                 binding.v.setVisible(false)
                 if (isNftVerifyPhone) {
-                    annotation.append(StringResources.strings.getNFTCheckTitleStr())
-                    binding.I.text = StringResources.strings.getWalletCheckMnemonicsCheckBtnStr()
+                    annotation.append(StringResources.config.NFTCheckTitleStr)
+                    binding.I.text = StringResources.config.WalletCheckMnemonicsCheckBtnStr
                 } else
-                    annotation.append(StringResources.strings.getApplicationAlertBindPhoneStr())
+                    annotation.append(StringResources.config.getApplicationAlertBindPhoneStr())
             }
 
             PrepareStep.SET_USER_INFO -> {
@@ -162,7 +162,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.M.setVisible(false)
                 binding.v.setVisible(false)
                 refreshAvatar()
-                annotation.append(StringResources.strings.getApplicationAlertInfoSetStr())
+                annotation.append(StringResources.config.getApplicationAlertInfoSetStr())
             }
 
             PrepareStep.APP_AUTH -> {
@@ -170,16 +170,16 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.x.setVisible(false)
                 binding.v.setVisible(true)
                 binding.E.text =
-                    StringResources.strings.getAuthorizedTipStr().format(name)
+                    StringResources.config.getAuthorizedTipStr().format(name)
                 Glide.with(this)
                     .load(intent.getStringExtra("INTENT_ICON")).into(
                         binding.y
                     )
                 binding.C.text = name
-                binding.B.text = StringResources.strings.getApplicationIntroductionStr() + "\n" + intent.getStringExtra(
+                binding.B.text = StringResources.config.getApplicationIntroductionStr() + "\n" + intent.getStringExtra(
                     "INTENT_DESC"
                 )
-                annotation.append(StringResources.strings.getApplicationAlertAuthorizationStr())
+                annotation.append(StringResources.config.getApplicationAlertAuthorizationStr())
             }
 
             else -> {

@@ -57,18 +57,18 @@ class RegisterFragmentActivity : BaseActivity() {
             // The views from setView are inflated only when the dialog is shown; lookups before
             // show() would return null and every ?. assignment below would be skipped.
             dialog.show()
-            dialog.findViewById<TextView>(R.id.privacy_dialog_title)?.text = StringResources.config.agreementPrivacyStr
-            dialog.findViewById<TextView>(R.id.permissions_tip)?.text = StringResources.config.permissionsTipStr
-            dialog.findViewById<TextView>(R.id.dialog_permission_network_title)?.text = StringResources.config.networkPermissionStr
-            dialog.findViewById<TextView>(R.id.dialog_permission_network_detail)?.text = StringResources.config.networkPermissionDescribeStr
-            dialog.findViewById<TextView>(R.id.dialog_permission_camera_title)?.text = StringResources.config.cameraPermissionStr
-            dialog.findViewById<TextView>(R.id.dialog_permission_camera_detail)?.text = StringResources.config.cameraPermissionDescribeStr
-            dialog.findViewById<TextView>(R.id.dialog_permission_file_title)?.text = StringResources.config.filePermissionStr
-            dialog.findViewById<TextView>(R.id.dialog_permission_file_detail)?.text = StringResources.config.filePermissionDescribeStr
+            dialog.findViewById<TextView>(R.id.privacy_dialog_title)?.text = StringResources.config.getAgreementPrivacyStr()
+            dialog.findViewById<TextView>(R.id.permissions_tip)?.text = StringResources.config.getPermissionsTipStr()
+            dialog.findViewById<TextView>(R.id.dialog_permission_network_title)?.text = StringResources.config.NetworkPermissionStr
+            dialog.findViewById<TextView>(R.id.dialog_permission_network_detail)?.text = StringResources.config.NetworkPermissionDescribeStr
+            dialog.findViewById<TextView>(R.id.dialog_permission_camera_title)?.text = StringResources.config.getCameraPermissionStr()
+            dialog.findViewById<TextView>(R.id.dialog_permission_camera_detail)?.text = StringResources.config.getCameraPermissionDescribeStr()
+            dialog.findViewById<TextView>(R.id.dialog_permission_file_title)?.text = StringResources.config.getFilePermissionStr()
+            dialog.findViewById<TextView>(R.id.dialog_permission_file_detail)?.text = StringResources.config.getFilePermissionDescribeStr()
 
             // Tip text with clickable user agreement and privacy policy links
             dialog.findViewById<TextView>(R.id.dialog_privacy_tip_first_prefix)?.apply {
-                val mark = StringResources.config.agreementPrivacyTipStr
+                val mark = StringResources.config.getAgreementPrivacyTipStr()
                 // Text before the first "%s" goes in front of the links and text after it goes
                 // behind, e.g. "Read %s first" gives "Read " and " first"; a missing piece becomes
                 // empty.
@@ -81,21 +81,21 @@ class RegisterFragmentActivity : BaseActivity() {
                 val spanBuilder = SpanTextBuilder(this)
                 spanBuilder.reset()
                     .setStart(0).setText(arr.getOrNull(0) ?: "").setTextColor(blackColor)
-                    .append(StringResources.config.userAgreementStr)
+                    .append(StringResources.config.UserAgreementStr)
                     .startSpan().setClickSpan(ColoredClickSpan(spanBuilder, primaryColor, false, MultiClickListener2(this@RegisterFragmentActivity, 0)))
-                    .append(StringResources.config.andStr).setTextColor(blackColor)
-                    .append(StringResources.config.privacyPolicyStr)
+                    .append(StringResources.config.getAndStr()).setTextColor(blackColor)
+                    .append(StringResources.config.getPrivacyPolicyStr())
                     .startSpan().setClickSpan(ColoredClickSpan(spanBuilder, primaryColor, false, ActionClickListener(this@RegisterFragmentActivity, 0)))
                     .reset().setStart(0).setText(arr.getOrNull(1) ?: "").setTextColor(blackColor).build()
             }
             dialog.findViewById<TextView>(R.id.tv_agree)?.let {
-                it.text = StringResources.config.agreeUseAppStr
+                it.text = StringResources.config.getAgreeUseAppStr()
                 // Agreeing runs agreeCallBack, which stores POLICY as 1 so later launches skip
                 // this dialog.
                 it.setOnClickListener(DatetimeClickListener(dialog, agreeCallBack, 1))
             }
             dialog.findViewById<TextView>(R.id.tv_not_agree)?.let {
-                it.text = StringResources.config.notAgreeUseAppStr
+                it.text = StringResources.config.NotAgreeUseAppStr
                 it.setOnClickListener(ExitDismissClickListener(dialog, 0))
             }
         }

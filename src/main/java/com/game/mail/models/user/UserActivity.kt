@@ -227,10 +227,10 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
                     if (mailAccount.vipId <= 0) {
                         binding.flSwitchModel.setVisible(true)
                         // The text stays null until languageStr has loaded.
-                        binding.flSwitchModel.text = viewModel.languageStr.value?.updateVipMailStr
+                        binding.flSwitchModel.text = viewModel.languageStr.value?.UpdateVipMailStr
                     } else if (mailAccount.vipId < FolderConstants.folderLevel) {
                         binding.flSwitchModel.setVisible(true)
-                        binding.flSwitchModel.text = viewModel.languageStr.value?.vipUpdateExpiredStr
+                        binding.flSwitchModel.text = viewModel.languageStr.value?.VipUpdateExpiredStr
                     } else {
                         binding.flSwitchModel.setVisible(false)
                     }
@@ -241,7 +241,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
                 binding.flSwitchModel.setVisible(true)
                 binding.flSwitchModel.setBackgroundResource(R.drawable.bg_red)
                 binding.flSwitchModel.setTextColor(Color.parseColor("#ffffff"))
-                binding.flSwitchModel.text = viewModel.languageStr.value?.exchangeAccountStr
+                binding.flSwitchModel.text = viewModel.languageStr.value?.getExchangeAccountStr()
             }
             binding.currentAccountName.text = nickname
             binding.currentAccountAddress.text = accountEntity.account

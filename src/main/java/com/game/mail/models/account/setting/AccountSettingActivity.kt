@@ -85,10 +85,10 @@ class AccountSettingActivity : BaseActivity2<ActivityAccountSettingBinding>() {
             binding.safeSwitch.isChecked = (AccountStore.getAccount2().mailAccountEntity?.safeSwitch) == 1
             if (mailAccountBean.mobile.isEmpty()) {
                 binding.phoneText.text = ""
-                binding.phoneActionText.text = viewModel.languageStr.value?.bindPhoneStr
+                binding.phoneActionText.text = viewModel.languageStr.value?.getBindPhoneStr()
             } else {
                 binding.phoneText.text = CommonUtils.maskString(mailAccountBean.mobile)
-                binding.phoneActionText.text = viewModel.languageStr.value?.exchangePhoneNumberStr
+                binding.phoneActionText.text = viewModel.languageStr.value?.getExchangePhoneNumberStr()
             }
         }
     }

@@ -29,8 +29,8 @@ class PullMoreMailActivity : BaseActivity2<ActivityPullMoreMailBinding>() {
         }
         when {
             mailInfo.longSwitch == 0 -> {
-                binding.tvTip.text = appViewModel().language.value?.applyTipStr
-                binding.tvApply.text = appViewModel().language.value?.applyNowStr
+                binding.tvTip.text = appViewModel().language.value?.getApplyTipStr()
+                binding.tvApply.text = appViewModel().language.value?.getApplyNowStr()
                 binding.tvApply.setTextColor(Color.WHITE)
                 binding.tvApply.setBackgroundResource(R.drawable.bg_pull_more_right)
                 binding.tvApply.setOnClickListener(ViewClickDispatcher(this, 9))
@@ -41,8 +41,8 @@ class PullMoreMailActivity : BaseActivity2<ActivityPullMoreMailBinding>() {
             }
 
             else -> {
-                binding.tvTip.text = appViewModel().language.value?.applyOpenedTipStr
-                binding.tvApply.text = appViewModel().language.value?.applyOpenStr
+                binding.tvTip.text = appViewModel().language.value?.getApplyOpenedTipStr()
+                binding.tvApply.text = appViewModel().language.value?.getApplyOpenStr()
                 binding.tvApply.setTextColor(Color.parseColor("#724FFF"))
                 binding.tvApply.setBackgroundResource(R.drawable.bg_pull_more_right_solid)
                 binding.tvApply.setOnClickListener(null)
@@ -51,8 +51,8 @@ class PullMoreMailActivity : BaseActivity2<ActivityPullMoreMailBinding>() {
     }
 
     fun showAppliedState() {
-        binding.tvTip.text = appViewModel().language.value?.applyedTipStr
-        binding.tvApply.text = appViewModel().language.value?.appliedStr
+        binding.tvTip.text = appViewModel().language.value?.getApplyedTipStr()
+        binding.tvApply.text = appViewModel().language.value?.getAppliedStr()
         binding.tvApply.setTextColor(Color.WHITE)
         binding.tvApply.setBackgroundResource(R.drawable.bg_pull_more_applied)
         binding.tvApply.setOnClickListener(null)

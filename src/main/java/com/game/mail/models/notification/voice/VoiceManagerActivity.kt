@@ -21,7 +21,7 @@ class VoiceManagerActivity : BaseActivity2<ActivityVoiceManagerBinding>() {
         binding.t.setOnBackClickListener {
             finish()
         }
-        binding.r.s.text = viewModel.languageStr.value?.wuStr
+        binding.r.s.text = viewModel.languageStr.value?.WuStr
         binding.r.s.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(this, R.mipmap.baseline_settings_voice_24),
             null, null, null
