@@ -33,7 +33,7 @@ public final class MailDetailObserver implements Observer {
         // The emitted list is not read; the reply uses the fragment's mail info.
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.hideLoading();
+        fragment.dismissLoading();
         PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
         Context context = fragment.requireContext();
         MailDetailInfo mailInfo = fragment.getMailInfo();

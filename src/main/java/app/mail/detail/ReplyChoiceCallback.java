@@ -30,7 +30,7 @@ import app.mail.viewmodel.MailViewModel;
  * Handles the reply-options dialog. Choice 0 replies with the attachments (third argument true),
  * and choice 1 replies without them (false).
  */
-public final class ReplyChoiceCallback extends Lambda implements Function3 {
+public final class ReplyChoiceCallback extends Lambda<Unit> implements Function3<Integer, ColorText, AlertDialog, Unit> {
     public final boolean forward;
     public final MailDetailFragment fragment;
     public final boolean isReply;
@@ -45,7 +45,7 @@ public final class ReplyChoiceCallback extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(Integer obj, ColorText obj2, AlertDialog obj3) {
         int intValue = ((Number) obj).intValue();
         ColorText colorText = (ColorText) obj2;
         AppCompatDialog dialog = (AlertDialog) obj3;

@@ -35,7 +35,7 @@ public final class UrlInterceptor extends Lambda implements Function2 {
                 if (StringsKt.startsWith(str, "mailto:", false)) {
                     mailDetailFragment.showCopyableLink(str.replace("mailto:", ""), true);
                 } else {
-                    mailDetailFragment.showLinkActions(str, false);
+                    mailDetailFragment.showCopyableLink(str, false);
                 }
             }
         }

@@ -59,7 +59,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      */
     private val daySeconds by lazy { 24 * 60 * 60L }
 
-    private val adapter: FriendListAdapter by lazy { FriendListAdapter() }
+    val adapter: FriendListAdapter by lazy { FriendListAdapter() }
 
     override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan
 
@@ -73,15 +73,15 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         const val NIE_FAN_TUAN_NOTIFY_TIME = "NIE_FAN_TUAN_NOTIFY_TIME"
     }
 
-    private val closeListener by lazy { NieFanTuanClickListener(this, 1) }
+    val closeListener by lazy { NieFanTuanClickListener(this, 1) }
 
-    private val dismissListener by lazy { VipClickListener(this, 1) }
+    val dismissListener by lazy { VipClickListener(this, 1) }
 
     /**
      * Activity result launchers must be registered during initialization, before the fragment
      * reaches CREATED, which is why this is a property initializer.
      */
-    private val inviteLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val inviteLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MultiCallback(this, 1)::onActivityResult
     )
@@ -127,7 +127,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
     /**
      * 显示好友列表弹窗。
      */
-    private fun showFriendsDialog() {
+    fun showFriendsDialog() {
         // An empty list is marked DISMISS rather than left waiting, so it is not treated as a
         // pending dialog.
         if (friendList.isEmpty()) {
@@ -261,7 +261,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
     /**
      * 显示通知权限弹窗。
      */
-    private fun showNotifyDialog() {
+    fun showNotifyDialog() {
         // Stored state 1 together with system notifications enabled means there is nothing to ask
         // for.
         val types = PreferenceStore.getInstance().preferences.getInt(NIE_FAN_TUAN_NOTIFY_STATE, 0)
