@@ -46,7 +46,8 @@ import kotlinx.coroutines.launch
 import app.listeners.ContractAdapter
 import app.flow.CommonUtils
 import app.support.firstNonEmpty
-import util.isValid
+import app.support.EmailValidator
+import app.mail.AccountStore
 import app.support.AppUtils
 import app.view.setVisible
 
@@ -57,24 +58,27 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     private var recentContactsJob: Job? = null
     private var allContactsJob: Job? = null
     private val ivExpandArrow: View by lazy(ContactArrowLookup(this))
-    private val tvReceiver: TextView by lazy(ContactTitleLookup(this))
-    private val flReceiver: FlexboxLayout by lazy(ContactReceiverLookup(this))
-    private val etReceiver: AppCompatEditText by lazy(ContactInputSecondLookup(this))
+    private val tvReceiver: TextView by lazy { ContactTitleLookup(this).invoke() as TextView }
+    val flReceiver: FlexboxLayout by lazy(ContactReceiverLookup(this))
+    val etReceiver: AppCompatEditText by lazy { ContactInputSecondLookup(this).invoke() as AppCompatEditText }
     private val tvCopy: TextView by lazy(ContactCopyTitleLookup(this))
-    private val flCopy: FlexboxLayout by lazy(ContactFlexboxLookup(this))
-    private val etCopy: AppCompatEditText by lazy(ContactInputLookup(this))
-    private val tvSecret: TextView by lazy(ContactSubtitleLookup(this))
-    private val flSecret: FlexboxLayout by lazy(ContactSecretLookup(this))
-    private val etSecret: AppCompatEditText by lazy(ContactInputThirdLookup(this))
+    val flCopy: FlexboxLayout by lazy { ContactFlexboxLookup(this).invoke() as FlexboxLayout }
+    val etCopy: AppCompatEditText by lazy { ContactInputLookup(this).invoke() as AppCompatEditText }
+    private val tvSecret: TextView by lazy { ContactSubtitleLookup(this).invoke() as TextView }
+    val flSecret: FlexboxLayout by lazy(ContactSecretLookup(this))
+    val etSecret: AppCompatEditText by lazy { ContactInputThirdLookup(this).invoke() as AppCompatEditText }
     private val hideGroup: View by lazy(ContactHideGroupLookup(this))
     private val line1: View by lazy(ContactLineLookup(this))
     private val rvStanBy: RecyclerView by lazy(ContactRecyclerLookup(this))
 
-    private val recentContacts: MutableList<ContractEntity> = mutableListOf()
-    private val allContacts: MutableList<ContractEntity> = mutableListOf()
-    private val addressSet: MutableSet<String> = mutableSetOf()
-    private val adapter: ContractAdapter by lazy(ContactAdapterFactory(this))
-    private val filter: ContactFilter by lazy(ContactFilterFactory(this))
+    @JvmField
+    val defaultContacts: MutableList<ContractEntity> = mutableListOf()
+    @JvmField
+    val allContacts: MutableList<ContractEntity> = mutableListOf()
+    @JvmField
+    val contactItems: MutableSet<String> = mutableSetOf()
+    val adapter: ContractAdapter by lazy { ContactAdapterFactory(this).invoke() as ContractAdapter }
+    private val filter: ContactFilter by lazy { ContactFilterFactory(this).invoke() as ContactFilter }
 
     init {
         inflate(context, R.layout.layout_contact_edit, this)
@@ -93,29 +97,29 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     private fun getRecentContact() {
         recentContactsJob = GlobalScope.launch(Dispatchers.Main) {
-            val mailDao = MailDatabase.createDatabase().getMailDao()
+            val mailDao = MailDatabase.createDatabase().mailDao()
             val recentContractList: List<ContractEntity> =
-                mailDao.getRecentContacts(3)
+                mailDao.getRecentContracts(3, AccountStore.getSavedAccount())
             val contractMailCount: List<Long> = mailDao.getContractIdsByMailCount()
 
-            recentContacts.addAll(recentContractList)
+            defaultContacts.addAll(recentContractList)
             // Fill up with frequently mailed contacts until five are shown
             for (contractId in contractMailCount) {
                 if (recentContractList.any { it.contractId == contractId }) continue
-                val contract = mailDao.getContractById(contractId) ?: continue
-                recentContacts.add(contract)
-                if (recentContacts.size == 5) break
+                val contract = mailDao.getContractById(contractId, AccountStore.getSavedAccount()) ?: continue
+                defaultContacts.add(contract)
+                if (defaultContacts.size == 5) break
             }
             // isActive stops a job cancelled in onDetachedFromWindow from touching the adapter
             // after the view is gone.
-            if (recentContacts.isNotEmpty() && isActive) {
-                adapter.replaceItems(recentContacts)
+            if (defaultContacts.isNotEmpty() && isActive) {
+                ContractAdapter.`replaceItems$default`(adapter, defaultContacts, false, 2)
                 updateLineVisibility()
             }
         }
         allContactsJob = GlobalScope.launch(Dispatchers.Main) {
-            val mailDao = MailDatabase.createDatabase().getMailDao()
-            val allContractEntity = mailDao.getAllContacts()
+            val mailDao = MailDatabase.createDatabase().mailDao()
+            val allContractEntity = mailDao.getContractsByAccount(AccountStore.getSavedAccount())
             // allContacts only feeds the nickname lookup in addContact and is never shown
             // directly.
             if (allContractEntity.isNotEmpty() && isActive) {
@@ -163,7 +167,7 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         }
 
         // Input without a domain gets the default mail domain
-        if (!address.isValid()) {
+        if (!EmailValidator.isValid(address)) {
             if (address.contains("@")) {
                 if (address.endsWith("@")) {
                     address = address.replace("@", "") + "@mail.example"
@@ -173,7 +177,7 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             }
         }
 
-        val nameResult = if (address.isValid()) address else null
+        val nameResult = if (EmailValidator.isValid(address)) address else null
         if (nameResult.isNullOrEmpty()) {
             AppUtils.showToast(StringResources.config.getAddressAndContactTipStr())
             return
