@@ -6,6 +6,7 @@ import account.BaseBindingFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
+import app.view.applyStatusBarHeight
 import app.mail.niefantuan.NieFanTuanViewModel
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanHistoryBinding
@@ -26,9 +27,9 @@ class NieFanTuanHistoryFragment : BaseBindingFragment<FragmentNieFanTuanHistoryB
         val pa = ConcatAdapter(footerAdapter, historyAdapter)
 
         val statusBar = binding.vStatusBar
-        statusBar.adaptStatusBar()
+        statusBar.applyStatusBarHeight()
 
-        binding.ivBack.setOnClickListener { backPress() }
+        binding.ivBack.setOnClickListener { popFragment() }
 
         binding.ivInfo.setOnClickListener { this.onInfo() }
 

@@ -13,12 +13,12 @@ class MailListClickListener(val f: MainMailFragment, val which: Int) : View.OnCl
         when(which){
             0 -> {
                 // 确认删除邮件
-                val temMailDetails = f.mailAdapter.filterItems(CheckedFilter)
+                val temMailDetails = f.mailAdapter.removeMatching(CheckedPredicate.INSTANCE)
                 val temMails = temMailDetails.map {
                     it.mailEntity
                 }
                 // All checked mails go in one call, collected before edit mode is left.
-                f.mailViewModel.deleteMail( *(temMails.toTypedArray()) )
+                f.mailViewModel.deleteMail( temMails.toTypedArray() )
 
                 // 退出编辑模式
                 f.setEditMode(false, false)

@@ -22,10 +22,10 @@ class MailSelectionClickListener(val f: MainMailFragment, val which: Int) : View
                 val action = noErr.isNotEmpty()
 
                 val marked = if (action) noErr else mails
-                marked.forEach { it.setReaded(action) }
+                marked.forEach { it.isReaded = action }
                 f.mailViewModel.setMailRead(action, *(marked.toTypedArray()))
                 // Entities were changed in place, so the adapter must refresh to show it.
-                f.mailAdapter.refresh()
+                f.mailAdapter.notifyDataSetChanged()
                 f.setEditMode(false, false)
 
             }

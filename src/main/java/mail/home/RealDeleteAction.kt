@@ -1,13 +1,13 @@
 package mail.home
 
 /**
- * Passes mails matched by RealDeleteFilter to starJob, then leaves edit mode.
+ * Deletes the checked mails for good, then leaves edit mode.
  */
 class RealDeleteAction(val f: MainMailFragment) : Function0<Unit> {
     override fun invoke() {
-        val folderTem = f.mailAdapter.filterItems(RealDeleteFilter)
+        val folderTem = f.mailAdapter.removeMatching(CheckedPredicate.INSTANCE)
         val mails = folderTem.map { it.mailEntity }
-        f.mailViewModel.starJob( mails.toTypedArray() )
+        f.mailViewModel.setMailRealDelete( mails.toTypedArray() )
         f.setEditMode(false, false)
     }
 }

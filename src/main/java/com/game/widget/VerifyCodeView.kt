@@ -16,7 +16,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatEditText
-import app.core.ViewUtils
 import kotlin.math.ceil
 
 class VerifyCodeView(context: Context, attrs: AttributeSet?) :
@@ -71,7 +70,7 @@ class VerifyCodeView(context: Context, attrs: AttributeSet?) :
         fillColors = defaultColors
         strokeColors = defaultColors
         cursorColor = Color.WHITE
-        val array = context.obtainStyledAttributes(attrs, ViewUtils.VerifyCodeView, R.attr.editTextStyle, 0)
+        val array = context.obtainStyledAttributes(attrs, com.game.mail.R.styleable.VerifyCodeView, R.attr.editTextStyle, 0)
         try {
             fixedItemSpace = array.getLayoutDimension(
                 6, -1

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import language.LanguageEventObserver
+import events.LanguageEventObserver
 
 import eventbus.EventBus
 

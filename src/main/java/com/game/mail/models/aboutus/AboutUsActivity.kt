@@ -12,13 +12,13 @@ private fun AboutUsActivity.initView() {
         finish()
     }
     binding.privacyPolicyItem.setOnClickListener {
-        gotoTwo<PrivacyPolicyActivity>()
+        navigateTo(PrivacyPolicyActivity::class)
     }
     binding.userAgreementItem.setOnClickListener {
-        gotoTwo<UserAgreementActivity>()
+        navigateTo(UserAgreementActivity::class)
     }
     binding.shutdownCancellationItem.setOnClickListener {
-        gotoTwo<ShutdownCancellationActivity>()
+        navigateTo(ShutdownCancellationActivity::class)
     }
 
     // Fixed literal, not read from the app's package info, so it has to be changed by hand when

@@ -18,7 +18,7 @@ private fun AccountManagerActivity.initView() {
     binding.titleBar.setOnBackClickListener {
         finish()
     }
-    accountViewModel.allAccountViewLiveData.observe(this) {
+    accountViewModel.getAllAccountViewLiveData().observe(this) {
         // The adapter is created on the first emission and reused afterwards, so later lists go to
         // the same adapter.
         var viewAdapter = binding.list.adapter as? AccountListUIAdapter

@@ -104,7 +104,7 @@ class TaskBottomActivity : BaseActivity() {
         finish()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         this@TaskBottomActivity.handleLaunchIntent()
     }

@@ -60,7 +60,7 @@ class MiniProgramActivity : BaseActivity() {
         }
         loadingDialog2?.show()
         loadingDialog2?.findViewById<TextView>(R.id.loadingTip)?.let {
-            it.text = appViewModel().language.value?.LoadingTipStr
+            it.text = getViewModel().languageStr.value?.LoadingTipStr
         }
         loadingDialog2?.findViewById<ImageView>(R.id.loadingImage)?.let { imageView ->
             Glide.with(imageView).asGif().load(R.drawable.gif_loading).into(imageView)

@@ -68,7 +68,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                 val attachments = activity.binding.attachmentLayout.data
                 //保存本地草稿
                 activity.showLoading()
-                activity.getViewModel().saveAsAttachment(attachments, activity).observe(activity, DraftSaveObserver(activity, attachments))
+                activity.getMailViewModel().saveAsAttachment(attachments, activity).observe(activity, DraftSaveObserver(activity, attachments))
             } else {
                 activity.superOnBackPressed()
             }
@@ -124,7 +124,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
 
     private val mailViewModel: MailViewModel by ViewModelLazy(MailViewModel::class, ViewModelStoreGetter(this), DefaultViewModelFactoryGetter(this))
 
-    fun getViewModel() = mailViewModel
+    fun getMailViewModel() = mailViewModel
     val getContentLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultListener(this, 2))
     val contactLauncher: ActivityResultLauncher<List<String>> = registerForActivityResult(ContractListPickContract(), StoragePermissionCallback(this, 2))
 
@@ -163,7 +163,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
 
     fun addAttachments(attachments: List<AttachmentEntity>) {
         if (attachments.isEmpty()) return
-        getViewModel().saveAsAttachment(attachments, this).observe(this@PosterActivity, ResultObserver(this, attachments, 1))
+        getMailViewModel().saveAsAttachment(attachments, this).observe(this@PosterActivity, ResultObserver(this, attachments, 1))
     }
 
     fun addFileAttachment(uri: Uri?) {
@@ -318,7 +318,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
         val contracts = buildContractViews(mailEntity.account)
         binding.sendButton.isEnabled = false//防重复点击
         showLoading()
-        getViewModel().saveAsAttachment(attchments, this).observe(this, DataSendObserver(this, mailEntity, contracts))
+        getMailViewModel().saveAsAttachment(attchments, this).observe(this, DataSendObserver(this, mailEntity, contracts))
     }
     fun buildMailEntity(): MailEntity {
         val subject = binding.subjectEdit.text.toString()
@@ -354,10 +354,10 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                 true
             }
         if (saveDraft) {
-            val saveDraftTipStr = appViewModel.languageStr.value?.getSaveDraftTipStr()?:""
-            val saveStr = appViewModel.languageStr.value?.getSaveStr()?:""
-            val abandonStr = appViewModel.languageStr.value?.getAbandonStr()?:""
-            val cancelStr = appViewModel.languageStr.value?.getCancelStr()?:""
+            val saveDraftTipStr = getViewModel().languageStr.value?.getSaveDraftTipStr()?:""
+            val saveStr = getViewModel().languageStr.value?.getSaveStr()?:""
+            val abandonStr = getViewModel().languageStr.value?.getAbandonStr()?:""
+            val cancelStr = getViewModel().languageStr.value?.getCancelStr()?:""
             DialogFactory.showItemListDialog(
                 this,
                 saveDraftTipStr,
@@ -387,13 +387,13 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
             dialog.fitsSystemWindows(true)
             dialog.statusBarDarkFont(true, 0.2f)
             dialog.init()
-            appViewModel.languageStr.observe(this, LiveDataObserver(this, 11))
+            getViewModel().languageStr.observe(this, LiveDataObserver(this, 11))
             binding.contractLayout.setUpdate(ActivityRefreshAction(this))
             binding.contractLayout.setOnChildFocusChangeListener(EditorFocusChangeListener(this, 0))
             binding.sendButton.setOnClickListener(NumberListClickListener(this, 1))
             binding.titleBar.setOnBackClickListener(BulletListClickListener( this, 1))
             binding.titleBar.subTitleText?.apply {
-                text = appViewModel.languageStr.value?.getAddContactStr()
+                text = getViewModel().languageStr.value?.getAddContactStr()
                 setOnClickListener(AlignLeftClickListener( this@PosterActivity,1))
             }
 
@@ -413,8 +413,8 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
             binding.indentButton.setOnClickListener(OutdentRedoClickListener( this, 0))
             binding.undoButton.setOnClickListener(ActionClickListener( this, 13))
             binding.redoButton.setOnClickListener(ScreenClickListener( this, 9))
-            getViewModel().mailDetail.observe(this, MailDetailObserver(this, 5))
-            binding.richEditor.setPlaceholder(appViewModel.languageStr.value?.MailContentInputTipStr ?: "")
+            getMailViewModel().mailDetail.observe(this, MailDetailObserver(this, 5))
+            binding.richEditor.setPlaceholder(getViewModel().languageStr.value?.MailContentInputTipStr ?: "")
             val savedState: MailDetailInfo? = savedInstanceState?.getParcelable("INTENT_KEY_LOCAL_MAIL_DETAIL")
             if (savedState == null) {
                 val action = intent?.action
@@ -465,7 +465,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                     else -> {
                         //草稿箱中的
                         if (getDraftId() > 0) {
-                            getViewModel().getMailDetailById(getDraftId())
+                            getMailViewModel().getMailDetailById(getDraftId())
                         } else {
                             //临时草稿
                             val tempMailDetail: MailDetailInfo? = intent?.getParcelableExtra("INTENT_KEY_TEMP")
@@ -544,7 +544,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                     } else {
                                         addContracts(*(mail?.fromAddress ?: emptyList()).toTypedArray())
                                     }
-                                    binding.subjectEdit.setText("${appViewModel.languageStr.value?.getReplyStr() ?: ""}：${quoteSubject}")
+                                    binding.subjectEdit.setText("${getViewModel().languageStr.value?.getReplyStr() ?: ""}：${quoteSubject}")
                                 } else {
                                     //转发,是否包含附件
                                     if (forward) {
@@ -552,7 +552,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                         if (contain) {
                                             addAttachments(mail?.attachments ?: emptyList())
                                         }
-                                        binding.subjectEdit.setText("${appViewModel.languageStr.value?.getReplayStr() ?: ""}：${quoteSubject}")
+                                        binding.subjectEdit.setText("${getViewModel().languageStr.value?.getReplayStr() ?: ""}：${quoteSubject}")
                                     }
                                 }
                             } else {

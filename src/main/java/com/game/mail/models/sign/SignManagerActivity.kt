@@ -25,7 +25,7 @@ class SignManagerActivity : BaseActivity2<ActivitySignManagerBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.s.setOnBackClickListener(ClickDispatcher(this, 18))
 
-        viewModel7.allAccountViewLiveData
+        viewModel7.getAllAccountViewLiveData()
             .observe(
                 this, SignObserver(
                     this, 10

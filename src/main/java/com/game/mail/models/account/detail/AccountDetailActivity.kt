@@ -30,7 +30,7 @@ private fun AccountDetailActivity.initView() {
     }
 
     binding.settingItem.setOnClickListener {
-        gotoTwo<AccountSettingActivity>(uid)
+        startActivity(android.content.Intent(this, AccountSettingActivity::class.java).putExtra("uid", uid))
     }
 
     accountViewModel.deleteStatus.observe(this) {
@@ -81,7 +81,7 @@ class AccountDetailActivity : BaseActivity2<ActivityAccountDetailBinding>() {
     override fun initView(bundle: Bundle?) = initView()
 
     fun getData() {
-        accountViewModel.allAccountViewLiveData.observe(this) {
+        accountViewModel.getAllAccountViewLiveData().observe(this) {
             // This flag keeps the adapter from being replaced on later emissions or later getData
             // calls.
             if (!dataLoaded) {

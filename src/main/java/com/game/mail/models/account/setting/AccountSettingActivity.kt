@@ -21,7 +21,7 @@ private fun AccountSettingActivity.initView() {
     binding.securityVerificationItem.setOnClickListener {
         // 安全验证开关，如果需要短信验证就不修改Switch的状态
         CommonManager.instance().isNeedValidSafe = binding.safeSwitch.isChecked
-        gotoTwo<SecurityVerificationActivity>()
+        navigateTo(SecurityVerificationActivity::class)
     }
 
     binding.deleteAccountItem.setOnClickListener {
@@ -36,13 +36,13 @@ private fun AccountSettingActivity.initView() {
     }
 
     binding.resetPasswordItem.setOnClickListener {
-        gotoTwo<ResetPasswordSetActivity>(uid)
+        startActivity(android.content.Intent(this, ResetPasswordSetActivity::class.java).putExtra("uid", uid))
     }
 
     // 解绑，如果需要短信验证就不修改Switch的状态
     binding.unbindPhoneItem.setOnClickListener {
         CommonManager.instance().isNeedValidSafe = binding.safeSwitch.isChecked
-        gotoTwo<UnbindPhoneActivity>()
+        navigateTo(UnbindPhoneActivity::class)
     }
 
     // 绑定

@@ -29,8 +29,8 @@ class PullMoreMailActivity : BaseActivity2<ActivityPullMoreMailBinding>() {
         }
         when {
             mailInfo.longSwitch == 0 -> {
-                binding.tvTip.text = appViewModel().language.value?.getApplyTipStr()
-                binding.tvApply.text = appViewModel().language.value?.getApplyNowStr()
+                binding.tvTip.text = getViewModel().languageStr.value?.getApplyTipStr()
+                binding.tvApply.text = getViewModel().languageStr.value?.getApplyNowStr()
                 binding.tvApply.setTextColor(Color.WHITE)
                 binding.tvApply.setBackgroundResource(R.drawable.bg_pull_more_right)
                 binding.tvApply.setOnClickListener(ViewClickDispatcher(this, 9))
@@ -41,8 +41,8 @@ class PullMoreMailActivity : BaseActivity2<ActivityPullMoreMailBinding>() {
             }
 
             else -> {
-                binding.tvTip.text = appViewModel().language.value?.getApplyOpenedTipStr()
-                binding.tvApply.text = appViewModel().language.value?.getApplyOpenStr()
+                binding.tvTip.text = getViewModel().languageStr.value?.getApplyOpenedTipStr()
+                binding.tvApply.text = getViewModel().languageStr.value?.getApplyOpenStr()
                 binding.tvApply.setTextColor(Color.parseColor("#724FFF"))
                 binding.tvApply.setBackgroundResource(R.drawable.bg_pull_more_right_solid)
                 binding.tvApply.setOnClickListener(null)
@@ -51,8 +51,8 @@ class PullMoreMailActivity : BaseActivity2<ActivityPullMoreMailBinding>() {
     }
 
     fun showAppliedState() {
-        binding.tvTip.text = appViewModel().language.value?.getApplyedTipStr()
-        binding.tvApply.text = appViewModel().language.value?.getAppliedStr()
+        binding.tvTip.text = getViewModel().languageStr.value?.getApplyedTipStr()
+        binding.tvApply.text = getViewModel().languageStr.value?.getAppliedStr()
         binding.tvApply.setTextColor(Color.WHITE)
         binding.tvApply.setBackgroundResource(R.drawable.bg_pull_more_applied)
         binding.tvApply.setOnClickListener(null)

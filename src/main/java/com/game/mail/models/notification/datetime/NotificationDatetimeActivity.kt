@@ -31,7 +31,7 @@ class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeB
             binding.r.setVisible(isChecked)
             binding.t.setVisible(isChecked)
             // The switch saves its state at once, so leaving the screen needs no extra save.
-            preferenceStore.putBoolean("NOTIFICATION_OPEN", isChecked)
+            preferenceStore.preferences.edit().putBoolean("NOTIFICATION_OPEN", isChecked).apply()
         }
         val week = preferenceStore.preferences.getInt(
             "NOTIFICATION_WEEK",
@@ -49,7 +49,7 @@ class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeB
             NotificationWeekDialog {
                 // The chosen week value is stored first, then shown with the same formatter used
                 // for the initial text.
-                preferenceStore.putInt("NOTIFICATION_WEEK", it)
+                preferenceStore.put("NOTIFICATION_WEEK", it)
                 binding.x.text = CloseableUtils.formatWeek(it)
             }.show(
                 this@NotificationDatetimeActivity

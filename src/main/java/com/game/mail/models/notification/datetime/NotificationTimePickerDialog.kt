@@ -22,7 +22,7 @@ class NotificationTimePickerDialog(private val onPicked: (String) -> Unit) {
         val dialog = AlertDialog.Builder(activity).setView(R.layout.pick_datetime_bottom_sheet).create()
         // Shown first so the views looked up below exist.
         dialog.show()
-        DialogFactory.INSTANCE.applyWindowLayout(dialog, Gravity.BOTTOM)
+        DialogFactory.applyWindowLayout(dialog, Gravity.BOTTOM)
         // Hours 00 to 23; minutes step by 5, so a stored minute off that step selects nothing.
         val hourList = List(24) { String.format("%02d", it) }
         val minuteList = (0..59 step 5).map { String.format("%02d", it) }

@@ -21,20 +21,21 @@ class VoiceManagerActivity : BaseActivity2<ActivityVoiceManagerBinding>() {
         binding.t.setOnBackClickListener {
             finish()
         }
-        binding.r.s.text = viewModel.languageStr.value?.WuStr
-        binding.r.s.setCompoundDrawablesWithIntrinsicBounds(
+        binding.layoutDefault.label.text = viewModel.languageStr.value?.WuStr
+        binding.layoutDefault.label.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(this, R.mipmap.baseline_settings_voice_24),
             null, null, null
         )
-        // binding.r.r starts visible and is hidden as soon as any voice in the list is picked.
-        binding.r.r.setVisible(true)
+        // The default row's check starts visible and is hidden as soon as any voice in the list is picked.
+        binding.layoutDefault.ivCheck.setVisible(true)
         val voices = VoiceCatalog.voices
         val adapter = VoiceListAdapter(voices) { _, _, _ ->
-            binding.r.r.setVisible(false)
+            binding.layoutDefault.ivCheck.setVisible(false)
         }
-        binding.r.root.setOnClickListener {
+        binding.layoutDefault.getRoot().setOnClickListener {
             // voices.size is one past the last voice index, so it names no entry in voices.
-            adapter.notifyItem(voices.size)
+            adapter.selectedIndex = voices.size
+            adapter.notifyDataSetChanged()
         }
         binding.s.adapter = adapter
     }
