@@ -22,7 +22,7 @@ import com.game.mail.net.response.MailConfigBean
 import com.game.mail.room.MailDatabase
 import eventbus.EventBus
 import app.event.SwitchAccountEvent
-import events.VersionEvent
+import event.VersionEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.session.SessionCleaner
@@ -42,10 +42,10 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                     val previousAccount = AccountStore.getAccount2()
                     val previousGameUid = previousAccount.mailAccountEntity?.uid ?: 0L
                     val previousAccountEntity = previousAccount.accountEntity
-                    val mailDao = MailDatabase.getInstance().mailDao()
+                    val mailDao = MailDatabase.createDatabase().mailDao()
                     // Cleanup continues only when the account row was actually deleted; a count of
                     // zero leaves everything as it was.
-                    val count = mailDao.deleteAccountById(previousAccountEntity.accountId)
+                    val count = mailDao.deleteAccount(previousAccountEntity.accountId)
                     if(count > 0) {
                         if(previousAccountEntity.gameUID > 0) {
                             mailDao.getAccountViewByGameUid(previousAccountEntity.gameUID)?.apply {
@@ -72,7 +72,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                                 MailSessionManager.createSession(newAccountEntity)
                                 PreferenceStore.getInstance().put("ACCOUNT_KEY", newAccountEntity.parentAccount, false)
                                 PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", newAccountEntity.account, false)
-                                PushProxy.instance.reportDuration(App.getContext(), 0)
+                                PushProxy.instance.reportDuration(App.context, 0)
                                 AccountStore.set(newAccount)
                                 AnalyticsProxy.instance.onProfileSignIn(newAccountEntity.account)
                                 withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(newAccount)) }
@@ -82,7 +82,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                         }
                         // previousGameUid was read before the mail account row was deleted, so it
                         // still identifies the removed account here.
-                        PushProxy.instance.reportDelay(App.getContext(), previousGameUid)
+                        PushProxy.instance.reportDelay(App.context, previousGameUid)
                         if(AccountStore.getAccount2().mailAccountEntity != null) {
                             SessionCleaner.clean()
                         }
@@ -91,12 +91,12 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                         // opens instead of the account switch.
                         if(switched) {
                             ActivityUtils.startActivitySafely(
-                                TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, requestedAccount = requestedAccount)
+                                TaskBottomActivity.createIntent(App.context, restart = true, account = requestedAccount)
                             )
                         } else {
                             AnalyticsProxy.instance.flush()
                             ActivityUtils.startActivitySafely(
-                                TaskBottomActivity.createIntent(App.getContext(), switchTask = true, requestedAccount = requestedAccount)
+                                TaskBottomActivity.createIntent(App.context, removeAccount = true, account = requestedAccount)
                             )
                         }
                     }

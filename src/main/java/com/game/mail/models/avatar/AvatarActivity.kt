@@ -109,7 +109,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
                 colorInt = pickAvatarColor(account)
             }
             chvAvatar.setTextSize(42f)
-            chvAvatar.showAvatar(
+            chvAvatar.bind(
                 nickname, account, colorInt, contactImage
             )
             imageList.adapter = colorAdapterLazy

@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.coroutines.WorkDispatchers
-import app.country.CountryAdapter
+import kotlinx.coroutines.Dispatchers
+import country.CountryAdapter
 import app.country.EditorActionListener
 import app.country.LocalSectionAdapter
 import app.mail.LanguageUtils
@@ -42,7 +42,7 @@ class LocalActivity : BaseActivity2<ActivityLocalBinding>() {
 
     val countryList: MutableList<CountryCodeBean> by lazy { ArrayList<CountryCodeBean>() }
 
-    private val adapterLazy = lazy { CountryAdapter(CountryItemClickListener(this)) }
+    private val adapterLazy = lazy { CountryAdapter(LocalCountrySelect(this)) }
     private val secondaryAdapter = lazy { LocalSectionAdapter(this)  }
     private val filterLazy = lazy { LocalFilter(this) }
 
@@ -90,7 +90,7 @@ class LocalActivity : BaseActivity2<ActivityLocalBinding>() {
         viewModel.run {
             // Country data is collected on a background dispatcher. Delivery is tied to this
             // activity's lifecycle.
-            liveData(WorkDispatchers.background, block = CountryDataCollector(null)).observe(this@LocalActivity, ObserverHandler(this@LocalActivity, 6))
+            liveData(Dispatchers.IO) { CountryDataCollector().collectCountryData(this) }.observe(this@LocalActivity, ObserverHandler(this@LocalActivity, 6))
         }
 
     }

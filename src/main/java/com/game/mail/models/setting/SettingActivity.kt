@@ -31,7 +31,7 @@ class SettingActivity : BaseActivity2<ActivitySettingBinding>() {
         binding.s.setOnClickListener(OnClickDispatcher(this, 11))
         binding.r.setTextSize(12F)
         val accountEntity = AccountStore.getAccount2().accountEntity
-        binding.r.bindAccount(
+        binding.r.bind(
             accountEntity.nickname,
             accountEntity.account,
             accountEntity.avatarColor,

@@ -10,9 +10,6 @@ import app.ui.click.ActionClickListener2
 import app.ui.click.ScreenClickListener
 import com.game.mail.R
 import com.game.mail.databinding.ActivityThemeBinding
-import listeners.ClickListener
-import listeners.ClickListener2
-import listeners.ClickListener3
 import app.mail.AccountStore
 import shape.ShapeUtils
 import app.support.PreferenceStore
@@ -28,7 +25,7 @@ class ThemeActivity : BaseActivity2<ActivityThemeBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_theme
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.v.setOnBackClickListener(ClickListener(this, 0))
+        binding.v.setOnBackClickListener { finish() }
         binding.v.subTitleText?.setOnClickListener(
             ViewClickDispatcher(
                 this, 21
@@ -41,7 +38,7 @@ class ThemeActivity : BaseActivity2<ActivityThemeBinding>() {
         binding.x.setText(account)
 
         binding.r.setTextSize(12F)
-        binding.r.bindAccount(
+        binding.r.bind(
             accountView.nickname,
             account,
             accountView.accountEntity.avatarColor,
@@ -67,11 +64,11 @@ class ThemeActivity : BaseActivity2<ActivityThemeBinding>() {
         binding.D.setOnClickListener(ClickDispatcher2(this, 18))
         binding.I.setOnClickListener(ActionClickListener2(this, 18))
         binding.H.setOnClickListener(ScreenClickListener(this, 17))
-        binding.G.setOnClickListener(ClickListener(this, 1))
-        binding.F.setOnClickListener(ClickListener2(this, 1))
-        binding.B.setOnClickListener(ClickListener3(this, 1))
-        binding.C.setOnClickListener(ClickListener2(this, 0))
-        binding.E.setOnClickListener(ClickListener3(this, 0))
+        binding.G.setOnClickListener(ActionClickListener2(this, 18))
+        binding.F.setOnClickListener(ActionClickListener2(this, 18))
+        binding.B.setOnClickListener(ActionClickListener2(this, 18))
+        binding.C.setOnClickListener(ActionClickListener2(this, 18))
+        binding.E.setOnClickListener(ActionClickListener2(this, 18))
         binding.J.setOnClickListener(ActionClickListener(this, 25))
 
         val themeColor = PreferenceStore.getInstance().getString(

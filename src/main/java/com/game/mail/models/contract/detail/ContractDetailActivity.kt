@@ -74,7 +74,7 @@ class ContractDetailActivity : BaseActivity2<ActivityContractDetailBinding>() {
         val headerImageFileName =
             intent?.getStringExtra("INTENT_KEY_HEADER_IMAGE") ?: ""
         // 设置头像
-        binding.chvAvatar.setData(
+        binding.chvAvatar.bind(
             nickname,
             mailAddress,
             headerColor,

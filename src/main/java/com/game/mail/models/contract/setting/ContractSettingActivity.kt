@@ -33,7 +33,7 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
         binding.toolbar.setOnBackClickListener {
             finish()
         }
-        binding.colorHeaderView.textSize = 43f
+        binding.colorHeaderView.setTextSize(43f)
         binding.layoutTwo.setOnClickListener {
             navigate(
                 ResId.hide_contract,
