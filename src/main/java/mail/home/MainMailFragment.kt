@@ -242,7 +242,7 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
 
     fun bindAccountHeader(accountView: AccountView) {
         val account = accountView.accountEntity
-        binding.layoutHead.userImage.share(account.nickname.ifEmpty { account.account }, account.account, account.avatarColor, account.avatarImage)
+        binding.layoutHead.userImage.bind(account.nickname.ifEmpty { account.account }, account.account, account.avatarColor, account.avatarImage)
     }
 
     fun applyThemeColor() {

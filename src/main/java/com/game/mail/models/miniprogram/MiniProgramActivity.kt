@@ -3,6 +3,8 @@ package com.game.mail.models.miniprogram
 import app.view.setVisible
 import app.view.applyStatusBarHeight
 import app.account.AccountViewModel
+import app.account.GetAppTokenCoroutine
+import androidx.lifecycle.liveData
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -91,7 +93,7 @@ class MiniProgramActivity : BaseActivity() {
         dataBinding.webView.addJavascriptInterface(JsBridge(this), "messageHandlers")
         val url = intent?.getStringExtra("url") ?: ""
         val id = intent?.getIntExtra("id", 0) ?: 0
-        viewModel.getAppToken(id).observe(this, MiniProgramCallback(url, this))
+        liveData { GetAppTokenCoroutine(viewModel, id).getAppToken(this) }.observe(this, MiniProgramCallback(url, this))
 
     }
 

@@ -1,5 +1,6 @@
 package com.game.mail.models.upgrade
 
+import app.mail.StringResources
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
@@ -103,7 +104,7 @@ class InstallActivity : Activity() {
     }
 
     companion object Launcher {
-        fun start(context: Context, filePath: String?, noPermissionTip: String = AppUtils.res.noInstallPermissionStr) {
+        fun start(context: Context, filePath: String?, noPermissionTip: String = StringResources.config.NoInstallPermissionStr) {
             val intent = Intent(context, InstallActivity::class.java)
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("filePath", filePath)

@@ -1,5 +1,6 @@
 package com.game.mail.models.upgrade
 
+import app.mail.StringResources
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -22,7 +23,7 @@ class UpdateBroadcastReceiver : BroadcastReceiver() {
                 PreferenceStore.getInstance().put("UPDATE_FILE_STATUS", 1)
                 InstallActivity.start(context, filePath)
             } else {
-                AppUtils.showToast(AppUtils.res.downloadFailStr)
+                AppUtils.showToast(StringResources.config.getDownloadFailStr())
             }
         }
     }
