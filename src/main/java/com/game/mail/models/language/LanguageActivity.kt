@@ -2,12 +2,12 @@ package com.game.mail.models.language
 
 import android.os.Bundle
 import eventbus.EventBus
-import app.events.SwitchLanguageEvent
+import app.event.SwitchLanguageEvent
 import app.mail.LanguageUtils
 import app.mail.observers.DispatchObserver
 import app.support.PreferenceStore
 import app.tabs.LiveDataObserver
-import app.ui.ButtonClickListener
+import app.listeners.ClickHandler
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivityLanguageBinding
@@ -28,7 +28,7 @@ class LanguageActivity : BaseActivity2<ActivityLanguageBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener { finish() }
 
-        viewModel.uiState.observe(this, DispatchObserver(this, 7))
+        viewModel.languageStr.observe(this, DispatchObserver(this, 7))
 
         // 读取保存的语言列表（JSON 数组），为空时使用默认列表
         val listLanguage = PreferenceStore.getInstance().getString("LANGUAGE_ARRAY", "")
@@ -40,15 +40,15 @@ class LanguageActivity : BaseActivity2<ActivityLanguageBinding>() {
                         )
                     }
                 }
-            } ?: LanguageUtils.languages
+            } ?: LanguageUtils.languages.value as List<Pair<String, String>>
 
         // Each pair is (name, language code), and only the code is passed to switchLanguage.
         // Malformed saved JSON, or an entry missing either key, makes org.json throw here.
         val adapter = LanguageAdapter(listLanguage) { _, _, pair ->
             binding.layoutDefault.ivCheck.setVisible(false)
-            viewModel.switchLanguage(pair.second).observe(this, LiveDataObserver(pair, 8))
+            viewModel.changeLanguage(pair.second).observe(this, LiveDataObserver(pair, 8))
         }
-        binding.layoutDefault.clDefault.setOnClickListener(ButtonClickListener(adapter, this, 3))
+        binding.layoutDefault.clDefault.setOnClickListener(ClickHandler(adapter, this, 3))
         binding.languageList.adapter = adapter
 
         val savedLanguage = LanguageUtils.getSavedLanguage()

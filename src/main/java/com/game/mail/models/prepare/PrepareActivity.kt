@@ -16,7 +16,6 @@ import app.ui.click.ActionClickListener
 import app.ui.click.ActionClickListener2
 import app.ui.click.ScreenClickListener
 import com.qiniu.android.storage.UploadManager
-import colors.toHexColor
 import com.bumptech.glide.Glide
 import com.game.mail.databinding.ActivityPrepareBinding
 import com.game.mail.models.avatar.AvatarActivity
@@ -31,7 +30,7 @@ import app.mail.StringResources
 import app.mail.viewmodel.NavigationClickListener
 import app.mail.niefantuan.InvokeClickListener
 import app.mail.niefantuan.MultiInvokeClickListener
-import app.mail.niefantuan.SignInViewModel
+import app.mail.niefantuan.NieFanTuanViewModel
 import app.account.observers.DispatchingObserver
 import app.prepare.AvatarPickClickHandler
 import prepare.CodeTextWatcher
@@ -55,7 +54,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
     var forceCloseUnderlessFragment: CountDownTimer? = null
 
     val rebindPhoneViewModel: AccountViewModel by viewModels()
-    val verifyViewModel: SignInViewModel by viewModels()
+    val verifyViewModel: NieFanTuanViewModel by viewModels()
     @JvmField
     val httpClient: Lazy<UploadManager> = lazy { UploadManager() }
     val steps: List<PrepareStep> by lazy {
@@ -143,7 +142,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
             }
         val annotation = StringBuilder()
         when (steps.getOrNull(stepIndex)) {
-            PrepareStep.BIND_PHONE -> {
+            PrepareStep.BINDING_PHONE -> {
                 binding.w.setVisible(true)
                 binding.N.setVisible(false)
                 binding.H.setVisible(false)
@@ -156,7 +155,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                     annotation.append(StringResources.config.getApplicationAlertBindPhoneStr())
             }
 
-            PrepareStep.SET_USER_INFO -> {
+            PrepareStep.PERSONALIZATION -> {
                 binding.w.setVisible(false)
                 binding.x.setVisible(true)
                 binding.M.setVisible(false)
@@ -165,7 +164,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 annotation.append(StringResources.config.getApplicationAlertInfoSetStr())
             }
 
-            PrepareStep.APP_AUTH -> {
+            PrepareStep.AUTH -> {
                 binding.w.setVisible(false)
                 binding.x.setVisible(false)
                 binding.v.setVisible(true)
@@ -243,9 +242,9 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                             // A colour of 0 is treated as unset and replaced by one picked from
                             // the account value.
                             if (this == 0)
-                                account.account.pickAvatarColor()
+                                pickAvatarColor(account.account)
                             else this
-                        }.toHexColor()
+                        }.let { String.format("%06X", 0xFFFFFF and it) }
                     }
                 }
             }
@@ -284,7 +283,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
                 binding.z.setVisible(false)
                 binding.F.setVisible(true)
                 binding.F.setTextColor(Color.WHITE)
-                binding.F.background = avatarColor2.createOvalDrawable()
+                binding.F.background = createOvalDrawable(avatarColor2)
             }
         }
     }
