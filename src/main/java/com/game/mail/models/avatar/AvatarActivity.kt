@@ -11,7 +11,6 @@ import app.account.AccountViewModel
 import app.picker.ColorPickerAdapter
 import app.picker.ImagePickerAdapter
 import app.ui2.BaseActivity2
-import colors.toColorString
 import com.game.mail.R
 import com.game.mail.databinding.ActivityAvatarBinding
 import app.mail.picker.PickImageContract
@@ -98,7 +97,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
             accountText.text = account
 
             val nickname = intent?.getStringExtra("INTENT_KEY_NICKNAME")
-                ?: CommonUtils.splitName4Mail(account)
+                ?: CommonUtils.substringBeforeAt(account)
             nicknameText.text = nickname
 
             var colorInt = intent?.getIntExtra("INTENT_KEY_AVATAR_COLOR", 0) ?: 0
@@ -132,7 +131,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
     ) {
         if (intent.getBooleanExtra("INTENT_KEY_RETURN_DATA", false)) {
             val resultIntent = Intent().apply {
-                putExtra("INTENT_KEY_AVATAR_COLOR", colorInt.toColorString())
+                putExtra("INTENT_KEY_AVATAR_COLOR", String.format("%06X", 0xFFFFFF and colorInt))
                 putExtra("INTENT_KEY_AVATAR_IMAGE", image)
                 putExtra("INTENT_KEY_AVATAR_FILE", avatarFile)
             }
@@ -172,8 +171,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
      */
     fun setHeaderAvatar(@ColorInt color: Int = 0, avatarImage: String = "") {
         binding.chvAvatar.apply {
-            setColor(color)
-            setImage(avatarImage)
+            bind(intent?.getStringExtra("INTENT_KEY_NICKNAME"), account, color, avatarImage)
         }.setVisible(true)
         binding.ivAvatar.setVisible(false)
     }

@@ -12,21 +12,21 @@ import app.ui.ClickDispatcher3
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySendingBinding
-import swipe.SwipeAction
-import swipe.SwipeHelper
+import app.swipe.SwipeAction
+import app.swipe.SwipeHelper
 
 class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
 
-    override fun layoutId(): Int = R.layout.activity_sending
+    override fun getLayoutId(): Int = R.layout.activity_sending
 
     private val mailViewModel: MailViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
         val swipeHelper = SwipeHelper(
             false,
-            object : SwipeHelper.SwipeCallback {
-                override fun onSwiped(
-                    direction: SwipeHelper,
+            object : SwipeHelper.Callback() {
+                override fun onActionClick(
+                    helper: SwipeHelper,
                     selected: RecyclerView.ViewHolder,
                     swipeAction: SwipeAction
                 ) {
@@ -43,16 +43,16 @@ class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
                     }
                     // Resets swipe state even when no item was found at the position, so the
                     // helper can handle the next swipe.
-                    direction.reset()
+                    helper.closeOpenItem()
                 }
 
-                override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder, actionState: Int) {
+                override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
 
                 }
 
-                override fun getMovementFlags(
+                override fun getSwipeFlags(
                     recyclerView: RecyclerView,
-                    viewHolder: RecyclerView.ViewHolder?
+                    viewHolder: RecyclerView.ViewHolder
                 ): Int {
                     // Every row gets the same movement flag.
                     return 1

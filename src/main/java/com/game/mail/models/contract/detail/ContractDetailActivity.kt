@@ -63,7 +63,7 @@ class ContractDetailActivity : BaseActivity2<ActivityContractDetailBinding>() {
         binding.tvMailAddress.text = mailAddress
         // 昵称
         val nickname = intent?.getStringExtra("INTENT_KEY_NICKNAME")
-            ?: CommonUtils.splitName4Mail(mailAddress)
+            ?: CommonUtils.substringBeforeAt(mailAddress)
         binding.tvNickname.text = nickname
         // 头像颜色
         val headerColor = intent?.getIntExtra(
@@ -83,7 +83,7 @@ class ContractDetailActivity : BaseActivity2<ActivityContractDetailBinding>() {
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragmentContent,
-                app.tabs.ContractActivity().apply {
+                app.contract.ui.ContractListFragment().apply {
                     arguments = Bundle().apply {
                         // Defaults to 0 when the extra is missing. The fragment receives the id
                         // under the same "contractId" key.
