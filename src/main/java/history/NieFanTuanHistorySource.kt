@@ -5,7 +5,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import analytics.AnalyticsProxy
 import analytics.PushProxy
-import cleanup.clearAccountAssociation
+import app.account.AccountDataCleaner
+import app.flow.CommonUtils
 import app.event.SwitchAccountEvent
 import eventbus.EventBus
 import app.mail.AccountStore
@@ -49,9 +50,9 @@ class NieFanTuanHistorySource(
             val response = withContext(Dispatchers.IO) {
                 try {
                     apiService.getSigninRecords(
-                        size = params.loadSize,
-                        next = if (next < 0) 0 else next,
-                        token = AccountStore.getAccount2()?.mailAccountEntity?.token ?: ""
+                        limit = params.loadSize,
+                        start = if (next < 0) 0 else next,
+                        access_token = AccountStore.getAccount2()?.mailAccountEntity?.token ?: ""
                     )
                 } catch (e: Exception) {
                     // Failures become an error response so the code check below turns them into
@@ -60,7 +61,7 @@ class NieFanTuanHistorySource(
                         data = null,
                         common = CommonBean.emptyCommonBean
                     )
-                    errRet.error_code = if (e is ApiException) e.summary else -1
+                    errRet.error_code = if (e is ApiException) e.code() else -1
                     // On an account error, the local account is removed and the app switches to
                     // another stored account or the lobby.
                     if (BaseResponse.accountError(errRet.error_code)) {
@@ -70,7 +71,7 @@ class NieFanTuanHistorySource(
                         val database = MailDatabase.createDatabase()
                         val dao = database.mailDao()
                         val deleteAccountInDB =
-                            dao.deleteAccountById(accountId = accountEntity.accountId)
+                            dao.deleteAccount(accountEntity.accountId)
 
                         // Cleanup runs only if a row was actually deleted. A repeat error for an
                         // already removed account does nothing here.
@@ -94,7 +95,7 @@ class NieFanTuanHistorySource(
                                 }
                                 dao.deleteMailAccount(accountEntity.gameUID)
                             }
-                            accountEntity.account.clearAccountAssociation(dao)
+                            AccountDataCleaner(accountEntity.account, dao).run()
 
                             // switch to the first remaining mail account that can be loaded
                             var finalAccount: AccountEntity? = null
@@ -113,14 +114,9 @@ class NieFanTuanHistorySource(
                                         realEntity.account,
                                         false
                                     )
-                                    PushProxy.instance.reportDuration(
-                                        context = App.context,
-                                        duration = 0L
-                                    )
+                                    PushProxy.instance.reportDuration(App.context, 0L)
                                     AccountStore.set(realAccount)
-                                    AnalyticsProxy.instance.onProfileSignIn(
-                                        profileIdentifier = realEntity.account
-                                    )
+                                    AnalyticsProxy.instance.onProfileSignIn(realEntity.account)
 
                                     // Subscribers receive the switch event on the main thread.
                                     withContext(Dispatchers.Main) {
@@ -134,32 +130,29 @@ class NieFanTuanHistorySource(
                                 }
                             }
 
-                            PushProxy.instance.reportDelay(
-                                context = App.context,
-                                uid = currentUid,
-                            )
+                            PushProxy.instance.reportDelay(App.context, currentUid)
                             if (AccountStore.getAccount2()?.mailAccountEntity != null) {
                                 SessionCleaner.clean()
                             }
 
                             val currentAccount = accountEntity.account
-                            val accountDesc = currentAccount.substringBeforeAt()
+                            val accountDesc = CommonUtils.substringBeforeAt(currentAccount)
 
                             // With a replacement account, the sign prompt is shown. Without one,
                             // analytics is flushed and the lobby opens.
                             val accountIntent = if (finalAccount != null) {
                                 TaskBottomActivity.createIntent(
                                     App.context,
-                                    showOnSign = true,
-                                    desc = accountDesc
+                                    restart = true,
+                                    account = accountDesc
                                 )
                             } else {
                                 AnalyticsProxy.instance.flush()
 
                                 TaskBottomActivity.createIntent(
                                     App.context,
-                                    showLobby = true,
-                                    desc = accountDesc
+                                    removeAccount = true,
+                                    account = accountDesc
                                 )
                             }
                             ActivityUtils.startActivitySafely(accountIntent)

@@ -61,7 +61,7 @@ class CheckVersionWorker(context: Context, workerParams: WorkerParameters):
                             }
                             mailDao.deleteMailAccount(previousAccountEntity.gameUID)
                         }
-                        withContext(Dispatchers.IO) { AccountDataCleaner(previousAccountEntity.account, mailDao) }
+                        withContext(Dispatchers.IO) { AccountDataCleaner(previousAccountEntity.account, mailDao).run() }
                         var switched = false
                         // The first stored mail account whose view loads and whose session opens
                         // becomes current; any exception moves on to the next one.

@@ -14,7 +14,7 @@ import app.mail.picker.PickImageResultCallback
 import app.support.dpToPx
 import app.ui.ButtonClickListener
 import app.ui.ViewClickDispatcher
-import utils.log
+import android.util.Log
 import webclient.WebChromeHandler
 import webclient.WebViewHandler
 import app.view.applyStatusBarHeight
@@ -56,7 +56,7 @@ class WebActivity : BaseActivity2<ActivityWebBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra loads an empty URL.
         val url = intent?.getStringExtra("url") ?: ""
-        log("WebActivity: $url")
+        Log.d("WebActivity", url)
 
         binding.vStatus.applyStatusBarHeight()
 
@@ -99,8 +99,8 @@ class WebActivity : BaseActivity2<ActivityWebBinding>() {
         binding.ivClose.setVisible(canGoBack)
         // Padding is 10dp wide while the close button is visible and 4dp when it is hidden; top
         // and bottom stay at 4dp.
-        val pl = if (canGoBack) 10f.dpToPx() else 4f.dpToPx()
-        val pt = 4f.dpToPx()
+        val pl = if (canGoBack) dpToPx(10f) else dpToPx(4f)
+        val pt = dpToPx(4f)
         binding.llNav.setPadding(pl, pt, pl, pt)
     }
 }
