@@ -152,7 +152,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             int position = bindingViewHolder3.getBindingAdapterPosition();
                             // The item is looked up at click time, so the callback gets the friend
                             // currently shown in that row.
-                            friendAdapter.clickListener.invoke(position, (friendAdapter.getItem(position)));
+                            friendAdapter.clickListener.invoke(position, (friendAdapter.peek(position)));
                         }
                     }
                     else {

@@ -241,7 +241,7 @@ public final class MailDetailAdapter extends ListAdapter {
             // The full abstract is measured, not the 0..40 slice passed to tvContent. Example: on
             // a 1080 px screen where dpToPx(91) is 273, one line is 807 px, so the strip appears
             // once the text measures over 1614 px.
-            if (textWidth > (MailUtilsKt.getScreenWidth(itemView.getContext()) - MailUtilsKt.dpToPx(91.0F, null, 1)) * 2) {
+            if (textWidth > (MailUtilsKt.getScreenWidth(itemView.getContext()) - MailUtilsKt.dpToPx(91.0F, itemView.getContext())) * 2) {
                 tvCheck.setText(StringResources.config.getCheckMailStr());
                 tvCheck.setTextColor(Color.parseColor("#222222"));
                 ivStatus.setImageResource(2131624128);

@@ -9,14 +9,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.account.observers.AccountsObserver
 import app.account.observers.SwitchObserver
-import app.contract.observers.BlackContractObserver
-import app.contract.observers.ContractImNotifyObserver
 import app.conversation.observers.ConversionsObserver
 import eventbus.EventBus
 import app.im.viewmodel.ImViewModel
 import app.tabs.LiveDataObserver
 import app.listeners.OnRefreshStartListener
 import app.mail.AccountStore
+import app.mail.observers.DispatchObserver
 import app.mail.StringResources
 import app.ui2.ObserverHandler
 import app.support.PreferenceStore
@@ -58,11 +57,11 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner so these observers stop when the view is destroyed.
         EventBus.get("SwitchAccountEvent", Long::class.java).observe(viewLifecycleOwner, SwitchObserver(this))
-        EventBus.get("ColorEvent", Long::class.java).observe(viewLifecycleOwner, SwitchObserver(this, 3))
-        EventBus.get("RefreshEvent", Long::class.java).observe(viewLifecycleOwner, ObserverHandler(this, 5))
+        EventBus.get("ColorEvent").observe(viewLifecycleOwner, SwitchObserver(this, 3))
+        EventBus.get("RefreshEvent").observe(viewLifecycleOwner, ObserverHandler(this, 5))
         EventBus.get("StarContractEvent", Long::class.java).observe(viewLifecycleOwner, StarContractObserver(this))
-        EventBus.get("ContractImNotifyEvent", Long::class.java).observe(viewLifecycleOwner, ContractImNotifyObserver(this))
-        EventBus.get("BlackContractEvent", Long::class.java).observe(viewLifecycleOwner, BlackContractObserver(this))
+        EventBus.get("ContractImNotifyEvent").observe(viewLifecycleOwner, app.mail.observers.LiveDataObserver(this, 5))
+        EventBus.get("BlackContractEvent").observe(viewLifecycleOwner, DispatchObserver(this, 6))
         applyThemeColor()
         binding.addCircle.setOnClickListener(FirstCircleClickListener(this))
         binding.userImage.setTextSize(12f)
@@ -123,7 +122,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         val index = conversations.indexOfFirst {
             val matched = it.contractEntity.contractId == entity.contractId
             if (matched) {
-                it.mailEntity?.readed = true
+                it.mailEntity?.isReaded = true
             }
             matched
         }
@@ -144,7 +143,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
     }
 
     private fun onMessageClick(view: View, position: Int, conversationView: ConversationView) {
-        conversationView.mailEntity?.readed = true
+        conversationView.mailEntity?.isReaded = true
         binding.conversations.adapter?.notifyItemChanged(position, true)
         openContractDetail(conversationView.contractEntity.contractId)
     }

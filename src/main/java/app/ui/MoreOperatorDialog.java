@@ -99,7 +99,7 @@ public final class MoreOperatorDialog extends BottomDialog<FragmentMoreBinding> 
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
             // Full width (-1). The height is the screen height minus 32dp minus the status bar.
             // For example, 2400 - 96 - 72 = 2232 px if 32dp comes to 96 px.
-            window.setLayout(-1, MailUtilsKt.getScreenHeight(contextRequireContext) - MailUtilsKt.dpToPx(32.0f, null, 1) - AppUtils.getStatusBarHeight());
+            window.setLayout(-1, MailUtilsKt.getScreenHeight(contextRequireContext) - MailUtilsKt.dpToPx(32.0f, contextRequireContext) - AppUtils.getStatusBarHeight());
         }
     }
 

@@ -41,7 +41,7 @@ class ContractSwitchListener : PermissionCallback, SwitchButton.OnCheckedChangeL
             // GlobalScope is not tied to the context's lifecycle, so the save continues after the
             // screen closes.
             GlobalScope.launch {
-                SaveBitmapToGalleryCoroutine(bitmap, context).invoke()
+                SaveBitmapToGalleryCoroutine(bitmap, context).invoke(this)
             }
 
             return

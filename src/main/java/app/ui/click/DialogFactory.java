@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.KeyboardRunnable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -25,6 +24,7 @@ import app.mail.AccountStore;
 import app.mail.LanguageUtils;
 import app.mail.StringResources;
 import app.mail.pay.PaymentAdapter;
+import app.support.ActivityUtils;
 import app.support.MailUtilsKt;
 
 import com.bumptech.glide.Glide;
@@ -115,9 +115,9 @@ public final class DialogFactory {
         }
 
         if (etInput != null) {
-            // The 100 ms delay lets the dialog window and the focus request settle before
-            // KeyboardRunnable runs.
-            etInput.postDelayed(new KeyboardRunnable(context, 1), 100);
+            // The 100 ms delay lets the dialog window and the focus request settle before the
+            // keyboard is shown.
+            etInput.postDelayed(() -> ActivityUtils.showSoftInput(etInput), 100);
         }
 
         Window window = dialog.getWindow();
@@ -434,7 +434,7 @@ public final class DialogFactory {
                 float fontSize = 29f;
                 // Available width is the screen minus 156 dp. For example, 1080 px at density 3.0
                 // gives 1080 − 468 = 612 px.
-                int screenWidth = (MailUtilsKt.getScreenWidth(context) - MailUtilsKt.dpToPx$default(156.0F, null, 1));
+                int screenWidth = (MailUtilsKt.getScreenWidth(context) - MailUtilsKt.dpToPx(156.0F, context));
                 // Starting at Float.MAX_VALUE forces at least one measuring pass, so the first
                 // size tried is 28, not 29.
                 float textWidth = Float.MAX_VALUE;

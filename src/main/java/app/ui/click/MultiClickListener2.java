@@ -178,15 +178,15 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 ElveRenActivity elveRenActivity = (ElveRenActivity) obj;
                 // 0 is View.VISIBLE, so this case toggles the attachment picker: visible becomes
                 // hidden, anything else becomes visible.
-                if (((ActivityElveRenBinding) elveRenActivity.getBinding()).rvSelectAttachment.getVisibility() == 0) {
+                if (((ActivityElveRenBinding) elveRenActivity.getBinding()).quickReplyList.getVisibility() == 0) {
                     visible = true;
                 }
                 // The keyboard is hidden only when the picker is about to open, so it does not
                 // cover the picker.
                 if (!visible) {
-                    ActivityUtils.hideSoftInput(((ActivityElveRenBinding) elveRenActivity.getBinding()).etMessage);
+                    ActivityUtils.hideSoftInput(((ActivityElveRenBinding) elveRenActivity.getBinding()).etContent);
                 }
-                RecyclerView recyclerView = ((ActivityElveRenBinding) elveRenActivity.getBinding()).rvSelectAttachment;
+                RecyclerView recyclerView = ((ActivityElveRenBinding) elveRenActivity.getBinding()).quickReplyList;
                 ViewUtils.setVisible(recyclerView, !visible);
                 return;
             case 6:

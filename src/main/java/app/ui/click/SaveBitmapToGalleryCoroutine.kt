@@ -16,6 +16,7 @@ import app.support.SaveResult
 import app.support.getCompressFormat
 import java.io.File
 import java.io.FileNotFoundException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,9 +24,10 @@ import kotlinx.coroutines.withContext
  * Saves the bitmap as a JPEG in the shared gallery under "<album dir>/GameMail", then shows a
  * success or failure toast on the caller's dispatcher.
  */
-class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val context: Context) {
+class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val context: Context) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uri = withContext(Dispatchers.IO) {
             val path = MediaSaver.getAlbumDir()
             // The name depends only on the account, so repeated saves reuse the same name. Before

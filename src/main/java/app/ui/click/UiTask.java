@@ -55,7 +55,7 @@ public final class UiTask implements Runnable {
                 // From API 29 the bitmap is saved directly. Older versions first request
                 // WRITE_EXTERNAL_STORAGE and hand the bitmap to ContractSwitchListener.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapToGalleryCoroutine(bitmap, context, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapToGalleryCoroutine(bitmap, context));
                 } else {
                     PermissionRequest permissionRequest = new PermissionRequest(context);
                     permissionRequest.addPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
