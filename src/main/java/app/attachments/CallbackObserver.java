@@ -32,6 +32,7 @@ import com.game.mail.models.poster.PosterActivity;
 import com.game.mail.models.search.SearchActivity;
 import com.game.mail.net.response.BaseResponse;
 import com.game.mail.room.entity.AccountEntity;
+import com.game.mail.room.entity.AccountView;
 import com.game.mail.room.entity.AttachmentEntity;
 import com.game.mail.room.entity.MailAccountEntity;
 import com.game.mail.room.entity.MailDetailInfo;
@@ -135,12 +136,12 @@ public final class CallbackObserver implements Observer {
                 // The current account is read again for each field. Mobile and country code are
                 // written only when a mail account entity exists, and the success toast shows
                 // either way.
-                AccountEntity currentAccount = AccountStore.getAccount2();
+                AccountView currentAccount = AccountStore.getAccount2();
                 MailAccountEntity mailAccountEntity = currentAccount.getMailAccountEntity();
                 if (mailAccountEntity != null) {
                     mailAccountEntity.setMobile(phone);
                 }
-                AccountEntity accountForCountry = AccountStore.getAccount2();
+                AccountView accountForCountry = AccountStore.getAccount2();
                 MailAccountEntity countryAccountEntity = accountForCountry.getMailAccountEntity();
                 if (countryAccountEntity != null) {
                     countryAccountEntity.setCountryCode(phoneCodeFragment.getCountryCode());
@@ -225,7 +226,7 @@ public final class CallbackObserver implements Observer {
                 // Only a positive row id adds the keyword to the in-memory history. The entry goes
                 // in at index 0 so the newest search shows on top.
                 if (rowId.longValue() > 0) {
-                    SearchHistoryEntity searchHistoryEntity = new SearchHistoryEntity(keyword,0L, null, 6, null);
+                    SearchHistoryEntity searchHistoryEntity = new SearchHistoryEntity(keyword, System.currentTimeMillis(), AccountStore.getSavedAccount());
                     searchActivity.searchHistory.add(0, searchHistoryEntity);
                     RecyclerView.Adapter adapter = ((ActivitySearchBinding) searchActivity.getBinding()).rvHistory.getAdapter();
                     // Without an adapter the list is still updated. The row only appears once an

@@ -76,7 +76,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
     }
 
     @Override // com.game.mail.widget.SwitchButton.OnCheckedChangeListener
-    public final void onSwitchChanged(SwitchButton switchButton, boolean checked) {
+    public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
         NotifyHeaderAdapter this$0 = (NotifyHeaderAdapter) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Sends the checked state to the adapter's listener as 1 or 0.

@@ -57,7 +57,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
         String nickName = contractEntity.getNickName();
         ColorHeaderView headView = holder.getHeadView();
         String mailAddress = contractEntity.getMailAddress();
-        String avatarColor = contractEntity.getAvatarColor();
+        Integer avatarColor = contractEntity.getAvatarColor();
         String avatarImage = contractEntity.getAvatarImage();
         ColorHeaderView.bind(headView, nickName, mailAddress, avatarColor, avatarImage, null, 16);
         holder.getHeadView().setTextSize(26.0f);

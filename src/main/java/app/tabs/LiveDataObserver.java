@@ -131,7 +131,7 @@ public final class LiveDataObserver implements Observer {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(((AttachmentEntity) list2.get(0)).getSentDate());
                         Calendar calendar2 = Calendar.getInstance();
-                        Collection arrayList2 = new ArrayList();
+                        List arrayList2 = new ArrayList();
                         GroupData groupData = new GroupData(MailUtilsKt.formatMonthLabel(calendar), arrayList2);
                         arrayList.add(groupData);
                         for (AttachmentEntity attachmentEntity : list2) {
@@ -143,7 +143,7 @@ public final class LiveDataObserver implements Observer {
                             // Jan, Feb and Jan.
                             if (!(calendar2.get(1) == calendar.get(1) && calendar2.get(2) == calendar.get(2))) {
                                 calendar.setTimeInMillis(attachmentEntity.getSentDate());
-                                Collection arrayList3 = new ArrayList();
+                                List arrayList3 = new ArrayList();
                                 GroupData groupData2 = new GroupData(MailUtilsKt.formatMonthLabel(calendar), arrayList3);
                                 arrayList.add(groupData2);
                                 // Later items are added to the newly opened group.

@@ -27,7 +27,8 @@ class BottomGalleryDialog : BottomDialog<FragmentBottomGalleryDialogBinding>() {
      * Lazy, so the adapter bound to the list is the same instance whose photos the send handler
      * reads.
      */
-    val adapter by lazy { PhotoAdapter(SelectionChangedHandler(this)) }
+    @Suppress("UNCHECKED_CAST")
+    val adapter by lazy { PhotoAdapter(SelectionChangedHandler(this) as (Int) -> Unit) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,13 +24,13 @@ import kotlin.Unit;
  * Bound reference to the dialog's onItemClickListener(int). Clicking an item toggles its
  * selection, then rebuilds the footer from all selected items.
  */
-public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public SelectionChangedHandler(Object obj) {
         super(1, obj, BottomGalleryDialog.class, "onItemClickListener", "onItemClickListener(I)V", 0);
     }
 
     @Override
-    public Unit invoke(Integer num) {
+    public Object invoke(Object num) {
         int position = ((Integer) num).intValue();
         BottomGalleryDialog bottomGalleryDialog = (BottomGalleryDialog) this.receiver;
         List<ImageItem> items = bottomGalleryDialog.getAdapter().getPhotos();
