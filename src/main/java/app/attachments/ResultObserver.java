@@ -126,7 +126,7 @@ public final class ResultObserver implements Observer {
                         if (openOutputStream != null) {
                             // The copy runs in the view model, and its progress is observed for
                             // the activity's lifecycle.
-                            attachmentPreviewActivity.getViewModel3().copyStream(new FileInputStream(attachmentEntity2.getFilePath()), openOutputStream).observe(attachmentPreviewActivity, new SaveProgressObserver(attachmentPreviewActivity, 0));
+                            attachmentPreviewActivity.getViewModel3().copyStream(new FileInputStream(attachmentEntity2.getFilePath()), openOutputStream).observe(attachmentPreviewActivity, new app.tabs.LiveDataObserver(attachmentPreviewActivity, 2));
                             return;
                         }
                         // If no output stream opens, the save-fail text comes from the current

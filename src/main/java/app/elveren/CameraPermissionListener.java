@@ -2,7 +2,6 @@ package app.elveren;
 
 import android.net.Uri;
 
-import androidx.lifecycle.ViewModelKt;
 
 
 import com.game.mail.models.im.detail.ElveRenActivity;
@@ -18,11 +17,8 @@ import app.support.AppUtils;
 import app.support.MailUtilsKt;
 
 import app.im.viewmodel.ImViewModel;
-import app.im.viewmodel.LoadMoreContractMail;
+import app.im.viewmodel.LoadMoreContractMailKt;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import permission.PermissionCallback;
@@ -47,7 +43,7 @@ public final class CameraPermissionListener implements OnLoadMoreListener, Permi
         long contractId = this$0.getContractId();
         Objects.requireNonNull(detailViewModel);
         // Runs in the view model's scope, so it is cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMoreContractMail(detailViewModel, contractId, null));
+        LoadMoreContractMailKt.loadMoreContractMail(detailViewModel, contractId);
     }
 
     @Override

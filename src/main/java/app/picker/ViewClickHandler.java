@@ -17,7 +17,7 @@ import accountui.LoginMailFragment;
 import app.elveren.MailDetailAdapter;
 import app.imlist.ConversationListAdapter;
 import app.mail.StringResources;
-import app.mail.TypeConfig;
+import app.mail.MailConfig;
 import app.mail.detail.MailDetailFragment;
 import app.support.AppUtils;
 import app.support.MailUtilsKt;
@@ -112,7 +112,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 BaseBindingFragment loginMailFragment = (LoginMailFragment) this.owner;
-                TypeConfig typeConfig = (TypeConfig) this.payload;
+                MailConfig typeConfig = (MailConfig) this.payload;
                 Intrinsics.checkNotNullParameter(loginMailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(typeConfig, "$typeConfig");
                 Fragment dialogFragment = new ConfigAccountDialogFragment();

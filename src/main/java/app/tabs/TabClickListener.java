@@ -40,7 +40,7 @@ public final class TabClickListener implements View.OnClickListener {
                 int index = this.position;
                 // Fails fast if the listener was built with a null target.
                 Intrinsics.checkNotNullParameter(viewBindingFragment, "this$0");
-                ((TabPagerBinding) viewBindingFragment.getBinding()).viewPager.setCurrentItem(index);
+                ((TabPagerBinding) viewBindingFragment.getBinding()).pager.setCurrentItem(index);
                 return;
             }
             default: {
