@@ -45,7 +45,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         Glide.with(bindingViewHolder.itemView).load(imageItem.path).into(((CheckItemBinding) bindingViewHolder.dataBinding).icon);
         ((CheckItemBinding) bindingViewHolder.dataBinding).checkBox.setChecked(imageItem.selected);
         ((CheckItemBinding) bindingViewHolder.dataBinding).icon.setOnClickListener(new ActionClickListener(this, bindingViewHolder, 0));
-        ((CheckItemBinding) bindingViewHolder.dataBinding).checkBox.setOnClickListener(new CheckBoxClickListener(this, bindingViewHolder, 0));
+        ((CheckItemBinding) bindingViewHolder.dataBinding).checkBox.setOnClickListener(new ItemClickListener2(this, bindingViewHolder, 0));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
