@@ -42,7 +42,6 @@ import com.game.mail.room.entity.ConversationView;
 import com.game.mail.room.entity.MailAccountEntity;
 import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.room.entity.MailEntity;
-import com.game.mail.widget.SwitchButton;
 
 import app.mail.coroutines.ConfigViewModel;
 import app.mail.coroutines.LocalChangeLanguageCoroutineKt;
@@ -55,7 +54,7 @@ import app.contract.ui.ContractListFragment;
 import app.contract.ui.MailListAdapter;
 import app.contract.ui.MailItemClickHandler;
 import app.imlist.ImListFragment;
-import invite.InviteFriendFragment;
+import app.invite.friend.NieFanTuanFriendFragment;
 import app.invite.friend.InviteStatsAdapter;
 import app.ui.account2.ResendCountDownTimer;
 import completephone.CompletePhoneCodeFragment;
@@ -70,20 +69,18 @@ import mail.home.EventIdFilter;
 import mail.model.DetailGroupItem;
 import mail.model.MailListItem;
 
-import events.ContractEvent;
+import contracts.BlackContractEvent;
 import events.LanguageEventObserver;
-import events.MailUpdateEvent;
+import events.RefreshEvent;
 
 import eventbus.EventBus;
 
-import com.game.mail.net.response.ImageListResult;
-import com.game.mail.net.response.InviteStatsResult;
 
 
 import app.view.ViewUtils;
 
 import app.support.AppUtils;
-import util.DateFormats;
+import app.support.MailUtilsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -128,13 +125,12 @@ public final class DispatchObserver implements Observer {
                 if (!Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     AppUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(response.getError_code()));
                     boolean enabled = false;
-                    SwitchButton switchButton = ((ActivityAccountSettingBinding) activity.getBinding()).safeSwitch;
                     AccountStore accountStore = AccountStore.INSTANCE;
                     MailAccountEntity mailAccountEntity = AccountStore.getAccount2().getMailAccountEntity();
                     if (mailAccountEntity != null && mailAccountEntity.getSafeSwitch() == 1) {
                         enabled = true;
                     }
-                    switchButton.setChecked(enabled);
+                    ((ActivityAccountSettingBinding) activity.getBinding()).safeSwitch.setChecked(enabled);
                 }
                 return;
             }
@@ -163,7 +159,7 @@ public final class DispatchObserver implements Observer {
                         // March give three headers: March, February, March.
                         current.setTimeInMillis(list.get(0).getMailEntity().getSentDate());
                         Calendar other = Calendar.getInstance();
-                        labeled.add(new MailListItem(3, DateFormats.formatMonth(current)));
+                        labeled.add(new MailListItem(3, MailUtilsKt.formatMonthLabel(current)));
                         for (MailDetailInfo info : list) {
                             MailEntity mailEntity = info.getMailEntity();
                             other.setTime(new Date(mailEntity.getSentDate()));
@@ -171,7 +167,7 @@ public final class DispatchObserver implements Observer {
                             // headers.
                             if (other.get(Calendar.YEAR) != current.get(Calendar.YEAR) || other.get(Calendar.MONTH) != current.get(Calendar.MONTH)) {
                                 current.setTimeInMillis(mailEntity.getSentDate());
-                                labeled.add(new MailListItem(3, DateFormats.formatMonth(current)));
+                                labeled.add(new MailListItem(3, MailUtilsKt.formatMonthLabel(current)));
                             }
                             labeled.add(info);
                         }
@@ -237,7 +233,7 @@ public final class DispatchObserver implements Observer {
             }
             case 5: {
                 ElveRenActivity activity = (ElveRenActivity) target;
-                ImageListResult update = (ImageListResult) value;
+                kotlin.Pair update = (kotlin.Pair) value;
                 int none = ElveRenActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getDetailHelper().refresh();
@@ -272,7 +268,7 @@ public final class DispatchObserver implements Observer {
             }
             case 6: {
                 ImListFragment fragment = (ImListFragment) target;
-                ContractEvent event = (ContractEvent) value;
+                BlackContractEvent event = (BlackContractEvent) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Iterator<ConversationView> iterator = fragment.getConversations().iterator();
                 // Only the first conversation with the event's contract id is removed. foundIndex
@@ -304,7 +300,7 @@ public final class DispatchObserver implements Observer {
                 LanguageActivity activity = (LanguageActivity) target;
                 LanguageStr languageStr = (LanguageStr) value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ActivityLanguageBinding) activity.getBinding()).titleBinding.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
+                ((ActivityLanguageBinding) activity.getBinding()).layoutDefault.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
                 return;
             }
             case 8: {
@@ -328,7 +324,7 @@ public final class DispatchObserver implements Observer {
             }
             case 9: {
                 MailDetailFragment fragment = (MailDetailFragment) target;
-                ImageListResult update = (ImageListResult) value;
+                kotlin.Pair update = (kotlin.Pair) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Loading closes first, before the entity is replaced and the detail is rebound.
                 fragment.dismissLoading();
@@ -336,14 +332,14 @@ public final class DispatchObserver implements Observer {
                 fragment.getMailInfo().setMailEntity(entity);
                 // The updated entity is posted on the "UpdateFromDetail" channel so that other
                 // listeners on it can refresh the same mail.
-                EventBus.get("UpdateFromDetail").post(new MailUpdateEvent("update", null, entity, 2));
+                EventBus.get("UpdateFromDetail").post(new RefreshEvent("update", kotlin.collections.CollectionsKt.emptyList(), entity));
                 fragment.bindMailDetail(fragment.getMailInfo());
                 fragment.loadHtmlContent(entity);
                 return;
             }
             case 10: {
                 MainMailFragment fragment = (MainMailFragment) target;
-                MailUpdateEvent mailUpdateEvent = (MailUpdateEvent) value;
+                RefreshEvent mailUpdateEvent = (RefreshEvent) value;
                 int zeroIndex = MainMailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A "del" event removes mails through an EventIdFilter and does nothing when its
@@ -398,30 +394,30 @@ public final class DispatchObserver implements Observer {
                             fragment.refreshWhenFirstPage();
                         }
                     }
-                } else if (!mailUpdateEvent.ids.isEmpty()) {
+                } else if (!mailUpdateEvent.mailIds.isEmpty()) {
                     EventIdFilter eventIdFilter = new EventIdFilter(mailUpdateEvent);
                     fragment.getMailAdapter().submit(eventIdFilter);
                 }
                 return;
             }
             case 11: {
-                InviteFriendFragment fragment = (InviteFriendFragment) target;
-                InviteStatsResult stats = (InviteStatsResult) value;
+                NieFanTuanFriendFragment fragment = (NieFanTuanFriendFragment) target;
+                kotlin.Triple stats = (kotlin.Triple) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InviteStatsAdapter remindAllAdapter = fragment.getRemindAllAdapter();
                 Objects.requireNonNull(remindAllAdapter);
                 Integer count;
                 // Each count falls back to 0 when the result or that field is null. Only position
                 // 0 of the adapter is refreshed.
-                remindAllAdapter.inviteCount = stats == null || (count = (Integer) stats.getInviteCount()) == null ? 0 : count;
-                remindAllAdapter.activeCount = stats == null || (count = (Integer) stats.getActiveCount()) == null ? 0 : count;
-                remindAllAdapter.pendingCount = stats == null || (count = (Integer) stats.getPendingCount()) == null ? 0 : count;
+                remindAllAdapter.inviteCount = stats == null || (count = (Integer) stats.getFirst()) == null ? 0 : count;
+                remindAllAdapter.activeCount = stats == null || (count = (Integer) stats.getSecond()) == null ? 0 : count;
+                remindAllAdapter.pendingCount = stats == null || (count = (Integer) stats.getThird()) == null ? 0 : count;
                 remindAllAdapter.notifyItemChanged(0);
                 return;
             }
             case 12: {
                 PickImageActivity activity = (PickImageActivity) target;
-                ImageListResult result = (ImageListResult) value;
+                kotlin.Pair result = (kotlin.Pair) value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both collections are refilled in place, not reassigned, so whoever holds them
                 // sees the new contents before the adapter is notified.

@@ -1,6 +1,8 @@
 package app.mail.search
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.mail.AccountStore
 import app.mail.FolderConstants
@@ -28,6 +30,10 @@ class SearchMailViewModel : BaseMailViewModel() {
     val defaultFolders = listOf(FolderConstants.defaultFolders[0], FolderConstants.defaultFolders[1])
     var currentKeyword: String = ""
 
+    fun getSearchHistory(account: String): LiveData<Any?> = liveData { getSearchHistoryCoroutine(this, account) }
+
+    fun addSearchHistory(keyword: String): LiveData<Any?> = liveData { addHistoryCoroutine(this, keyword) }
+
     fun searchMail(keyword: String) {
         // Kept so searchMoreMailFromNet can repeat the last search after refreshing.
         currentKeyword = keyword
@@ -39,7 +45,7 @@ class SearchMailViewModel : BaseMailViewModel() {
             val subjectMails = async { searchSubjectMail(keyword) }
             val contentMails = async { searchContentMail(keyword) }
             // The comparator also removes mails found by more than one search
-            val mails = sortedSetOf<MailDetailInfo>(ReceivedDateComparator)
+            val mails = sortedSetOf<MailDetailInfo>(ReceivedDateComparator.INSTANCE)
             mails.addAll(senderMails.await())
             mails.addAll(recipientMails.await())
             mails.addAll(subjectMails.await())
@@ -69,7 +75,7 @@ class SearchMailViewModel : BaseMailViewModel() {
     fun searchMoreMailFromNet() {
         viewModelScope.launch {
             if (!NetworkUtils.isNetworkConnected()) {
-                AppUtils.showToast(StringResources.config.getNetErrorTipStr())
+                AppUtils.showToast(StringResources.config.NetErrorTipStr)
                 return@launch
             }
             // Falls back to an empty string when there is no mail account entity or random
@@ -77,9 +83,9 @@ class SearchMailViewModel : BaseMailViewModel() {
             val randomAddress = AccountStore.getAccount2().mailAccountEntity?.randomAddress ?: ""
             val parentAccount = AccountStore.getAccount2().accountEntity.parentAccount
             // Inbox, sent and drafts are refreshed in parallel before the local search is repeated
-            val inboxRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[0]) }
-            val sentRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[1]) }
-            val draftsRefresh = async { wrapUpdate(randomAddress, parentAccount, FolderConstants.defaultFolders[2]) }
+            val inboxRefresh = async { refreshFromNet(randomAddress, parentAccount, FolderConstants.defaultFolders[0]) }
+            val sentRefresh = async { refreshFromNet(randomAddress, parentAccount, FolderConstants.defaultFolders[1]) }
+            val draftsRefresh = async { refreshFromNet(randomAddress, parentAccount, FolderConstants.defaultFolders[2]) }
             inboxRefresh.await()
             sentRefresh.await()
             draftsRefresh.await()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.EditText
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import account.BaseBindingFragment
@@ -53,14 +53,14 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         // dialog.
         val paymentItem = AccountStore.payments?.find { it.id == payType }
         if (paymentItem == null) {
-            AppUtils.showToast(StringResources.config.receiveCodeInfoErrorStr)
+            AppUtils.showToast(StringResources.config.getReceiveCodeInfoErrorStr())
             return
         }
 
         DialogFactory.showMailReceiveDialog(
-            context = requireContext(),
-            address = address,
-            item = paymentItem,
+            requireContext(),
+            address,
+            paymentItem,
         ) {
             // Only a positive dialog result opens the password screen, with flag 2 plus the
             // address and code.
@@ -104,22 +104,22 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         binding.ivDeleteAddress.setOnClickListener {
             // Clearing the text fires afterTextChanged, which hides this icon and disables submit
             // again.
-            binding.etCode.setText("", EditText.BufferType.EDITABLE)
-            ActivityUtils.showInput(binding.etCode)
+            binding.etCode.setText("", TextView.BufferType.EDITABLE)
+            ActivityUtils.showSoftInput(binding.etCode)
         }
         if (receiveFlag) {
             // If languageStr has not loaded yet, these views are given null and show no text.
-            binding.tvTitle.text = getViewModel().languageStr.value?.receiveMailStr
-            binding.tvTip.text = getViewModel().languageStr.value?.receiveMailTopTipStr
-            binding.etCode.hint = getViewModel().languageStr.value?.receiveMailTopTipStr
-            binding.tvSubmit.text = getViewModel().languageStr.value?.receiveMailStr
+            binding.tvTitle.text = getViewModel().languageStr.value?.getReceiveMailStr()
+            binding.tvTip.text = getViewModel().languageStr.value?.getReceiveMailTopTipStr()
+            binding.etCode.hint = getViewModel().languageStr.value?.getReceiveMailTopTipStr()
+            binding.tvSubmit.text = getViewModel().languageStr.value?.getReceiveMailStr()
             binding.tvSubmit.setBackgroundResource(R.drawable.selector_main_button_bg)
             binding.tvSubmit.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.colorWhite))
         } else {
-            binding.tvTitle.text = getViewModel().languageStr.value?.inviteCodeRegisterStr
-            binding.tvTip.text = getViewModel().languageStr.value?.registerLimitExplainStr
-            binding.etCode.hint = getViewModel().languageStr.value?.inputInviteCodeTipStr
-            binding.tvSubmit.text = getViewModel().languageStr.value?.startRegisterStr
+            binding.tvTitle.text = getViewModel().languageStr.value?.getInviteCodeRegisterStr()
+            binding.tvTip.text = getViewModel().languageStr.value?.getRegisterLimitExplainStr()
+            binding.etCode.hint = getViewModel().languageStr.value?.getInputInviteCodeTipStr()
+            binding.tvSubmit.text = getViewModel().languageStr.value?.StartRegisterStr
             binding.tvSubmit.setBackgroundResource(R.drawable.selector_secondary_button_bg)
             binding.tvSubmit.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.colorMainTheme))
         }
@@ -145,7 +145,7 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
         }
         // Focuses the field and raises the keyboard once the listeners and labels are in place.
         binding.etCode.requestFocus()
-        ActivityUtils.showInput(binding.etCode)
+        ActivityUtils.showSoftInput(binding.etCode)
     }
 
     companion object {
