@@ -18,6 +18,7 @@ import app.support.AppUtils
 import app.support.isDraftFolder
 import app.support.FileUtils
 import com.game.mail.room.entity.AttachmentEntity
+import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
 import java.io.InputStream
@@ -67,6 +68,9 @@ class MailViewModel : BaseMailViewModel() {
     fun toBeSentList(): LiveData<List<MailDetailInfo>> = liveData(block = ToBeSentListSuspendLambda(this))
 
     fun saveDraftList(): LiveData<List<MailDetailInfo>> = liveData(block = SaveDraftListSuspendLambda(this))
+
+    fun queryRemoteUserInfoAsLiveData(mailAddress: String): LiveData<ContractEntity?> =
+        liveData { GetContractByMailAddressCoroutine(this@MailViewModel, mailAddress)(this) }
 
     fun readWelcomeMail() {
         viewModelScope.launch(Dispatchers.IO) { ReadWelcomeMailSuspendLambda(this@MailViewModel).invoke(this) }
