@@ -23,7 +23,7 @@ import app.support.AppUtils
 import app.swipe.SwipeHelper
 import app.ui.ButtonClickListener
 import app.ui.FirstCircleClickListener
-import app.ui.HeaderClickListener
+import app.ui.ClickDispatcher
 import app.ui2.BindingFragment
 import app.ui2.StarContractObserver
 import com.game.mail.R
@@ -56,7 +56,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner so these observers stop when the view is destroyed.
-        EventBus.get("SwitchAccountEvent", Long::class.java).observe(viewLifecycleOwner, SwitchObserver(this))
+        EventBus.get("SwitchAccountEvent").observe(viewLifecycleOwner, app.account.observers.LiveDataObserver(this, 1))
         EventBus.get("ColorEvent").observe(viewLifecycleOwner, SwitchObserver(this, 3))
         EventBus.get("RefreshEvent").observe(viewLifecycleOwner, ObserverHandler(this, 5))
         EventBus.get("StarContractEvent", Long::class.java).observe(viewLifecycleOwner, StarContractObserver(this))
@@ -67,7 +67,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         binding.userImage.setTextSize(12f)
         bindHeader(AccountStore.getAccount2())
         binding.topView.setOnClickListener(ButtonClickListener(this))
-        binding.userImage.setOnClickListener(HeaderClickListener(this))
+        binding.userImage.setOnClickListener(ClickDispatcher(this, 4))
         binding.contracts.adapter = ContractListAdapter(contracts, ::onPosterMail, ::onContractClick)
         swipeHelper.attachToRecyclerView(binding.conversations)
         binding.conversations.adapter = ConversationListAdapter(conversations, ::onHeadClick, ::onMessageClick)

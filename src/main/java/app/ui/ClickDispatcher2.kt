@@ -244,8 +244,7 @@ class ClickDispatcher2(
                 // false and resets the label to "显示".
                 val hint = b.hintText.text == "显示"
                 b.hintText.text = if (hint) "隐藏" else "显示"
-                app.support.applyTextTransformation(
-                    b.etPassword,
+                b.etPassword.applyTextTransformation(
                     hint,
                     PasswordTransformationMethod.getInstance()
                 )
@@ -255,8 +254,7 @@ class ClickDispatcher2(
                 val b = t.binding as FragmentWalletImportBinding
                 val hint = b.hintText.text == "显示"
                 b.hintText.text = if (hint) "隐藏" else "显示"
-                app.support.applyTextTransformation(
-                    b.etPassword,
+                b.etPassword.applyTextTransformation(
                     hint,
                     PasswordTransformationMethod.getInstance()
                 )
