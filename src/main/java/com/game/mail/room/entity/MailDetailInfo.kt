@@ -5,12 +5,13 @@ import android.os.Parcelable
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import mail.model.MailListItem
 
 /**
  * A mail with its attachments and its contact links. The address lists are the contacts of one
  * link type each.
  */
-class MailDetailInfo() : Parcelable {
+class MailDetailInfo() : MailListItem(), Parcelable {
     @Embedded
     var mailEntity: MailEntity = MailEntity()
 
