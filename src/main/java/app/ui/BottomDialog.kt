@@ -11,9 +11,11 @@ import com.gyf.immersionbar.ImmersionBar
 
 abstract class BottomDialog<T : ViewDataBinding> : DataBindingFragment<T>() {
 
+    val binding: T get() = dataBinding
+
     override fun initStatusBar() {
         val builder = ImmersionBar.with(this)
-        builder.saveStatusBarColor(R.color.black)
+        builder.statusBarColor(R.color.black)
         builder.statusBarDarkFont(true, 0.2f)
         builder.init()
     }

@@ -99,7 +99,7 @@ public final class MoreOperatorDialog extends BottomDialog<FragmentMoreBinding> 
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
             // Full width (-1). The height is the screen height minus 32dp minus the status bar.
             // For example, 2400 - 96 - 72 = 2232 px if 32dp comes to 96 px.
-            window.setLayout(-1, MailUtilsKt.getScreenHeight(contextRequireContext) - MailUtilsKt.dpToPx(32.0f, null, 1) - AppUtils.getStatusBarHeight());
+            window.setLayout(-1, MailUtilsKt.getScreenHeight(contextRequireContext) - MailUtilsKt.dpToPx(32.0f, contextRequireContext) - AppUtils.getStatusBarHeight());
         }
     }
 
@@ -111,11 +111,11 @@ public final class MoreOperatorDialog extends BottomDialog<FragmentMoreBinding> 
         ((FragmentMoreBinding) getBinding()).r.setOnClickListener(new ClickDispatcher3(this, 0));
         // Folder index 4 gets the not-junk label; every other folder gets the mark-junk label.
         if (Intrinsics.areEqual(getFolder(), FolderConstants.defaultFolders.get(4))) {
-            LanguageStr value = getViewModel().languageStrs.getValue();
+            LanguageStr value = getViewModel().languageStr.getValue();
             // Before the strings load, the label text is null.
             junkMailLabel = value == null ? null : value.getNotJunkMailStr();
         } else {
-            LanguageStr value = getViewModel().languageStrs.getValue();
+            LanguageStr value = getViewModel().languageStr.getValue();
             junkMailLabel = value == null ? null : value.getSignJunkMailStr();
         }
         ((FragmentMoreBinding) getBinding()).x.setText(junkMailLabel);

@@ -52,16 +52,16 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
     var pendingTimer: CountDownTimer? = null
     var loopTimer: CountDownTimer? = null // 常规轮询倒计时
 
-    private val viewModel: NieFanTuanViewModel by viewModels()
+    val viewModel: NieFanTuanViewModel by viewModels()
 
     /**
      * Seconds in one day: 24 × 60 × 60 = 86,400.
      */
     private val daySeconds by lazy { 24 * 60 * 60L }
 
-    private val adapter: FriendListAdapter by lazy { FriendListAdapter() }
+    val adapter: FriendListAdapter by lazy { FriendListAdapter() }
 
-    override fun provideLayoutId(): Int = R.layout.fragment_nie_fan_tuan
+    override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan
 
     companion object {
         const val DIALOG_INTRO = 0
@@ -73,17 +73,17 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         const val NIE_FAN_TUAN_NOTIFY_TIME = "NIE_FAN_TUAN_NOTIFY_TIME"
     }
 
-    private val closeListener by lazy { NieFanTuanClickListener(this, 1) }
+    val closeListener by lazy { NieFanTuanClickListener(this, 1) }
 
-    private val dismissListener by lazy { VipClickListener(this, 1) }
+    val dismissListener by lazy { VipClickListener(this, 1) }
 
     /**
      * Activity result launchers must be registered during initialization, before the fragment
      * reaches CREATED, which is why this is a property initializer.
      */
-    private val inviteLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val inviteLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MultiCallback(this, 1)
+        MultiCallback(this, 1)::onActivityResult
     )
 
     var maxFriendCount = 10
@@ -93,7 +93,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      */
     private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultListener(this, 1)
+        ActivityResultListener(this, 1)::onActivityResult
     )
 
     /**
@@ -101,11 +101,11 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      * exists.
      */
     fun submitRequest(id: String) {
-        viewModel.submitRequest(id, null, null, null)
+        viewModel.endSignIn(id, null, null, null)
             .observe(viewLifecycleOwner, SwitchObserver(this, 5))
     }
 
-    private fun pollFriends() {
+    fun pollFriends() {
         viewModel.fetchNFTBalls()
             .observe(viewLifecycleOwner, ObserverHandler(this, 8))
     }
@@ -114,20 +114,20 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      * Every dialog starts as NONE. Each show method sets SHOWING or DISMISS, and a friends dialog
      * in WAIT is shown once the intro is out of the way.
      */
-    private val dialogStates = mutableMapOf(
+    val dialogStates = mutableMapOf(
         DIALOG_INTRO to DialogState.NONE,
         DIALOG_INVITE_LIST to DialogState.NONE,
         DIALOG_NOTIFY to DialogState.NONE
     )
 
-    private val friendList = mutableListOf<MyUserFriendBean>()
+    val friendList = mutableListOf<MyUserFriendBean>()
 
     var inviterName = ""
 
     /**
      * 显示好友列表弹窗。
      */
-    private fun showFriendsDialog() {
+    fun showFriendsDialog() {
         // An empty list is marked DISMISS rather than left waiting, so it is not treated as a
         // pending dialog.
         if (friendList.isEmpty()) {
@@ -160,11 +160,11 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(DialogDismissClickListener(dialog, 0))
 
         dialog.findViewById<TextView>(R.id.tv_dismiss)?.apply {
-            setText(StringResources.config.waOuBtnStr)
+            setText(StringResources.config.WaOuBtnStr)
             setOnClickListener(CancelClickListener(dialog, 1))
         }
 
-        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.inviteAlertTitleStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.getInviteAlertTitleStr())
 
         val ivFriendIcon = dialog.findViewById<ImageView>(R.id.iv_friend_icon)
         val tvFriendName = dialog.findViewById<TextView>(R.id.tv_friend_name)
@@ -194,7 +194,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         val tvDialogTip = dialog.findViewById<TextView>(R.id.tv_dialog_tip)
         // Argument order matters: invite count first, then inviter name, as the format string
         // expects.
-        val tipText = String.format(StringResources.config.inviteAlertTipStr, inviteCount.toString(), inviterName)
+        val tipText = String.format(StringResources.config.getInviteAlertTipStr(), inviteCount.toString(), inviterName)
         tvDialogTip?.setText(tipText)
     }
 
@@ -221,11 +221,11 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         dialogStates[DIALOG_INTRO] = DialogState.SHOWING
 
         dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(ScreenClickListener(dialog, 7))
-        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.fanTuanAlertTitleStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.fanTuanAlertDesOneStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_two)?.setText(StringResources.config.fanTuanAlertDesTwoStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_three)?.setText(StringResources.config.fanTuanAlertDesThreeStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_four)?.setText(StringResources.config.fanTuanAlertDesFourStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.getFanTuanAlertTitleStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.getFanTuanAlertDesOneStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_two)?.setText(StringResources.config.getFanTuanAlertDesTwoStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_three)?.setText(StringResources.config.getFanTuanAlertDesThreeStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_four)?.setText(StringResources.config.getFanTuanAlertDesFourStr())
 
         dialog.findViewById<TextView>(R.id.tv_dialog_content)?.let { contentView ->
             val textColor = Color.parseColor("#FF444559")
@@ -241,7 +241,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
                     .append("an ").setFontSize(16, true).setForegroundColor(textColor)
                     .append("T").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("uan）").setFontSize(16, true).setForegroundColor(textColor)
-                    .append(StringResources.config.fanTuanAlertContentStr).setFontSize(14, true).setForegroundColor(textColor)
+                    .append(StringResources.config.getFanTuanAlertContentStr()).setFontSize(14, true).setForegroundColor(textColor)
                     .create()
             } else {
                 SpanUtils.with(contentView)
@@ -251,7 +251,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
                     .append("an ").setFontSize(16, true).setForegroundColor(textColor)
                     .append("T").setFontSize(16, true).setForegroundColor(highlightColor)
                     .append("uan ").setFontSize(16, true).setForegroundColor(textColor)
-                    .append(StringResources.config.fanTuanAlertContentStr).setFontSize(14, true).setForegroundColor(textColor)
+                    .append(StringResources.config.getFanTuanAlertContentStr()).setFontSize(14, true).setForegroundColor(textColor)
                     .create()
             }
         }
@@ -261,7 +261,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
     /**
      * 显示通知权限弹窗。
      */
-    private fun showNotifyDialog() {
+    fun showNotifyDialog() {
         // Stored state 1 together with system notifications enabled means there is nothing to ask
         // for.
         val types = PreferenceStore.getInstance().preferences.getInt(NIE_FAN_TUAN_NOTIFY_STATE, 0)
@@ -316,20 +316,20 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         dialog.findViewById<View>(R.id.iv_close)?.setOnClickListener(DismissClickListener(dialog, 1))
         dialog.findViewById<TextView>(R.id.tv_dismiss)
             ?.apply {
-                setText(StringResources.config.noticeAlertLaterBtnStr)
+                setText(StringResources.config.NoticeAlertLaterBtnStr)
                 setOnClickListener(ExitDismissClickListener(dialog, 1))
             }
 
         dialog.findViewById<TextView>(R.id.tv_confirm)
             ?.apply {
-                setText(StringResources.config.noticeAlertOpenNoticeStr)
+                setText(StringResources.config.NoticeAlertOpenNoticeStr)
                 // The confirm handler receives the stored state and the permission flag read
                 // above, not fresh values.
                 setOnClickListener(DialogClickListener(dialog, types, this@NieFanTuanFragment, enable))
             }
 
-        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.notiveAlertTitleStr)
-        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.notiveAlertDesStr)
+        dialog.findViewById<TextView>(R.id.tv_dialog_title)?.setText(StringResources.config.getNotiveAlertTitleStr())
+        dialog.findViewById<TextView>(R.id.tv_dialog_des_one)?.setText(StringResources.config.getNotiveAlertDesStr())
 
     }
 
@@ -361,13 +361,13 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
         adapter.itemClickListener = openFriendAction
 
-        binding.pullRefreshLayout.s0 = MultiCallback(this, 2)
+        binding.pullRefreshLayout.setOnRefreshListener(MultiCallback(this, 2)::onLoadMore)
 
         binding.tvLogin.setOnClickListener(ViewClickDispatcher(this, 10))
 
         binding.vStatusBar.applyStatusBarHeight()
 
-        binding.pullRefreshLayout.s(false)
+        binding.pullRefreshLayout.setEnableLoadMore(false)
 
         binding.lvFriends.adapter = adapter
 

@@ -26,11 +26,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import lookup.ContractLookup;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound to a MailListFragment. It routes clicks on result rows by which view was clicked. A null
- * info shows loading and starts SearchMoreMailJob instead.
+ * info shows loading and starts searchMoreMailFromNet instead.
  */
 public final class MailItemClickHandler extends FunctionReferenceImpl implements Function3 {
     public MailItemClickHandler(Object receiver) {
@@ -51,7 +51,7 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
             mailListFragment.showLoading(true);
             SearchMailViewModel viewModel = mailListFragment.getSearchViewModel();
             Objects.requireNonNull(viewModel);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchMoreMailJob(viewModel, null));
+            viewModel.searchMoreMailFromNet();
         } else {
             int viewId = view.getId();
             if (viewId == R.id.isStarred) {
@@ -64,7 +64,10 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
                 boolean isFavorite = mailDetailInfo.getMailEntity().isFavorite();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(mailEntity, "mail");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetMailStarredCoroutine(mailEntity, isFavorite, viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    SetMailStarredCoroutineKt.setMailStarred(viewModel, mailEntity, isFavorite);
+                    return Unit.INSTANCE;
+                });
                 RecyclerView.Adapter adapter = ((FragmentListWithEmptyBinding) mailListFragment.getBinding()).rvMailList.getAdapter();
                 if (adapter != null) {
                     // The Boolean payload takes the star-only path of SearchResultAdapter's
@@ -82,7 +85,7 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
             } else {
                 // An avatar click opens the contact detail. A sender with no contact gets an empty
                 // name and address, a null colour and image, and contract id 0.
-                ContractView contractView = ContractLookup.findContractView(mailDetailInfo.getFromAddress());
+                ContractView contractView = CollectionsKt.firstOrNull(mailDetailInfo.getFromAddress());
                 ContractEntity contractEntity = contractView == null ? null : contractView.getContractEntity();
                 String nickName = contractEntity == null ? null : contractEntity.getNickName();
                 if (nickName == null) {

@@ -54,14 +54,14 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
 
         val paymentItem = AccountStore.payments?.find { it.id == payType }
         if (paymentItem == null) {
-            AppUtils.showToast(StringResources.config.receiveCodeInfoErrorStr)
+            AppUtils.showToast(StringResources.config.getReceiveCodeInfoErrorStr())
             return
         }
 
         DialogFactory.showMailReceiveDialog(
-            context = requireContext(),
-            address = address,
-            item = paymentItem,
+            requireContext(),
+            address,
+            paymentItem,
         ) {
             if (it) {
                 addFragment(RegisterPasswordFragment.newInstance(2, address, code), "RegisterPasswordFragment")
@@ -100,13 +100,13 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
                     textWidth = textPaint.measureText(text)
                 }
                 // 设置渐变效果
-                binding.etUserName.paint.shader = createGradientShader(textWidth, binding.etUserName.height)
+                binding.etUserName.paint.shader = createGradientShader(textWidth, binding.etUserName.height.toFloat())
                 if (binding.etUserName.textSize != size)
                     binding.etUserName.textSize = size
             }
         })
 
-        val tipStr = getViewModel().languageStr.value?.inviteTipStr
+        val tipStr = getViewModel().languageStr.value?.getInviteTipStr()
         // The tip is split at "%s" so the length can sit between two views. With no "%s", the end
         // part is empty, and a null tip leaves both parts empty.
         val list = tipStr?.split("%s") ?: emptyList()

@@ -7,12 +7,16 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import app.flow.CommonUtils.substringBeforeAt
 import app.mail.AccountStore
 import app.mail.StringResources
+import app.support.AppUtils
 import app.support.MediaSaver
 import app.support.SaveResult
+import app.support.getCompressFormat
 import java.io.File
 import java.io.FileNotFoundException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,9 +24,10 @@ import kotlinx.coroutines.withContext
  * Saves the bitmap as a JPEG in the shared gallery under "<album dir>/GameMail", then shows a
  * success or failure toast on the caller's dispatcher.
  */
-class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val context: Context) {
+class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val context: Context) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uri = withContext(Dispatchers.IO) {
             val path = MediaSaver.getAlbumDir()
             // The name depends only on the account, so repeated saves reuse the same name. Before
@@ -114,7 +119,7 @@ class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val conte
                     null
                 } ?: return@withContext null
                 stream.use { os ->
-                    val format = MediaSaver.compressFormat(fileName)
+                    val format = getCompressFormat(fileName)
                     bitmap.compress(format, 100, os)
                     MediaSaver.scanFile(
                         uri,
@@ -128,9 +133,9 @@ class SaveBitmapToGalleryCoroutine(private val bitmap: Bitmap, private val conte
             // A non-null uri counts as success.
             imageUri
         }
-        showToast(
-            if (uri != null) StringResources.config.saveSuccessTipStr
-            else StringResources.config.saveFailTipStr
+        AppUtils.showToast(
+            if (uri != null) StringResources.config.getSaveSuccessTipStr()
+            else StringResources.config.getSaveFailTipStr()
         )
     }
 }

@@ -15,6 +15,7 @@ import app.mail.AccountStore
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import invite.InviteCodeFragment
+import permission.PermissionRequest
 import app.mail.ui.ReceiveMailFragment
 import app.poster.listeners.InsertLinkDialogAction
 import account.RegisterAccountFragment
@@ -47,6 +48,7 @@ import com.game.mail.models.poster.PosterActivity
 import com.game.mail.models.prepare.PrepareActivity
 import com.game.mail.models.setting.SettingActivity
 import com.game.mail.models.theme.ThemeActivity
+import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ContractView
 import com.game.mail.room.entity.MailDetailInfo
@@ -64,7 +66,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
             0 -> {
                 val res = target as Context
                 val result = copyToClipboard(res, getShareContent())
-                AppUtils.showToast(if (result) StringResources.config.copySuccessStr else StringResources.config.copyFailureStr)
+                AppUtils.showToast(if (result) StringResources.config.getCopySuccessStr() else StringResources.config.getCopyFailureStr())
             }
 
             1 -> {
@@ -76,21 +78,21 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
             2 -> {
                 val res = target as AttachmentDialogFragment
                 res.apply {
-                    val files: MutableList<Any?> = mutableListOf()
+                    val files: MutableList<AttachmentEntity> = mutableListOf()
 
                     // Files are gathered in a fixed order: selected images, then selected videos,
                     // then selected edit-list items of type 2.
-                    val imageFragment = imageFragment.value as MediaListFragment
+                    val imageFragment = imageFragment
                     imageFragment.selectedItems().map {
                         files += it.attachmentEntity
                     }
 
-                    val videoFragment = videoFragment.value as MediaListFragment
+                    val videoFragment = videoFragment
                     videoFragment.selectedItems().map {
                         files += it.attachmentEntity
                     }
 
-                    val editFragment = editFragment.value as AttachmentEditFragment
+                    val editFragment = editFragment
                     val fList = editFragment.attachmentAdapter().items.toList()
                         .filter {
                             it.isSelected && it.type == 2
@@ -115,12 +117,12 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     // Editing is blocked until data has loaded, so the dialog is never prefilled
                     // with a signature that is not yet shown.
                     if (!dataLoaded) {
-                        AppUtils.showToast(StringResources.config.signatureEditorTipStr)
+                        AppUtils.showToast(StringResources.config.SignatureEditorTipStr)
                     } else {
                         val oldSign = (binding as ActivityAccountDetailBinding).tvSignature.text.toString()
                         // If language strings are not loaded yet, the dialog opens with an empty
                         // title.
-                        val title = viewModel.languageStr.value?.modifySignatureStr ?: ""
+                        val title = viewModel.languageStr.value?.ModifySignatureStr ?: ""
 
                         DialogFactory.showInputDialog(res, title, oldSign, 50, SignatureModifyCallback(res))
                     }
@@ -131,7 +133,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                 val res = target as AccountSettingActivity
                 res.apply {
                     val accountEntity = AccountStore.getAccount2().accountEntity
-                    accountViewModel.deleteAccount(accountEntity)
+                    accountViewModel.deleteAccountByAccountEntity(accountEntity)
                 }
             }
 
@@ -189,13 +191,13 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                 val etAlertName = dialog.findViewById<EditText>(R.id.et_alert_name)
                 val tvConfirm = dialog.findViewById<TextView>(R.id.tv_confirm)
                 val tvUrlTips = dialog.findViewById<TextView>(R.id.tv_url_tips)
-                tvUrlTips?.text = StringResources.config.urlInsetTipStr
-                etAddress?.hint = StringResources.config.urlInputTipStr
+                tvUrlTips?.text = StringResources.config.UrlInsetTipStr
+                etAddress?.hint = StringResources.config.UrlInputTipStr
                 etAddress?.addTextChangedListener(UrlInputWatcher(tvConfirm, etAddress))
 
-                etAlertName?.hint = StringResources.config.alertNameTipStr
+                etAlertName?.hint = StringResources.config.getAlertNameTipStr()
 
-                tvConfirm?.text = StringResources.config.certainStr
+                tvConfirm?.text = StringResources.config.getCertainStr()
                 tvConfirm?.setOnClickListener(
                     InputConfirmClickListener(
                         etAddress, etAlertName, action, dialog
@@ -205,7 +207,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
 
             10 -> {
                 val res = target as PrepareActivity
-                res.contractLauncher.launch(Unit)
+                res.instruction.launch(Unit)
             }
 
             11 -> {
@@ -222,22 +224,22 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     // Spaces are removed and the name lowercased before any check. For example "
                     // Ab 12 " becomes "ab12", which passes all three checks.
                     s2 = s2.replace(" ", "").lowercase(Locale.ROOT)
-                    val languageStr = viewModel.languageStr.value
+                    val languageStr = getViewModel().languageStr.value
                     // Name must start and end with a digit or a latin letter
                     val errorStr = when {
                         s2.startsWith("__") -> {
-                            languageStr?.mail_LimitError
+                            languageStr?.Mail_LimitError
                         }
 
                         // Comparing the uppercased character against 'A'..'Z' accepts only latin
                         // letters and digits, so an accented or non-latin first letter is
                         // rejected.
                         s2.uppercase(Locale.ROOT)[0].let { it !in '0'..'9' && it !in 'A'..'Z' } -> {
-                            languageStr?.mailPreLimitError
+                            languageStr?.MailPreLimitError
                         }
 
                         s2.uppercase(Locale.ROOT)[s2.length - 1].let { it !in '0'..'9' && it !in 'A'..'Z' } -> {
-                            languageStr?.mailSufLimitError
+                            languageStr?.MailSufLimitError
                         }
 
                         else -> null
@@ -251,7 +253,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     } else {
                         s2 += "@mailservice.example"
                         showLoading(true)
-                        (accountViewModel.value as AccountViewModel).checkDuplicateAccount(s2)
+                        (accountViewModel.value as AccountViewModel).checkDuplicate(s2)
                             .observe(viewLifecycleOwner, CallbackObserver(res, s2, 3))
                     }
                 }
