@@ -2,7 +2,7 @@ package app.mail.niefantuan
 
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
-import app.support.getAppContext
+import com.game.mail.App
 import com.game.mail.models.local.CountryCodeBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -22,7 +22,7 @@ class CurrentCountryFlow {
             val json = Gson().fromJson<List<CountryCodeBean>>(
                 JsonReader(
                     InputStreamReader(
-                        getAppContext().assets.open("country.json"), "utf-8"
+                        App.context.assets.open("country.json"), "utf-8"
                     )
                 ), CountryListType().type
             )
