@@ -50,8 +50,8 @@ public final class AttachmentMultiAdapter extends LayoutTypeAdapter {
                 baseViewHolder.setText(2131296627, attachment.getFileName());
                 // The selection icon is shown only for claimed items. Its image then follows the
                 // selected flag.
-                baseViewHolder.setGone(2131296440, !attachmentItem.claimed);
-                baseViewHolder.setImageResource(2131296440, attachmentItem.selected ? 2131624106 : 2131624108);
+                baseViewHolder.setGone(2131296440, !attachmentItem.isClaimed);
+                baseViewHolder.setImageResource(2131296440, attachmentItem.isSelected ? 2131624106 : 2131624108);
                 return;
             }
             return;

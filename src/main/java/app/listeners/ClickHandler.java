@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder logoHolder = (BindingViewHolder) this.arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoOptionAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoHolder, "$holder");
-                logoOptionAdapter.onItemClick.invoke(logoOptionAdapter.items.get(logoHolder.getAbsoluteAdapterPosition()).getValue());
+                logoOptionAdapter.onItemClick.invoke(logoOptionAdapter.items.get(logoHolder.getAbsoluteAdapterPosition()).getSecond());
                 return;
             case 5:
                 RecyclerView.ViewHolder voiceHolder = (BindingViewHolder) this.arg;

@@ -35,10 +35,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         BindingViewHolder holder = ((BindingViewHolder) viewHolder);
         Intrinsics.checkNotNullParameter(holder, "holder");
         Pair<String, Boolean> value = this.items.get(position);
-        (((ItemLanguageBinding) holder.dataBinding).label).setText((CharSequence) value.c());
+        (((ItemLanguageBinding) holder.dataBinding).label).setText((CharSequence) value.getFirst());
         ImageView imageView = ((ItemLanguageBinding) holder.dataBinding).ivCheck;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivCheck");
-        ViewUtils.setVisible(imageView, (boolean) value.d());
+        ViewUtils.setVisible(imageView, (boolean) value.getSecond());
         // Each bind sets a fresh listener, which looks up the position only when clicked.
         holder.itemView.setOnClickListener(new MultiClickListener(holder, this, 0));
     }

@@ -12,7 +12,8 @@ import app.ui.check.CheckListener
  */
 class CheckedImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs), Checkable {
-    private var checked = false
+    @JvmField
+    var checked = false
     var onCheckedChangeListener: CheckListener? = null
 
     override fun isChecked() = checked
