@@ -41,7 +41,7 @@ public final class AlignLeftClickListener implements View.OnClickListener {
             default:
                 PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
-                posterActivity.contactLauncher.launch(((ActivityPosterBinding) posterActivity.getBinding()).contactInput.getContact());
+                posterActivity.contactLauncher.launch(((ActivityPosterBinding) posterActivity.getBinding()).contractLayout.getContact());
                 return;
         }
     }

@@ -75,7 +75,7 @@ public final class AttachmentDialogAction extends Lambda<Unit> implements Functi
                 }
             }
         } else {
-            ((ActivityPosterBinding) this.activity.getBinding()).attachmentList.removeAttachment(this.attach);
+            ((ActivityPosterBinding) this.activity.getBinding()).attachmentLayout.removeAttachment(this.attach);
         }
         dialog.dismiss();
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class AttachmentFilterAction extends Lambda<Unit> implements Functi
             // duplicates.
             attachmentEntity.setAccount(AccountStore.getSavedAccount());
             // Look for an attachment with the same file path that is already added
-            Iterator<AttachmentEntity> it = ((ActivityPosterBinding) posterActivity.getBinding()).attachmentList.getData().iterator();
+            Iterator<AttachmentEntity> it = ((ActivityPosterBinding) posterActivity.getBinding()).attachmentLayout.getData().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     existing = null;

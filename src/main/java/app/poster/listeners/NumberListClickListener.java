@@ -52,7 +52,7 @@ public final class NumberListClickListener implements View.OnClickListener {
                 // directly.
                 StringResources stringResources = StringResources.INSTANCE;
                 // Warn before sending when the text mentions an attachment but none is added
-                if ((StringResources.config.getAttachmentStr().length() > 0) && StringsKt.contains(html, StringResources.config.getAttachmentStr(), true) && ((ActivityPosterBinding) posterActivity.getBinding()).attachmentList.getData().isEmpty()) {
+                if ((StringResources.config.getAttachmentStr().length() > 0) && StringsKt.contains(html, StringResources.config.getAttachmentStr(), true) && ((ActivityPosterBinding) posterActivity.getBinding()).attachmentLayout.getData().isEmpty()) {
                     // CancelSendCallback receives the dialog result and may still send the mail.
                     DialogFactory.INSTANCE.showTwoButtonDialog(posterActivity, StringResources.config.getAttachmentTipStr(), "", StringResources.config.getSendMailTipStr(), StringResources.config.getCancelStr(), new CancelSendCallback(posterActivity));
                     return;
