@@ -51,7 +51,7 @@ public final class ResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(baseActivity2, "this$0");
                 // Shows the list captured at creation, not the value just emitted.
                 Intrinsics.checkNotNullParameter(list, "$list");
-                ((ActivityPosterBinding) baseActivity2.getBinding()).attachmentView.setAttachments(list);
+                ((ActivityPosterBinding) baseActivity2.getBinding()).attachmentLayout.setAttachments(list);
                 return;
         }
     }
