@@ -83,10 +83,10 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
     fun showSkipDialog() {
         DialogFactory.showSkipBind(
             requireContext(),
-            StringResources.config.getSkipBindPhoneStr(),
-            StringResources.config.getSkipBindPhoneDesStr(),
+            StringResources.config.SkipBindPhoneStr,
+            StringResources.config.SkipBindPhoneDesStr,
             StringResources.config.getContinueBindPhoneStr(),
-            StringResources.config.getSkipTipStr()
+            StringResources.config.SkipTipStr
         ) { isSkip ->
             if (isSkip) {
                 // Skipping finishes the activity rather than popping back to the previous
@@ -105,7 +105,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
         binding.titleBar.getSubTitleText()?.let {
             it.setVisible(canSkip)
             val languageStr = getViewModel().languageStr.value
-            it.text = languageStr?.getSkipTipStr()
+            it.text = languageStr?.SkipTipStr
             it.setOnClickListener {
                 showSkipDialog()
             }

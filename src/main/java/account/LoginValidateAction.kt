@@ -1,9 +1,8 @@
 package account
 
 import androidx.lifecycle.liveData
-import app.account.LoginGameMailFlow
+import app.account.loginGameMailFlow
 import app.attachments.ResultObserver
-import app.mail.StringResources
 
 /**
  * 登录验证流程
@@ -21,19 +20,7 @@ class LoginValidateAction(
         val address = loginFragment.binding.inputAddress.text?.toString()?.replace(" ", "") ?: ""
         val address2 = "$address@inbox.example"
         val key = loginFragment.binding.inputPassword.text?.toString() ?: ""
-        liveData(block = LoginGameMailFlow(loginFragment.viewModel, address2, key, captchaValidate)).observe(loginFragment.viewLifecycleOwner, object : ResultObserver<Boolean>() {
-            override fun onSuccess(data: Boolean) {
-                LoginSideEffect(loginFragment, address2, data)()
-            }
-
-            override fun onError(error: Throwable) {
-                loginFragment.showLoading(true)
-                // A configured login message is shown when one exists for this error. Otherwise
-                // ResultObserver's default handling runs.
-                StringResources.config.getLoginErrorStr(error)?.also { errorText ->
-                    loginFragment.onError(errorText)
-                } ?: super.onError(error)
-            }
-        })
+        liveData { loginGameMailFlow(loginFragment.viewModel, address2, key, captchaValidate) }
+            .observe(loginFragment.viewLifecycleOwner, ResultObserver(loginFragment, address2, 2))
     }
 }

@@ -63,7 +63,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
             popFragment()
         })
         binding.titleBar.subTitleText?.run {
-            text = getViewModel().languageStr.value?.skipTipStr
+            text = getViewModel().languageStr.value?.SkipTipStr
             setVisible(canSkipLazy.value)
             setOnClickListener(ActionClickListener(this@PhoneCodeFragment) {
                 // An empty tag also means an empty back-stack name.

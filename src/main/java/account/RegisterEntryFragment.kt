@@ -3,6 +3,7 @@ package account
 import app.mail.LanguageUtils
 import app.flow.CommonUtils
 import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -15,6 +16,7 @@ import app.mail.StringResources
 import app.mail.pay.GoogleOrderViewModel
 import app.mail.pay.PaymentFragment
 import app.support.PreferenceStore
+import com.blankj.utilcode.util.SpanUtils
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterBeforeBinding
 import com.game.mail.models.web.WebActivity
@@ -44,14 +46,14 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.getAllAccountViewLiveData().observe(viewLifecycleOwner) { accounts ->
-            if (accounts.isNotEmpty() && !activityViewModel.inited) {
+            if (accounts.isNotEmpty() && !AccountStore.initialized) {
                 val addressMail = accounts.first()
                 addFragmentByClass(
                     LoginFragment::class.java,
                     bundleOf().also { bundle ->
                         bundle.putString(
                             "account",
-                            if (BuildFacade.isMulti) addressMail.addressMail else addressMail.gameMail,
+                            if (BuildFacade.isMulti) addressMail.accountEntity.account else addressMail.mailAccountEntity?.mailAddress,
                         )
                     },
                     "LoginFragment",
@@ -71,7 +73,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
             // the wallet directly.
             if (BuildFacade.isMulti) {
                 addFragmentByClass(
-                    RegisterBeforeFragment::class.java,
+                    RegisterAccountFragment::class.java,
                     bundleOf().also {
                         it.putString("invite_code", null)
                     },
@@ -86,31 +88,30 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
         }
         val mainCurrencyLabel = Color.parseColor("#A6A6A6")
         val redTransparent = ContextCompat.getColor(requireContext(), R.color.redTransparent)
-        binding.tvAgreement.builder {
-            size(13)
-            bold()
-            append(StringResources.config.getAgreeRegisterTipStr())
-            color(mainCurrencyLabel)
-            append(StringResources.config.getUserAgreementStr()).clickable {
+        binding.tvAgreement.textSize = 13f
+        binding.tvAgreement.setTypeface(binding.tvAgreement.typeface, Typeface.BOLD)
+        SpanUtils.with(binding.tvAgreement)
+            .append(StringResources.config.getAgreeRegisterTipStr())
+            .setForegroundColor(mainCurrencyLabel)
+            .append(StringResources.config.UserAgreementStr).setClickSpan(redTransparent, false) {
                 val context = requireContext()
                 val uri =
                     LanguageUtils.formatLocalized("https://vip.inbox.example/termofservice.html",
                         "https://vip.inbox.example/termofservice_%s.html")
                 startActivity(WebActivity.createIntent(context, uri, StringResources.config.getAboutUserAgreementStr()))
             }
-            color(redTransparent)
-            append(StringResources.config.getAndStr()).color(mainCurrencyLabel)
-            append(
+            .append(StringResources.config.getAndStr()).setForegroundColor(mainCurrencyLabel)
+            .append(
                 (StringResources.config.getPrivacyPolicyStr()),
-            ).color(redTransparent).clickable {
+            ).setClickSpan(redTransparent, false) {
                 val context = requireContext()
                 val uri =
                     LanguageUtils.formatLocalized("https://vip.inbox.example/privacy.html",
                         "https://vip.inbox.example/privacy_%s.html")
                 startActivity(WebActivity.createIntent(context, uri, StringResources.config.getAboutPrivacyPolicyStr()))
             }
-        }
-        viewModel.mailConfig.observe(viewLifecycleOwner, ConfigObserver)
+            .create()
+        viewModel.getMailConfig().observe(viewLifecycleOwner, ConfigObserver.INSTANCE)
         // Stored registration state is checked only while AccountStore.initialized is false. The flag
         // is set afterwards, so this branch does not run again until it is reset.
         if (!AccountStore.initialized) {
@@ -169,7 +170,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
             AccountStore.initialized = true // 标记已检查过本地存储
         }
         // This runs on every view creation, regardless of the branches above.
-        sessionViewModel.refundAllOrders()
+        sessionViewModel.refundAllOrder()
     }
 
     companion object {

@@ -45,24 +45,24 @@ class RegisterResultFragment : BaseBindingFragment<FragmentRegisterResultBinding
         binding.tvTitle.text = getViewModel().languageStr.value?.let {
             when(getState()) {
                 2 -> {
-                    it.freeMailRegisterFailStr
+                    it.getFreeMailRegisterFailStr()
                 }
                 0 -> {
-                    it.payLaterTipStr
+                    it.getPayLaterTipStr()
                 }
                 else -> {
                     // Covers every state except 0 and 2, with "24" as the only format argument.
-                    String.format(it.checkRegisterStr, "24")
+                    String.format(it.getCheckRegisterStr(), "24")
                 }
             }
         }
         binding.tvDesc.run {
             setVisible(getState() != 2)
             text = if (getState()==1) {
-                val formatStr = getViewModel().languageStr.value?.gameRegisterDesStr ?: ""
+                val formatStr = getViewModel().languageStr.value?.getGameRegisterDesStr() ?: ""
                 String.format(formatStr, "24")
             } else {
-                getViewModel().languageStr.value?.payLaterStr
+                getViewModel().languageStr.value?.getPayLaterStr()
             }
         }
         binding.tvFailDesc.run {
@@ -74,9 +74,9 @@ class RegisterResultFragment : BaseBindingFragment<FragmentRegisterResultBinding
 
         binding.tvButtonTip.setVisible(getState() != 0)
         binding.tvButton.text = if (getState()==0) {
-            getViewModel().languageStr.value?.reUpdateMailStr
+            getViewModel().languageStr.value?.getReUpdateMailStr()
         } else {
-            getViewModel().languageStr.value?.vipRegisterStr
+            getViewModel().languageStr.value?.VipRegisterStr
         }
         binding.tvBack.setVisible(getState()==0)
         binding.ivAnimals.setVisible(getState()!=2)

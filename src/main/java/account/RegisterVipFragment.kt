@@ -67,22 +67,22 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         if (languageStr !== null) {
             if (isNoInvite) {
                 if (isUpgrade) {
-                    binding.tvTitle.text = languageStr.getUpdateVipMailStr()
-                    binding.tvTip.text = languageStr.getUpgradeMailTipStr()
-                    binding.btnNext.text = languageStr.getUpgradeStr()
+                    binding.tvTitle.text = languageStr.UpdateVipMailStr
+                    binding.tvTip.text = languageStr.UpgradeMailTipStr
+                    binding.btnNext.text = languageStr.UpgradeStr
                     TextSpanBuilder(binding.tvUpgrade)
                         .setTextSize(15)
                         .setTextBold(true)
-                        .append(languageStr.getNOChangeNameStr())
+                        .append(languageStr.NOChangeNameStr)
                         .setForeground(Color.parseColor("#ff000000"))
-                        .append(languageStr.getUpdateVipNowStr())
+                        .append(languageStr.UpdateVipNowStr)
                         .setupForground(ClickableLinkSpan(this, FillAccountAction.instance))
                         .setForeground(Color.parseColor("#4E4DFF"))
                         .build()
                 } else {
-                    binding.tvTitle.text = languageStr.getVIPMailRegisterBtnTitleStr1()
-                    binding.tvTip.text = languageStr.getVIPRegisterTipStr()
-                    binding.btnNext.text = languageStr.getNextStepStr()
+                    binding.tvTitle.text = languageStr.VIPMailRegisterBtnTitleStr1
+                    binding.tvTip.text = languageStr.VIPRegisterTipStr
+                    binding.btnNext.text = languageStr.NextStepStr
                     TextSpanBuilder(binding.tvUpgrade)
                         .setTextSize(15)
                         .setTextBold(true)
@@ -95,8 +95,8 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
                 }
             } else {
                 binding.tvTitle.text = languageStr.getReceiveCodeRegisterStr()
-                binding.tvTip.text = languageStr.getVIPRegisterTipStr()
-                binding.btnNext.text = languageStr.getNextStepStr()
+                binding.tvTip.text = languageStr.VIPRegisterTipStr
+                binding.btnNext.text = languageStr.NextStepStr
             }
         }
         // The tvUpgrade link is shown only when there is no invite code, so its text is set only

@@ -50,13 +50,13 @@ suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccoun
         // 100: 登录成功
         return LoginResult(
             100,
-            mapOf("KEY_TOAST" to StringResources.config.getLoginSuccessTipStr())
+            mapOf("KEY_TOAST" to StringResources.config.LoginSuccessTipStr)
         )
     } catch (e: Exception) {
         // 104: 登录失败
         return LoginResult(
             104,
-            mapOf("KEY_TOAST" to StringResources.config.getLoginFailStr())
+            mapOf("KEY_TOAST" to StringResources.config.LoginFailStr)
         )
     }
 }

@@ -10,7 +10,7 @@ import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
 import app.session.SessionCleaner
-import app.support.ActivityStarter
+import app.support.ActivityUtils
 import app.support.PreferenceStore
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -122,15 +122,15 @@ class AccountAuthFlow(val viewModel: AccountViewModel) {
                         // to.
                         if (!success)
                             AnalyticsProxy.instance.flush()
-                        ActivityStarter.start(
+                        ActivityUtils.startActivitySafely(
                             if (success)
                                 TaskBottomActivity.createIntent(App.context,
-                                    selectYour = true,
-                                    accountText = tempAccountName)
+                                    restart = true,
+                                    account = tempAccountName)
                             else
                                 TaskBottomActivity.createIntent(App.context,
-                                    focusAccountEntry = true,
-                                    accountText = tempAccountName))
+                                    removeAccount = true,
+                                    account = tempAccountName))
                     }
                 }
 

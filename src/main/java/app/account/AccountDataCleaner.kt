@@ -31,7 +31,7 @@ class AccountDataCleaner(
             if (!localFolder.exists()) {
                 localFolder.mkdirs()
             }
-            val deleteFolder = FileUtils.deleteFolder(localFolder)
+            val deleteFolder = localFolder.deleteRecursively()
             val contractNumber = database.deleteContractsByAccount(account)
             // Mail ids are read before the mails are deleted, because the cross-table deletion
             // needs them.

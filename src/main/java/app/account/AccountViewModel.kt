@@ -21,7 +21,9 @@ import lorvirel.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mail.coroutines.BaseViewModel
+import android.content.Intent
 import android.graphics.Color
+import com.game.mail.models.wallet.WalletActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -32,9 +34,10 @@ import com.game.mail.net.response.ResultBean
 import com.game.mail.room.entity.AccountEntity
 import kotlinx.coroutines.launch
 import accountui.AccountInfoMapper
+import accountui.makeMailAccountEntity
 import app.mail.StringResources
 import app.mail.coroutines.getAllAccountView
-import event.AvatarEvent
+import app.event.AvatarEvent
 
 /**
  * 关于操作账户中心的ViewModel类
@@ -152,16 +155,16 @@ class AccountViewModel :  BaseViewModel(){
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
                                     context = App.context,
-                                    isFromLogin = true,
-                                    accountUserName = accountUserName
+                                    removeAccount = true,
+                                    account = accountUserName
                                 )
                             )
                         } else {
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
                                     context = App.context,
-                                    isEmptyPage = true,
-                                    accountUserName = accountUserName
+                                    restart = true,
+                                    account = accountUserName
                                 )
                             )
                         }
@@ -201,7 +204,7 @@ class AccountViewModel :  BaseViewModel(){
                 val token = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 val service = taskService.bindMobile(number, countryCode, this.code, token)
 
-                base = service
+                base = service as BaseResponse<Any>
             } catch (e: Exception) {
                 // Callers always get a non-null ret, even when the request threw.
                 base.common = CommonBean.emptyCommonBean
@@ -290,16 +293,16 @@ class AccountViewModel :  BaseViewModel(){
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
                                     context = App.context,
-                                    isFromLogin = true,
-                                    accountUserName = accountUserName
+                                    removeAccount = true,
+                                    account = accountUserName
                                 )
                             )
                         } else {
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.Companion.createIntent(
                                     context = App.context,
-                                    isEmptyPage = true,
-                                    accountUserName = accountUserName
+                                    restart = true,
+                                    account = accountUserName
                                 )
                             )
                         }
@@ -335,10 +338,10 @@ class AccountViewModel :  BaseViewModel(){
      * 保存注册返回的数据信息到本地数据库里
      */
     suspend fun saveRegisterResult(
-        data: RegisterResponse,
+        data: RegisterResponse?,
         emailAccount: CommonBean
     ) = withContext(Dispatchers.IO) {
-        ImapFetcher(emailAccount, this@AccountViewModel, data)
+        makeMailAccountEntity(emailAccount, mailDao, data)
     }
 
     /**
@@ -346,7 +349,7 @@ class AccountViewModel :  BaseViewModel(){
      */
     suspend fun updateAccountIcon(avatar: String, accountType: Int, email: String) =
         withContext(Dispatchers.IO) {
-            UpdateContactAvatar(this@AccountViewModel, accountType, email, avatar)
+            UpdateContactAvatar(this@AccountViewModel, accountType, avatar, email).run()
         }
 
     /**
@@ -357,7 +360,7 @@ class AccountViewModel :  BaseViewModel(){
         // Returns silently when no local record exists. The mail account is saved before the
         // second lookup, so it stays updated even if that lookup returns early.
         val mailAccountEntity = mailDao.getMailAccountByUid(gameUid) ?: return
-        AccountInfoMapper.copyBasicInfo(mailAccountEntity, data)
+        AccountInfoMapper.INSTANCE.copyBasicInfo(mailAccountEntity, data)
         mailDao.insertMailAccount(mailAccountEntity)
         val accountEntity = mailDao.getAccountByGameUid(gameUid) ?: return
         val accountStr = accountEntity.account
@@ -390,7 +393,7 @@ class AccountViewModel :  BaseViewModel(){
     fun checkDuplicate(address: String): LiveData<BaseResponse<Any>> =
         liveData<BaseResponse<Any>>(Dispatchers.IO) {
             val resp = withContext(Dispatchers.IO) {
-                CheckDuplicateCheckNetCoroutine(null, this@AccountViewModel, address)
+                CheckDuplicateCheckNetCoroutine(address).invoke()
             }
             emit(resp)
         }
@@ -422,7 +425,7 @@ class AccountViewModel :  BaseViewModel(){
                     AccountStore.getAccount2().mailAccountEntity?.secret =
                         accountMailEntity.secret
                     withContext(Dispatchers.IO) {
-                        DeleteAccountCoroutine(null, this@AccountViewModel, accountMailEntity)
+                        deleteAccountCoroutine(this@AccountViewModel, accountMailEntity)
                     }
                     //执行完后将session恢复
                     AccountStore.getAccount2().mailAccountEntity?.secret = curSession
@@ -475,7 +478,7 @@ class AccountViewModel :  BaseViewModel(){
             )
             AccountStore.set(av)
             withContext(Dispatchers.Main) {
-                LastAccountSwitchEvent(av)
+                LastAccountSwitchEvent(av).post()
             }
             // Only cleaned when the newly current account has a mail entity.
             if (AccountStore.getAccount2().mailAccountEntity != null) {
@@ -527,7 +530,7 @@ class AccountViewModel :  BaseViewModel(){
                 AccountStore.set(accountView)
                 AnalyticsProxy.instance.onProfileSignIn(av.account)
                 withContext(Dispatchers.Main) {
-                    SwitchAccountEventCoroutine(accountView)
+                    LastAccountSwitchEvent(accountView).post()
                 }
                 emit(true)
                 return@liveData
@@ -542,12 +545,12 @@ class AccountViewModel :  BaseViewModel(){
     fun syncUserFromNetLiveData(token: String): LiveData<BaseResponse<ResultBean>> =
         liveData(Dispatchers.IO) {
             val userInfo = withContext(Dispatchers.IO) {
-                SyncUserFromNetAction(this@AccountViewModel, token)
+                SyncUserFromNetAction(this@AccountViewModel, token)()
             }
             // Local data is written only on success, but the response is emitted either way.
             if (userInfo.error_code == BaseResponse.CODE_SUCCESS) {
                 withContext(Dispatchers.IO) {
-                    SyncUserInfoToLocalAction(userInfo, this@AccountViewModel)
+                    SyncUserInfoToLocalAction(userInfo, this@AccountViewModel)()
                 }
             }
             emit(userInfo)
@@ -566,13 +569,13 @@ class AccountViewModel :  BaseViewModel(){
                 AccountStore.getAccount2().mailAccountEntity?.secret = it.secret
                 val resData =
                     apiService.delegate.setNickname(
-                        nickname,
+                        nickname ?: "",
                         it.token
                     )
                 AccountStore.getAccount2().mailAccountEntity?.secret = curSession ?: ""
 
                 if (resData.data != null && resData.error_code == BaseResponse.CODE_SUCCESS) {
-                    AccountInfoMapper.copyBasicInfo(it, resData.data.user)
+                    AccountInfoMapper.INSTANCE.copyBasicInfo(it, resData.data.user)
                     mailDao.insertMailAccount(it)
                 } else {
                     errorMsg = BaseResponse.getErrorCodeMessage(resData.error_code)
@@ -582,7 +585,7 @@ class AccountViewModel :  BaseViewModel(){
             // is used only when no row changed and no remote error message was set. An empty
             // string means success.
             if (mailDao.updateAccountNickname(nickname, accountId) < 1 && errorMsg.isEmpty()) {
-                errorMsg = StringResources.config.modifyFailureStr
+                errorMsg = StringResources.config.ModifyFailureStr
             }
             emit(errorMsg)
         }
@@ -594,14 +597,14 @@ class AccountViewModel :  BaseViewModel(){
 
     fun bindPhone(number: String, countryCode: String, code: String) = liveData {
         val ret = withContext(Dispatchers.IO) {
-            BindPhoneCheckNetCoroutine(null, this@AccountViewModel, number, countryCode, code)
+            BindPhoneCheckNetCoroutine(number, countryCode, code).invoke()
         }
         emit(ret)
     }
 
     fun checkMobile(address: String, countryCode: String, mobile: String) = liveData {
         val ret = withContext(Dispatchers.IO) {
-            CheckMobileCoroutine(null, this@AccountViewModel, address, countryCode, mobile)
+            CheckMobileCoroutine(this@AccountViewModel, address, countryCode, mobile).run()
         }
         emit(ret)
     }
@@ -623,10 +626,10 @@ class AccountViewModel :  BaseViewModel(){
         emit(list)
     }
 
-    val lazyStore by lazy { ApiServiceFactory.instance }
+    val lazyStore by lazy { MailApiProxy.instance }
     fun getMailConfig() = liveData {
         val ret = withContext(Dispatchers.IO) {
-            GetMailConfigCoroutine(null, this@AccountViewModel)
+            getMailConfigCoroutine(this@AccountViewModel)
         }
         emit(ret)
     }
@@ -638,8 +641,14 @@ class AccountViewModel :  BaseViewModel(){
         validate: String,
         accountId: Int,
         imageCodeMode: Boolean
-    ): LiveData<BaseResponse<ResultBean>> = liveData {
-        PhoneCodeFlow(imageCodeMode, this@AccountViewModel, number, countryCode, validate, accountId)
+    ): LiveData<BaseResponse<ResultBean>> =
+        liveData(block = PhoneCodeFlow(imageCodeMode, this@AccountViewModel, number, countryCode, validate, accountId))
+
+    /**
+     * Opens the wallet screens, where a new wallet is created or an existing one imported.
+     */
+    fun createWallet() {
+        ActivityUtils.startActivitySafely(Intent(App.context, WalletActivity::class.java))
     }
 
     //更新账号的个人签名

@@ -1,5 +1,7 @@
 package app.account
 
+import android.util.Log
+import accountui.authMailAndSave
 import androidx.lifecycle.LiveDataScope
 import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.RegisterResponse
@@ -20,14 +22,13 @@ suspend fun LiveDataScope<Any>.authMailLiveData(
     common: CommonBean,
     mailAccountEntity: MailAccountEntity?
 ) {
-    "进行认证:$config".info()
+    Log.i("AuthMail", "进行认证:$config")
     // Falls back to the passed mail account when saving the register result returns null; the task
     // may still get null.
     val emailAccount = accountViewModel.saveRegisterResult(data, common) ?: mailAccountEntity
     emit(
         withContext(
             Dispatchers.IO,
-            SaveEmailAccountTask(config, accountViewModel, emailAccount)
-        )
+        ) { authMailAndSave(config, accountViewModel.mailDao, emailAccount) }
     )
 }

@@ -14,6 +14,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResultBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
@@ -40,15 +41,15 @@ class ChangePhoneLiveDataBlock(
 		val valueReturn = withContext(Dispatchers.IO){
 			try {
 				val token: String = AccountStore.getAccount2().mailAccountEntity?.token?:""
-				val replaceMobileResponse: BaseResponse<CommonBean> = viewModel.apiService
+				val replaceMobileResponse: BaseResponse<ResultBean> = viewModel.apiService
 					.replaceMobile(oldMobile, countryCode, newMobile, code, token)
 				return@withContext replaceMobileResponse
 			} catch (e: Exception) {
 				// Exceptions other than ApiException are reported as error code -1.
 				val errorCode: Int =
 					if (e is ApiException) e.code() else -1
-				val response: BaseResponse<CommonBean> =
-					BaseResponse<CommonBean>(CommonBean.emptyCommonBean)
+				val response: BaseResponse<ResultBean> =
+					BaseResponse<ResultBean>(common = CommonBean.emptyCommonBean)
 				response.error_code = errorCode
 				// Only account errors remove the account locally. Any other error just returns the
 				// response.
@@ -144,8 +145,8 @@ class ChangePhoneLiveDataBlock(
 							ActivityUtils.startActivitySafely(
 								TaskBottomActivity.createIntent(
 									App.context,
-									maintain = true,
-									emailAccount = emailAccount
+									restart = true,
+									account = emailAccount
 								)
 							)
 						} else {
@@ -153,8 +154,8 @@ class ChangePhoneLiveDataBlock(
 							ActivityUtils.startActivitySafely(
 								TaskBottomActivity.createIntent(
 									App.context,
-									startLoading = true,
-									emailAccount = emailAccount
+									removeAccount = true,
+									account = emailAccount
 								)
 							)
 						}

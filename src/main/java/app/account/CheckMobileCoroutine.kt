@@ -4,6 +4,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResultBean
 import com.game.mail.room.MailDatabase
 import app.mail.AccountStore
 import app.mail.MailSessionManager
@@ -27,16 +28,16 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
      * Returns the server response on success. Any failure becomes an error response, and an
      * account error also removes the current account and switches to another.
      */
-    suspend fun run(): BaseResponse<CommonBean> {
-        var checkBean: BaseResponse<CommonBean>
+    suspend fun run(): BaseResponse<ResultBean> {
+        var checkBean: BaseResponse<ResultBean>
         try {
             val response = viewModel.apiService.delegate.sendPasswordResetCode(address, countryCode, mobile)
             return response
         } catch (e: Exception) {
             // Failures that are not ApiException map to code -1.
-            checkBean = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
+            checkBean = BaseResponse(common = CommonBean.emptyCommonBean)
             val errorCode = when (e) {
-                is ApiException -> e.code
+                is ApiException -> e.code()
                 else -> -1
             }
             checkBean.error_code = errorCode
@@ -111,12 +112,12 @@ class CheckMobileCoroutine(private val viewModel: AccountViewModel,
                 // ssoLoginSuccess instead of isSwitch.
                 if (switchSuccess) {
                     ActivityUtils.startActivitySafely(
-                        TaskBottomActivity.createIntent(App.context, isSwitch = true, accountName = accountName)
+                        TaskBottomActivity.createIntent(App.context, restart = true, account = accountName)
                     )
                 } else {
                     AnalyticsProxy.instance.flush()
                     ActivityUtils.startActivitySafely(
-                        TaskBottomActivity.createIntent(App.context, ssoLoginSuccess = true, accountName = accountName)
+                        TaskBottomActivity.createIntent(App.context, removeAccount = true, account = accountName)
                     )
                 }
             }

@@ -117,7 +117,7 @@ class CheckMobileLiveData(private val viewModel: AccountViewModel, private val a
                 // Runs only if the account that is current after the switch attempt has a mail
                 // entity.
                 if (AccountStore.getAccount2().mailAccountEntity != null) {
-                    SessionCleaner.run()
+                    SessionCleaner.clean()
                 }
 
                 val account = CommonUtils.substringBeforeAt(currentAccount.account)

@@ -128,14 +128,14 @@ class CheckPromoCodeFlow(
                 if (switched) {
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
-                            App.context, isSwitch = true, message = errorMsg
+                            App.context, restart = true, account = errorMsg
                         )
                     )
                 } else {
                     AnalyticsProxy.instance.flush()
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
-                            App.context, isLogout = true, message = errorMsg
+                            App.context, removeAccount = true, account = errorMsg
                         )
                     )
                 }

@@ -29,7 +29,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
         withContext(Dispatchers.IO) {
             val result = try {
                 // A successful response returns here and skips all local cleanup.
-                return@withContext accountViewModel.apiService.checkInviteCode(inviteCode)
+                return@withContext accountViewModel.apiService.checkInviteCode(inviteCode) as BaseResponse<Any?>
             } catch (t: Exception) {
                 val result = BaseResponse<Any?>(null, null, null, CommonBean.emptyCommonBean)
                 result.error_code = (t as? ApiException)?.code() ?: -1
@@ -122,7 +122,7 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
                         //切换事件
                         withContext(Dispatchers.Main) {
                             val switchEventBus =
-                                EventBus["SwitchAccountEvent"]
+                                EventBus.get("SwitchAccountEvent")
                             switchEventBus
                                 .post(SwitchAccountEvent(mailAccountView))
                         }
@@ -142,13 +142,13 @@ suspend fun LiveDataScope<BaseResponse<Any?>>.checkReceiveCodeSuspend(
             if (needCleanCache) {
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.context, false, true, false, lastAccount, 10
+                        App.context, false, true, false, lastAccount
                     )
                 )
             } else {
                 //统计数据保存
                 AnalyticsProxy.instance.flush()
-                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, false, false, true, lastAccount, 6))
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, false, false, true, lastAccount))
 
             }
 

@@ -85,9 +85,9 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
                     MailSessionManager.createSession(nextAccountEntity)
                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                    PushProxy.instance.bindUid(App.context, 0L)
+                    PushProxy.instance.reportDuration(App.context, 0L)
                     AccountStore.set(mailAccountView)
-                    AnalyticsProxy.instance.setAccount(nextAccountEntity.account)
+                    AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                     withContext(Dispatchers.Main) {
                         EventBus.get("SwitchAccountEvent", SwitchAccountEvent::class.java).post(SwitchAccountEvent(mailAccountView))
                     }
@@ -104,10 +104,10 @@ suspend fun deleteAccountCoroutine(aviewmodel:AccountViewModel,mailAccountEntity
         // hasNext stays false when no account has a view or every attempt threw. That path flushes
         // analytics and opens the logout screen.
         if(hasNext){
-            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, switchAccount = true, accountName = displayName))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, restart = true, account = displayName))
         }else{
             AnalyticsProxy.instance.flush()
-            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, logout = true, accountName = displayName))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, removeAccount = true, account = displayName))
 
 
         }

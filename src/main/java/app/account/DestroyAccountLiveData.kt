@@ -121,11 +121,11 @@ internal class DestroyAccountLiveData(
 
             val prefix = CommonUtils.substringBeforeAt(accountView.account)
             val intent = if (index != null) {
-                TaskBottomActivity.createIntent(App.context, switchAccount = true, account = prefix)
+                TaskBottomActivity.createIntent(App.context, restart = true, account = prefix)
             } else {
                 // Analytics are flushed only when no account is left, before going to login.
                 AnalyticsProxy.instance.flush()
-                TaskBottomActivity.createIntent(App.context, toLogin = true, account = prefix)
+                TaskBottomActivity.createIntent(App.context, removeAccount = true, account = prefix)
             }
 
             ActivityUtils.startActivitySafely(intent)

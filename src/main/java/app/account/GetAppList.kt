@@ -38,7 +38,7 @@ internal class GetAppList(
     suspend fun run(): BaseResponse<Any> {
       try {
         // Any exception here falls through to building a fallback response below.
-        viewModel.apiService.delegate.getAppList(AccountStore.getAccount2().mailAccountEntity?.token ?: "").let { return it }
+        viewModel.apiService.delegate.getAppList(AccountStore.getAccount2().mailAccountEntity?.token ?: "").let { return it as BaseResponse<Any> }
       } catch (e: Exception) {
         val result = BaseResponse<Any>(
           null,
@@ -115,10 +115,10 @@ internal class GetAppList(
             // If no remaining account signed in, analytics is flushed and the task screen opens
             // with finish = true.
             val intent = if (hasAccountLoggedIn) {
-              TaskBottomActivity.newIntent(App.context, realHasLogin = true, removedMail = mail)
+              TaskBottomActivity.createIntent(App.context, restart = true, account = mail)
             } else {
               AnalyticsProxy.instance.flush()
-              TaskBottomActivity.newIntent(App.context, finish = true, removedMail = mail)
+              TaskBottomActivity.createIntent(App.context, removeAccount = true, account = mail)
             }
             ActivityUtils.startActivitySafely(intent)
           }

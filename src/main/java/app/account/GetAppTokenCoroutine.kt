@@ -17,6 +17,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.AppStartBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import lorvirel.ApiException
@@ -27,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val id:Int) {
 
-    suspend fun getAppToken(scope: LiveDataScope<BaseResponse<CommonBean>?>){
+    suspend fun getAppToken(scope: LiveDataScope<BaseResponse<AppStartBean>?>){
          // The request runs on IO, and its result is emitted even when it is null.
          val response=withContext(Dispatchers.IO) {
           CheckNetCoroutine(viewModel,id).run()
@@ -37,7 +38,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
 
     class CheckNetCoroutine(private val viewModel: AccountViewModel, private val id:Int) {
 
-        suspend fun run(): BaseResponse<CommonBean>? {
+        suspend fun run(): BaseResponse<AppStartBean>? {
             return try {
                 val request = viewModel.apiService.startApp(
                     id,
@@ -47,7 +48,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
             } catch (e: Exception) {
                 // Every exception ends in this response with empty data, whether or not the
                 // account cleanup ran.
-                val response = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
+                val response = BaseResponse(common = CommonBean.emptyCommonBean)
                 // Exceptions that are not ApiException get error code -1, which then goes through
                 // the accountError check.
                 response.error_code = if (e is ApiException) e.code() else -1
@@ -148,15 +149,15 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
                         val taskIntent = if (lastAccountValid) {//有可用的游戏邮箱账号
                             TaskBottomActivity.createIntent(
                                 App.context,
-                                switchAccount = true,
-                                errorTip = maskAccount
+                                restart = true,
+                                account = maskAccount
                             )
                         } else {
                             analytics.AnalyticsProxy.instance.flush()//Flush Analytics
                             TaskBottomActivity.createIntent(
                                 App.context,
-                                deleteEmail = true,
-                                errorTip = maskAccount
+                                removeAccount = true,
+                                account = maskAccount
                             )
                         }
 

@@ -79,9 +79,9 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
                     MailSessionManager.createSession(nextAccountEntity)
                     PreferenceStore.getInstance().put("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                     PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                    PushProxy.instance.bindUid(App.context, 0L)
+                    PushProxy.instance.reportDuration(App.context, 0L)
                     AccountStore.set(mailAccountView)
-                    AnalyticsProxy.instance.setAccount(nextAccountEntity.account)
+                    AnalyticsProxy.instance.onProfileSignIn(nextAccountEntity.account)
                     withContext(Dispatchers.Main) {
                         hasNextAccountCoroutine(mailAccountView)
                     }
@@ -97,10 +97,10 @@ suspend fun getMailConfigCoroutine(aviewmodel:AccountViewModel):BaseResponse<*>{
         val splitAtUser = CommonUtils.substringBeforeAt(accountEntity.account)
         // hasNext is false if no remaining account could be switched to, which leads to logout.
         if(hasNext){
-            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, switchAccount = true, accountName = splitAtUser))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, restart = true, account = splitAtUser))
         }else{
             AnalyticsProxy.instance.flush()
-            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, logout = true, accountName = splitAtUser))
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, removeAccount = true, account = splitAtUser))
 
 
         }

@@ -63,16 +63,16 @@ class GooglePayVerifyCoroutine(
             try {
                 val response = (
                     viewModel.apiService.verifyGoogleRegister(
-                    mailAddress,
-                    password,
-                    receipt,
-                    productId,
-                    tradeNo,
+                    mailAddress.orEmpty(),
+                    password.orEmpty(),
+                    receipt.orEmpty(),
+                    productId.orEmpty(),
+                    tradeNo.orEmpty(),
                     6,
                     AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
                     )
-                return response
+                return response as BaseResponse<Any>
             } catch (e: Exception) {
                 return BaseResponse<Any>(
                     data = null,
@@ -149,8 +149,7 @@ class GooglePayVerifyCoroutine(
                                         false,
                                         true,
                                         false,
-                                        CommonUtils.substringBeforeAt(accountEntity.account),
-                                        10
+                                        CommonUtils.substringBeforeAt(accountEntity.account)
                                     )
                                 } else {
                                     AnalyticsProxy.instance.flush()
@@ -159,8 +158,7 @@ class GooglePayVerifyCoroutine(
                                         false,
                                         false,
                                         true,
-                                        CommonUtils.substringBeforeAt(accountEntity.account),
-                                        6
+                                        CommonUtils.substringBeforeAt(accountEntity.account)
                                     )
                                 }
                                 ActivityUtils.startActivitySafely(intent)

@@ -16,6 +16,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.InviteCodeDetailBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ import app.event.SwitchAccountEvent
 
 class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val inviteCode: String) {
 
-    suspend fun emitDetail(scope: LiveDataScope<BaseResponse<CommonBean>>) {
+    suspend fun emitDetail(scope: LiveDataScope<BaseResponse<InviteCodeDetailBean>>) {
         scope.emit(withContext(Dispatchers.IO) {
             InviteCodeDetailCheckNet(viewModel, inviteCode).execute()
         })
@@ -35,14 +36,14 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
         private val viewModel: AccountViewModel,
         private val inviteCode: String
     ) {
-        suspend fun execute(): BaseResponse<CommonBean> {
-            val baseResponse: BaseResponse<CommonBean>
+        suspend fun execute(): BaseResponse<InviteCodeDetailBean> {
+            val baseResponse: BaseResponse<InviteCodeDetailBean>
             try {
                 // On success the response returns here, so the account cleanup below runs only
                 // when the call throws.
                 return viewModel.apiService.delegate.getInviteCodeDetail(inviteCode)
             } catch (e: Exception) {
-                baseResponse = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
+                baseResponse = BaseResponse(common = CommonBean.emptyCommonBean)
                 // Exceptions that are not ApiException get -1, so only an ApiException code can
                 // count as an account error.
                 baseResponse.error_code = if (e is ApiException) e.code() else -1
@@ -129,15 +130,15 @@ class InviteCodeDetailFlow(private val viewModel: AccountViewModel, private val 
                     if (isSuccess) {
                         intent = TaskBottomActivity.createIntent(
                             context,
-                            switchAccount = true,
-                            accountName = accountName
+                            restart = true,
+                            account = accountName
                         )
                     } else {
                         AnalyticsProxy.instance.flush()
                         intent = TaskBottomActivity.createIntent(
                             context,
-                            noAccount = true,
-                            accountName = accountName
+                            removeAccount = true,
+                            account = accountName
                         )
                     }
                     ActivityUtils.startActivitySafely(intent)

@@ -7,7 +7,7 @@ import eventbus.EventBus
 /**
  * The view may be null. The event then carries no account.
  */
-class LastAccountSwitchEvent(private val lastAccountView: AccountView?) {
+class LastAccountSwitchEvent(private val lastAccountView: AccountView) {
 
     fun post() {
         EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(lastAccountView))

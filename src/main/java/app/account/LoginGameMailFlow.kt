@@ -4,10 +4,10 @@ import kotlinx.coroutines.withContext
 import accountui.LoginGameMailTask
 import androidx.lifecycle.LiveDataScope
 import app.flow.CommonUtils
-import com.game.mail.net.response.BaseResponse
+import accountui.LoginResult
 import kotlinx.coroutines.Dispatchers
 
-suspend fun LiveDataScope<BaseResponse<*>>.loginGameMailFlow(
+suspend fun LiveDataScope<LoginResult>.loginGameMailFlow(
     viewModel: AccountViewModel,
     account: String,
     password: String,

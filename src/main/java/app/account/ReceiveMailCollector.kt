@@ -39,10 +39,10 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                 // A null or empty token takes the call that sends no account token.
                 val hasToken = emailToken != null && emailToken.isNotEmpty()
                 if (!hasToken) {
-                    viewModel.apiService.delegate.useInviteCode(address, password, inviteCode)
+                    viewModel.apiService.delegate.usePromoCodeForAccount(address, password, inviteCode)
                 } else {
                     viewModel.apiService.useInviteCodeForAccount(address, password, inviteCode, AccountStore.getAccount2().mailAccountEntity?.token.orEmpty())
-                }
+                } as BaseResponse<Any>
             } catch (e: Exception) {
                 val checkErrorBean = BaseResponse<Any>(common = CommonBean.emptyCommonBean)
                 // Any failure becomes an error response instead of being thrown. Errors other than
@@ -122,12 +122,12 @@ class ReceiveMailCollector(private val viewModel: AccountViewModel, private val 
                         val account = CommonUtils.substringBeforeAt(gameAccount.account)
                         // The remaining intent options keep their defaults
                         if (hasSwitched) {
-                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, switchAccount = true, account = account))
+                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, restart = true, account = account))
                         } else {
                             // Analytics are flushed before the screen shown when no account is
                             // left.
                             AnalyticsProxy.instance.flush()
-                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, noAccountLeft = true, account = account))
+                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, removeAccount = true, account = account))
                         }
                     }
                 }

@@ -129,15 +129,15 @@ internal class RegisterInviteAccount(
                     val intent = if (hasAccount) {
                         TaskBottomActivity.createIntent(
                             App.context,
-                            isSignUp = true,
-                            userName = userName
+                            restart = true,
+                            account = userName
                         )
                     } else {
                         AnalyticsProxy.instance.flush()
                         TaskBottomActivity.createIntent(
                             App.context,
-                            isClean = true,
-                            userName = userName
+                            removeAccount = true,
+                            account = userName
                         )
                     }
 

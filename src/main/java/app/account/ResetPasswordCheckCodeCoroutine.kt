@@ -154,14 +154,14 @@ class ResetPasswordCheckCodeCoroutine(
                     val intent = if (mSwitchSuccess) {
                         TaskBottomActivity.createIntent(
                             App.context,
-                            switchSuccess = true,
+                            restart = true,
                             account = accountName
                         )
                     } else {
                         AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
                             App.context,
-                            showBadAccountDialog = true,
+                            removeAccount = true,
                             account = accountName
                         )
                     }
@@ -177,7 +177,7 @@ class ResetPasswordCheckCodeCoroutine(
             private val accountView: AccountView
         ) {
             suspend fun run() {
-                EventBus.get("SwitchAccountEvent").emit(
+                EventBus.get("SwitchAccountEvent").post(
                     SwitchAccountEvent(accountView)
                 )
             }

@@ -65,12 +65,12 @@ class ResetPasswordLiveDataBlock(
     suspend fun CoroutineScope.check(): BaseResponse<Any> {
       return try {
         return viewModel.apiService.delegate.resetPasswordWithCode(
-          address = address,
-          countryCode = countryCode,
-          mobile = mobile,
-          verifyCode = code,
-          password = password
-        )
+          address = address.orEmpty(),
+          countryCode = countryCode.orEmpty(),
+          mobile = mobile.orEmpty(),
+          verifyCode = code.orEmpty(),
+          password = password.orEmpty()
+        ) as BaseResponse<Any>
       } catch (e: Exception) {
         handleError(e)
       }
@@ -164,18 +164,17 @@ class ResetPasswordLiveDataBlock(
       val simpleAccount: String = CommonUtils.substringBeforeAt(gameAccount)
       // If another account was loaded, the account picker is opened. Otherwise analytics is
       // flushed and sign-in is opened.
-      val selectAccount: Intent? = if (!noAccountSwitched) {
+      val selectAccount: Intent = if (!noAccountSwitched) {
         TaskBottomActivity.createIntent(
           context = App.context,
-          selectAccount = true,
+          restart = true,
           account = simpleAccount
         )
       } else {
         AnalyticsProxy.instance.flush()
         TaskBottomActivity.createIntent(
           context = App.context,
-          selectAccount = false,
-          signIn = true,
+          removeAccount = true,
           account = simpleAccount
         )
       }

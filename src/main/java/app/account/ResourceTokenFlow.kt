@@ -122,14 +122,14 @@ class ResourceTokenFlow(private val viewModel: AccountViewModel) {
                     val intent: Intent = if (hasValidSession) {
                         TaskBottomActivity.createIntent(
                             App.context,
-                            needSwitch = true,
+                            restart = true,
                             account = accountDisplay
                         )
                     } else {
                         AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
                             App.context,
-                            signedOut = true,
+                            removeAccount = true,
                             account = accountDisplay
                         )
                     }

@@ -13,6 +13,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResultBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import app.event.SwitchAccountEvent
@@ -30,7 +31,7 @@ class SafeLoginCodeFlow(
      * Runs the network check off the main thread and emits exactly one response to the LiveData
      * scope, success or failure.
      */
-    suspend operator fun invoke(flow: LiveDataScope<BaseResponse<CommonBean>>) {
+    suspend operator fun invoke(flow: LiveDataScope<BaseResponse<ResultBean>>) {
         val netResult = withContext(Dispatchers.IO) {
             SafeLoginCheckNet(viewModel, safeToken).run()
         }
@@ -47,12 +48,12 @@ class SafeLoginCodeFlow(
          * Never throws an Exception. A failed call comes back as a response with empty data and an
          * error_code instead.
          */
-        suspend fun run(): BaseResponse<CommonBean> {
+        suspend fun run(): BaseResponse<ResultBean> {
             return try {
                 viewModel.apiService.delegate.getSafeCode(safeToken)
             } catch (e: Exception) {
                 val result =
-                    BaseResponse(message = null, data = CommonBean.emptyCommonBean)
+                    BaseResponse(common = CommonBean.emptyCommonBean)
                 // An ApiException keeps its server code. Any other failure is reported as -1.
                 result.error_code = if (e is ApiException) {
                     e.code()
@@ -146,15 +147,15 @@ class SafeLoginCodeFlow(
                         val intent = if (switch) {
                             TaskBottomActivity.createIntent(
                                 context,
-                                refreshAccount = true,
-                                subAccount = subAccount
+                                restart = true,
+                                account = subAccount
                             )
                         } else {
                             AnalyticsProxy.instance.flush()
                             TaskBottomActivity.createIntent(
                                 context,
-                                startLogin = true,
-                                subAccount = subAccount
+                                removeAccount = true,
+                                account = subAccount
                             )
                         }
                         ActivityUtils.startActivitySafely(intent)

@@ -52,13 +52,12 @@ class SafeLoginVerifyCodeCoroutine(
         suspend fun run(): BaseResponse<Any?> {
             try {
                 val safeResult = viewModel.apiService.delegate.verifySafeCode(safeToken, code)
-                return safeResult
+                return safeResult as BaseResponse<Any?>
             } catch (e: Exception) {
                 // Failures that are not ApiException get error code -1, so they never pass the
                 // account-error check unless accountError accepts -1.
                 val errorCode = if (e is ApiException) e.code() else -1
                 val errorResponse = BaseResponse<Any?>(
-                    alert_text = null,
                     common = CommonBean.emptyCommonBean
                 )
                 errorResponse.error_code = errorCode
@@ -153,14 +152,14 @@ class SafeLoginVerifyCodeCoroutine(
                     val intent = if (isNeedSwitch) {
                         TaskBottomActivity.createIntent(
                                 App.context,
-                                switchedAccount = true,
+                                restart = true,
                                 account = safeAccount
                         )
                     } else {
                         AnalyticsProxy.instance.onProfileSignOff()
                         TaskBottomActivity.createIntent(
                                 App.context,
-                                noAccountLeft = true,
+                                removeAccount = true,
                                 account = safeAccount
                         )
                     }

@@ -49,7 +49,7 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             val baseResponse = BaseResponse(data = null, common = CommonBean.emptyCommonBean)
             // Only HttpException supplies its own error code; any other failure becomes -1.
             if (e is HttpException) {
-                baseResponse.error_code = e.a()
+                baseResponse.error_code = e.code()
             } else {
                 baseResponse.error_code = -1
             }
@@ -103,9 +103,9 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             }
 
             // 更新
-            withContext(Dispatchers.IO,
+            withContext(Dispatchers.IO) {
                 AccountDataCleaner(accountEntity.account, mailDao).run()
-            )
+            }
             var switchSuccess = false
             val allMailAccounts = mailDao.getAllMailAccounts()
             // The first account that resolves to a view and opens a session without throwing
@@ -155,14 +155,14 @@ suspend fun LiveDataScope<Any>.setInviteCodeFlow(
             if (switchSuccess) {
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
                     App.context,
-                    finishToOut = true,
+                    restart = true,
                     account = substringBeforeAt
                 ))
             } else {
                 AnalyticsProxy.instance.flush()
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
                     App.context,
-                    showAddAccount = true,
+                    removeAccount = true,
                     account = substringBeforeAt
                 ))
             }

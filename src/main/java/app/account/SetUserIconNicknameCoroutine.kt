@@ -177,7 +177,7 @@ internal class SetUserIconNicknameCoroutine(
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     App.context,
-                                    accountSwitched = true,
+                                    restart = true,
                                     account = substringBefore
                                 )
                             )
@@ -187,7 +187,7 @@ internal class SetUserIconNicknameCoroutine(
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     App.context,
-                                    noAccount = true,
+                                    removeAccount = true,
                                     account = substringBefore
                                 )
                             )

@@ -14,8 +14,8 @@ class Switch2VipLiveDataBlock(
 		val token: String = AccountStore.getAccount2().mailAccountEntity?.token?:""
 		// An empty token is sent when no mail account entity exists. The sync result is parsed
 		// before it is emitted.
-		val baseResponse = withContext(Dispatchers.IO, SyncUserFromNetAction(viewModel, token))
-		val mailList = withContext(Dispatchers.IO, MailParser(baseResponse, viewModel))
+		val baseResponse = withContext(Dispatchers.IO) { SyncUserFromNetAction(viewModel, token)() }
+		val mailList = withContext(Dispatchers.IO) { SyncUserInfoToLocalAction(baseResponse, viewModel)() }
 		scope.emit(mailList)
 	}
 }

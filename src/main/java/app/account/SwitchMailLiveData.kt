@@ -101,7 +101,7 @@ class SwitchMailLiveData(
                                                     val accountEntity = accountViewByGameUid.accountEntity
                                                     //创建会话
                                                     MailSessionManager.createSession(accountEntity)
-                                                    val preferences = PreferenceStore.getInstance().preferences
+                                                    val preferences = PreferenceStore.getInstance()
                                                     preferences.put("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                                     preferences.put("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                                     PushProxy.instance.reportDuration(App.context, 0L)
@@ -130,10 +130,10 @@ class SwitchMailLiveData(
                                     // Opens the changed-account view if a fallback was found.
                                     // Otherwise analytics are flushed and the home view opens.
                                     if (result) {
-                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, isChanged = true, account = account))
+                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, restart = true, account = account))
                                     } else {
                                         AnalyticsProxy.instance.flush()
-                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, isHome = true, account = account))
+                                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, removeAccount = true, account = account))
                                     }
                                 }
                             }
@@ -157,7 +157,7 @@ class SwitchMailLiveData(
                 SessionCleaner.clean()
             }
         }catch (e:Exception){
-            msg=StringResources.config.loginFailStr
+            msg=StringResources.config.LoginFailStr
         }
         scope.emit(msg)
     }

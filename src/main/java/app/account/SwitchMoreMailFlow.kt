@@ -54,7 +54,7 @@ class SwitchMoreMailFlow(
         suspend fun run(): BaseResponse<String?> {
             try {
                 val token = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
-                return viewModel.apiService.setLongSwitch(open, token)
+                return viewModel.apiService.setLongSwitch(open, token) as BaseResponse<String?>
             } catch (e: Exception) {
                 return handleError(e)
             }
@@ -84,7 +84,7 @@ class SwitchMoreMailFlow(
                 val accountView: AccountView? = mailDao.getAccountViewById(accountEntity.gameUID)
                 val targetMailAccount: MailAccountEntity? = accountView?.mailAccountEntity
                 if (accountView != null && targetMailAccount != null) {
-                    val fromSecret: String? = AccountStore.getAccount2().mailAccountEntity?.secret?:""
+                    val fromSecret: String = AccountStore.getAccount2().mailAccountEntity?.secret?:""
                     // Swap in the target account's secret so the push-token delete is sent under
                     // that account, then restore the previous value afterwards.
                     AccountStore.getAccount2().mailAccountEntity?.secret = targetMailAccount.secret
@@ -158,14 +158,14 @@ class SwitchMoreMailFlow(
             if (openNext == true) {
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.context, false, true, false, realEmailName, 10
+                        App.context, false, true, false, realEmailName
                     )
                 )
             } else {
                 AnalyticsProxy.instance.flush()
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.context, false, false, true, realEmailName, 6
+                        App.context, false, false, true, realEmailName
                     )
                 )
             }

@@ -175,8 +175,7 @@ class SwitchSageLoginFlow(
                                 false,
                                 accountMark,
                                 !accountMark,
-                                reason,
-                                if (accountMark) 10 else 6
+                                reason
                             )
                         )
 
@@ -187,7 +186,7 @@ class SwitchSageLoginFlow(
         }
 
         private class SwitchAccountEmitter(
-            private val accountView: AccountView?
+            private val accountView: AccountView
         ) {
             suspend operator fun invoke() {
                 EventBus.get("SwitchAccountEvent")

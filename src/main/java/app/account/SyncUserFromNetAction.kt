@@ -11,6 +11,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResultBean
 import com.game.mail.room.MailDatabase
 import app.event.SwitchAccountEvent
 import kotlinx.coroutines.Dispatchers
@@ -25,18 +26,18 @@ import app.support.PreferenceStore
  * mail account if one opens, and launches TaskBottomActivity.
  */
 class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val token: String) {
-    suspend operator fun invoke(): BaseResponse<CommonBean> {
+    suspend operator fun invoke(): BaseResponse<ResultBean> {
         return withContext(Dispatchers.IO) {
             checkNet()
         }
     }
 
-    private suspend fun checkNet(): BaseResponse<CommonBean> {
+    private suspend fun checkNet(): BaseResponse<ResultBean> {
         try {
             return viewModel.apiService.delegate.syncUser(token)
         } catch (e: Exception) {
             val baseResponse =
-                BaseResponse<CommonBean>(error_code = null, common = CommonBean.emptyCommonBean)
+                BaseResponse<ResultBean>(error_code = null, common = CommonBean.emptyCommonBean)
             // Failures that are not ApiException get code -1.
             baseResponse.error_code = if (e is ApiException) e.code() else -1
             // Any other error returns here without touching local data.
@@ -112,15 +113,15 @@ class SyncUserFromNetAction(private val viewModel: AccountViewModel, private val
             val createdIntent = if (switch) {
                 TaskBottomActivity.createIntent(
                     App.instance,
-                    switchAccount = true,
-                    parentAccount = parent
+                    restart = true,
+                    account = parent
                 )
             } else {
                 AnalyticsProxy.instance.flush()
                 TaskBottomActivity.createIntent(
                     App.instance,
-                    addAccount = true,
-                    parentAccount = parent
+                    removeAccount = true,
+                    account = parent
                 )
             }
 

@@ -24,7 +24,7 @@ class SyncUserInfoToLocalAction(
             val mailEntity = viewModel.saveRegisterResult(null, syncUser.common)
             //本地没有相同邮箱记录时新增
             val accountEntity = viewModel.mailDao.getAccountByGameUid(uid)
-                ?: LoginType.GAME.provider().newAccountEntity()
+                ?: LoginType.GAME.config.getAccountEntity()
             // The new mail entity's secret is used first, then the stored one, then an empty
             // string.
             val secret = mailEntity?.secret ?: AccountStore.getAccount2().mailAccountEntity?.secret ?: ""

@@ -14,6 +14,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.WeChatPayBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import app.event.SwitchAccountEvent
@@ -31,9 +32,9 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                 // caller always gets a value to emit. A missing mail account sends an empty token.
                 return viewModel.apiService.createWeChatUpgradeOrder(mail_address, 6, vip_id, packageName, AccountStore.getAccount2().mailAccountEntity?.token ?: "")
             } catch (e: Exception) {
-                val response = BaseResponse(
-                    mail_detail = null,
-                    closs = CommonBean.emptyCommonBean
+                val response = BaseResponse<WeChatPayBean>(
+                    data = null,
+                    common = CommonBean.emptyCommonBean
                 )
                 // Only an ApiException carries a server code; every other failure is reported as
                 // -1.
@@ -109,14 +110,14 @@ class UpgradeWeChatPayCoroutine(private var viewModel: AccountViewModel, var mai
                         val intent = if (hasNextAccount) {
                             TaskBottomActivity.Companion.createIntent(
                                 context = App.context,
-                                isLoadEmail = true,
+                                restart = true,
                                 account = account
                             )
                         } else {
                             AnalyticsProxy.instance.flush()
                             TaskBottomActivity.Companion.createIntent(
                                 context = App.context,
-                                isTimeout = true,
+                                removeAccount = true,
                                 account = account
                             )
                         }

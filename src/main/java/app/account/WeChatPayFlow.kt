@@ -183,7 +183,7 @@ class WeChatPayFlow(
                         val taskBottomIntent = if (loggedIn) {
                             TaskBottomActivity.createIntent(
                                 App.context,
-                                loggedIn = true,
+                                restart = true,
                                 account = accountName
                             )
                         } else {
@@ -192,7 +192,7 @@ class WeChatPayFlow(
                             AnalyticsProxy.instance.onProfileSignOff()
                             TaskBottomActivity.createIntent(
                                 App.context,
-                                loggedOut = true,
+                                removeAccount = true,
                                 account = accountName
                             )
                         }

@@ -30,7 +30,7 @@ class NieFanTuanLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanLead
 
         // Titles are read once, when the view is created; a title is null if historyPages has no
         // value yet. The array's two entries also set the page count.
-        val titles = arrayOf(getViewModel().languageStr.value?.fanTuanNumberStr, getViewModel().languageStr.value?.areaCountStr)
+        val titles = arrayOf(getViewModel().languageStr.value?.getFanTuanNumberStr(), getViewModel().languageStr.value?.getAreaCountStr())
 
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             // Two titles give exactly two pages: position 0 is the total board and any other

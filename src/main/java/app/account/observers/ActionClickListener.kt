@@ -51,7 +51,7 @@ class ActionClickListener(val target: Any, val extra: Any, val kind: Int) : View
                 // vipId; with no account entity the bound is -1, so any non-negative id passes.
                 if (f.state == 4) {
                     if (pb.id <= (AccountStore.getAccount2().mailAccountEntity?.vipId ?: -1)) {
-                        AppUtils.showToast(StringResources.config.foreverVipUpdateTipStr)
+                        AppUtils.showToast(StringResources.config.getForeverVipUpdateTipStr())
                         return
                     }
                 }

@@ -41,7 +41,7 @@ import com.game.mail.service.FetchService;
 
 import app.flow.CommonUtils;
 
-import holders.ImageListResult;
+import kotlin.Pair;
 
 import app.imlist.ImListFragment;
 
@@ -179,7 +179,7 @@ public final class DispatchingObserver implements Observer {
                 return;
             case 2:
                 ImListFragment imListFragment = (ImListFragment) this.target;
-                ImageListResult imageListResult = (ImageListResult) obj;
+                Pair imageListResult = (Pair) obj;
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 for (Object item : imListFragment.getConversations()) {
                     int nextIndex = index + 1;
@@ -194,13 +194,13 @@ public final class DispatchingObserver implements Observer {
                     MailEntity mailEntity = conversation.getMailEntity();
                     // Every conversation whose mail has the same id is updated, not just the first
                     // one. Conversations without a mail are skipped.
-                    if (mailEntity != null && mailEntity.getMailId() == ((MailEntity) imageListResult.getMail()).getMailId()) {
-                        conversation.setMailEntity((MailEntity) imageListResult.getMail());
+                    if (mailEntity != null && mailEntity.getMailId() == ((MailEntity) imageListResult.getFirst()).getMailId()) {
+                        conversation.setMailEntity((MailEntity) imageListResult.getFirst());
                         RecyclerView.Adapter adapter = ((FragmentImListBinding) imListFragment.getBinding()).recyclerView.getAdapter();
                         if (adapter != null) {
                             // The payload is passed so the adapter can rebind only the changed
                             // part of the row.
-                            adapter.notifyItemChanged(index, imageListResult.getPayload());
+                            adapter.notifyItemChanged(index, imageListResult.getSecond());
                         }
                     }
                     index = nextIndex;

@@ -123,7 +123,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     TaskBottomActivity.createIntent(
                         fragment.requireContext(),
                         true,
-                        primaryAlias = CommonUtils.substringBeforeAt(fragment.address)
+                        account = CommonUtils.substringBeforeAt(fragment.address)
                     ).also {
                         fragment.startActivity(it)
                     }
@@ -148,7 +148,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (inviteCode.left_count <= 0) {
                     f.dismissLoading()
                     f.binding.tvError.setVisible(true)
-                    f.binding.tvError.text = StringResources.config.receiveCodeLimitUsedStr
+                    f.binding.tvError.text = StringResources.config.getReceiveCodeLimitUsedStr()
                     return
                 }
                 if (inviteCode.status == 0) {
@@ -194,9 +194,9 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 f.dismissLoading()
                 f.binding.tvError.setVisible(true)
                 f.binding.tvError.text = if (inviteCode.status == 1) {
-                    StringResources.config.receiveCodeUsedStr
+                    StringResources.config.getReceiveCodeUsedStr()
                 } else {
-                    StringResources.config.receiveCodeFailureStr
+                    StringResources.config.getReceiveCodeFailureStr()
                 }
             }
             8 -> {

@@ -8,7 +8,7 @@ import com.game.mail.models.account.detail.AccountDetailActivity;
 import com.game.mail.room.entity.AccountEntity;
 
 import eventbus.EventBus;
-import events.AvatarEvent;
+import app.event.AvatarEvent;
 import app.mail.AccountStore;
 import app.mail.StringResources;
 import app.support.AppUtils;

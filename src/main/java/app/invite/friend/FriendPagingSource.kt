@@ -132,13 +132,13 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                         }
                         val autoLoginMail = CommonUtils.substringBeforeAt(entity.account)
                         if (isSwitchToAnotherAccount) {
-                            val com = TaskBottomActivity.createIntent(App.context, false, true, false, autoLoginMail, 10)
+                            val com = TaskBottomActivity.createIntent(App.context, false, true, false, autoLoginMail)
                             ActivityUtils.startActivitySafely(com)
                         } else {
                             // With no account left to switch to, analytics is flushed before the
                             // second intent starts.
                             AnalyticsProxy.instance.flush()
-                            val com = TaskBottomActivity.createIntent(App.context, false, false, true, autoLoginMail, 6)
+                            val com = TaskBottomActivity.createIntent(App.context, false, false, true, autoLoginMail)
                             ActivityUtils.startActivitySafely(com)
                         }
                     }
