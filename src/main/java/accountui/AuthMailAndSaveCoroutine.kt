@@ -43,7 +43,7 @@ suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccoun
         )
         // The event is posted on the main thread, carrying the current account.
         withContext(Dispatchers.Main) {
-            LiveEventBus.get("SwitchAccountEvent")
+            LiveEventBus.get<SwitchAccountEvent>("SwitchAccountEvent")
                 .post(SwitchAccountEvent(AccountStore.getAccount2()))
         }
 

@@ -45,10 +45,10 @@ suspend fun makeMailAccountEntity(
         }
 
     // 拷贝基础信息字段
-    AccountInfoMapper.copyBasicInfo(mailAccountEntity, baseInfo)
+    AccountInfoMapper.INSTANCE.copyBasicInfo(mailAccountEntity, baseInfo)
 
     // first_login 为 true 时视为未读欢迎邮件
-    accountData?.first_login?.let { mailAccountEntity.readWelcomeMail = !it }
+    accountData?.first_login?.let { mailAccountEntity.isReadWelcomeMail = !it }
 
     // 遍历邮箱盒列表，提取主邮箱、随机邮箱等信息
     mailAccountEntity.mailAddress = ""

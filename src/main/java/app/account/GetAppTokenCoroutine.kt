@@ -48,7 +48,7 @@ class GetAppTokenCoroutine(private val viewModel: AccountViewModel, private val 
             } catch (e: Exception) {
                 // Every exception ends in this response with empty data, whether or not the
                 // account cleanup ran.
-                val response = BaseResponse(common = CommonBean.emptyCommonBean)
+                val response = BaseResponse<AppStartBean>(common = CommonBean.emptyCommonBean)
                 // Exceptions that are not ApiException get error code -1, which then goes through
                 // the accountError check.
                 response.error_code = if (e is ApiException) e.code() else -1

@@ -53,7 +53,7 @@ class SafeLoginCodeFlow(
                 viewModel.apiService.delegate.getSafeCode(safeToken)
             } catch (e: Exception) {
                 val result =
-                    BaseResponse(common = CommonBean.emptyCommonBean)
+                    BaseResponse<ResultBean>(common = CommonBean.emptyCommonBean)
                 // An ApiException keeps its server code. Any other failure is reported as -1.
                 result.error_code = if (e is ApiException) {
                     e.code()

@@ -25,9 +25,9 @@ class WalletImportEntranceFragment : WalletPageFragment<FragmentWalletImportEntr
         super.onViewCreated(view, savedInstanceState)
         // The card ids differ from the types they open: cardRestore opens Mnemonic, cardImport
         // PrivateKey and cardCreate KeyStore.
-        binding.cardRestore.setOnClickListener { openImportType(WalletImportType.Mnemonic) }
+        binding.cardRestore.setOnClickListener { openImportType(WalletImportType.Mnemonics) }
         binding.cardImport.setOnClickListener { openImportType(WalletImportType.PrivateKey) }
-        binding.cardCreate.setOnClickListener { openImportType(WalletImportType.KeyStore) }
+        binding.cardCreate.setOnClickListener { openImportType(WalletImportType.Keystore) }
     }
 
     fun openImportType(type: WalletImportType) {

@@ -15,8 +15,8 @@ class WalletImportFragment : WalletPageFragment<FragmentWalletImportBinding>() {
     override fun setupContent() {
         val title = when (importType) {
             WalletImportType.PrivateKey -> "私钥"
-            WalletImportType.Mnemonic -> "助记词"
-            WalletImportType.KeyStore -> "Keystore"
+            WalletImportType.Mnemonics -> "助记词"
+            WalletImportType.Keystore -> "Keystore"
         }
         setupPage(title, leftAction = { it.isEnabled = false })
     }

@@ -86,12 +86,12 @@ class FriendPagingSource(private val apiService: MailApi, private val headLiveDa
                         var secret = ""
                         if (entity.gameUID > 0) {
                             mailDao.getAccountViewByGameUid(entity.gameUID)?.let {
-                                if (it.mailAccountEntity != null) {
+                                it.mailAccountEntity?.let { mailAccountEntity ->
                                     // Use the removed account's secret while its push token is deleted
                                     secret = AccountStore.getAccount2().mailAccountEntity?.secret?: ""
-                                    AccountStore.getAccount2().mailAccountEntity?.secret = it.mailAccountEntity.secret
+                                    AccountStore.getAccount2().mailAccountEntity?.secret = mailAccountEntity.secret
                                     try {
-                                        MailApiProxy.getInstance().deletePushToken(it.mailAccountEntity.token)
+                                        MailApiProxy.getInstance().deletePushToken(mailAccountEntity.token)
                                     } catch (e: Exception) {
                                     }
                                     // The current secret is restored even when deletePushToken
