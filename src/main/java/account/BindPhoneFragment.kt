@@ -14,7 +14,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.account.AccountViewModel
-import app.contract.ResultContract
+import contract.AreaCodeContract
 import app.mail.StringResources
 import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.click.DialogFactory
@@ -78,7 +78,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
      * starts, as the result API requires.
      */
     private val resultLauncher: ActivityResultLauncher<Unit> =
-        registerForActivityResult(ResultContract(), ActivityResultHandler(this, 1))
+        registerForActivityResult(AreaCodeContract(), ActivityResultHandler(this, 1))
 
     fun showSkipDialog() {
         DialogFactory.showSkipBind(

@@ -19,6 +19,8 @@ import app.support.applyTextTransformation
 import com.game.mail.R
 import com.game.mail.databinding.FragmentLoginBinding
 import com.netease.nis.captcha.Captcha
+import app.support.ActivityUtils
+import app.support.CaptchaLauncher
 
 /**
  * 登录界面
@@ -99,15 +101,15 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
 
         // 登录
         binding.tvLogin.setOnClickListener { _: View? ->
-            binding.inputAddress.hideKeyboard()
-            binding.inputPassword.hideKeyboard()
+            ActivityUtils.hideSoftInput(binding.inputAddress)
+            ActivityUtils.hideSoftInput(binding.inputPassword)
             // The keyboard is closed and loading is shown before the captcha check starts.
             showLoading(true)
-            Captcha.getInstance().validate()
+            CaptchaLauncher.showCaptcha(requireContext(), CaptchaResultHandler(this))
         }
 
         // 密码显示隐藏
-        binding.inputPassword.applyTextTransformation(isMultiline = false)
+        binding.inputPassword.applyTextTransformation()
         binding.cbShowPassword.setOnCheckedChangeListener { _, isChecked ->
             binding.inputPassword.transformationMethod?.let { transformation ->
                 (transformation as? PasswordMail)?.passwordVisible = isChecked
@@ -209,7 +211,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         val address = account
         // The lookup address is CommonUtils.substringBeforeAt(account) joined to the fixed domain.
         viewModel.getAccountEntityByMailAddress(
-            address = "${CommonUtils.substringBeforeAt(address)}@inbox.example",
+            account = "${CommonUtils.substringBeforeAt(address)}@inbox.example",
         ).observe(viewLifecycleOwner, DispatchingObserver(
             success = {
             },

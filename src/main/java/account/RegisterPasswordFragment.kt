@@ -8,8 +8,8 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.account.AccountViewModel
-import app.support.applyTextTransformationDefaults
-import app.support.promptPassword
+import app.support.applyTextTransformation
+import app.support.ActivityUtils
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterPasswordBinding
 import com.netease.nis.captcha.Captcha
@@ -55,7 +55,7 @@ class RegisterPasswordFragment :
         // Setup Toolbar
         binding.header.setOnBackClickListener { requireActivity().finish() }
         // Setup Password input
-        binding.inputPassword.applyTextTransformationDefaults(false)
+        binding.inputPassword.applyTextTransformation(false)
         binding.inputPasswordToggle.setOnCheckedChangeListener { _, isChecked ->
             binding.inputPassword.transformationMethod = if (isChecked) {
                 // A null transformation shows the password as plain text. Unchecking restores
@@ -77,7 +77,7 @@ class RegisterPasswordFragment :
             binding.inputPassword.setText("")
         }
         // Setup Re-enter Password input
-        binding.inputRePassword.applyTextTransformationDefaults(false)
+        binding.inputRePassword.applyTextTransformation(false)
         binding.reinputPasswordToggle.setOnCheckedChangeListener { _, isChecked ->
             binding.inputRePassword.transformationMethod = if (isChecked) {
                 null
@@ -132,7 +132,7 @@ class RegisterPasswordFragment :
             binding.inputPassword.requestFocus()
         }
         // Prompt for password
-        promptPassword(binding.inputPassword)
+        ActivityUtils.showSoftInput(binding.inputPassword)
     }
 
     override fun onDestroyView() {

@@ -15,7 +15,7 @@ import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.pay.PaymentFragment
 import com.blankj.utilcode.util.KeyboardUtils
-import app.support.TextSpanBuilder
+import com.blankj.utilcode.util.SpanUtils
 import app.support.applyCustomTransformation
 import app.ui.click.DialogFactory
 import app.view.setVisible
@@ -70,28 +70,24 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
                     binding.tvTitle.text = languageStr.UpdateVipMailStr
                     binding.tvTip.text = languageStr.UpgradeMailTipStr
                     binding.btnNext.text = languageStr.UpgradeStr
-                    TextSpanBuilder(binding.tvUpgrade)
-                        .setTextSize(15)
-                        .setTextBold(true)
-                        .append(languageStr.NOChangeNameStr)
-                        .setForeground(Color.parseColor("#ff000000"))
-                        .append(languageStr.UpdateVipNowStr)
-                        .setupForground(ClickableLinkSpan(this, FillAccountAction.instance))
-                        .setForeground(Color.parseColor("#4E4DFF"))
-                        .build()
+                    SpanUtils.with(binding.tvUpgrade)
+                        .append(languageStr.NOChangeNameStr).setFontSize(15, true).setBold()
+                        .setForegroundColor(Color.parseColor("#ff000000"))
+                        .append(languageStr.UpdateVipNowStr).setFontSize(15, true).setBold()
+                        .setClickSpan(ClickableLinkSpan(this, FillAccountAction.INSTANCE))
+                        .setForegroundColor(Color.parseColor("#4E4DFF"))
+                        .create()
                 } else {
                     binding.tvTitle.text = languageStr.VIPMailRegisterBtnTitleStr1
                     binding.tvTip.text = languageStr.VIPRegisterTipStr
                     binding.btnNext.text = languageStr.NextStepStr
-                    TextSpanBuilder(binding.tvUpgrade)
-                        .setTextSize(15)
-                        .setTextBold(true)
-                        .append(languageStr.getHasReceiveMailCode())
-                        .setForeground(Color.parseColor("#ff000000"))
-                        .append(languageStr.getReceiveMailTapStr())
-                        .setupForground(ClickableLinkSpan(this, ReceiveMailAction.instance))
-                        .setForeground(Color.parseColor("#4E4DFF"))
-                        .build()
+                    SpanUtils.with(binding.tvUpgrade)
+                        .append(languageStr.getHasReceiveMailCode()).setFontSize(15, true).setBold()
+                        .setForegroundColor(Color.parseColor("#ff000000"))
+                        .append(languageStr.getReceiveMailTapStr()).setFontSize(15, true).setBold()
+                        .setClickSpan(ClickableLinkSpan(this, ReceiveMailAction.INSTANCE))
+                        .setForegroundColor(Color.parseColor("#4E4DFF"))
+                        .create()
                 }
             } else {
                 binding.tvTitle.text = languageStr.getReceiveCodeRegisterStr()

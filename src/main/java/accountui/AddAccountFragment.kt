@@ -4,21 +4,21 @@ import account.BaseBindingFragment
 import android.os.Bundle
 import android.view.View
 import com.game.mail.R
-import com.game.mail.core.MailType
+import app.mail.LoginType
 import com.game.mail.databinding.FragmentAddAccountBinding
 
 class AddAccountFragment : BaseBindingFragment<FragmentAddAccountBinding>() {
     // 图标资源id（-1 表示无图标）与邮箱类型
     private val accountTypes by lazy {
-        // The -1 entry carries MailType.NONE, the only option with no icon.
+        // The -1 entry carries LoginType.NONE, the only option with no icon.
         listOf(
-            Pair(2131624045, MailType.GMAIL),
-            Pair(2131624044, MailType.SINA_163),
-            Pair(2131624047, MailType.OUTLOOK),
-            Pair(2131624048, MailType.QQ),
-            Pair(2131624049, MailType.QQ_EXMAIL),
-            Pair(2131624050, MailType.YAHOO),
-            Pair(-1, MailType.NONE),
+            Pair(2131624045, LoginType.GMAIL),
+            Pair(2131624044, LoginType.SINA_163),
+            Pair(2131624047, LoginType.OUTLOOK),
+            Pair(2131624048, LoginType.QQ),
+            Pair(2131624049, LoginType.QQ_EXMAIL),
+            Pair(2131624050, LoginType.YAHOO),
+            Pair(-1, LoginType.NONE),
         )
     }
 

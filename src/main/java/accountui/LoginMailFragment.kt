@@ -11,7 +11,7 @@ import app.account.AccountViewModel
 import app.mail.LoginType
 import app.mail.MailConfig
 import app.support.applyCustomTransformation
-import app.support.applyTextTransformationDefaults
+import app.support.applyTextTransformation
 import app.ui.ClickDispatcher
 import app.ui.click.MultiClickListener
 import app.picker.ViewClickHandler
@@ -69,7 +69,7 @@ class LoginMailFragment : BaseBindingFragment<FragmentLoginMailBinding>() {
                 }
             })
         }
-        binding.inputPassword.applyTextTransformationDefaults(wrapClearRunnable = false)
+        binding.inputPassword.applyTextTransformation()
         binding.checkBox.setOnCheckedChangeListener(NieFanTuanFragment(this, CHECK_LISTENER_TYPE))
         binding.company.let { realNameView ->
             if (LoginType.companyHiddenTypes.contains(loginType)) {

@@ -21,6 +21,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.RegisterResponse
 import com.game.mail.room.MailDatabase
 
 internal class RegisterInviteAccount(
@@ -37,27 +38,27 @@ internal class RegisterInviteAccount(
         val deviceId = getDeviceId()
         // Request signature: one character picked from "gamemail", then country code, device id and code
         val signature = try {
-            md5Hex("gamemail"[(phone.firstChar().code + account.first().code + password.firstChar().code) % 8] + countryCode + deviceId + code)
+            ("gamemail"[(phone.first().code + account.first().code + password.first().code) % 8] + countryCode + deviceId + code).md5Hex()
         } catch (e: Exception) {
             ""
         }
 
-        val result: BaseResponse<CommonBean> = withContext(Dispatchers.IO) {
+        val result: BaseResponse<RegisterResponse> = withContext(Dispatchers.IO) {
             return@withContext try {
                 viewModel.apiService.registerNormal(
                     account = account,
                     password = password,
                     countryCode = countryCode,
-                    mobile = phone,
+                    phone = phone,
                     code = code,
-                    invitationCode = inviteCode,
-                    deviceId = deviceId,
-                    signature = signature,
-                    deviceType = "2"
+                    inviteCode = inviteCode,
+                    device = deviceId,
+                    md5 = signature,
+                    platform = "2"
                 )
             } catch (e: Exception) {
                 val mErrorCode = (e as? ApiException)?.code() ?: -1
-                var baseResponse = BaseResponse<CommonBean>(null, null, null, CommonBean.emptyCommonBean)
+                var baseResponse = BaseResponse<RegisterResponse>(null, null, null, CommonBean.emptyCommonBean)
                 baseResponse.error_code = mErrorCode
                 if (!BaseResponse.accountError(baseResponse.error_code)) {
                     baseResponse

@@ -7,7 +7,7 @@ import app.mail.AccountStore
 import app.mail.MailSessionManager
 import app.mail.api.MailApiProxy
 import app.flow.CommonUtils
-import app.support.ActivityLauncher
+import app.support.ActivityUtils
 import app.support.PreferenceStore
 import app.session.SessionCleaner
 import eventbus.EventBus
@@ -17,6 +17,7 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.WeChatPayBean
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.Dispatchers
 import lorvirel.ApiException
@@ -38,7 +39,7 @@ class WeChatPayFlow(
     /**
      * The check runs on the IO dispatcher; only its result is emitted to the LiveData scope.
      */
-    suspend fun LiveDataScope<BaseResponse<CommonBean>>.invoke() {
+    suspend fun LiveDataScope<BaseResponse<WeChatPayBean>>.invoke() {
         val result = withContext(Dispatchers.IO) {
             WeChatPayAccountCheck(viewModel, mailAddress, password, promoCode, vipId, validate, packageName, tradeNo).check()
         }
@@ -57,29 +58,29 @@ class WeChatPayFlow(
         private val tradeNo: String
     ) {
 
-        suspend fun check(): BaseResponse<CommonBean> {
+        suspend fun check(): BaseResponse<WeChatPayBean> {
             var secret = ""
             try {
                 // field is 6 for a blank promo code and 5 otherwise. oldToken falls back to an
                 // empty string when there is no current mail account.
                 val mailAdressPwd = viewModel.apiService.registerWeChat(
-                    mail = mailAddress,
-                    password = password,
-                    field = if (promoCode.isBlank()) 6 else 5,
-                    vipId = vipId,
-                    code = validate,
-                    purchaseOrderId = packageName,
-                    purchaseToken = tradeNo,
-                    inviteCode = promoCode,
-                    secret = "YOUR_APP_SECRET",
-                    oldToken = AccountStore.getAccount2().mailAccountEntity?.token ?: ""
+                    mailAddress,
+                    password,
+                    if (promoCode.isBlank()) 6 else 5,
+                    vipId,
+                    validate,
+                    packageName,
+                    tradeNo,
+                    promoCode,
+                    "YOUR_APP_SECRET",
+                    AccountStore.getAccount2().mailAccountEntity?.token ?: ""
                 )
                 return mailAdressPwd
             } catch (exception: Exception) {
                 // Any failure becomes a response instead of a thrown exception, so the caller
                 // always gets something to emit. Errors that are not ApiException get error_code
                 // -1.
-                return BaseResponse<CommonBean>(data = CommonBean.emptyCommonBean).apply {
+                return BaseResponse<WeChatPayBean>(common = CommonBean.emptyCommonBean).apply {
                     error_code =
                         if (exception is ApiException) exception.code() else -1
                     if (BaseResponse.accountError(error_code)) {
@@ -196,7 +197,7 @@ class WeChatPayFlow(
                                 account = accountName
                             )
                         }
-                        ActivityLauncher.startActivity(taskBottomIntent)
+                        ActivityUtils.startActivitySafely(taskBottomIntent)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import pinyin.PinyinUtils
 import app.mail.StringResources
 
 class ChooseContractListLoader(
-    private val viewModel: ContractViewModel,
+    private val viewModel: ContractListViewModel,
 ) {
     /**
      * Posts a single list only after both queries finish; postValue allows this to run off the

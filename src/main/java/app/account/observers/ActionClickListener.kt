@@ -26,7 +26,7 @@ import sign.SignAdapter
 class ActionClickListener(val target: Any, val extra: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as AccountDetailActivity).accountViewModel.deleteAccount(extra as AccountEntity)
+            0 -> (target as AccountDetailActivity).accountViewModel.deleteAccountByAccountEntity(extra as AccountEntity)
             1 -> {
                 val adapter = target as MailListAdapter
                 val holder = extra as RecyclerView.ViewHolder
