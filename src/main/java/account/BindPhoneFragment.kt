@@ -14,7 +14,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.account.AccountViewModel
-import app.contract.ResultContract
+import contract.AreaCodeContract
 import app.mail.StringResources
 import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.click.DialogFactory
@@ -78,15 +78,15 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
      * starts, as the result API requires.
      */
     private val resultLauncher: ActivityResultLauncher<Unit> =
-        registerForActivityResult(ResultContract(), ActivityResultHandler(this, 1))
+        registerForActivityResult(AreaCodeContract(), ActivityResultHandler(this, 1))
 
     fun showSkipDialog() {
         DialogFactory.showSkipBind(
             requireContext(),
-            StringResources.config.getSkipBindPhoneStr(),
-            StringResources.config.getSkipBindPhoneDesStr(),
+            StringResources.config.SkipBindPhoneStr,
+            StringResources.config.SkipBindPhoneDesStr,
             StringResources.config.getContinueBindPhoneStr(),
-            StringResources.config.getSkipTipStr()
+            StringResources.config.SkipTipStr
         ) { isSkip ->
             if (isSkip) {
                 // Skipping finishes the activity rather than popping back to the previous
@@ -105,7 +105,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
         binding.titleBar.getSubTitleText()?.let {
             it.setVisible(canSkip)
             val languageStr = getViewModel().languageStr.value
-            it.text = languageStr?.getSkipTipStr()
+            it.text = languageStr?.SkipTipStr
             it.setOnClickListener {
                 showSkipDialog()
             }

@@ -15,7 +15,7 @@ import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.pay.PaymentFragment
 import com.blankj.utilcode.util.KeyboardUtils
-import app.support.TextSpanBuilder
+import com.blankj.utilcode.util.SpanUtils
 import app.support.applyCustomTransformation
 import app.ui.click.DialogFactory
 import app.view.setVisible
@@ -67,36 +67,32 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         if (languageStr !== null) {
             if (isNoInvite) {
                 if (isUpgrade) {
-                    binding.tvTitle.text = languageStr.getUpdateVipMailStr()
-                    binding.tvTip.text = languageStr.getUpgradeMailTipStr()
-                    binding.btnNext.text = languageStr.getUpgradeStr()
-                    TextSpanBuilder(binding.tvUpgrade)
-                        .setTextSize(15)
-                        .setTextBold(true)
-                        .append(languageStr.getNOChangeNameStr())
-                        .setForeground(Color.parseColor("#ff000000"))
-                        .append(languageStr.getUpdateVipNowStr())
-                        .setupForground(ClickableLinkSpan(this, FillAccountAction.instance))
-                        .setForeground(Color.parseColor("#4E4DFF"))
-                        .build()
+                    binding.tvTitle.text = languageStr.UpdateVipMailStr
+                    binding.tvTip.text = languageStr.UpgradeMailTipStr
+                    binding.btnNext.text = languageStr.UpgradeStr
+                    SpanUtils.with(binding.tvUpgrade)
+                        .append(languageStr.NOChangeNameStr).setFontSize(15, true).setBold()
+                        .setForegroundColor(Color.parseColor("#ff000000"))
+                        .append(languageStr.UpdateVipNowStr).setFontSize(15, true).setBold()
+                        .setClickSpan(ClickableLinkSpan(this, FillAccountAction.INSTANCE))
+                        .setForegroundColor(Color.parseColor("#4E4DFF"))
+                        .create()
                 } else {
-                    binding.tvTitle.text = languageStr.getVIPMailRegisterBtnTitleStr1()
-                    binding.tvTip.text = languageStr.getVIPRegisterTipStr()
-                    binding.btnNext.text = languageStr.getNextStepStr()
-                    TextSpanBuilder(binding.tvUpgrade)
-                        .setTextSize(15)
-                        .setTextBold(true)
-                        .append(languageStr.getHasReceiveMailCode())
-                        .setForeground(Color.parseColor("#ff000000"))
-                        .append(languageStr.getReceiveMailTapStr())
-                        .setupForground(ClickableLinkSpan(this, ReceiveMailAction.instance))
-                        .setForeground(Color.parseColor("#4E4DFF"))
-                        .build()
+                    binding.tvTitle.text = languageStr.VIPMailRegisterBtnTitleStr1
+                    binding.tvTip.text = languageStr.VIPRegisterTipStr
+                    binding.btnNext.text = languageStr.NextStepStr
+                    SpanUtils.with(binding.tvUpgrade)
+                        .append(languageStr.getHasReceiveMailCode()).setFontSize(15, true).setBold()
+                        .setForegroundColor(Color.parseColor("#ff000000"))
+                        .append(languageStr.getReceiveMailTapStr()).setFontSize(15, true).setBold()
+                        .setClickSpan(ClickableLinkSpan(this, ReceiveMailAction.INSTANCE))
+                        .setForegroundColor(Color.parseColor("#4E4DFF"))
+                        .create()
                 }
             } else {
                 binding.tvTitle.text = languageStr.getReceiveCodeRegisterStr()
-                binding.tvTip.text = languageStr.getVIPRegisterTipStr()
-                binding.btnNext.text = languageStr.getNextStepStr()
+                binding.tvTip.text = languageStr.VIPRegisterTipStr
+                binding.btnNext.text = languageStr.NextStepStr
             }
         }
         // The tvUpgrade link is shown only when there is no invite code, so its text is set only

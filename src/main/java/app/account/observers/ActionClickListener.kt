@@ -26,7 +26,7 @@ import sign.SignAdapter
 class ActionClickListener(val target: Any, val extra: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as AccountDetailActivity).accountViewModel.deleteAccount(extra as AccountEntity)
+            0 -> (target as AccountDetailActivity).accountViewModel.deleteAccountByAccountEntity(extra as AccountEntity)
             1 -> {
                 val adapter = target as MailListAdapter
                 val holder = extra as RecyclerView.ViewHolder
@@ -51,7 +51,7 @@ class ActionClickListener(val target: Any, val extra: Any, val kind: Int) : View
                 // vipId; with no account entity the bound is -1, so any non-negative id passes.
                 if (f.state == 4) {
                     if (pb.id <= (AccountStore.getAccount2().mailAccountEntity?.vipId ?: -1)) {
-                        AppUtils.showToast(StringResources.config.foreverVipUpdateTipStr)
+                        AppUtils.showToast(StringResources.config.getForeverVipUpdateTipStr())
                         return
                     }
                 }
