@@ -534,7 +534,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                     binding.richEditor.setHtml(stringBuilder.toString())
                                     binding.richEditor.apply {
                                         requestFocus()
-                                        b("javascript:RE.focus(true);")
+                                        exec("javascript:RE.focus(true);")
                                     }
                                 }
                                 val quoteSubject = mail?.mailEntity?.subject ?: ""
