@@ -32,8 +32,6 @@ import app.mail.LanguageUtils
 import app.mail.StringResources
 import contract.list.ContractListPickContract
 import detail.MailDetailObserver
-import app.billing.ItalicToggleListener
-import app.billing.UnderlineToggleListener
 import event.CloseEvent
 import app.poster.listeners.ActivityRefreshAction
 import app.poster.listeners.AlignCenterClickListener
@@ -42,7 +40,7 @@ import app.poster.listeners.AlignRightClickListener
 import app.poster.listeners.AttachmentOptionsAction
 import app.poster.listeners.BulletListClickListener
 import app.poster.listeners.DataSendObserver
-import listeners.DraftSaveObserver
+import app.poster.listeners.MailSendObserver
 import app.poster.listeners.EditorFocusChangeListener
 import app.poster.listeners.NumberListClickListener
 import app.poster.listeners.OutdentRedoClickListener
@@ -68,7 +66,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                 val attachments = activity.binding.attachmentLayout.data
                 //保存本地草稿
                 activity.showLoading()
-                activity.getMailViewModel().saveAsAttachment(attachments, activity).observe(activity, DraftSaveObserver(activity, attachments))
+                activity.getMailViewModel().saveAsAttachment(attachments, activity).observe(activity, DataSendObserver(activity, attachments))
             } else {
                 activity.superOnBackPressed()
             }
@@ -138,7 +136,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
     }
 
     fun getReceivers(): List<String> {
-        return binding.contractLayout.receivers
+        return binding.contractLayout.getReceivers()
     }
 
     fun isReplyAll(): Boolean {
@@ -154,7 +152,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
     }
 
     fun addContracts(vararg contracts: ContractView) {
-        binding.contractLayout.addReceivers(*contracts)
+        binding.contractLayout.addToReceiver(*contracts)
     }
 
     fun updateSendButton() {
@@ -295,9 +293,9 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
         return contractViews
     }
     fun fillFromDetail(mailDetailInfo: MailDetailInfo) {
-        binding.richEditor.setHtml(mailDetailInfo.mailEntity.content.replaceInlineCids(mailDetailInfo.mailEntity.json))
+        binding.richEditor.setHtml(replaceInlineCids(mailDetailInfo.mailEntity.content, mailDetailInfo.mailEntity.json))
         addContracts(*mailDetailInfo.toAddress.filter { it.contractEntity?.account == getAccount() }.toTypedArray())
-        binding.contractLayout.addCopies(*mailDetailInfo.copyAddress.filter { it.contractEntity?.account == getAccount() }.toTypedArray())
+        binding.contractLayout.addToCopy(*mailDetailInfo.copyAddress.filter { it.contractEntity?.account == getAccount() }.toTypedArray())
         binding.subjectEdit.setText(mailDetailInfo.mailEntity.subject)
         addAttachments(mailDetailInfo.attachments)
     }
@@ -318,7 +316,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
         val contracts = buildContractViews(mailEntity.account)
         binding.sendButton.isEnabled = false//防重复点击
         showLoading()
-        getMailViewModel().saveAsAttachment(attchments, this).observe(this, DataSendObserver(this, mailEntity, contracts))
+        getMailViewModel().saveAsAttachment(attchments, this).observe(this, MailSendObserver(this, mailEntity, contracts))
     }
     fun buildMailEntity(): MailEntity {
         val subject = binding.subjectEdit.text.toString()
@@ -401,10 +399,10 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
             binding.attachmentLayout.setListener(AttachmentOptionsAction(this))
             binding.imageButton.setOnClickListener(AlignRightClickListener( this, 1))
             binding.fontButton.setOnClickListener(OutdentRedoClickListener( this, 1))
-            binding.boldCheck.setOnCheckedChangeListener(ActionRouter( this))
-            binding.italicCheck.setOnCheckedChangeListener(ItalicToggleListener(this))
-            binding.underlineCheck.setOnCheckedChangeListener(UnderlineToggleListener(this))
-            binding.strikeThroughCheck.setOnCheckedChangeListener(androidx.fragment.app.c_2(this, 4))
+            binding.boldCheck.setOnCheckedChangeListener { button, checked -> ActionRouter(this).onCheckedChanged(button, checked) }
+            binding.italicCheck.setOnCheckedChangeListener { _, _ -> binding.richEditor.exec("javascript:RE.setItalic();") }
+            binding.underlineCheck.setOnCheckedChangeListener { _, _ -> binding.richEditor.exec("javascript:RE.setUnderline();") }
+            binding.strikeThroughCheck.setOnCheckedChangeListener { _, _ -> binding.richEditor.exec("javascript:RE.setStrikeThrough();") }
             binding.numberListButton.setOnClickListener(NumberListClickListener( this, 0))
             binding.bulletListButton.setOnClickListener(BulletListClickListener( this, 0))
             binding.alignLeftButton.setOnClickListener(AlignLeftClickListener( this, 0))
@@ -478,7 +476,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                     val receivers = mail?.toAddress ?: emptyList()
                                     val cc = mail?.copyAddress ?: emptyList()
                                     val json = mail?.mailEntity?.json
-                                    val content = quote?.replaceInlineCids(json)
+                                    val content = quote?.let { replaceInlineCids(it, json) }
                                     val subject = mail?.mailEntity?.subject ?: ""
                                     val stringBuilder = StringBuilder()
                                     stringBuilder.append("<br/>")
