@@ -46,7 +46,7 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
     private val filter: ContractListFilter by lazy { ContractListFilter(this) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.toolbar.getBackIcon()?.setVisible(false)
+        binding.toolbar.backIcon?.setVisible(false)
         // Each subtitle update re-justifies it and re-lays out the toolbar so the new text width
         // is measured.
         viewModel.liveData.observe(this) {
@@ -56,7 +56,7 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
         }
         val textColor = Color.parseColor("#000000")
         // 副标题颜色选择器
-        val subTitleText = binding.toolbar.getSubTitleText()
+        val subTitleText = binding.toolbar.subTitleText
         subTitleText?.run {
             viewModel.liveData.observe(this@ContractListActivity) {
                 text = it
@@ -106,10 +106,10 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
         layoutParams.topToTop = 0
         layoutParams.bottomToBottom = 0
         layoutParams.startToStart = 0
-        layoutParams.marginStart = 15f.dpToPx()
-        layoutParams.topMargin = 14f.dpToPx()
-        layoutParams.bottomMargin = 14f.dpToPx()
-        binding.toolbar.getToolbarGroup()?.addView(keyButton, layoutParams)
+        layoutParams.marginStart = dpToPx(15f)
+        layoutParams.topMargin = dpToPx(14f)
+        layoutParams.bottomMargin = dpToPx(14f)
+        binding.toolbar.toolbarGroup?.addView(keyButton, layoutParams)
 
         // 搜索框
         binding.etSearch.addTextChangedListener(object : TextWatcher {
@@ -126,7 +126,7 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
         })
         binding.etSearch.setOnEditorActionListener(ContractSearchListener(this))
         binding.recyclerView.adapter = adapter
-        viewModel5.groupsLiveData.observe(this) {
+        viewModel5.contractsLiveData.observe(this) {
             // Both lists are cleared before refilling so repeated emissions never duplicate
             // entries.
             items.clear()
