@@ -1,5 +1,6 @@
 package com.game.mail.models.attachment.preview
 
+import app.ui.click.MultiClickListener2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -53,11 +54,8 @@ class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding
         }
         binding.goDetail.setVisible(!isSendFlag || !isSendFlagAlt)
 
-        binding.saveButton.setOnClickListener {
-            // The save and select screens both get the whole attachment list, not only the page on
-            // screen.
-            it.context.startActivity(AttachmentSaveActivity.createIntent(it.context, attachments))
-        }
+        // The save menu acts on the attachment of the current page.
+        binding.saveButton.setOnClickListener(MultiClickListener2(this, 3))
 
         binding.goDetail.setOnClickListener {
             it.context.startActivity(AttachmentSelectActivity.createIntent(it.context, attachments))
