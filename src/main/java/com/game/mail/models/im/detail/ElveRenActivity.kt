@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseActivity2
 import app.ui2.ObserverHandler
-import blacklist.LiveDataBlackContractObserver
+import app.account.observers.SwitchObserver
 import app.ui.click.ActionClickListener
 import app.ui.click.ActionClickListener2
 import app.ui.click.MultiClickListener2
@@ -122,7 +122,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         KeyboardUtils.registerSoftInputChangedListener(this, androidx.fragment.app.c_2(this, 2))
         EventBus.get("BlackContractEvent").observe(
             this,
-            LiveDataBlackContractObserver(this, 2)
+            SwitchObserver(this, 2)
         )
         EventBus.get("RefreshEvent").observe(
             this,
