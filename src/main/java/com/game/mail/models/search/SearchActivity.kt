@@ -25,7 +25,7 @@ class SearchActivity :
      * Passed to the history adapter at creation; the history observer works with this same list.
      */
     private val searchHistory = mutableListOf<SearchHistoryEntity>()
-    override fun layoutId(): Int = R.layout.activity_search
+    override fun getLayoutId(): Int = R.layout.activity_search
 
     val viewModel: SearchMailViewModel by viewModels()
 
@@ -33,7 +33,7 @@ class SearchActivity :
         baseViewModel.searchResults.observe(this, ActivityObserver(this, 12))
         binding.historyList.adapter = SearchHistoryAdapter(
             searchHistory,
-            mRemoveCallback = HistoryItemRemoveLambda(this@SearchActivity)
+            HistoryItemRemoveLambda(this@SearchActivity)
         )
         // Nullable because emptyView is missing from some layout variants; hidden until there is
         // something to report.

@@ -95,9 +95,9 @@ class WalletActivity : BaseActivity2<ActivityWalletBinding>() {
             moreDialog?.findViewById<TextView?>(R.id.tvName)?.text = "更多操作"
             moreDialog?.findViewById<View?>(R.id.btnCollection)?.setOnClickListener(CloseAccountClickListener.CLOSE_WALLET)
             moreDialog?.findViewById<TextView?>(R.id.tvCollection)?.text = "收款"
-            moreDialog?.findViewById<View?>(R.id.btnTransfer)?.setOnClickListener(WalletNoOpClickListener)
+            moreDialog?.findViewById<View?>(R.id.btnTransfer)?.setOnClickListener(WalletNoOpClickListener.INSTANCE)
             moreDialog?.findViewById<TextView?>(R.id.tvTransfer)?.text = "转账"
-            moreDialog?.findViewById<View?>(R.id.btnTradeRecord)?.setOnClickListener(WalletNoOpClickListener)
+            moreDialog?.findViewById<View?>(R.id.btnTradeRecord)?.setOnClickListener(WalletNoOpClickListener.INSTANCE)
             moreDialog?.findViewById<TextView?>(R.id.tvTradeRecord)?.text = "交易记录"
             moreDialog?.findViewById<View?>(R.id.btnScan)?.setOnClickListener(ScanClickListener)
             moreDialog?.findViewById<TextView?>(R.id.tvScan)?.text = "扫一扫"
