@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.mail.viewmodel.MailViewModel;
 import app.mail.viewmodel.ReadWelcomeMailSuspendLambda;
 import app.support.AppUtils;
-import app.swipe.HeaderConfig;
+import app.swipe.SwipeAction;
 import com.game.mail.models.avatar.AvatarActivity;
 import com.game.mail.room.entity.ContractEntity;
 import com.game.mail.room.entity.ContractView;
@@ -24,13 +24,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class ItemActionRunnable implements Runnable {
 
-    public final HeaderConfig action;
+    public final SwipeAction action;
 
     public final MainMailFragment host;
 
     public final int position;
 
-    public ItemActionRunnable(MainMailFragment mainMailFragment, HeaderConfig headerConfig, int position) {
+    public ItemActionRunnable(MainMailFragment mainMailFragment, SwipeAction headerConfig, int position) {
         this.host = mainMailFragment;
         this.action = headerConfig;
         this.position = position;
@@ -39,7 +39,7 @@ public final class ItemActionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MainMailFragment mainMailFragment = this.host;
-        HeaderConfig action = this.action;
+        SwipeAction action = this.action;
         int adapterPosition = this.position;
         Intrinsics.checkNotNullParameter(mainMailFragment, "this$0");
         Intrinsics.checkNotNullParameter(action, "$action");

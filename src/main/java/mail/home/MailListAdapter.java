@@ -22,8 +22,8 @@ import app.flow.CommonUtils;
 import app.mail.FolderConstants;
 import app.mail.StringResources;
 import app.support.MailUtilsKt;
-import app.swipe.HeaderConfig;
-import app.swipe.HeaderViewHolder;
+import app.swipe.SwipeAction;
+import app.swipe.ActionViewHolder;
 import kotlin.LazyKt;
 import app.view.ViewUtils;
 import kotlin.Lazy;
@@ -88,15 +88,15 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            HeaderConfig.Builder builder = new HeaderConfig.Builder();
+            SwipeAction.Builder builder = new SwipeAction.Builder();
             builder.iconSize = MailUtilsKt.dpToPx(14f, context);
             builder.iconTint = -1;
             builder.textSize = MailUtilsKt.spToPx(context, 14);
             StringResources strings = StringResources.INSTANCE;
-            builder.title = StringResources.config.getCustomUserHeaderStr();
-            builder.color = Color.parseColor("#724FFF");
+            builder.text = StringResources.config.getCustomUserHeaderStr();
+            builder.backgroundColor = Color.parseColor("#724FFF");
             builder.setIcon(ContextCompat.getDrawable(context, R.mipmap.ic_welcome_mail));
-            builder.style = 2;
+            builder.mode = 2;
             builder.showDivider = false;
             return builder.build();
         }
@@ -109,37 +109,37 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            HeaderConfig.Builder builder = new HeaderConfig.Builder();
+            SwipeAction.Builder builder = new SwipeAction.Builder();
             builder.iconSize = MailUtilsKt.dpToPx(14f, context);
             builder.iconTint = -1;
             builder.textSize = MailUtilsKt.spToPx(context, 14);
             StringResources strings = StringResources.INSTANCE;
-            builder.title = StringResources.config.getDeleteStr();
-            builder.color = Color.parseColor("#FF3126");
+            builder.text = StringResources.config.getDeleteStr();
+            builder.backgroundColor = Color.parseColor("#FF3126");
             builder.setIcon(ContextCompat.getDrawable(context, R.mipmap.cartoon_05));
-            builder.style = 2;
+            builder.mode = 2;
             builder.showDivider = false;
             // Reading customHeaderAction here forces that config to be built first. The delete
             // config carries its extra as header.
-            builder.header = ((HeaderConfig) customHeaderAction.getValue()).extra;
+            builder.header = ((SwipeAction) customHeaderAction.getValue()).extra;
             return builder.build();
         }
     }
 
     @Override // mail.adapter.SectionedAdapter
     public RecyclerView.ViewHolder createViewHolder(View view, int viewType) {
-        HeaderViewHolder headerViewHolder;
+        ActionViewHolder headerViewHolder;
         Intrinsics.checkNotNullParameter(view, "view");
         if (viewType != 1) {
             if (viewType != 2) {
                 return new PlainViewHolder(view);
             }
-            headerViewHolder = new HeaderViewHolder(view);
+            headerViewHolder = new ActionViewHolder(view);
         } else {
-            headerViewHolder = new HeaderViewHolder(view);
-            headerViewHolder.bind((HeaderConfig) customHeaderAction.getValue());
+            headerViewHolder = new ActionViewHolder(view);
+            headerViewHolder.addAction((SwipeAction) customHeaderAction.getValue());
         }
-        headerViewHolder.bind(getDeleteAction());
+        headerViewHolder.addAction(getDeleteAction());
         return headerViewHolder;
     }
 
@@ -147,8 +147,8 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         return (List) groups.getValue();
     }
 
-    public final HeaderConfig getDeleteAction() {
-        return (HeaderConfig) deleteAction.getValue();
+    public final SwipeAction getDeleteAction() {
+        return (SwipeAction) deleteAction.getValue();
     }
 
     /**
