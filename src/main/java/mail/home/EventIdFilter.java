@@ -2,7 +2,7 @@ package mail.home;
 
 import com.game.mail.room.entity.MailDetailInfo;
 
-import app.event.MailIdsEvent;
+import events.RefreshEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EventIdFilter extends Lambda implements Function1 {
 
-    public final MailIdsEvent event;
+    public final RefreshEvent event;
 
-    public EventIdFilter(MailIdsEvent mailIdsEvent) {
+    public EventIdFilter(RefreshEvent mailIdsEvent) {
         super(1);
         this.event = mailIdsEvent;
     }
