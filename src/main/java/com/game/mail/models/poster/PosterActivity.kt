@@ -325,8 +325,8 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
             this.subject = subject
             content = binding.richEditor.html.toString()
             folderName = FolderConstants.defaultFolders[2]
-            reply = this@PosterActivity.isReply()
-            replyAll = this@PosterActivity.isReplyAll()
+            isReply = this@PosterActivity.isReply()
+            isReplyAll = this@PosterActivity.isReplyAll()
             val mailDetailInfo: MailDetailInfo? = intent?.getParcelableExtra("INTENT_KEY_QUOTE")
             val quote = mailDetailInfo?.mailEntity
             if (reply || replyAll) {
@@ -359,10 +359,10 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
             DialogFactory.showItemListDialog(
                 this,
                 saveDraftTipStr,
-                items = listOf(
-                    ColorText(saveStr),
-                    ColorText(abandonStr),
-                    ColorText(cancelStr)
+                listOf(
+                    ColorText(saveStr, 0, 0, 6),
+                    ColorText(abandonStr, 0, 0, 6),
+                    ColorText(cancelStr, 0, 0, 6)
                 )){
                 clickIndex: Int,
                 _: ColorText,
@@ -386,7 +386,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
             dialog.statusBarDarkFont(true, 0.2f)
             dialog.init()
             getViewModel().languageStr.observe(this, LiveDataObserver(this, 11))
-            binding.contractLayout.setUpdate(ActivityRefreshAction(this))
+            binding.contractLayout.update = ActivityRefreshAction(this)
             binding.contractLayout.setOnChildFocusChangeListener(EditorFocusChangeListener(this, 0))
             binding.sendButton.setOnClickListener(NumberListClickListener(this, 1))
             binding.titleBar.setOnBackClickListener(BulletListClickListener( this, 1))
