@@ -57,7 +57,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
         val colorList = AccountStore.avatarNames.value as List<String>
         ImagePickerAdapter(
             colorList
-        ) { position, imageName ->
+        ) { imageName ->
             imageAdapterLazy.setSelectedColor(0)
             colorAdapterLazy.setSelectedImage(imageName)
             setHeaderAvatar(0, imageName)
@@ -66,7 +66,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
 
     private val imageAdapterLazy: ColorPickerAdapter by lazy {
         val imageList = AccountStore.getColors()
-        ColorPickerAdapter(imageList) { position, imageColor ->
+        ColorPickerAdapter(imageList) { imageColor ->
             colorAdapterLazy.setSelectedImage("")
             imageAdapterLazy.setSelectedColor(imageColor)
             setHeaderAvatar(imageColor)
