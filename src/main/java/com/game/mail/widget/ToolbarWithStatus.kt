@@ -26,14 +26,8 @@ class ToolbarWithStatus : LinearLayout {
     val subTitleText: TextView? by lazy { findViewById<TextView>(R.id.subTitleText) }
     val toolbarGroup: ConstraintLayout? by lazy { findViewById<ConstraintLayout>(R.id.toolbarGroup) }
 
-    /** The two action icons at the end of the bar, hidden until a screen uses them. */
-    lateinit var primaryAction: View
-    lateinit var secondaryAction: View
-
     constructor(context: Context, attributes: AttributeSet?) : super(context, attributes, 0) {
         inflate(context, R.layout.view_toolbar_with_status, this)
-        primaryAction = findViewById(R.id.primaryAction)
-        secondaryAction = findViewById(R.id.secondaryAction)
         // Applied whether or not attributes are given.
         statusBar?.applyStatusBarHeight()
         attributes?.let {
