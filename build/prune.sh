@@ -10,12 +10,12 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 OUT=$(realpath -m "${1:-target/prune}"); REL=$(realpath -m --relative-to=. "$OUT"); P="($OUT|$REL)"; KC=${KC:-/tmp/kc/lib}; XMX=${XMX:-3g}
 AA=$(ls ~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/*.jar)
-[ -f target/cp.txt ] || mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null
+mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null
 bash build/android-prep.sh "$PWD" "$AA" || exit 1
 mkdir -p "$OUT"; rm -rf "$OUT/r"; mkdir -p "$OUT/r"; : > "$OUT/errors.log"
 find target/generated-sources/r -name '*.java' > "$OUT/r.txt"
 javac -nowarn -proc:none --release 17 -d "$OUT/r" @"$OUT/r.txt" || exit 1
-AARCLS="$OUT/aarclasses"; ROOT=$PWD
+AARCLS="$OUT/aarclasses"; ROOT=$PWD; rm -rf "$AARCLS"
 [ -d "$AARCLS" ] || { mkdir -p "$AARCLS"; for j in target/aar/*/classes.jar target/aar/*/libs/*.jar; do [ -f "$j" ] && (cd "$AARCLS" && jar xf "$ROOT/$j"); done; }
 CP="$AARCLS:$OUT/r:$(tr ':' '\n' < target/cp.txt | grep -v '\.aar$' | paste -sd:):$AA"
 while true; do
