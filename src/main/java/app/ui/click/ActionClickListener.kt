@@ -242,8 +242,8 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         // incomplete, meaning the file is missing or the header color or name is
                         // empty.
                         if (nickname.isEmpty() && (!file.exists() || activity.avatarColor2.isEmpty() || activity.avatarText2.isEmpty())) {
-                            activity.binding.tvNicknameErrorTip.text = StringResources.config.getHeaderOrNameNotEmptyStr()
-                            activity.binding.tvNicknameErrorTip.setVisible(true)
+                            activity.binding.nicknameErrorTip.text = StringResources.config.getHeaderOrNameNotEmptyStr()
+                            activity.binding.nicknameErrorTip.setVisible(true)
                         } else {
                             activity.showLoading()
                             // With no avatar file and no header name, the profile is saved with an
@@ -288,7 +288,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             // Send the verification code to the entered phone
             16 -> {
                 val fragment = host as BindPhoneFragment
-                val phone = fragment.binding.etPhone.text?.toString()?.trim() ?: ""
+                val phone = fragment.binding.etPhoneNumber.text?.toString()?.trim() ?: ""
                 if (phone.isNotEmpty()) {
                     val countryCode = fragment.binding.tvCountryCode.text.toString()
                     if (fragment.isExchange) {
@@ -310,7 +310,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                     fragment.binding.btnNext.isEnabled = false
                     fragment.showLoading(true)
                     fragment.viewModel
-                        .sendCode(phone, countryCode, "", if (fragment.isExchange) 1 else 0, fragment.isRegister)
+                        .sendValidateCode(phone, countryCode, "", if (fragment.isExchange) 1 else 0, fragment.isRegister)
                         .observe(fragment.viewLifecycleOwner, SendCodeObserver(fragment, phone, countryCode))
                 } else {
                     AppUtils.showToast(StringResources.config.getInoutVerifyPhoneStr())
@@ -331,7 +331,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
 
             18 -> (host as RegisterEntryFragment).requireActivity().finish()
 
-            19 -> (host as RegisterPasswordFragment).binding.etPassword.text?.clear()
+            19 -> (host as RegisterPasswordFragment).binding.inputPassword.text?.clear()
 
             20 -> (host as RegisterAccountFragment).popFragment()
 
@@ -340,13 +340,13 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             // Submit the new password once both entries match
             22 -> {
                 val fragment = host as NewPasswordFragment
-                val password = fragment.binding.etPassword.text?.toString() ?: ""
+                val password = fragment.binding.inputPassword.text?.toString() ?: ""
                 val textView: TextView
                 var tip: String? = null
                 // The password must be non-empty and pass CommonUtils.isValidPassword before the repeat entry
                 // is compared.
                 if (password.isNotEmpty() && CommonUtils.isValidPassword(password)) {
-                    val rePassword = fragment.binding.etRePassword.text?.toString() ?: ""
+                    val rePassword = fragment.binding.inputRePassword.text?.toString() ?: ""
                     if (rePassword == password) {
                         fragment.showLoading(true)
                         val viewModel = fragment.viewModel
@@ -383,7 +383,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             24 -> {
                 val fragment = host as ResetPasswordFragment
                 fragment.showLoading(true)
-                val name = fragment.binding.etAccount.text?.toString()?.trim() ?: ""
+                val name = fragment.binding.etInput.text?.toString()?.trim() ?: ""
                 val address = name + "@mail.example"
                 val viewModel = fragment.viewModel
                 liveData { with(CheckMobileLiveData(viewModel, address)) { emitMobileCheck() } }
