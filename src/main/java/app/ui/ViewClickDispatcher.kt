@@ -297,13 +297,13 @@ class ViewClickDispatcher(
                     (fragment.binding as FragmentBindingPhoneCodeBinding)
                         .v
                         .isEnabled = false
-                    fragment.phoneCodeViewModel
-                        .sendVerifyCode(
-                            phone = fragment.phone,
+                    fragment.accountViewModel
+                        .sendValidateCode(
+                            number = fragment.phone,
                             countryCode = fragment.countryCode,
-                            md5PassWord = "",
-                            type = if (fragment.changePasswordLazy.value) 1 else 0,
-                            registerMode = fragment.registerModeLazy.value
+                            validate = "",
+                            accountId = if (fragment.changePasswordLazy.value) 1 else 0,
+                            imageCodeMode = fragment.registerModeLazy.value
                         )
                         .observe(
                             fragment.viewLifecycleOwner,
@@ -421,7 +421,7 @@ class ViewClickDispatcher(
                 val fragment = target as RegisterRestrictiveVipFragment
                 fragment.showLoading(true)
                 val inputMail = (fragment.binding as FragmentRegisterRestrictiveVipBinding)
-                    .r
+                    .etUserName
                     .text
                     ?.toString()
                     .orEmpty()
@@ -461,7 +461,7 @@ class ViewClickDispatcher(
                 }
                 if (inputMailError.isNullOrEmpty()) {
                     val fullAddress = mailName + "@mailhost.example"
-                    (fragment.accountViewModelLazy.value as AccountViewModel)
+                    (fragment.viewModel as AccountViewModel)
                         .checkDuplicate(fullAddress)
                         .observe(
                             fragment.viewLifecycleOwner,
@@ -469,9 +469,9 @@ class ViewClickDispatcher(
                         )
                 } else {
                     fragment.showLoading(true)
-                    val x = (fragment.binding as FragmentRegisterRestrictiveVipBinding).x
+                    val x = (fragment.binding as FragmentRegisterRestrictiveVipBinding).tvError
                     x.setVisible(true)
-                    (fragment.binding as FragmentRegisterRestrictiveVipBinding).x.setText(
+                    (fragment.binding as FragmentRegisterRestrictiveVipBinding).tvError.setText(
                         inputMailError
                     )
                 }
@@ -514,8 +514,8 @@ class ViewClickDispatcher(
                 val activity = target as WebActivity
                 // WebView history is walked back first; the activity closes only when there is no
                 // page to go back to.
-                if ((activity.binding as ActivityWebBinding).y.canGoBack()) {
-                    (activity.binding as ActivityWebBinding).y.goBack()
+                if ((activity.binding as ActivityWebBinding).webView.canGoBack()) {
+                    (activity.binding as ActivityWebBinding).webView.goBack()
                     activity.updateBackButtons()
                 } else {
                     activity.finish()
