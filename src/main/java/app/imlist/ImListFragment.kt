@@ -66,7 +66,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         binding.addCircle.setOnClickListener(FirstCircleClickListener(this))
         binding.userImage.setTextSize(12f)
         bindHeader(AccountStore.getAccount2())
-        binding.topView.setOnClickListener(ButtonClickListener(this))
+        binding.topView.setOnClickListener(ButtonClickListener(this, 5))
         binding.userImage.setOnClickListener(ClickDispatcher(this, 4))
         binding.contracts.adapter = ContractListAdapter(contracts, ::onPosterMail, ::onContractClick)
         swipeHelper.attachToRecyclerView(binding.conversations)
@@ -74,15 +74,15 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
 
         binding.refreshLayout.setOnRefreshListener(OnRefreshStartListener(this))
-        binding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.finishRefresh()
 
-        viewModel.ldConversations.observe(viewLifecycleOwner, ConversionsObserver(this))
-        viewModel.ldContracts.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
+        viewModel.conversationsLiveData.observe(viewLifecycleOwner, ConversionsObserver(this))
+        viewModel.contractsLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
         viewModel.ldAccounts.observe(viewLifecycleOwner, AccountsObserver(this))
 
         bindHeader(AccountStore.getAccount2())
 
-        viewModel.ldAllStarContracts()
+        viewModel.loadStarContracts()
 
         refreshData()
 
@@ -92,7 +92,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
 
     fun refreshData() {
-        viewModel.aiClassifyApply()
+        viewModel.loadImList()
     }
 
 
@@ -161,7 +161,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         if (name.isEmpty()) {
             name = account.account
         }
-        binding.userImage.share(
+        binding.userImage.bind(
             name,
             account.account,
             account.avatarColor,
