@@ -7,6 +7,6 @@ class SelectedItemRunnable(private val it: ImListFragment, private val holder: R
         // Position is read when the runnable runs, not when it was posted.
         val position = holder.absoluteAdapterPosition
         viewModel.validateContractExist(conversations[position].contractEntity.contractId)
-            .observe(viewLifecycleOwner, ContractCheckObserver(this, position))
+            .observe(viewLifecycleOwner, RemoveItemObserver(this, position))
     }
 }
