@@ -126,18 +126,18 @@ class ClickDispatcher2(
                 entity.abstractStr = CommonUtils.stripHtml(content)
                 entity.account = AccountStore.getSavedAccount()
                 entity.sentDate = System.currentTimeMillis()
-                val attachments = t.getAttachments()
+                val attachments = t.attachments
                 val contractView = ContractView()
                 contractView.type = 2
                 val contract = ContractEntity()
-                contract.contractId = t.getContractId()
+                contract.contractId = t.contractId
                 contract.mailAddress = b.contactView.getAddress()
                 val data = b.contactView.getData()
                 contract.avatarColor = data.first
                 contract.avatarImage = data.second
                 contractView.contractEntity = contract
                 viewModel.sendMail(entity, attachments, listOf(contractView))
-                t.getAttachments().clear()
+                t.attachments.clear()
                 b.etContent.text.clear()
             }
             5 -> {
