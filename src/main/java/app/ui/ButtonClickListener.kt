@@ -173,7 +173,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             13 -> {
                 val activity = obj as NotificationDatetimeActivity
                 val binding = activity.getBinding()
-                val textTv = binding.tvTime.text.toString()
+                val textTv = binding.y.text.toString()
                 // The expected text is "HH:mm-HH:mm". "08:00-22:30" gives start "08:00" and end
                 // "22:30". Text with no '-' is used whole as the start, with the end defaulting to
                 // "23:59".
@@ -278,7 +278,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             }
             15 -> {
                 val fr = obj as BindPhoneFragment
-                fr.binding.etPhone.text?.clear()
+                fr.binding.etPhoneNumber.text?.clear()
             }
             16 -> {
                 val fr = obj as RegisterEntryFragment
@@ -287,11 +287,11 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             }
             17 -> {
                 val fr = obj as RegisterPasswordFragment
-                val password = fr.binding.etPassword.text?.toString() ?: ""
+                val password = fr.binding.inputPassword.text?.toString() ?: ""
                 // The confirmation field is compared only after the first password is non-empty
                 // and passes isValidPassword. Otherwise only the first error label is shown.
                 if (password.isNotEmpty() && CommonUtils.isValidPassword(password)) {
-                    var twoPassword = fr.binding.etRePassword.text?.toString() ?: ""
+                    var twoPassword = fr.binding.inputRePassword.text?.toString() ?: ""
                     if (twoPassword == password) {
                         // Flag 0 continues to phone binding, flag 1 to payment, and flag 2
                         // registers directly. Any other flag does nothing.
