@@ -109,7 +109,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             }
             7 -> {
                 val fr = obj as MailDetailFragment
-                fr.sendMail(isReEdit = true)
+                fr.replyOrShowAttachmentTip(isSendMail = true)
             }
             8 -> {
                 val fr = obj as MainMailFragment
