@@ -219,7 +219,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                 val res = target as RegisterVipFragment
                 res.apply {
                     var s2 =
-                        (binding as FragmentRegisterAccountVipBinding).etAccount.text?.toString() ?: ""
+                        (binding as FragmentRegisterAccountVipBinding).etUserName.text?.toString() ?: ""
 
                     // Spaces are removed and the name lowercased before any check. For example "
                     // Ab 12 " becomes "ab12", which passes all three checks.
@@ -283,7 +283,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
 
             15 -> {
                 val res = target as NewPasswordFragment
-                (res.binding as FragmentNewPasswordBinding).etNewPassword.text?.clear()
+                (res.binding as FragmentNewPasswordBinding).inputPassword.text?.clear()
             }
 
             16 -> {
