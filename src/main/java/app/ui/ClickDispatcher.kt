@@ -104,10 +104,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 fragment.navigateTo(NieFanTuanActivity::class)
             }
             11 -> (target as NotificationDatetimeActivity).navigateTo(VoiceManagerActivity::class)
-            12 -> ((target as LoginFragment).binding as FragmentLoginBinding).etAccount.text?.clear()
+            12 -> ((target as LoginFragment).binding as FragmentLoginBinding).inputAddress.text?.clear()
             13 -> (target as RegisterEntryFragment).replaceFragment(LoginFragment(), "LoginFragment")
             14 -> (target as RegisterResultFragment).confirm()
-            15 -> ((target as NewPasswordFragment).binding as FragmentNewPasswordBinding).etPassword.text?.clear()
+            15 -> ((target as NewPasswordFragment).binding as FragmentNewPasswordBinding).inputPassword.text?.clear()
             16 -> {
                 val activity = target as SearchActivity
                 val text: CharSequence = (activity.binding as ActivitySearchBinding).etSearch.text
