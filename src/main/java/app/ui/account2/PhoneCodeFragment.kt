@@ -9,6 +9,7 @@ import app.account.AccountViewModel
 import app.mail.AccountStore
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneCodeBinding
+import com.game.widget.VerifyCodeView
 import com.netease.nis.captcha.Captcha
 
 /**
@@ -67,7 +68,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
 
         // Null when the activity has no intent, which is why it is compared with == true.
         val destroy = this.requireActivity().intent?.getBooleanExtra("destroy", false)
-        binding.r.setVerifyCodeWatch { code, complete ->
+        binding.r.verifyCodeWatch = object : VerifyCodeView.VerifyCodeWatch { override fun onCodeChanged(code: String, complete: Boolean) {
             if (complete) {
                 showLoading(true)
                 if (safeToken.isNotEmpty()) {
@@ -87,7 +88,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
                     }
                 }
             }
-        }
+        } }
         // With a safe token the code is requested as soon as the screen opens.
         if (safeToken.isNotEmpty()) {
             sendVerificationCode()
