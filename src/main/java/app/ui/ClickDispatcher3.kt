@@ -117,12 +117,12 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
 
             7 -> {
                 val fragment = target as RegisterPasswordFragment
-                fragment.binding.etPassword.text?.clear()
+                fragment.binding.inputPassword.text?.clear()
             }
 
             8 -> {
                 val fragment = target as CompletePhoneNumberFragment
-                val text = fragment.binding.etPhone.text
+                val text = fragment.binding.etPhoneNumber.text
                 // A null Editable becomes "", which fails the equality check below unless the
                 // stored phone is masked.
                 val tempText = text?.toString()?.trim()?.replace(" ", "") ?: ""
