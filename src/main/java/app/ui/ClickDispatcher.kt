@@ -107,7 +107,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             12 -> ((target as LoginFragment).binding as FragmentLoginBinding).inputAddress.text?.clear()
             13 -> (target as RegisterEntryFragment).replaceFragment(LoginFragment(), "LoginFragment")
             14 -> (target as RegisterResultFragment).confirm()
-            15 -> ((target as NewPasswordFragment).binding as FragmentNewPasswordBinding).inputPassword.text?.clear()
+            15 -> ((target as NewPasswordFragment).binding as FragmentNewPasswordBinding).r.text?.clear()
             16 -> {
                 val activity = target as SearchActivity
                 val text: CharSequence = (activity.binding as ActivitySearchBinding).etSearch.text

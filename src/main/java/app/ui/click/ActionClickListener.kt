@@ -340,13 +340,13 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             // Submit the new password once both entries match
             22 -> {
                 val fragment = host as NewPasswordFragment
-                val password = fragment.binding.inputPassword.text?.toString() ?: ""
+                val password = fragment.binding.r.text?.toString() ?: ""
                 val textView: TextView
                 var tip: String? = null
                 // The password must be non-empty and pass CommonUtils.isValidPassword before the repeat entry
                 // is compared.
                 if (password.isNotEmpty() && CommonUtils.isValidPassword(password)) {
-                    val rePassword = fragment.binding.inputRePassword.text?.toString() ?: ""
+                    val rePassword = fragment.binding.s.text?.toString() ?: ""
                     if (rePassword == password) {
                         fragment.showLoading(true)
                         val viewModel = fragment.viewModel
@@ -383,7 +383,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             24 -> {
                 val fragment = host as ResetPasswordFragment
                 fragment.showLoading(true)
-                val name = fragment.binding.etInput.text?.toString()?.trim() ?: ""
+                val name = fragment.binding.r.text?.toString()?.trim() ?: ""
                 val address = name + "@mail.example"
                 val viewModel = fragment.viewModel
                 liveData { with(CheckMobileLiveData(viewModel, address)) { emitMobileCheck() } }

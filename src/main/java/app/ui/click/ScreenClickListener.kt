@@ -283,7 +283,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
 
             15 -> {
                 val res = target as NewPasswordFragment
-                (res.binding as FragmentNewPasswordBinding).inputPassword.text?.clear()
+                (res.binding as FragmentNewPasswordBinding).r.text?.clear()
             }
 
             16 -> {
