@@ -90,7 +90,7 @@ class MultiClickListener : View.OnClickListener {
 
             // Account name without spaces followed by the mail domain
             val address =
-                (fragment.binding.account.text
+                (fragment.binding.inputAddress.text
                     ?.toString()
                     ?.replace(" ", "") ?: "") +
                         fragment.binding.company.text
@@ -101,7 +101,7 @@ class MultiClickListener : View.OnClickListener {
                 return
             }
 
-            val password = fragment.binding.password.text?.toString() ?: ""
+            val password = fragment.binding.inputPassword.text?.toString() ?: ""
 
             fragment.showLoading(true)
 
