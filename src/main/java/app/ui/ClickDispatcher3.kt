@@ -69,7 +69,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
             5 -> {
                 val activity = target as PrepareActivity
                 var phone =
-                    (activity.binding.etPhone.text.toString()).replace(" ", "").trim()
+                    (activity.binding.s.text.toString()).replace(" ", "").trim()
                 // An empty number shows the tip and returns before the button is disabled or
                 // loading starts.
                 if (phone.isEmpty()) {
@@ -80,7 +80,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
 
                 // The button is turned off before the request starts, so later taps cannot start a
                 // second send while this one is pending.
-                activity.binding.btnSendCode.setEnabled(false)
+                activity.binding.J.setEnabled(false)
                 activity.showLoading()
                 val isNftVerifyPhone = activity.isNftVerifyPhone
                 // Both flows are observed by the same DispatchObserver with code 13, so either

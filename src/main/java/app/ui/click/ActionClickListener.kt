@@ -199,7 +199,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         activity.showLoading()
                         // Spaces are stripped everywhere, so "138 0000 0000" becomes
                         // "13800000000", and trim removes any other whitespace at the ends.
-                        val phone = activity.binding.etPhone.text.toString().replace(" ", "").trim()
+                        val phone = activity.binding.s.text.toString().replace(" ", "").trim()
                         val textView: TextView
                         val tip: String
                         // An empty phone hides the loading shown just above and shows the phone
@@ -211,7 +211,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             tip = StringResources.config.getInputPhoneTipStr()
                         } else {
                             val countryCode = activity.binding.tvCountryCode.text.toString()
-                            val code = activity.binding.etCode.text.toString().replace(" ", "").trim()
+                            val code = activity.binding.r.text.toString().replace(" ", "").trim()
                             if (code.isNotEmpty()) {
                                 // In change mode the code is only checked; otherwise the phone is
                                 // bound. Each path returns early so the error tip below is skipped
@@ -228,22 +228,22 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             // Here a phone was entered but the code was empty, so loading is
                             // hidden and the code tip is shown.
                             activity.dismissLoading()
-                            activity.binding.tvCodeErrorTip.setVisible(true)
-                            textView = activity.binding.tvCodeErrorTip
+                            activity.binding.H.setVisible(true)
+                            textView = activity.binding.H
                             tip = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801"
                         }
                         textView.text = tip
                     }
 
                     PrepareStep.PERSONALIZATION -> {
-                        val nickname = activity.binding.etNickname.text.toString().replace(" ", "").trim()
+                        val nickname = activity.binding.t.text.toString().replace(" ", "").trim()
                         val file = File(activity.avatarImage)
                         // The error shows only when the nickname is empty and the avatar is
                         // incomplete, meaning the file is missing or the header color or name is
                         // empty.
                         if (nickname.isEmpty() && (!file.exists() || activity.avatarColor2.isEmpty() || activity.avatarText2.isEmpty())) {
-                            activity.binding.nicknameErrorTip.text = StringResources.config.getHeaderOrNameNotEmptyStr()
-                            activity.binding.nicknameErrorTip.setVisible(true)
+                            activity.binding.M.text = StringResources.config.getHeaderOrNameNotEmptyStr()
+                            activity.binding.M.setVisible(true)
                         } else {
                             activity.showLoading()
                             // With no avatar file and no header name, the profile is saved with an
