@@ -90,13 +90,13 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                         app.mail.niefantuan.MobileCodeFlow(
                             activity.verifyViewModel,
                             phone,
-                            activity.binding.tvCountryCode.text.toString()
+                            activity.binding.G.text.toString()
                         ).invoke(this)
                     }
                 } else {
                     activity.rebindPhoneViewModel.sendValidateCode(
                         phone,
-                        activity.binding.tvCountryCode.text.toString(),
+                        activity.binding.G.text.toString(),
                         "",
                         0,
                         false

@@ -210,7 +210,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             textView = activity.binding.tvPhoneErrorTip
                             tip = StringResources.config.getInputPhoneTipStr()
                         } else {
-                            val countryCode = activity.binding.tvCountryCode.text.toString()
+                            val countryCode = activity.binding.G.text.toString()
                             val code = activity.binding.r.text.toString().replace(" ", "").trim()
                             if (code.isNotEmpty()) {
                                 // In change mode the code is only checked; otherwise the phone is
