@@ -69,7 +69,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
             5 -> {
                 val activity = target as PrepareActivity
                 var phone =
-                    (activity.binding.etPhone.text.toString()).replace(" ", "").trim()
+                    (activity.binding.s.text.toString()).replace(" ", "").trim()
                 // An empty number shows the tip and returns before the button is disabled or
                 // loading starts.
                 if (phone.isEmpty()) {
@@ -80,7 +80,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
 
                 // The button is turned off before the request starts, so later taps cannot start a
                 // second send while this one is pending.
-                activity.binding.btnSendCode.setEnabled(false)
+                activity.binding.J.setEnabled(false)
                 activity.showLoading()
                 val isNftVerifyPhone = activity.isNftVerifyPhone
                 // Both flows are observed by the same DispatchObserver with code 13, so either
@@ -90,13 +90,13 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
                         app.mail.niefantuan.MobileCodeFlow(
                             activity.verifyViewModel,
                             phone,
-                            activity.binding.tvCountryCode.text.toString()
+                            activity.binding.G.text.toString()
                         ).invoke(this)
                     }
                 } else {
                     activity.rebindPhoneViewModel.sendValidateCode(
                         phone,
-                        activity.binding.tvCountryCode.text.toString(),
+                        activity.binding.G.text.toString(),
                         "",
                         0,
                         false
@@ -117,12 +117,12 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
 
             7 -> {
                 val fragment = target as RegisterPasswordFragment
-                fragment.binding.etPassword.text?.clear()
+                fragment.binding.inputPassword.text?.clear()
             }
 
             8 -> {
                 val fragment = target as CompletePhoneNumberFragment
-                val text = fragment.binding.etPhone.text
+                val text = fragment.binding.etPhoneNumber.text
                 // A null Editable becomes "", which fails the equality check below unless the
                 // stored phone is masked.
                 val tempText = text?.toString()?.trim()?.replace(" ", "") ?: ""
