@@ -36,7 +36,7 @@ class TaskBottomActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         handleLaunchIntent()
-        initBase()
+        enqueueVersionCheck()
         EventBus.get("FCMTokenEvent").observe(
             this,
             LiveDataObserver(this, 6)
