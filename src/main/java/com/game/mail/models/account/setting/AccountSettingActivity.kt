@@ -9,6 +9,7 @@ import app.account.AccountViewModel
 import app.ui2.BaseActivity2
 import app.mail.AccountStore
 import app.flow.CommonUtils
+import com.game.mail.models.account.ActivityManager
 
 import com.game.mail.R
 import com.game.mail.databinding.ActivityAccountSettingBinding

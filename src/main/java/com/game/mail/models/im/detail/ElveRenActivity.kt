@@ -24,6 +24,8 @@ import com.gyf.immersionbar.ImmersionBar
 import eventbus.EventBus
 import app.im.viewmodel.ImViewModel
 import app.elveren.ActivityResultListener
+import app.elveren.AttachmentClickFunction
+import app.elveren.AttachmentRemoveFunction
 import com.game.mail.models.im.detail.ImMessageClick
 import com.game.mail.models.im.detail.ImMessageLongClick
 import app.elveren.InputWatcher
