@@ -147,7 +147,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
                     // the switch took.
                     val start = System.nanoTime()
 
-                    viewModel13.syncUserFromNet(mailAccount.token)
+                    viewModel13.syncUserFromNetLiveData(mailAccount.token)
                         .observe(
                             this@UserActivity,
                             SwitchAccountObserver(
