@@ -93,7 +93,7 @@ class WalletActivity : BaseActivity2<ActivityWalletBinding>() {
             moreDialog?.show()
 
             moreDialog?.findViewById<TextView?>(R.id.tvName)?.text = "更多操作"
-            moreDialog?.findViewById<View?>(R.id.btnCollection)?.setOnClickListener(CloseAccountClickListener.CLOSE_WALLET)
+            moreDialog?.findViewById<View?>(R.id.btnCollection)?.setOnClickListener(CloseAccountClickListener.walletListener)
             moreDialog?.findViewById<TextView?>(R.id.tvCollection)?.text = "收款"
             moreDialog?.findViewById<View?>(R.id.btnTransfer)?.setOnClickListener(WalletNoOpClickListener.INSTANCE)
             moreDialog?.findViewById<TextView?>(R.id.tvTransfer)?.text = "转账"
