@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelLazy
 import app.ui2.BaseActivity2
 import eventbus.EventBus
-import click.ActionClickListener
+import app.ui.click.ActionClickListener2
 import app.ui.click.DialogFactory
 import app.ui.click.ScreenClickListener
 import com.game.mail.R
@@ -409,7 +409,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
             binding.alignCenterButton.setOnClickListener(AlignCenterClickListener( this, 0))
             binding.alignRightButton.setOnClickListener(AlignRightClickListener( this, 0))
             binding.indentButton.setOnClickListener(OutdentRedoClickListener( this, 0))
-            binding.undoButton.setOnClickListener(ActionClickListener( this, 13))
+            binding.undoButton.setOnClickListener(ActionClickListener2( this, 13))
             binding.redoButton.setOnClickListener(ScreenClickListener( this, 9))
             getMailViewModel().mailDetail.observe(this, MailDetailObserver(this, 5))
             binding.richEditor.setPlaceholder(getViewModel().languageStr.value?.MailContentInputTipStr ?: "")
