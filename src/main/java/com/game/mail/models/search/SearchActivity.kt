@@ -10,7 +10,7 @@ import app.mail.search.HistoryItemRemoveLambda
 import app.mail.search.SearchHistoryAdapter
 import app.mail.search.SearchMailViewModel
 import app.ui.ClickDispatcher
-import observe.ActivityObserver
+import app.mail.observers.LiveDataObserver as ActivityObserver
 import app.tabs.LiveDataObserver
 import app.ui2.BaseActivity2
 import com.game.mail.R
@@ -30,7 +30,7 @@ class SearchActivity :
     val viewModel: SearchMailViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        baseViewModel.searchResults.observe(this, ActivityObserver(this, 12))
+        getViewModel().languageStr.observe(this, ActivityObserver(this, 12))
         binding.historyList.adapter = SearchHistoryAdapter(
             searchHistory,
             HistoryItemRemoveLambda(this@SearchActivity)
