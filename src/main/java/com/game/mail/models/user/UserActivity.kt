@@ -11,7 +11,7 @@ import app.flow.CommonUtils
 import app.listeners.ClickHandler
 import app.mail.AccountStore
 import app.mail.FolderConstants
-import app.mail.pay.MailPayFragment
+import app.mail.pay.PaymentFragment
 import app.tabs.LiveDataObserver
 import app.ui.ButtonClickListener
 import app.ui.ClickDispatcher
@@ -181,7 +181,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
                         intent.putExtra("INTENT_KEY_ARGUMENT", bundle2)
                         startActivity(intent)
                     } else {
-                        val payArguments = MailPayFragment.newInstance(
+                        val payArguments = PaymentFragment.createArguments(
                             AccountStore.getAccount2().accountEntity.account,
                             "", 4, 0
                         )
