@@ -6,6 +6,7 @@ import app.im.viewmodel.ImViewModel
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractSettingBinding
+import app.support.AppUtils
 import app.view.setVisible
 
 /**
@@ -49,7 +50,7 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
         viewModel6.getContractByIdLiveData(contractId).observe(this) {
             // With no contract the header and star views keep their previous state.
             if (it == null) {
-                "".showToast("No data")
+                AppUtils.showToast("No data")
                 return@observe
             }
             binding.colorHeaderView.setData(it)
@@ -60,7 +61,7 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
         viewModel6.getContractListMail(contractId).observe(this) { booleanResult ->
 
             booleanResult.onSuspendSuccess {
-                "".showToast(getString(R.string.lianxerenyishanchu))
+                AppUtils.showToast(getString(R.string.lianxerenyishanchu))
                 finish()
             }.onSuspendFailure {
                 showErrorDialog("")
