@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -38,7 +39,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
     private val viewModel by createViewModelLazy(
         AccountViewModel::class,
         BindPhoneStoreProvider(BindPhoneOwnerProvider(this)),
-        null
+        factoryProducer = null
     )
 
     class BindPhoneOwnerProvider(private val fragment: Fragment) : Function0<Fragment> {
@@ -78,10 +79,10 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
      * starts, as the result API requires.
      */
     private val resultLauncher: ActivityResultLauncher<Unit> =
-        registerForActivityResult(AreaCodeContract(), ActivityResultHandler(this, 1))
+        registerForActivityResult(AreaCodeContract(), ActivityResultHandler(this, 1) as ActivityResultCallback<Int>)
 
     fun showSkipDialog() {
-        DialogFactory.showSkipBind(
+        DialogFactory.showTwoButtonDialog(
             requireContext(),
             StringResources.config.SkipBindPhoneStr,
             StringResources.config.SkipBindPhoneDesStr,
@@ -102,7 +103,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
             parentFragmentManager.popBackStack()
         }
 
-        binding.titleBar.getSubTitleText()?.let {
+        binding.titleBar.subTitleText?.let {
             it.setVisible(canSkip)
             val languageStr = getViewModel().languageStr.value
             it.text = languageStr?.SkipTipStr
