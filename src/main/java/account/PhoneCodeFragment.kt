@@ -59,15 +59,13 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
         get() = phoneLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.titleBar.setOnBackClickListener(MultiClickListener2(this){
-            popFragment()
-        })
+        binding.titleBar.setOnBackClickListener(MultiClickListener2(this, 11))
         binding.titleBar.subTitleText?.run {
             text = getViewModel().languageStr.value?.SkipTipStr
             setVisible(canSkipLazy.value)
             setOnClickListener(ActionClickListener(this@PhoneCodeFragment) {
                 // An empty tag also means an empty back-stack name.
-                addFragment(BindingPhoneFragment(),"")
+                addFragment(BindPhoneFragment(),"")
             })
         }
 
@@ -84,7 +82,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
         // and restarts the countdown.
         if (countDownTimer == null) countDownTimer = ResendCodeTimer(this, 60000L)
         countDownTimer!!.start()
-        binding.verifyCodeView.setVerifyCodeWatch(object : VerifyCodeView.VerifyCodeWatch {
+        binding.verifyCodeView.verifyCodeWatch = object : VerifyCodeView.VerifyCodeWatch {
             override fun onCodeChanged(s: String, isCompleted: Boolean) {
                 // Nothing is sent until the code is complete. Change-password is checked first, so
                 // it wins over register mode if both are set.
@@ -115,7 +113,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
                 }
             }
 
-        })
+        }
     }
 
     override fun onDestroyView() {
