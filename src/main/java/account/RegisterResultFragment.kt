@@ -32,14 +32,7 @@ class RegisterResultFragment : BaseBindingFragment<FragmentRegisterResultBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must match the system back rule in onAttach. States 0 and 3 go to the VIP page and all
         // others go to the entry page.
-        binding.titleBar.setOnBackClickListener(ViewClickDispatcher(this){
-            if (getState() != 0 && getState() != 3) {
-                navigateToRegisterBefore()
-            } else {
-                navigateToRegisterVip()
-            }
-
-        })
+        binding.titleBar.setOnBackClickListener(ViewClickDispatcher(this, 16))
         binding.ivResult.setImageResource(if (getState()==1) R.drawable.ic_mail_result_success else R.drawable.ic_error)
         // If h has no value yet, the title is set to null and shows empty.
         binding.tvTitle.text = getViewModel().languageStr.value?.let {
@@ -80,12 +73,8 @@ class RegisterResultFragment : BaseBindingFragment<FragmentRegisterResultBinding
         }
         binding.tvBack.setVisible(getState()==0)
         binding.ivAnimals.setVisible(getState()!=2)
-        binding.tvButton.setOnClickListener(ButtonClickListener(this){
-            navigateToRegisterVip()
-        })
-        binding.tvBack.setOnClickListener(ClickDispatcher(this) {
-            navigateToRegisterBefore()
-        })
+        binding.tvButton.setOnClickListener(ButtonClickListener(this, 18))
+        binding.tvBack.setOnClickListener(ClickDispatcher2(this, 13))
         binding.tvReQuery.setOnClickListener(ClickDispatcher2(this) {
             // The first callback also goes back to the entry page.
             viewModel.checkMailVIP(binding.tvReQuery, {
