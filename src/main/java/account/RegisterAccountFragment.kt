@@ -37,8 +37,8 @@ class RegisterAccountFragment : BaseBindingFragment<FragmentRegisterAccountFreeB
             findNavController().navigate(R.id.action_registerDialog_to_FragmentMain)
         }
         binding.btnRegister.setOnClickListener {
-            this.hideKeyboard()
-            showLoading(removeBefore = false)
+            KeyboardUtils.hideSoftInput(requireActivity())
+            showLoading(cancelable = false)
             // The keyboard is closed and loading is shown before the captcha check starts.
             Captcha.getInstance().validate()
         }

@@ -160,7 +160,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
     private val viewModel by createViewModelLazy(
         AccountViewModel::class,
         ViewModelStoreProvider(FragmentOwnerProvider(this)),
-        null
+        factoryProducer = null
     )
 
     class FragmentOwnerProvider(private val fragment: Fragment) : Function0<Fragment> {
