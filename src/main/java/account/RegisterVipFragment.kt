@@ -74,7 +74,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
                         .append(languageStr.NOChangeNameStr).setFontSize(15, true).setBold()
                         .setForegroundColor(Color.parseColor("#ff000000"))
                         .append(languageStr.UpdateVipNowStr).setFontSize(15, true).setBold()
-                        .setClickSpan(ClickableLinkSpan(this, FillAccountAction.INSTANCE))
+                        .setClickSpan(ClickableLinkSpan(this, FillAccountAction.INSTANCE as (View, Fragment) -> Unit))
                         .setForegroundColor(Color.parseColor("#4E4DFF"))
                         .create()
                 } else {
@@ -85,7 +85,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
                         .append(languageStr.getHasReceiveMailCode()).setFontSize(15, true).setBold()
                         .setForegroundColor(Color.parseColor("#ff000000"))
                         .append(languageStr.getReceiveMailTapStr()).setFontSize(15, true).setBold()
-                        .setClickSpan(ClickableLinkSpan(this, ReceiveMailAction.INSTANCE))
+                        .setClickSpan(ClickableLinkSpan(this, ReceiveMailAction.INSTANCE as (View, Fragment) -> Unit))
                         .setForegroundColor(Color.parseColor("#4E4DFF"))
                         .create()
                 }
