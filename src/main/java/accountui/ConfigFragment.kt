@@ -50,10 +50,10 @@ class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Spaces are stripped as typed, so the saved address never contains them.
-        binding.r.configure(value = getConfig()?.address() ?: "") {
+        binding.r.configure(text = getConfig()?.address() ?: "") {
             address = it.replace(" ", "")
         }
-        applyCustomTransformation(binding.r.edittext)
+        binding.r.inputView.applyCustomTransformation()
         binding.x.configure { userName = it }
         binding.s.configure("", getConfig()?.password() ?: "") {
             password = it
@@ -67,7 +67,7 @@ class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
         }
         // Default ports: 995 is POP3 over SSL, 993 is IMAP over SSL.
         binding.t.configure(
-            value = if (isPop()) "995" else "993"
+            text = if (isPop()) "995" else "993"
         ) { autoCorrectInput(it) }
 
         // sslEnabled and startTlsEnabled start true and change only when their switch is toggled.
@@ -75,7 +75,7 @@ class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
             sslEnabled = isChecked
         }
         binding.w.configure(
-            value = getConfig()?.server2() ?: ""
+            text = getConfig()?.server2() ?: ""
         ) { server2 = it }
         binding.u.configure { autoCorrectInput(it) }
         binding.B.setOnCheckedChangeListener { _, isChecked ->
