@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import pinyin.PinyinUtils
 import app.mail.StringResources
+import app.mail.AccountStore
 
 class ChooseContractListLoader(
     private val viewModel: ContractListViewModel,
@@ -50,8 +51,8 @@ class ChooseContractListLoader(
         }
     }
 
-    private suspend fun allContractJob() = viewModel.mailDao.getAllAccountViews()
+    private suspend fun allContractJob() = viewModel.mailDao.getContractsByAccount(AccountStore.getSavedAccount())
     private suspend fun mostRecentContactJob(): List<ContractEntity> {
-        return viewModel.mailDao.getRecentContracts(5)
+        return viewModel.mailDao.getRecentContracts(5, AccountStore.getSavedAccount())
     }
 }
