@@ -48,7 +48,7 @@ class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBindi
         })
         binding.ivInviteGift.setOnClickListener(ScreenClickListener(this, 8))
 
-        viewModel.redeemResult.observe(viewLifecycleOwner, DispatchingObserver(this, 5))
+        getViewModel().languageStr.observe(viewLifecycleOwner, DispatchingObserver(this, 5))
     }
 
     /**
