@@ -209,13 +209,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 PushProxy.instance.reportDelay(ctx, uid)
                 when (eventId) {
                     0 -> fragment.openNextScreen(true)
-                    1 -> fragment.openNextScreen(fromRawPageFlow = true)
+                    1 -> fragment.openNextScreen(fromLogin = true)
                     2 -> {
                         fragment.viewModel.clearAccount()
                         PushProxy.instance.reportDuration(ctx, uid)
                         fragment.openNextScreen(
-                            fromRawPageFlow = true,
-                            fromId = true
+                            fromLogin = true,
+                            fromLoginOutByResetPwd = true
                         )
                     }
                     3 -> {
@@ -225,7 +225,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         PreferenceStore.getInstance().preferences.edit().remove("REAL_ACCOUNT_KEY").apply()
                         fragment.openNextScreen(
                             true,
-                            fromId = true
+                            fromLoginOutByResetPwd = true
                         )
                     }
                 }
