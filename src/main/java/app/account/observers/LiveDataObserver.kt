@@ -102,13 +102,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val info = t as MailDetailInfo
                 activity.intent.putExtra("MailDetailInfo", info)
                 activity.addContracts(*info.toAddress.toTypedArray())
-                activity.binding.recipientsView.setCopyContracts(*info.copyAddress.toTypedArray())
-                activity.binding.recipientsView.setSecretContracts(*info.secretAddress.toTypedArray())
-                activity.binding.tvSubject.text = info.mailEntity.subject
-                activity.binding.contentView.setHtml(
+                activity.binding.contractLayout.addToCopy(*info.copyAddress.toTypedArray())
+                activity.binding.contractLayout.addToSecret(*info.secretAddress.toTypedArray())
+                activity.binding.subjectEdit.setText(info.mailEntity.subject)
+                activity.binding.richEditor.setHtml(
                     replaceInlineCids(info.mailEntity.content, info.mailEntity.json)
                 )
-                activity.binding.attachmentsView.setAttachments(info.attachments)
+                activity.addAttachments(info.attachments)
                 activity.updateSendButton()
             }
             6 -> {
