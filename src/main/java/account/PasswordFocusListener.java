@@ -24,7 +24,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
     public final int kind;
     public final Object this$0;
 
-    public PasswordFocusListener(BaseAccountFragment fragment, int kind) {
+    public PasswordFocusListener(BaseBindingFragment fragment, int kind) {
         this.kind = kind;
         this.this$0 = fragment;
     }

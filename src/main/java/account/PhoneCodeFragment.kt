@@ -92,7 +92,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
                         // entity.
                         val mobile = AccountStore.getAccount2().mailAccountEntity?.mobile ?:""
                         showLoading(true)
-                        accountViewModel.changeSerect(mobile, countryCode, phone, s).observe(viewLifecycleOwner, ResponseObserver(this@PhoneCodeFragment, phone))
+                        accountViewModel.changeSerect(mobile, countryCode, phone, s).observe(viewLifecycleOwner, ResponseObserver(this@PhoneCodeFragment, phone, 0))
                     }else if (registerModeLazy.value) {
                         val account = accountLazy.value
                         // Read directly from the arguments on every completed code, not cached.
@@ -107,7 +107,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
                         val countryCode = countryCode
                         val phone = phone
                         showLoading(true)
-                        accountViewModel.bindPhone(phone, countryCode, s).observe(viewLifecycleOwner, PhoneResponseObserver(this@PhoneCodeFragment, phone))
+                        accountViewModel.bindPhone(phone, countryCode, s).observe(viewLifecycleOwner, PhoneResponseObserver(this@PhoneCodeFragment, phone, 0))
                     }
 
                 }

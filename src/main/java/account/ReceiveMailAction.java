@@ -29,7 +29,7 @@ public final class ReceiveMailAction extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         View $noName_0 = (View) o;
         Fragment fragment = (Fragment) o1;
-        BaseAccountFragment registerVipFragment;
+        BaseBindingFragment registerVipFragment;
         Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (fragment instanceof RegisterVipFragment) {

@@ -30,7 +30,7 @@ public final class ResponseObserver implements Observer {
     public final Object this$0;
     public final String target;
 
-    public ResponseObserver(BaseAccountFragment fragment, String target, int kind) {
+    public ResponseObserver(BaseBindingFragment fragment, String target, int kind) {
         this.kind = kind;
         this.this$0 = fragment;
         this.target = target;
