@@ -102,12 +102,12 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
                         val invitecode= inviteCodeLazy.value
                         showLoading(true)
                         accountViewModel.register(account, pwd, countryCode, phone, s, invitecode).observe(viewLifecycleOwner,
-                            app.prepare.ResponseObserver(this@PhoneCodeFragment, account, pwd))
+                            app.prepare.ResponseObserver(this@PhoneCodeFragment, account, pwd, 1))
                     } else {
                         val countryCode = countryCode
                         val phone = phone
                         showLoading(true)
-                        accountViewModel.bindPhone(phone, countryCode, s).observe(viewLifecycleOwner, PhoneResponseObserver(this@PhoneCodeFragment, phone, 0))
+                        accountViewModel.bindPhone(phone, countryCode, s).observe(viewLifecycleOwner, PhoneResponseObserver(this@PhoneCodeFragment, phone))
                     }
 
                 }
