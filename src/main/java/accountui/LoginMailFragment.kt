@@ -70,7 +70,7 @@ class LoginMailFragment : BaseBindingFragment<FragmentLoginMailBinding>() {
             })
         }
         binding.inputPassword.applyTextTransformation()
-        binding.checkBox.setOnCheckedChangeListener(NieFanTuanFragment(this, CHECK_LISTENER_TYPE))
+        binding.checkBox.setOnCheckedChangeListener(PasswordVisibilityListener(this, CHECK_LISTENER_TYPE))
         binding.company.let { realNameView ->
             if (LoginType.companyHiddenTypes.contains(loginType)) {
                 realNameView.text = ""

@@ -22,9 +22,9 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
     public final Object owner;
     public final int type;
 
-    public PasswordVisibilityListener(ConfigAccountFragment configAccountFragment, int i) {
+    public PasswordVisibilityListener(Object owner, int i) {
         this.type = i;
-        this.owner = configAccountFragment;
+        this.owner = owner;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 AppCompatEditText appCompatEditText = ((FragmentLoginMailBinding) loginFragment.getBinding()).inputPassword;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputPassword");
-                MailUtilsKt.applyTextTransformationDefaults(appCompatEditText, z, null, 2);
+                MailUtilsKt.applyTextTransformation(appCompatEditText, z);
                 ((FragmentLoginMailBinding) loginFragment.getBinding()).inputPassword.setSelection(((FragmentLoginMailBinding) loginFragment.getBinding()).inputPassword.length());
                 break;
             // Any type other than 0 targets the new-password screen's repeat-password input.
@@ -45,7 +45,7 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
                 Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
                 AppCompatEditText appCompatEditText2 = ((FragmentNewPasswordBinding) newPasswordFragment.getBinding()).inputRePassword;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.inputRePassword");
-                MailUtilsKt.applyTextTransformationDefaults(appCompatEditText2, z, null, 2);
+                MailUtilsKt.applyTextTransformation(appCompatEditText2, z);
                 EditText editText = ((FragmentNewPasswordBinding) newPasswordFragment.getBinding()).inputRePassword;
                 Editable text = ((FragmentNewPasswordBinding) newPasswordFragment.getBinding()).inputRePassword.getText();
                 // Null text puts the cursor at 0.
