@@ -59,15 +59,13 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
         get() = phoneLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.titleBar.setOnBackClickListener(MultiClickListener2(this){
-            popFragment()
-        })
+        binding.titleBar.setOnBackClickListener(MultiClickListener2(this, 11))
         binding.titleBar.subTitleText?.run {
             text = getViewModel().languageStr.value?.SkipTipStr
             setVisible(canSkipLazy.value)
             setOnClickListener(ActionClickListener(this@PhoneCodeFragment) {
                 // An empty tag also means an empty back-stack name.
-                addFragment(BindingPhoneFragment(),"")
+                addFragment(BindPhoneFragment(),"")
             })
         }
 
@@ -84,7 +82,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
         // and restarts the countdown.
         if (countDownTimer == null) countDownTimer = ResendCodeTimer(this, 60000L)
         countDownTimer!!.start()
-        binding.verifyCodeView.setVerifyCodeWatch(object : VerifyCodeView.VerifyCodeWatch {
+        binding.verifyCodeView.verifyCodeWatch = object : VerifyCodeView.VerifyCodeWatch {
             override fun onCodeChanged(s: String, isCompleted: Boolean) {
                 // Nothing is sent until the code is complete. Change-password is checked first, so
                 // it wins over register mode if both are set.
@@ -94,7 +92,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
                         // entity.
                         val mobile = AccountStore.getAccount2().mailAccountEntity?.mobile ?:""
                         showLoading(true)
-                        accountViewModel.changeSerect(mobile, countryCode, phone, s).observe(viewLifecycleOwner, ResponseObserver(this@PhoneCodeFragment, phone))
+                        accountViewModel.changeSerect(mobile, countryCode, phone, s).observe(viewLifecycleOwner, ResponseObserver(this@PhoneCodeFragment, phone, 0))
                     }else if (registerModeLazy.value) {
                         val account = accountLazy.value
                         // Read directly from the arguments on every completed code, not cached.
@@ -104,7 +102,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
                         val invitecode= inviteCodeLazy.value
                         showLoading(true)
                         accountViewModel.register(account, pwd, countryCode, phone, s, invitecode).observe(viewLifecycleOwner,
-                            app.prepare.ResponseObserver(this@PhoneCodeFragment, account, pwd))
+                            app.prepare.ResponseObserver(this@PhoneCodeFragment, account, pwd, 1))
                     } else {
                         val countryCode = countryCode
                         val phone = phone
@@ -115,7 +113,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
                 }
             }
 
-        })
+        }
     }
 
     override fun onDestroyView() {

@@ -102,13 +102,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val info = t as MailDetailInfo
                 activity.intent.putExtra("MailDetailInfo", info)
                 activity.addContracts(*info.toAddress.toTypedArray())
-                activity.binding.recipientsView.setCopyContracts(*info.copyAddress.toTypedArray())
-                activity.binding.recipientsView.setSecretContracts(*info.secretAddress.toTypedArray())
-                activity.binding.tvSubject.text = info.mailEntity.subject
-                activity.binding.contentView.setHtml(
+                activity.binding.contractLayout.addToCopy(*info.copyAddress.toTypedArray())
+                activity.binding.contractLayout.addToSecret(*info.secretAddress.toTypedArray())
+                activity.binding.subjectEdit.setText(info.mailEntity.subject)
+                activity.binding.richEditor.setHtml(
                     replaceInlineCids(info.mailEntity.content, info.mailEntity.json)
                 )
-                activity.binding.attachmentsView.setAttachments(info.attachments)
+                activity.addAttachments(info.attachments)
                 activity.updateSendButton()
             }
             6 -> {
@@ -209,13 +209,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 PushProxy.instance.reportDelay(ctx, uid)
                 when (eventId) {
                     0 -> fragment.openNextScreen(true)
-                    1 -> fragment.openNextScreen(fromRawPageFlow = true)
+                    1 -> fragment.openNextScreen(fromLogin = true)
                     2 -> {
                         fragment.viewModel.clearAccount()
                         PushProxy.instance.reportDuration(ctx, uid)
                         fragment.openNextScreen(
-                            fromRawPageFlow = true,
-                            fromId = true
+                            fromLogin = true,
+                            fromLoginOutByResetPwd = true
                         )
                     }
                     3 -> {
@@ -225,7 +225,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         PreferenceStore.getInstance().preferences.edit().remove("REAL_ACCOUNT_KEY").apply()
                         fragment.openNextScreen(
                             true,
-                            fromId = true
+                            fromLoginOutByResetPwd = true
                         )
                     }
                 }
