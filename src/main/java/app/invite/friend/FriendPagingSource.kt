@@ -18,6 +18,7 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.NieFanTuanFriendBean
+import com.game.mail.net.response.MyUserFriendBean
 import com.game.mail.net.response.NieFanTuanFriendListBean
 import com.game.mail.room.MailDatabase
 import app.event.SwitchAccountEvent
@@ -27,14 +28,14 @@ import kotlinx.coroutines.withContext
 import lorvirel.ApiException
 import app.session.SessionCleaner
 
-class FriendPagingSource(private val apiService: MailApi, private val headLiveData: MutableLiveData<Triple<Int, Int, Int>>) : PagingSource<Int, Any>() {
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+class FriendPagingSource(private val apiService: MailApi, private val headLiveData: MutableLiveData<Triple<Int, Int, Int>>) : PagingSource<Int, MyUserFriendBean>() {
+    override fun getRefreshKey(state: PagingState<Int, MyUserFriendBean>): Int? {
         // Refresh always restarts from the first page: -1 is treated like a missing key and sent
         // as cursor 0.
         return -1
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MyUserFriendBean> {
         // A null key marks the initial load; any negative cursor is clamped to 0 in checkNet.
         val cursor = params.key ?: -1
         try {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.mail.niefantuan.RemindAllFriendsCoroutine
 import app.mail.niefantuan.RemindMyFriendFlow
 import app.mail.niefantuan.NieFanTuanViewModel
-import app.mail.niefantuan.SwitchNotifyBlock
+import app.invite.friend.SwitchNotifyBlock
 import app.mail.observers.DispatchObserver
 import app.support.PreferenceStore
 import app.support.openNotificationSettings
@@ -85,7 +85,7 @@ class NieFanTuanFriendFragment :
         showLoading()
         liveData(
             Dispatchers.IO,
-            block = RemindMyFriendFlow(viewModel11, item.uid)
+            block = { RemindMyFriendFlow(viewModel11, item.uid).invoke(this) }
         ).observe(
             viewLifecycleOwner,
             InviteResultObserver(this, position)
