@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.country.RegionLeaderboardFragment
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanLeaderboardBinding
@@ -45,7 +46,7 @@ class NieFanTuanLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanLead
             }
         }
 
-        binding.tabLayout.setTabData(titles)
+        binding.tabLayout.setTabData(titles.mapTo(ArrayList<CustomTabEntity>()) { LeaderboardTab(it) })
 
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
