@@ -191,8 +191,8 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
         messageWebView.setWebChromeClient(ProgressWebChromeClient())
         messageWebView.setWebViewClient(MessageWebViewClient(messageWebView))
-        binding.webView.setShouldOverrideUrlLoadingListener(UrlInterceptor(this))
-        binding.webView.setOnTextSelectListener(EmailOrUrlHandler(this))
+        binding.webView.shouldOverrideUrlLoadingListener = { v, r -> UrlInterceptor(this).invoke(v, r) as Boolean }
+        binding.webView.setOnTextSelectListener { EmailOrUrlHandler(this).invoke(it) }
 
 
         // 设置观察者
@@ -266,7 +266,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
             binding.cardInfo.tvSender.setText(fromHeaderStr)
             binding.cardInfo.tvReceiver.setText(getViewModel().languageStr.value?.getSendMailToSelfStr())
         }
-        binding.cardInfo.cardHeaderImage.setHeader(
+        binding.cardInfo.cardHeaderImage.bind(
             fromHeaderStr,
             fromUsers?.mailAddress ?: "",
             fromUsers?.avatarColor,
