@@ -10,7 +10,10 @@ import account.BaseBindingFragment
 import account.LoginFragment
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.liveData
 import app.account.AccountViewModel
+import app.account.GooglePayVerifyCoroutine
+import app.account.googleUpgradeVerifyFlow
 import app.billing.BillingController
 import app.billing.BillingManager
 import app.flow.CommonUtils
@@ -22,6 +25,7 @@ import eventbus.EventBus
 import com.game.mail.R
 import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.FragmentMailPayBinding
+import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.PaymentBean
 import com.game.mail.net.response.WeChatPayBean
 import app.view.setVisible
@@ -152,9 +156,9 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
             AppUtils.runOnMainThread {
                 val observer = PayVerifyObserver(this, token, id)
                 val data = if (state == STATE_BUY_MAIL) {
-                    payViewModel.googlePayVerify(address, password, token, id, tradeNo)
+                    liveData<Any?> { GooglePayVerifyCoroutine(payViewModel, address, password, token, id, tradeNo).invoke(this) }
                 } else {
-                    payViewModel.googleUpgradeVerify(address, password, token, id, tradeNo)
+                    liveData<BaseResponse<*>> { googleUpgradeVerifyFlow(payViewModel, address, password, token, id, tradeNo) }
                 }
                 data.observe(viewLifecycleOwner, observer)
             }
