@@ -11,8 +11,8 @@ import com.game.mail.databinding.FragmentWalletAssetsBinding
  * Used for every tab of WalletHomeFragment's pager; lists assets through WalletAssetsAdapter.
  */
 class WalletAssetsFragment : ViewBindingFragment<FragmentWalletAssetsBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletAssetsBinding
-        get() = FragmentWalletAssetsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletAssetsBinding =
+        FragmentWalletAssetsBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
