@@ -25,7 +25,7 @@ class WalletHomeFragment : WalletPageFragment<FragmentWalletHomeBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Built with the activity, so the pager's fragments use the activity's fragment manager.
         binding.viewPager.adapter = WalletHomePagerAdapter(requireActivity())
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, TITLE_STRATEGY).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, WalletTabConfigurator.TAB_STRATEGY).attach()
     }
 
     class WalletHomePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {

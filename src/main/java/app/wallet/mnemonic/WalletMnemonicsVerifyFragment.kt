@@ -21,9 +21,9 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
 
     private val wordAdapter by lazy {
         OriginalMnemonicAdapter(
-            words = words,
-            onRemove = OriginalMnemonicClickAction(this),
-            canAddWord = CanAddWordCheck(this)
+            words,
+            OriginalMnemonicClickAction(this),
+            CanAddWordCheck(this)
         )
     }
 
@@ -74,7 +74,7 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
      * The error text is visible only while the chip adapter reports a wrong word.
      */
     private fun showError() {
-        binding.tvError.setVisible(chipAdapter.hasWrongWord)
+        binding.tvError.setVisible(chipAdapter.hasWrongWord())
     }
 
     /**
