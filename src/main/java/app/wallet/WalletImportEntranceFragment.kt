@@ -11,10 +11,10 @@ class WalletImportEntranceFragment : WalletPageFragment<FragmentWalletImportEntr
     override fun getLayoutId(): Int = R.layout.fragment_wallet_import_entrance
 
     override fun setupContent() {
-        setupPage(
+        setupToolbar(
             "导入钱包",
-            leftAction = { it.isEnabled = false },
-            rightAction = {
+            onMoreClick = { it.isEnabled = false },
+            onBackClick = {
                 it.setVisible(true)
                 it.setImageResource(2131624146)
             }

@@ -18,7 +18,7 @@ class WalletImportFragment : WalletPageFragment<FragmentWalletImportBinding>() {
             WalletImportType.Mnemonics -> "助记词"
             WalletImportType.Keystore -> "Keystore"
         }
-        setupPage(title, leftAction = { it.isEnabled = false })
+        setupToolbar(title, onMoreClick = { it.isEnabled = false })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

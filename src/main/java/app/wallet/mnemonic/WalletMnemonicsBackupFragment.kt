@@ -16,9 +16,9 @@ class WalletMnemonicsBackupFragment : WalletPageFragment<FragmentWalletMnemonics
     override fun getLayoutId(): Int = R.layout.fragment_wallet_mnemonics_backup
 
     override fun setupContent() {
-        setupTitle(
+        setupToolbar(
             title = "备份助记词",
-            rightAction = BackupDisableViewAction
+            onBackClick = BackupDisableViewAction
         )
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

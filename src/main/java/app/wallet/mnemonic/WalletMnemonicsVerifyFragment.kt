@@ -30,9 +30,9 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
     private val chipAdapter by lazy(WordChipAdapterFactory)
 
     override fun setupContent() {
-        setupTitle(
+        setupToolbar(
             title = "备份助记词",
-            rightAction = VerifyDisableViewAction
+            onBackClick = VerifyDisableViewAction
         )
     }
 
