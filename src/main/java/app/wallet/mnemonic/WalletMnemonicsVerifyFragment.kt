@@ -21,18 +21,18 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
 
     private val wordAdapter by lazy {
         OriginalMnemonicAdapter(
-            words = words,
-            onRemove = OriginalMnemonicClickAction(this),
-            canAddWord = CanAddWordCheck(this)
+            words,
+            OriginalMnemonicClickAction(this),
+            CanAddWordCheck(this)
         )
     }
 
     private val chipAdapter by lazy(WordChipAdapterFactory)
 
     override fun setupContent() {
-        setupTitle(
+        setupToolbar(
             title = "备份助记词",
-            rightAction = VerifyDisableViewAction
+            onBackClick = VerifyDisableViewAction
         )
     }
 
@@ -74,7 +74,7 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
      * The error text is visible only while the chip adapter reports a wrong word.
      */
     private fun showError() {
-        binding.tvError.setVisible(chipAdapter.hasWrongWord)
+        binding.tvError.setVisible(chipAdapter.hasWrongWord())
     }
 
     /**
