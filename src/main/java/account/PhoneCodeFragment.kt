@@ -63,14 +63,14 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
         binding.titleBar.subTitleText?.run {
             text = getViewModel().languageStr.value?.SkipTipStr
             setVisible(canSkipLazy.value)
-            setOnClickListener(ActionClickListener(this@PhoneCodeFragment) {
+            setOnClickListener(View.OnClickListener {
                 // An empty tag also means an empty back-stack name.
                 addFragment(BindPhoneFragment(),"")
             })
         }
 
         binding.tvPhone.text = "${countryCode} $phone"
-        binding.tvResend.setOnClickListener(ViewClickDispatcher(this) {
+        binding.tvResend.setOnClickListener(View.OnClickListener {
                 showLoading(true)
                 // Resend passes an empty code. The completed-code path passes the entered code
                 // instead.

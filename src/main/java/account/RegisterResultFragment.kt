@@ -75,7 +75,7 @@ class RegisterResultFragment : BaseBindingFragment<FragmentRegisterResultBinding
         binding.ivAnimals.setVisible(getState()!=2)
         binding.tvButton.setOnClickListener(ButtonClickListener(this, 18))
         binding.tvBack.setOnClickListener(ClickDispatcher2(this, 13))
-        binding.tvReQuery.setOnClickListener(ClickDispatcher2(this) {
+        binding.tvReQuery.setOnClickListener(View.OnClickListener {
             // The first callback also goes back to the entry page.
             viewModel.checkMailVIP(binding.tvReQuery, {
                 navigateToRegisterBefore()

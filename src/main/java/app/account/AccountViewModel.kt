@@ -38,6 +38,13 @@ import accountui.makeMailAccountEntity
 import app.mail.StringResources
 import app.mail.coroutines.getAllAccountView
 import app.event.AvatarEvent
+import accountui.authMailAndSave
+import android.os.Bundle
+import androidx.lifecycle.LiveDataScope
+import app.support.AppUtils
+import com.game.mail.models.empty.EmptyFragmentActivity
+import com.game.mail.net.response.UserIconBean
+import com.game.mail.room.entity.MailAccountEntity
 
 /**
  * 关于操作账户中心的ViewModel类
@@ -334,12 +341,108 @@ class AccountViewModel :  BaseViewModel(){
      */
     var deleteStatus = MutableLiveData<Int>()
 
+    /** 1 once the local copy of a cancelled account is gone. */
+    val destroyState = MutableLiveData<Int>()
+
+    /** The password chosen on the register screen; empty while the two entries differ or break the rule. */
+    private var registerPassword = ""
+
+    @Suppress("UNCHECKED_CAST")
+    private fun responseLiveData(block: suspend (LiveDataScope<Any?>) -> Unit) =
+        liveData<BaseResponse<*>> { block(this as LiveDataScope<Any?>) }
+
+    fun setPassword(password: String, rePassword: String) {
+        registerPassword = if (password == rePassword && CommonUtils.isValidPassword(password)) password else ""
+    }
+
+    /** Goes on from the password screen to binding a phone, which finishes the registration. */
+    fun sendEmail(address: String) {
+        if (registerPassword.isEmpty()) {
+            AppUtils.showToast(StringResources.config.TwoPasswordDifferentStr)
+            return
+        }
+        val args = Bundle().apply {
+            putString("BUNDLE_KEY_ACCOUNT", address)
+            putBoolean("register", true)
+            putString("password", registerPassword)
+        }
+        ActivityUtils.startActivitySafely(EmptyFragmentActivity.createIntent(App.context, "BindingPhoneFragment", args).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun register(account: String, password: String, countryCode: String, phone: String, code: String, inviteCode: String) =
+        liveData<Any?> { RegisterInviteAccount(phone, account, password, countryCode, code, this@AccountViewModel, inviteCode)(this) }
+
+    fun changeSerect(oldMobile: String, countryCode: String, newMobile: String, code: String) =
+        liveData(block = ChangePhoneLiveDataBlock(this, oldMobile, countryCode, newMobile, code))
+
+    fun updateMailPassword(address: String, countryCode: String, mobile: String, code: String, password: String) =
+        responseLiveData { ResetPasswordLiveDataBlock(this, address, countryCode, mobile, code, password).block(it) }
+
+    fun mobileTokenVerifyMobile(safeToken: String) =
+        liveData<BaseResponse<ResultBean>> { SafeLoginCodeFlow(this@AccountViewModel, safeToken)(this) }
+
+    fun mobileTokenVerify(safeToken: String, account: String, code: String) =
+        liveData<Any?> { SafeLoginVerifyCodeCoroutine(this@AccountViewModel, account, safeToken, code).run(this) }
+
+    fun checkMobileCode(address: String, countryCode: String, mobile: String, code: String) =
+        liveData<BaseResponse<*>> { ResetPasswordCheckCodeCoroutine(this@AccountViewModel, address, countryCode, mobile, code).run(this) }
+
+    /** Cancels the current account on the server; on success its local copy goes too. */
+    fun mobileDestroy(phone: String, code: String, countryCode: String) = responseLiveData {
+        DestroyAccountLiveData(this, phone, code, countryCode)(it)
+        if ((it.latestValue as? BaseResponse<*>)?.isSuc == true) {
+            deleteAccountByAccountEntity(AccountStore.getAccount2().accountEntity)
+            destroyState.postValue(1)
+        }
+    }
+
+    fun accountViewByAccountId(accountId: Long) = getAccountViewByAccount(this, accountId)
+
+    fun deleteAccount(accountEntity: AccountEntity) = deleteAccountByAccountEntity(accountEntity)
+
+    /** Deletes the account whose mail account has this uid. */
+    fun deleteAccount(uid: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val accountEntity = mailDao.getAccountByGameUid(uid)
+            if (accountEntity == null) deleteStatus.postValue(0) else deleteAccountByAccountEntity(accountEntity)
+        }
+    }
+
+    fun updateSafeSwitch(open: Boolean) = liveData<BaseResponse<*>> { SwitchSageLoginFlow(open, this@AccountViewModel)(this) }
+
+    fun setUserInfo(icon: String, iconColor: String?, nickname: String) =
+        liveData<BaseResponse<UserIconBean>> { SetUserIconNicknameCoroutine(this@AccountViewModel, icon, iconColor ?: "", nickname)(this) }
+
+    fun allOpenAccountWithCountLiveData() = getAllOpenAccountWithCount(this)
+
+    fun getAppList() = liveData<BaseResponse<Any>> { GetAppList(this@AccountViewModel)(this) }
+
+    fun switchMailLiveData(registerResponse: RegisterResponse?, mailAccountEntity: MailAccountEntity?, accountEntity: AccountEntity) =
+        liveData<String?> { SwitchMailLiveData(this@AccountViewModel, registerResponse, null, mailAccountEntity, accountEntity).run(this) }
+
+    /** Adds an outside mail account from the servers typed on the manual configuration screen. */
+    fun saveConfig(pop: Boolean, address: String, password: String, userName: String, server: String, ssl: Boolean, server2: String, startTls: Boolean) {
+        val config = AccountEntity().also {
+            it.account = address
+            it.password = password
+            it.nickname = userName.ifEmpty { CommonUtils.substringBeforeAt(address) }
+            it.protocolType = if (pop) "POP3" else "IMAP"
+            it.host = server
+            it.port = if (pop) 995 else 993
+            it.isSSL = ssl
+            it.smtpHost = server2
+            it.smtpPort = if (startTls) 587 else 465
+            it.smtpIsSSL = !startTls
+        }
+        viewModelScope.launch(Dispatchers.IO) { authMailAndSave(config, mailDao, null) }
+    }
+
     /**
      * 保存注册返回的数据信息到本地数据库里
      */
     suspend fun saveRegisterResult(
         data: RegisterResponse?,
-        emailAccount: CommonBean
+        emailAccount: CommonBean?
     ) = withContext(Dispatchers.IO) {
         makeMailAccountEntity(emailAccount, mailDao, data)
     }

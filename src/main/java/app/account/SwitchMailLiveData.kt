@@ -26,8 +26,8 @@ import lorvirel.ApiException
 
 class SwitchMailLiveData(
     private val viewModel: AccountViewModel,
-    private val registerResponse: RegisterResponse,
-    private val commonBean: CommonBean,
+    private val registerResponse: RegisterResponse?,
+    private val commonBean: CommonBean?,
     private var mailAccountEntity: MailAccountEntity?,
     private val config: AccountEntity
 ) {

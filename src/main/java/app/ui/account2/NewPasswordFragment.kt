@@ -45,8 +45,7 @@ class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
     }
 
     /**
-     * Falls back to 0L when no mail account entity is stored. That 0L is sent to
-     * updateMailPassword as it is.
+     * Falls back to 0L when no mail account entity is stored.
      */
     private val uid by lazy {
         AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
@@ -104,7 +103,7 @@ class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
             if ((binding.r.text?.length ?: 0) < 6 || (binding.s.text?.length ?: 0) < 6) return@setOnClickListener
             showLoading(false)
             viewModel.updateMailPassword(
-                uid, binding.r.text.toString(), binding.s.text.toString()
+                address, countryCode, mobile, code, binding.r.text.toString()
             ).observe(viewLifecycleOwner) { flow ->
                 dismissLoading()
                 if (flow.isSuc) {

@@ -131,6 +131,10 @@ class TaskBottomActivity : BaseActivity() {
                 putExtra(INTENT_KEY_RE_LOGIN_ACCOUNT, account)
             }
         }
+
+        /** After a password change the account signs in again with the new password. */
+        fun newIntent(context: Context, fromLogin: Boolean = false, signIn: Boolean = false, startName: String = "") =
+            createIntent(context, removeAccount = true, account = startName)
     }
 
 }

@@ -24,4 +24,6 @@ data class BaseResponse<T>(
 
         fun getErrorCodeMessage(code: Int?): String = StringResources.config.getMailErrorStr(code.toString())
     }
+
+    val isSuc get() = error_code == CODE_SUCCESS
 }

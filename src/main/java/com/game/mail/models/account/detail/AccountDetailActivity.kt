@@ -34,7 +34,7 @@ private fun AccountDetailActivity.initView() {
     }
 
     accountViewModel.deleteStatus.observe(this) {
-        if (it) {
+        if (it != 0) {
             AppUtils.showToast("账户删除成功")
             setResult(AccountDetailActivity.RESULT_CODE_DELETE_ACCOUNT, Intent().putExtra("accountId", accountId))
             finish()

@@ -55,7 +55,7 @@ private fun AccountSettingActivity.initView() {
     }
 
     accountViewModel.deleteStatus.observe(this) {
-        if (it) {
+        if (it != 0) {
             // After a successful delete this screen closes and the account manager opens.
             finish()
             ActivityManager.gotoAccountManagerActivity(this)
