@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,8 +39,8 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView list;
 
-  @NonNull
-  public final android.widget.TextView account;
+  @Bindable
+  protected com.game.mail.room.entity.AccountView mAccount;
 
   protected ActivityAccountDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etName,
@@ -50,8 +51,7 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
       android.widget.TextView itemRow,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView settingItem,
-      androidx.recyclerview.widget.RecyclerView list,
-      android.widget.TextView account) {
+      androidx.recyclerview.widget.RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etName = etName;
     this.ivIcon = ivIcon;
@@ -62,7 +62,13 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     this.settingItem = settingItem;
     this.list = list;
-    this.account = account;
+  }
+
+  public abstract void setAccount(@Nullable com.game.mail.room.entity.AccountView account);
+
+  @Nullable
+  public com.game.mail.room.entity.AccountView getAccount() {
+    return mAccount;
   }
 
   @NonNull

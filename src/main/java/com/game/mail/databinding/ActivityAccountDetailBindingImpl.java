@@ -44,7 +44,6 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
             , (com.game.mail.widget.ToolbarWithStatus) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -73,7 +72,22 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.account == variableId) {
+            setAccount((com.game.mail.room.entity.AccountView) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setAccount(@Nullable com.game.mail.room.entity.AccountView Account) {
+        this.mAccount = Account;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.account);
+        super.requestRebind();
     }
 
     @Override
@@ -90,6 +104,13 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.game.mail.room.entity.AccountView account = mAccount;
+        if ((dirtyFlags & 0x3L) != 0 && account != null) {
+            this.etName.setText(account.getNickname());
+            this.etAccount.setText(account.getAccountEntity().getAccount());
+            this.item.setText(account.getAccountEntity().getSign());
+            this.ivIcon.bind(account.getNickname(), account.getAccountEntity().getAccount(), account.getAccountEntity().getAvatarColor(), account.getAccountEntity().getAvatarImage(), account.getMailAccountEntity());
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -97,6 +118,7 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): account
+        flag 1 (0x2L): null
     flag mapping end*/
 }

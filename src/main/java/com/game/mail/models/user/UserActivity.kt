@@ -43,14 +43,14 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
 
     private val viewModel13 by viewModels<AccountViewModel>()
 
-    private val accountViews by lazy { ArrayList<AccountView>() }
+    val accountViews by lazy { ArrayList<AccountView>() }
 
     /**
      * Read once when the activity is created; 0L when the current account has no mail account.
      */
     private val mailUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
-    private val adapter: AccountListAdapter by lazy {
+    val adapter: AccountListAdapter by lazy {
         AccountListAdapter(accountViews, UserPagerSelectionHandler(this))
     }
 
@@ -122,7 +122,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         )
     }
 
-    private fun openAccount(accountView: AccountView?) {
+    fun openAccount(accountView: AccountView?) {
         accountView?.run {
             // Compared by accountId here, while refreshAccountView compares account strings. A
             // different account is switched to; the current one instead opens the upgrade or pay
@@ -256,4 +256,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         // the matching enter animation.
         overridePendingTransition(0, R.anim.out_top_bottom)
     }
+
+    /** Keeps the screen covered while another account is switched to. */
+    fun showTransition() = showLoading(false)
 }

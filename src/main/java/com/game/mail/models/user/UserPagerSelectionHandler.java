@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a tap on the account pager and receives the tapped position and its AccountView.
  */
-public final class UserPagerSelectionHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class UserPagerSelectionHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 
     public final UserActivity userActivity;
 
@@ -27,7 +27,7 @@ public final class UserPagerSelectionHandler extends Lambda<Object> implements F
     }
 
     @Override
-    public Object invoke(Object object, Object object2) {
+    public Unit invoke(Object object, Object object2) {
         // The generic arguments must be a Number position and an AccountView.
         invoke(((Number) object).intValue(), (AccountView) object2);
         return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class UserPagerSelectionHandler extends Lambda<Object> implements F
             int request_code = UserActivity.DEFAULT_INDEX;
             userActivity.openAccount(null);
         } else {
-            RecyclerView.LayoutManager layoutManager = ((ActivityUserBinding) userActivity.getBinding()).recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = ((ActivityUserBinding) userActivity.getBinding()).rvAccounts.getLayoutManager();
             ScaleLayoutManager sln = null;
             if (layoutManager instanceof ScaleLayoutManager) {
                 sln = (ScaleLayoutManager) layoutManager;
@@ -60,7 +60,7 @@ public final class UserPagerSelectionHandler extends Lambda<Object> implements F
                     // Closes the account screen once the avatar screen is started.
                     userActivity.finish();
                 } else {
-                    ((ActivityUserBinding) userActivity.getBinding()).recyclerView.smoothScrollToPosition(position);
+                    ((ActivityUserBinding) userActivity.getBinding()).rvAccounts.smoothScrollToPosition(position);
                 }
             }
         }

@@ -13,6 +13,7 @@ import app.mail.AccountStore
 
 import com.game.mail.R
 import com.game.mail.databinding.ActivityAccountDetailBinding
+import com.game.mail.models.account.AccountListUIAdapter
 import com.game.mail.models.account.setting.AccountSettingActivity
 
 private fun AccountDetailActivity.initView() {
