@@ -25,7 +25,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
     public final int mode;
     public final Object target;
 
-    public FocusHighlightListener(BaseMailViewModel owner, int i) {
+    public FocusHighlightListener(Object owner, int i) {
         this.mode = i;
         this.target = owner;
     }

@@ -8,6 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.view.applyStatusBarHeight
 import app.mail.niefantuan.NieFanTuanViewModel
+import app.mail.StringResources
+import androidx.appcompat.app.AlertDialog
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanHistoryBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -48,6 +50,14 @@ class NieFanTuanHistoryFragment : BaseBindingFragment<FragmentNieFanTuanHistoryB
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_history
+
+    /** Explains how rice balls are earned and what they are for. */
+    fun onInfo() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(StringResources.config.getFanTuanBaseRateTipStrFour() + "\n" + StringResources.config.getFanTuanBaseRateTipStrFive())
+            .setPositiveButton(StringResources.config.getCertainStr(), null)
+            .show()
+    }
 
     companion object {
         const val INITIAL_PAGE = 0

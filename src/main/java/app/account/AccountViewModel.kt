@@ -44,6 +44,7 @@ import androidx.lifecycle.LiveDataScope
 import app.support.AppUtils
 import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.net.response.UserIconBean
+import com.game.mail.net.response.MailConfigBean
 import com.game.mail.room.entity.MailAccountEntity
 
 /**
@@ -397,6 +398,11 @@ class AccountViewModel :  BaseViewModel(){
     }
 
     fun accountViewByAccountId(accountId: Long) = getAccountViewByAccount(this, accountId)
+
+    /** The mail packages on sale; nothing is emitted when the config cannot be fetched. */
+    val mailConfig by lazy {
+        liveData(Dispatchers.IO) { (getMailConfigCoroutine(this@AccountViewModel).data as? MailConfigBean)?.let { emit(it) } }
+    }
 
     fun deleteAccount(accountEntity: AccountEntity) = deleteAccountByAccountEntity(accountEntity)
 

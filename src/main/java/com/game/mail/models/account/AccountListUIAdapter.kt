@@ -28,8 +28,10 @@ class AccountListUIAdapter(
 
     init {
         if (activity is AccountManagerActivity) {
-            rows.onItemClick = OpenAccountDetailFunction(activity)
-            rows.onSwitchClick = ReceiveMailToggleFunction(activity)
+            val openDetail = OpenAccountDetailFunction(activity)
+            val toggleReceive = ReceiveMailToggleFunction(activity)
+            rows.onItemClick = { accountView, position, view -> openDetail.invoke(accountView, position, view) }
+            rows.onSwitchClick = { account, receive, position, view -> toggleReceive.invoke(account, receive, position, view) }
         } else {
             rows.onItemClick = { accountView, _, view ->
                 launcher.launch(Intent(view.context, AccountDetailActivity::class.java).putExtra("accountId", accountView.accountEntity.accountId))

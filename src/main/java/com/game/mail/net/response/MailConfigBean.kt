@@ -8,4 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class MailConfigBean(
     val payment: List<PaymentBean>,
     @field:SerializedName("package") val packageData: VersionBean
-)
+) {
+    val list get() = payment
+}
