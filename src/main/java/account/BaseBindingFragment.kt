@@ -1,6 +1,8 @@
 package account
 
+import android.content.DialogInterface
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.KeyboardUtils
@@ -34,4 +36,12 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingFragment<T>() {
         KeyboardUtils.hideSoftInput(requireActivity())
         requireActivity().supportFragmentManager.popBackStack()
     }
+
+    /** A message with a cancel button and a confirm button; only the confirm button has a handler. */
+    fun showMessageDialog(message: String, negative: String, positive: String, onPositive: (DialogInterface, Int) -> Unit): AlertDialog =
+        AlertDialog.Builder(requireContext()).setMessage(message)
+            .setNegativeButton(negative, null).setPositiveButton(positive, onPositive).show()
+
+    /** Texts that no language pack holds are shown as written. */
+    fun getLocalized(text: String) = text
 }

@@ -20,6 +20,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentLoginBinding
 import com.netease.nis.captcha.Captcha
 import app.support.ActivityUtils
+import app.support.AppUtils
 import app.support.CaptchaLauncher
 
 /**
@@ -216,8 +217,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             success = {
             },
             exception = {
-                val mainViewModel by coLazyViewModelByActivity<MailMainViewModel>()
-                mainViewModel.firstToast(it)
+                AppUtils.showToast(it.message ?: StringResources.config.getServiceNetErrorTipStr())
             },
         ))
     }

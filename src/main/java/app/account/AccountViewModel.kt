@@ -39,6 +39,7 @@ import app.mail.StringResources
 import app.mail.coroutines.getAllAccountView
 import app.event.AvatarEvent
 import accountui.authMailAndSave
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LiveDataScope
 import app.support.AppUtils
@@ -398,6 +399,28 @@ class AccountViewModel :  BaseViewModel(){
     }
 
     fun accountViewByAccountId(accountId: Long) = getAccountViewByAccount(this, accountId)
+
+    /** Saves a contact's avatar colour or built-in image; emits "" or the save-failure text. */
+    fun avatarSaveFlow(account: String, color: Int, image: String) = liveData(Dispatchers.IO) {
+        emit(UpdateContactAvatar(this@AccountViewModel, color, image, account).run())
+    }
+
+    /**
+     * Saves the avatar of one of the user's own accounts (a picked picture wins over the colour and
+     * the built-in image), on its contact entry too, and tells the screens; emits like avatarSaveFlow.
+     */
+    fun saveAvatarContinuation(account: String, color: Int, image: String, avatarFile: String?, context: Context) =
+        liveData(Dispatchers.IO) {
+            val avatar = avatarFile ?: image
+            mailDao.updateAccountAvatar(color, avatar, account)
+            if (AccountStore.getAccount2().accountEntity.account == account) {
+                AccountStore.getAccount2().accountEntity.avatarColor = color
+                AccountStore.getAccount2().accountEntity.avatarImage = avatar
+            }
+            val result = UpdateContactAvatar(this@AccountViewModel, color, avatar, account).run()
+            EventBus.get("AvatarEvent").post(AvatarEvent(account))
+            emit(result)
+        }
 
     /** The mail packages on sale; nothing is emitted when the config cannot be fetched. */
     val mailConfig by lazy {

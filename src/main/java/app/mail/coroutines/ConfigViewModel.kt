@@ -3,6 +3,7 @@ package app.mail.coroutines
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.flow.CommonUtils
@@ -45,6 +46,8 @@ class ConfigViewModel : BaseViewModel() {
     val apiProxy by lazy { MailApiProxy.instance }
     val unreadCount = MutableLiveData<Int>()
     var languageStr = MutableLiveData(LanguageStr())
+    /** The photo album entry's title in the current language. */
+    val lazyStore by lazy { languageStr.map { it.getPhotoAlbumStr() } }
     val detailLiveData = MutableLiveData<MailTarget>()
     val sendQueue = LinkedList<MailDetailInfo>()
     var sendJob: Job? = null

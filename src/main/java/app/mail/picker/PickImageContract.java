@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Launches PickImageActivity and yields the chosen file's URI string, or null.
  */
-public final class PickImageContract extends ActivityResultContract {
+public final class PickImageContract extends ActivityResultContract<Unit, String> {
     @Override
-    public Intent createIntent(Context context, Object obj) {
+    public Intent createIntent(Context context, Unit obj) {
 
         // The Unit input carries no data; only the context is used.
         Unit unit = (Unit) obj;
@@ -25,7 +25,7 @@ public final class PickImageContract extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(int i, Intent intent) {
+    public String parseResult(int i, Intent intent) {
 
         String str = null;
         // -1 is RESULT_OK; a cancel, a missing intent or any exception while reading the extra all

@@ -23,16 +23,41 @@ public abstract class ActivityAvatarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivPick;
 
+  @NonNull
+  public final android.widget.TextView accountText;
+
+  @NonNull
+  public final android.widget.TextView nicknameText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView imageList;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView colorList;
+
+  @NonNull
+  public final android.widget.TextView tvLocalTip;
+
   protected ActivityAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ColorHeaderView chvAvatar,
       android.widget.ImageView ivAvatar,
       com.game.mail.widget.ToolbarWithStatus titleBar,
-      android.widget.ImageView ivPick) {
+      android.widget.ImageView ivPick,
+      android.widget.TextView accountText,
+      android.widget.TextView nicknameText,
+      androidx.recyclerview.widget.RecyclerView imageList,
+      androidx.recyclerview.widget.RecyclerView colorList,
+      android.widget.TextView tvLocalTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chvAvatar = chvAvatar;
     this.ivAvatar = ivAvatar;
     this.titleBar = titleBar;
     this.ivPick = ivPick;
+    this.accountText = accountText;
+    this.nicknameText = nicknameText;
+    this.imageList = imageList;
+    this.colorList = colorList;
+    this.tvLocalTip = tvLocalTip;
   }
 
   @NonNull

@@ -17,6 +17,11 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
         sViewsWithIds.put(com.game.mail.R.id.iv_avatar, 2);
         sViewsWithIds.put(com.game.mail.R.id.title_bar, 3);
         sViewsWithIds.put(com.game.mail.R.id.iv_pick, 4);
+        sViewsWithIds.put(com.game.mail.R.id.account_text, 5);
+        sViewsWithIds.put(com.game.mail.R.id.nickname_text, 6);
+        sViewsWithIds.put(com.game.mail.R.id.image_list, 7);
+        sViewsWithIds.put(com.game.mail.R.id.color_list, 8);
+        sViewsWithIds.put(com.game.mail.R.id.tv_local_tip, 9);
     }
     // views
     // variables
@@ -25,7 +30,7 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityAvatarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityAvatarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +38,11 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
             , (android.widget.ImageView) bindings[2]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
