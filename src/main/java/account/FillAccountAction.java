@@ -40,7 +40,6 @@ public final class FillAccountAction extends Lambda implements Function2 {
             AccountStore store = AccountStore.INSTANCE;
             // The account comes from the current AccountStore entry, not from the input field.
             String account = AccountStore.getAccount2().getAccountEntity().getAccount();
-            int companionId = RegisterVipFragment.COMPANION;
             registerVipFragment.navigateNext(account);
         }
         return Unit.INSTANCE;

@@ -30,7 +30,6 @@ public final class MailConfigObserver implements Observer {
         int $mode = this.mode;
         String $code = this.code;
         BaseResponse resp = (BaseResponse) t;
-        int companionId = RegisterVipFragment.COMPANION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($mailAddress, "$mailAddress");
         Intrinsics.checkNotNullParameter($code, "$code");

@@ -34,7 +34,6 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
         switch (this.kind) {
             case 0: {
                 BindingFragment this$0 = (LoginFragment) this.this$0;
-                int companionId = LoginFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ImageView imageView = ((FragmentLoginBinding) this$0.getBinding()).ivDeletePassword;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDeletePassword");
@@ -51,7 +50,6 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
             }
             default: {
                 BindingFragment this$02 = (RegisterPasswordFragment) this.this$0;
-                int companionId2 = RegisterPasswordFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ImageView imageView2 = ((FragmentRegisterPasswordBinding) this$02.getBinding()).ivDeleteRePassword;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDeleteRePassword");

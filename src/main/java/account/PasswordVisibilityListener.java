@@ -27,7 +27,7 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatEditText appCompatEditText = ((FragmentLoginBinding) fragment.getBinding()).inputPassword;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputPassword");
-        MailUtilsKt.applyTextTransformationDefaults(appCompatEditText, isChecked, null, 2);
+        MailUtilsKt.applyTextTransformation(appCompatEditText, isChecked);
         // Move the cursor after the last character once the transformation changes, so typing
         // continues at the end. With no text it goes to 0.
         EditText editText = ((FragmentLoginBinding) fragment.getBinding()).inputPassword;

@@ -24,7 +24,6 @@ public final class PhoneResponseObserver implements Observer {
         PhoneCodeFragment this$0 = this.this$0;
         String $phone = this.phone;
         BaseResponse resp = (BaseResponse) t;
-        int companionId = PhoneCodeFragment.COMPANION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($phone, "$phone");
         Integer errorCode = resp.getError_code();

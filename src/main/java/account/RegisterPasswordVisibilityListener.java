@@ -28,7 +28,7 @@ public final class RegisterPasswordVisibilityListener implements CompoundButton.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatEditText appCompatEditText = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputPassword;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputPassword");
-        MailUtilsKt.applyTextTransformationDefaults(appCompatEditText, isChecked, null, 2);
+        MailUtilsKt.applyTextTransformation(appCompatEditText, isChecked);
         // Move the cursor to the end after the transformation change, so typing continues there.
         // With no text it goes to 0.
         EditText editText = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputPassword;

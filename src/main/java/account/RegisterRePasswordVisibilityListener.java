@@ -28,7 +28,7 @@ public final class RegisterRePasswordVisibilityListener implements CompoundButto
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatEditText appCompatEditText = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputRePassword;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputRePassword");
-        MailUtilsKt.applyTextTransformationDefaults(appCompatEditText, isChecked, null, 2);
+        MailUtilsKt.applyTextTransformation(appCompatEditText, isChecked);
         // Move the cursor to the end of the repeated password after the change. With no text it
         // goes to 0.
         EditText editText = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputRePassword;

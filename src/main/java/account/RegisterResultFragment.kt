@@ -77,7 +77,7 @@ class RegisterResultFragment : BaseBindingFragment<FragmentRegisterResultBinding
         binding.tvBack.setOnClickListener(ClickDispatcher2(this, 13))
         binding.tvReQuery.setOnClickListener(View.OnClickListener {
             // The first callback also goes back to the entry page.
-            viewModel.checkMailVIP(binding.tvReQuery, {
+            getViewModel().checkMailVIP(binding.tvReQuery, {
                 navigateToRegisterBefore()
             }){ vip, i ->
                 if (i ==0 && !vip) {

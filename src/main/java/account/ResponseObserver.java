@@ -43,7 +43,6 @@ public final class ResponseObserver implements Observer {
                 PhoneCodeFragment this$0 = (PhoneCodeFragment) this.this$0;
                 String $mobile = this.target;
                 BaseResponse resp = (BaseResponse) t;
-                int companionId = PhoneCodeFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($mobile, "$mobile");
                 Integer errorCode = resp.getError_code();
@@ -66,7 +65,6 @@ public final class ResponseObserver implements Observer {
                 RegisterRestrictiveVipFragment this$0 = (RegisterRestrictiveVipFragment) this.this$0;
                 String $address = this.target;
                 BaseResponse resp = (BaseResponse) t;
-                int companionId = RegisterRestrictiveVipFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($address, "$address");
                 Integer errorCode = resp.getError_code();

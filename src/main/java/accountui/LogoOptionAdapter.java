@@ -41,14 +41,14 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivLogo");
         // A positive integer is taken as an image resource and shows the logo. A negative one
         // shows the label instead. Zero matches neither test.
-        ViewUtils.setVisible(imageView, ((Number) imageListResult.c()).intValue() > 0);
+        ViewUtils.setVisible(imageView, ((Number) imageListResult.getFirst()).intValue() > 0);
         TextView textView = ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).tv;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tv");
-        ViewUtils.setVisible(textView, ((Number) imageListResult.c()).intValue() < 0);
+        ViewUtils.setVisible(textView, ((Number) imageListResult.getFirst()).intValue() < 0);
         // Zero or negative values fall back to a fixed image, so a recycled holder never keeps an
         // earlier row's logo.
-        if (((Number) imageListResult.c()).intValue() > 0) {
-            ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).ivLogo.setImageResource(((Number) imageListResult.c()).intValue());
+        if (((Number) imageListResult.getFirst()).intValue() > 0) {
+            ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).ivLogo.setImageResource(((Number) imageListResult.getFirst()).intValue());
         } else {
             ((ItemAccountLogoBinding) bindingViewHolder.dataBinding).ivLogo.setImageResource(2131624049);
         }
@@ -57,7 +57,7 @@ public final class LogoOptionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        RecyclerView.ViewHolder viewHolderQ = BindingViewHolder.createViewHolder(viewGroup, LogoItemInflater.INSTANCE);
+        RecyclerView.ViewHolder viewHolderQ = BindingViewHolder.create(viewGroup, LogoItemInflater.INSTANCE);
         // The click listener is attached once when the holder is created, not on every bind.
         viewHolderQ.itemView.setOnClickListener(new ClickHandler(this, viewHolderQ, 4));
         return viewHolderQ;

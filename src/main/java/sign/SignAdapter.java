@@ -77,7 +77,7 @@ public final class SignAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // All rows share one view type, so viewType is not used.
-        return BindingViewHolder.createHolder(viewGroup, SignItemInflater.INSTANCE);
+        return BindingViewHolder.create(viewGroup, SignItemInflater.INSTANCE);
     }
 
     public SignAdapter(List<AccountView> accounts, boolean readOnly, Function3<? super Integer, ? super Boolean, ? super AccountEntity, Unit> onSwitchChanged, Function2<? super Integer, ? super AccountEntity, Unit> onEditClick, Function2<? super Integer, ? super AccountEntity, Unit> onNonVipClick) {

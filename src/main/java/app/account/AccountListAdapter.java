@@ -106,7 +106,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter<LayoutViewHol
             AccountStore accountStore = AccountStore.INSTANCE;
             // Close is enabled only on the row whose account string equals the one from
             // AccountStore.getAccount2().
-            ViewUtils.setViewEnabled(closeButton, Intrinsics.areEqual(account3, AccountStore.getAccount2().getAccountEntity().getAccount()));
+            closeButton.setEnabled(Intrinsics.areEqual(account3, AccountStore.getAccount2().getAccountEntity().getAccount()));
             // New listeners are attached on each bind and replace those left by the holder's
             // previous item.
             switchButton.setOnClickListener(new ActionClickListener(holder2, this, 3));

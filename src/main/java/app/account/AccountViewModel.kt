@@ -46,6 +46,7 @@ import app.support.AppUtils
 import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.net.response.UserIconBean
 import com.game.mail.net.response.MailConfigBean
+import com.game.mail.net.response.InviteCodeDetailBean
 import com.game.mail.room.entity.MailAccountEntity
 
 /**
@@ -399,6 +400,12 @@ class AccountViewModel :  BaseViewModel(){
     }
 
     fun accountViewByAccountId(accountId: Long) = getAccountViewByAccount(this, accountId)
+
+    /** What a receive code gives: a mailbox to take over, or a VIP registration. */
+    fun activateVipAccount(code: String) =
+        liveData<BaseResponse<InviteCodeDetailBean>> { InviteCodeDetailFlow(this@AccountViewModel, code).emitDetail(this) }
+
+    fun checkReceiveCode(code: String) = liveData<BaseResponse<Any?>> { checkReceiveCodeSuspend(this@AccountViewModel, code) }
 
     /** Saves a contact's avatar colour or built-in image; emits "" or the save-failure text. */
     fun avatarSaveFlow(account: String, color: Int, image: String) = liveData(Dispatchers.IO) {

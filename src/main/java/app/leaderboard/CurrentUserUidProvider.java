@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the current account's uid for the adapter's lazy value.
  */
-public final class CurrentUserUidProvider extends Lambda implements Function0<Long> {
+public final class CurrentUserUidProvider extends Lambda<Long> implements Function0<Long> {
     public static final CurrentUserUidProvider INSTANCE = new CurrentUserUidProvider();
 
     public CurrentUserUidProvider() {

@@ -16,7 +16,7 @@ import com.game.mail.net.response.NieFanTuanIntegralRankingBean;
 
 import app.view.holder.BindingViewHolder;
 
-import image.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +113,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
             Intrinsics.checkNotNullExpressionValue(textView4, "holder.dataBinding.tvAvatar");
             ViewUtils.setVisible(textView4, false);
             // The same drawable serves as both the placeholder and the error image.
-            Glide.with(bindingViewHolder.itemView).load(nieFanTuanIntegralRankingBean.getIcon()).apply(GlideOptions.create().placeholder(2131624063).error(2131624063)).into(bindingViewHolder.dataBinding.ivAvatar);
+            Glide.with(bindingViewHolder.itemView).load(nieFanTuanIntegralRankingBean.getIcon()).apply(new RequestOptions().placeholder(2131624063).error(2131624063)).into(bindingViewHolder.dataBinding.ivAvatar);
         }
         bindingViewHolder.dataBinding.tvNickName.setText(nieFanTuanIntegralRankingBean.getNick_name());
         bindingViewHolder.dataBinding.tvIntegral.setText(nieFanTuanIntegralRankingBean.getSum_integral());

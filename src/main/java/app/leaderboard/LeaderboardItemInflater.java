@@ -13,17 +13,18 @@ import com.game.mail.databinding.ItemNieFanTuanTotalLeaderboardBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object with the same signature as the binding's static inflate method, so it can be
  * passed wherever an inflater function of three arguments is expected.
  */
-public final class LeaderboardItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemNieFanTuanTotalLeaderboardBinding> {
+public final class LeaderboardItemInflater extends Lambda<ItemNieFanTuanTotalLeaderboardBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemNieFanTuanTotalLeaderboardBinding> {
     public static final LeaderboardItemInflater INSTANCE = new LeaderboardItemInflater();
 
     public LeaderboardItemInflater() {
-        super(3, ItemNieFanTuanTotalLeaderboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemNieFanTuanTotalLeaderboardBinding;", 0);
+        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -82,9 +82,9 @@ public final class ResponseObserver implements Observer {
                             // registration is pending: remember it so it can be resumed
                             PreferenceStore store = PreferenceStore.instance;
                             store.preferences.edit().putBoolean("STAY_REGISTER_IS_VIP", false).apply();
-                            store.putString("STAY_REGISTER_VIP_PAY_TRADE_NO", "", false);
-                            store.putString("STAY_REGISTER_PASSWORD", password, false);
-                            store.putString("STAY_REGISTER_ACCOUNT", account, false);
+                            store.put("STAY_REGISTER_VIP_PAY_TRADE_NO", "", false);
+                            store.put("STAY_REGISTER_PASSWORD", password, false);
+                            store.put("STAY_REGISTER_ACCOUNT", account, false);
                             long registerTime = data.getPending_created_at() * 1000;
                             store.preferences.edit().putLong("STAY_REGISTER_TIME", registerTime).apply();
                             phoneCodeFragment.dismissLoading();
@@ -132,7 +132,7 @@ public final class ResponseObserver implements Observer {
                     }
                     // these two codes offer to register again in a dialog
                     Context context = phoneCodeFragment.requireContext();
-                    DialogFactory.showActionDialog(DialogFactory.INSTANCE, context,
+                    DialogFactory.showActionDialog$default(DialogFactory.INSTANCE, context,
                             StringResources.config.getRegisterLateStr(),
                             StringResources.config.getRegisterErrorTipStr(),
                             StringResources.config.getReRegisterStr(), false,

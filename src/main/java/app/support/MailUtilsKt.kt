@@ -804,3 +804,9 @@ fun openNotificationSettings(context: Context) {
     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     context.startActivity(i)
 }
+
+/** A round avatar background filled with [color], given as "#RRGGBB" or "RRGGBB". */
+fun createColorDrawable(color: String) = GradientDrawable().apply {
+    shape = GradientDrawable.OVAL
+    setColor(android.graphics.Color.parseColor(if (color.startsWith("#")) color else "#$color"))
+}

@@ -43,7 +43,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Pair<String, String> item = this.items.get(position);
-        ((ItemLanguageBinding) viewHolder.dataBinding).label.setText((CharSequence) item.c());
+        ((ItemLanguageBinding) viewHolder.dataBinding).label.setText((CharSequence) item.getFirst());
         ImageView imageView = ((ItemLanguageBinding) viewHolder.dataBinding).ivCheck;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivCheck");
         // Only the row at selectedIndex shows the check. After changing selectedIndex, affected

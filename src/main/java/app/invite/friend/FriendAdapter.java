@@ -14,7 +14,7 @@ import app.adapter.DispatchingClickListener;
 import com.game.mail.databinding.FriendItemBinding;
 import app.view.holder.BindingViewHolder;
 import app.flow.CommonUtils;
-import app.glide.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.mail.StringResources;
 import app.support.MailUtilsKt;
 import app.view.ViewUtils;
@@ -113,7 +113,7 @@ public final class FriendAdapter extends PagingDataAdapter<MyUserFriendBean, Bin
             ViewUtils.setVisible(holder.dataBinding.tvAvatar, false);
             // The same drawable serves as both the placeholder and the error image.
             Glide.with(holder.itemView).load(item == null ? null : item.getIcon())
-                    .apply(GlideOptions.create().error(2131624063)
+                    .apply(new RequestOptions().error(2131624063)
                             .placeholder(2131624063)).into(holder.dataBinding.ivAvatar);
 
         }
@@ -130,7 +130,7 @@ public final class FriendAdapter extends PagingDataAdapter<MyUserFriendBean, Bin
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<FriendItemBinding> holder, int position, List payloads) {
+    public void onBindViewHolder(BindingViewHolder<FriendItemBinding> holder, int position, List<Object> payloads) {
         // An empty payload list means a full rebind. Any payload marks the item as poked in place
         // and refreshes only the action button, so later full binds keep that state.
         if (payloads.isEmpty()) {

@@ -13,19 +13,20 @@ import com.game.mail.databinding.ItemNieFanTuanFriendHeadBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin function reference to ItemNieFanTuanFriendHeadBinding.inflate, shared as one INSTANCE for
  * ViewHolderFactory.
  */
-public final class HeadBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemNieFanTuanFriendHeadBinding> {
+public final class HeadBindingInflater extends Lambda<ItemNieFanTuanFriendHeadBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemNieFanTuanFriendHeadBinding> {
     public static final HeadBindingInflater INSTANCE = new HeadBindingInflater();
 
     public HeadBindingInflater() {
         // Arity 3 and the JVM signature describe the referenced inflate method to the Kotlin
         // reference machinery.
-        super(3, ItemNieFanTuanFriendHeadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemNieFanTuanFriendHeadBinding;", 0);
+        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3

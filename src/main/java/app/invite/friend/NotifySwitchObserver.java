@@ -9,7 +9,7 @@ import com.game.mail.net.response.BaseResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.support.PreferenceStore;
-import support.SystemSettings;
+import app.support.MailUtilsKt;
 
 /**
  * Applies the response to a notify-state change. Despite its name, position is the state value to
@@ -43,7 +43,7 @@ public final class NotifySwitchObserver implements Observer {
             if (!z) {
                 Context context = nieFanTuanFriendFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                SystemSettings.openNotificationSettings(context);
+                MailUtilsKt.openNotificationSettings(context);
             }
         } else {
             AppUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));

@@ -20,6 +20,9 @@ import eventbus.EventBus
 import com.game.mail.core.LanguageStr
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.VersionBean
+import com.game.mail.net.response.RegisterResponse
+import android.view.View
+import lorvirel.ApiException
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractView
 import com.game.mail.room.entity.MailContractCrossEntity
@@ -287,6 +290,28 @@ class ConfigViewModel : BaseViewModel() {
 
     fun changeLanguage(languageKey: String): LiveData<String> = liveData {
         emit(fetchLanguage(languageKey))
+    }
+
+    /**
+     * Asks the server again about the registration kept under STAY_REGISTER_*: onRegistered runs
+     * when the mailbox can sign in, then result gets whether it is a VIP mailbox and the error code.
+     * The view stays disabled while the request runs.
+     */
+    fun checkMailVIP(view: View, onRegistered: () -> Unit, result: (Boolean, Int) -> Unit) {
+        view.isEnabled = false
+        viewModelScope.launch {
+            val prefs = PreferenceStore.getInstance()
+            val response = withContext(Dispatchers.IO) {
+                try {
+                    apiProxy.delegate.loginByEmail(prefs.getString("STAY_REGISTER_ACCOUNT"), prefs.getString("STAY_REGISTER_PASSWORD"), "", "")
+                } catch (e: Exception) {
+                    BaseResponse<RegisterResponse>(error_code = (e as? ApiException)?.code() ?: -1)
+                }
+            }
+            view.isEnabled = true
+            if (response.isSuc) onRegistered()
+            result(response.common.data.user_info.basic_info.vip_id > 0, response.error_code ?: -1)
+        }
     }
 
     /**

@@ -21,6 +21,7 @@ import app.mail.StringResources
 import app.support.PreferenceStore
 import app.support.abbreviateAddress
 import app.ui.ViewClickDispatcher
+import app.account.observers.ActionClickListener
 import eventbus.EventBus
 import com.game.mail.R
 import com.game.mail.core.LanguageStr
@@ -134,7 +135,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
         binding.tvPay.setOnClickListener {
             payments.findLast { it.isSelected }?.let {
-                viewModel.pay(this, BillingDTO(it.id, null))
+                ActionClickListener(this, paymentAdapter, 2).onClick(binding.tvPay)
                 showLoading(true)
             } ?: AppUtils.showToast(getString(R.string.str_payEmailPackage))
         }

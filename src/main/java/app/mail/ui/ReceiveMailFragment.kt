@@ -16,6 +16,7 @@ import app.mail.StringResources
 import app.support.ActivityUtils
 import app.support.AppUtils
 import app.ui.click.DialogFactory
+import app.ui.click.ScreenClickListener
 import app.view.setVisible
 import app.view.setVisibleOrInvisible
 import com.game.mail.R
@@ -123,33 +124,18 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
             binding.tvSubmit.setBackgroundResource(R.drawable.selector_secondary_button_bg)
             binding.tvSubmit.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.colorMainTheme))
         }
-        binding.tvSubmit.setOnClickListener {
-            val currentCode = binding.etCode.text.toString()
-            if (receiveFlag) {
-                // The typed value is sent both as the positional argument and as inviteCode.
-                viewModel.getAppMail(
-                    false,
-                    currentCode,
-                    needShowReceiveDialog = true,
-                    needStartPwd = true,
-                    inviteCode = currentCode,
-                )
-            } else {
-                viewModel.getTempMail(
-                    currentCode,
-                    needShowReceiveDialog = true,
-                    needStartPwd = true,
-                    inviteCode = currentCode,
-                )
-            }
-        }
+        // A receive code is looked up for its mailbox; an invite code is checked before registering.
+        binding.tvSubmit.setOnClickListener(ScreenClickListener(this, 13))
         // Focuses the field and raises the keyboard once the listeners and labels are in place.
         binding.etCode.requestFocus()
         ActivityUtils.showSoftInput(binding.etCode)
     }
 
+    /** True for receiving a mailbox with a code, false for registering with an invite code. */
+    val activateVip = lazy { receiveFlag }
+
     companion object {
-        private const val defaultFlag = false
+        const val defaultFlag = false
 
     }
 

@@ -16,6 +16,7 @@ import app.support.AppUtils
 import app.support.createGradientShader
 import app.support.dimensionToPx
 import app.ui.click.DialogFactory
+import app.ui.ViewClickDispatcher
 import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterRestrictiveVipBinding
@@ -114,17 +115,8 @@ class RegisterRestrictiveVipFragment : BaseBindingFragment<FragmentRegisterRestr
         binding.tvTipEnd.text = list.getOrNull(1) ?: ""
         binding.tvLength.text = maxLength.toString()
 
-        binding.tvConfirm.setOnClickListener {
-            // The typed text goes in the positional argument, while inviteCode comes from the
-            // fragment arguments.
-            viewModel.getAppMail(
-                false,
-                binding.etUserName.text.toString(),
-                needShowReceiveDialog = true,
-                needStartPwd = true,
-                inviteCode = inviteCode,
-            )
-        }
+        // The typed name is checked and, once free, submitted with the inviteCode of the arguments.
+        binding.tvConfirm.setOnClickListener(ViewClickDispatcher(this, 18))
     }
 
     companion object {

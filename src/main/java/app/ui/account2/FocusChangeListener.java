@@ -32,7 +32,6 @@ public final class FocusChangeListener  implements View.OnFocusChangeListener {
         switch (kind) {
             case 0: {
                 NewPasswordFragment this$0 = (NewPasswordFragment) owner;
-                int REQUEST_CODE = NewPasswordFragment.DEFAULT_VALUE3;
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ImageView ivDelete = ((FragmentNewPasswordBinding) this$0.getBinding()).ivDeletePassword;

@@ -26,7 +26,6 @@ public final class PasswordVisibilityListener  implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         BindingFragment this$0 = fragment;
-        int REQUEST_CODE = NewPasswordFragment.DEFAULT_VALUE3;
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppCompatEditText editText = ((FragmentNewPasswordBinding) this$0.getBinding()).inputPassword;

@@ -32,7 +32,6 @@ public final class PhoneCheckObserver implements Observer {
         BaseResponse response = (BaseResponse) o;
         ResetPasswordFragment this$0 = fragment;
         String address = this.address;
-        int REQUEST_CODE = ResetPasswordFragment.DEFAULT_VALUE5;
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(address, "$address");

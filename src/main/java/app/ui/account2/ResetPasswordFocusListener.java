@@ -23,9 +23,8 @@ public final class ResetPasswordFocusListener implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         BindingFragment this$0 = fragment;
-        int REQUEST_CODE = ResetPasswordFragment.DEFAULT_VALUE5;
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((FragmentResetPasswordBinding) this$0.getBinding()).inputLine.setBackgroundColor(Color.parseColor(hasFocus ? "#4E4DFF" : "#F4F5F6"));
+        ((FragmentResetPasswordBinding) this$0.getBinding()).w.setBackgroundColor(Color.parseColor(hasFocus ? "#4E4DFF" : "#F4F5F6"));
     }
 }

@@ -22,7 +22,7 @@ class VerifyCodeView(context: Context, attrs: AttributeSet?) :
     AppCompatEditText(context, attrs, R.attr.editTextStyle) {
 
     var verifyCodeWatch: VerifyCodeWatch? = null
-    private var focusListener: OnFocusChangeListener? = null
+    @JvmField var focusListener: OnFocusChangeListener? = null
     private val defaultColors by lazy {
         ColorStateList(
             arrayOf(

@@ -23,6 +23,10 @@ public abstract class FragmentBindingPhoneBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView btnNext;
 
+  /** The same view as btnNext, under the name the screen's listeners use. */
+  @NonNull
+  public final android.widget.TextView btnSend;
+
   @NonNull
   public final android.widget.EditText etPhoneNumber;
 
@@ -61,6 +65,7 @@ public abstract class FragmentBindingPhoneBinding extends ViewDataBinding {
     this.phoneLine = phoneLine;
     this.titleBar = titleBar;
     this.btnNext = btnNext;
+    this.btnSend = btnNext;
     this.etPhoneNumber = etPhoneNumber;
     this.ivDeletePassword = ivDeletePassword;
     this.viewLine = viewLine;

@@ -26,6 +26,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText inputPassword;
 
+  /** The same view as inputPassword, under the name the screen's listeners use. */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etPassword;
+
   @NonNull
   public final com.game.mail.widget.ToolbarWithStatus titleBar;
 
@@ -52,6 +56,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   @NonNull
   public final android.view.View linePassword;
+
+  /** The same view as linePassword, under the name the screen's listeners use. */
+  @NonNull
+  public final android.view.View passwordLine;
 
   @NonNull
   public final android.view.View tvPasswordError;
@@ -86,6 +94,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.y = y;
     this.B = B;
     this.inputPassword = inputPassword;
+    this.etPassword = inputPassword;
     this.titleBar = titleBar;
     this.tvLogin = tvLogin;
     this.inputAddress = inputAddress;
@@ -95,6 +104,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.lineAddress = lineAddress;
     this.tvAddressError = tvAddressError;
     this.linePassword = linePassword;
+    this.passwordLine = linePassword;
     this.tvPasswordError = tvPasswordError;
     this.tvRegister = tvRegister;
     this.addressLine = addressLine;

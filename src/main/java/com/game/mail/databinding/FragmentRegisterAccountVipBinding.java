@@ -23,6 +23,10 @@ public abstract class FragmentRegisterAccountVipBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.EditText etUserName;
 
+  /** The same view as etUserName, under the name the screen's listeners use. */
+  @NonNull
+  public final android.widget.EditText etAccount;
+
   @NonNull
   public final android.widget.TextView btnNext;
 
@@ -49,6 +53,7 @@ public abstract class FragmentRegisterAccountVipBinding extends ViewDataBinding 
     this.tvHint = tvHint;
     this.titleBar = titleBar;
     this.etUserName = etUserName;
+    this.etAccount = etUserName;
     this.btnNext = btnNext;
     this.tvTitle = tvTitle;
     this.tvTip = tvTip;

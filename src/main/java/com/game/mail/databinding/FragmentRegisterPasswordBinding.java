@@ -23,6 +23,10 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText inputPassword;
 
+  /** The same view as inputPassword, under the name the screen's listeners use. */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etPassword;
+
   @NonNull
   public final android.widget.CheckBox inputPasswordToggle;
 
@@ -31,6 +35,10 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText inputRePassword;
+
+  /** The same view as inputRePassword, under the name the screen's listeners use. */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etRePassword;
 
   @NonNull
   public final android.widget.CheckBox reinputPasswordToggle;
@@ -81,9 +89,11 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
     this.ivDeleteRePassword = ivDeleteRePassword;
     this.header = header;
     this.inputPassword = inputPassword;
+    this.etPassword = inputPassword;
     this.inputPasswordToggle = inputPasswordToggle;
     this.inputPasswordError = inputPasswordError;
     this.inputRePassword = inputRePassword;
+    this.etRePassword = inputRePassword;
     this.reinputPasswordToggle = reinputPasswordToggle;
     this.reinputPasswordClear = reinputPasswordClear;
     this.submit = submit;

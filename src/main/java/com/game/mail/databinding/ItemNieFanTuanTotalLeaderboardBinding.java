@@ -30,10 +30,10 @@ public final class ItemNieFanTuanTotalLeaderboardBinding implements ViewBinding 
     public final android.widget.TextView tvNickName;
 
     @NonNull
-    public final android.widget.TextView tvMailAddress;
+    public final android.widget.TextView tvCountry;
 
     @NonNull
-    public final android.widget.TextView tvScore;
+    public final android.widget.TextView tvIntegral;
 
     public ItemNieFanTuanTotalLeaderboardBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
             @NonNull android.widget.ImageView ivAvatar,
@@ -41,16 +41,16 @@ public final class ItemNieFanTuanTotalLeaderboardBinding implements ViewBinding 
             @NonNull android.widget.TextView tvAvatar,
             @NonNull android.widget.TextView tvNo,
             @NonNull android.widget.TextView tvNickName,
-            @NonNull android.widget.TextView tvMailAddress,
-            @NonNull android.widget.TextView tvScore) {
+            @NonNull android.widget.TextView tvCountry,
+            @NonNull android.widget.TextView tvIntegral) {
         this.rootView = rootView;
         this.ivAvatar = ivAvatar;
         this.ivNo = ivNo;
         this.tvAvatar = tvAvatar;
         this.tvNo = tvNo;
         this.tvNickName = tvNickName;
-        this.tvMailAddress = tvMailAddress;
-        this.tvScore = tvScore;
+        this.tvCountry = tvCountry;
+        this.tvIntegral = tvIntegral;
     }
 
     @Override
@@ -109,18 +109,18 @@ public final class ItemNieFanTuanTotalLeaderboardBinding implements ViewBinding 
             }
 
             id = com.game.mail.R.id.text_view4;
-            android.widget.TextView tvMailAddress = ViewBindings.findChildViewById(rootView, id);
-            if (tvMailAddress == null) {
+            android.widget.TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
+            if (tvCountry == null) {
                 break missingId;
             }
 
             id = com.game.mail.R.id.text_view5;
-            android.widget.TextView tvScore = ViewBindings.findChildViewById(rootView, id);
-            if (tvScore == null) {
+            android.widget.TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
+            if (tvIntegral == null) {
                 break missingId;
             }
 
-            return new ItemNieFanTuanTotalLeaderboardBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, ivAvatar, ivNo, tvAvatar, tvNo, tvNickName, tvMailAddress, tvScore);
+            return new ItemNieFanTuanTotalLeaderboardBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, ivAvatar, ivNo, tvAvatar, tvNo, tvNickName, tvCountry, tvIntegral);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,8 @@ import androidx.activity.viewModels
 
 import app.account.AccountViewModel
 import app.ui2.BaseActivity2
+import app.ui.ViewClickDispatcher
+import app.ui.click.ActionClickListener
 import app.mail.AccountStore
 import app.flow.CommonUtils
 import com.game.mail.models.account.ActivityManager
@@ -37,13 +39,13 @@ private fun AccountSettingActivity.initView() {
     }
 
     binding.resetPasswordItem.setOnClickListener {
-        startActivity(android.content.Intent(this, ResetPasswordSetActivity::class.java).putExtra("uid", uid))
+        ViewClickDispatcher(this, 2).onClick(it)
     }
 
     // 解绑，如果需要短信验证就不修改Switch的状态
     binding.unbindPhoneItem.setOnClickListener {
         CommonManager.instance().isNeedValidSafe = binding.safeSwitch.isChecked
-        navigateTo(UnbindPhoneActivity::class)
+        ActionClickListener(this, 4).onClick(it)
     }
 
     // 绑定
