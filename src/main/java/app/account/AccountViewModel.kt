@@ -407,6 +407,12 @@ class AccountViewModel :  BaseViewModel(){
 
     fun checkReceiveCode(code: String) = liveData<BaseResponse<Any?>> { checkReceiveCodeSuspend(this@AccountViewModel, code) }
 
+    /** Redeems a rice-ball invite code for the current account. */
+    fun checkInviteCode(code: String) = liveData<Any> { setInviteCodeFlow(this@AccountViewModel, code) }
+
+    /** Drops the current account from this device, e.g. after its password was reset. */
+    fun clearAccount() = deleteAccountByAccountEntity(AccountStore.getAccount2().accountEntity)
+
     /** Saves a contact's avatar colour or built-in image; emits "" or the save-failure text. */
     fun avatarSaveFlow(account: String, color: Int, image: String) = liveData(Dispatchers.IO) {
         emit(UpdateContactAvatar(this@AccountViewModel, color, image, account).run())

@@ -14,6 +14,10 @@ public abstract class FragmentNieFanTuanTotalLeaderboardBinding extends ViewData
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 pager;
 
+  /** The same view as pager, under the name the screen's listeners use. */
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
   @NonNull
   public final com.flyco.tablayout.CommonTabLayout tabLayout;
 
@@ -22,6 +26,7 @@ public abstract class FragmentNieFanTuanTotalLeaderboardBinding extends ViewData
       com.flyco.tablayout.CommonTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pager = pager;
+    this.viewPager = pager;
     this.tabLayout = tabLayout;
   }
 
