@@ -37,7 +37,7 @@ public final class SignSaveCallback extends Lambda implements Function2 {
         SignManagerActivity signManagerActivity = this.activity;
         // The result is observed with the activity as lifecycle owner, so it is not delivered once
         // the activity is destroyed.
-        signManagerActivity.getSignViewModel().modifySign(sign, this.accountEntity.getAccountId()).observe(this.activity, new SignUpdateObserver(this.accountEntity, sign, this.activity, this.position, alertDialog));
+        signManagerActivity.getViewModel7().updateAccountSign(sign, this.accountEntity.getAccountId()).observe(this.activity, new SignUpdateObserver(this.accountEntity, sign, this.activity, this.position, alertDialog));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mail.AccountStore;
-import app.base.BaseBindingActivity;
+import app.ui2.BaseActivity2;
 
 import com.game.mail.databinding.ActivitySignManagerBinding;
 import com.game.mail.models.sign.SignManagerActivity;
@@ -25,7 +25,7 @@ public final class SignToggleObserver implements Observer {
     public final void onChanged(Object value) {
         AccountEntity accountEntity = this.accountEntity;
         boolean signOpen = this.signOpen;
-        BaseBindingActivity baseActivity = this.activity;
+        BaseActivity2 baseActivity = this.activity;
         int position = this.position;
         Boolean success = (Boolean) value;
         Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");

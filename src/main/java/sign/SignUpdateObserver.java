@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mail.AccountStore;
 import app.mail.StringResources;
 import app.support.AppUtils;
-import app.base.BaseBindingActivity;
+import app.ui2.BaseActivity2;
 
 import com.game.mail.databinding.ActivitySignManagerBinding;
 import com.game.mail.models.sign.SignManagerActivity;
@@ -39,7 +39,7 @@ public final class SignUpdateObserver implements Observer {
     public final void onChanged(Object value) {
         AccountEntity accountEntity = this.accountEntity;
         String sign = this.sign;
-        BaseBindingActivity baseActivity = this.activity;
+        BaseActivity2 baseActivity = this.activity;
         int position = this.position;
         AppCompatDialog appCompatDialog = this.dialog;
         Boolean success = (Boolean) value;

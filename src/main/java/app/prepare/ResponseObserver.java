@@ -54,7 +54,7 @@ public final class ResponseObserver implements Observer {
                 Integer errorCode = response.getError_code();
                 BaseResponse.Companion companion = BaseResponse.Companion;
                 if (Objects.equals(errorCode, companion.getCODE_SUCCESS())) {
-                    AccountViewModel accountViewModel = activity.getAccountViewModel();
+                    AccountViewModel accountViewModel = activity.getRebindPhoneViewModel();
                     accountViewModel.updateMobile(AccountStore.getAccount2().getAccountEntity().getGameUID(), phone, countryCode)
                             .observe(activity, new PhoneBindObserver(phone, countryCode, activity));
                 } else {

@@ -38,7 +38,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
             .putExtra("INTENT_KEY_RETURN_DATA", returnData)
     }
 
-    private var avatarFile: String? = null
+    var avatarFile: String? = null
     private val viewModel4 = ViewModelLazy(
         AccountViewModel::class,
         { viewModelStore },
@@ -52,7 +52,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
      * Picking an image resets the color to 0, and picking a color resets the image to "". At most
      * one of the two is ever selected.
      */
-    private val colorAdapterLazy: ImagePickerAdapter by lazy {
+    val colorAdapterLazy: ImagePickerAdapter by lazy {
         @Suppress("UNCHECKED_CAST")
         val colorList = AccountStore.avatarNames.value as List<String>
         ImagePickerAdapter(
@@ -64,7 +64,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
         }
     }
 
-    private val imageAdapterLazy: ColorPickerAdapter by lazy {
+    val imageAdapterLazy: ColorPickerAdapter by lazy {
         val imageList = AccountStore.getColors()
         ColorPickerAdapter(imageList) { imageColor ->
             colorAdapterLazy.setSelectedImage("")

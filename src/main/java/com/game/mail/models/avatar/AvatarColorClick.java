@@ -13,11 +13,10 @@ public final class AvatarColorClick extends FunctionReferenceImpl implements Fun
     public Object invoke(Object p0) {
         int intValue = ((Number) p0).intValue();
         AvatarActivity avatarActivity = (AvatarActivity) this.receiver;
-        // Mask 2 lets the image argument take its default, so only the chosen color is passed to
-        // the header.
-        AvatarActivity.showHeaderAvatar$default(avatarActivity, intValue, null, 2);
-        avatarActivity.getColorAdapter().setSelectedColor("");
-        avatarActivity.avatarFile = null;
+        // The image is left empty, so only the chosen color is passed to the header.
+        avatarActivity.setHeaderAvatar(intValue, "");
+        avatarActivity.getColorAdapterLazy().setSelectedImage("");
+        avatarActivity.setAvatarFile(null);
         return Unit.INSTANCE;
     }
 

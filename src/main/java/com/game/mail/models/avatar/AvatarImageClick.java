@@ -12,11 +12,11 @@ public final class AvatarImageClick extends FunctionReferenceImpl implements Fun
         // A null image string throws here, before the activity is touched.
         Intrinsics.checkNotNullParameter(str, "p0");
         AvatarActivity avatarActivity = (AvatarActivity) this.receiver;
-        // Mask 1 leaves the color argument at its default and passes only the image string.
-        AvatarActivity.showHeaderAvatar$default(avatarActivity, 0, str, 1);
-        // The image selection is cleared only after the header already shows the new image.
-        avatarActivity.getImageAdapter().setSelectedImage(null);
-        avatarActivity.avatarFile = null;
+        // The color stays 0, so only the image string is shown.
+        avatarActivity.setHeaderAvatar(0, str);
+        // The color selection is cleared only after the header already shows the new image.
+        avatarActivity.getImageAdapterLazy().setSelectedColor(0);
+        avatarActivity.setAvatarFile(null);
         return Unit.INSTANCE;
     }
 
