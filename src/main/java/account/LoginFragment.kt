@@ -208,6 +208,17 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         }
     }
 
+    /**
+     * Back with an account filled in: a local copy of that account is deleted first, and the delete
+     * status then closes this screen; with none left it goes back at once.
+     */
+    fun checkAccount() {
+        viewModel.getAccountEntityByMailAddress("${CommonUtils.substringBeforeAt(account)}@inbox.example")
+            .observe(viewLifecycleOwner) {
+                if (it != null) viewModel.deleteAccountByAccountEntity(it) else handleBack()
+            }
+    }
+
     fun folder() {
         val address = account
         // The lookup address is CommonUtils.substringBeforeAt(account) joined to the fixed domain.

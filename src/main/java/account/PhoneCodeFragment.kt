@@ -126,4 +126,9 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_binding_phone_code
+
+    /** Back to the registration entry, so a registration the server gave up on starts again. */
+    fun resetState() {
+        activity?.supportFragmentManager?.popBackStackImmediate("RegisterBeforeFragment", 0)
+    }
 }

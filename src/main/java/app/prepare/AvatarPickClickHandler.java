@@ -26,12 +26,12 @@ implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        ActivityResultLauncher<Intent> activityResultLauncher = this.activity.avatarLauncher;
+        ActivityResultLauncher<Intent> activityResultLauncher = this.activity.getAvatar();
         AvatarActivity.Companion companion = AvatarActivity.Companion;
-        activityResultLauncher.launch(AvatarActivity.Companion.createIntent(companion, this.activity,
+        activityResultLauncher.launch(AvatarActivity.Companion.createIntent2(this.activity,
                 AccountStore.getAccount2().getAccountEntity().getAccount(),
                 ((ActivityPrepareBinding) this.activity.getBinding()).t.getText().toString(),
-                null, null, false, true, 32));
+                null, null, false, true));
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class AvatarUploadObserver implements Observer {
                         .append('_')
                         .append(System.currentTimeMillis())
                         .append("_avatar.");
-                String extension = FileUtils.getExtension(activity.avatarText);
+                String extension = FileUtils.getExtension(activity.getAvatarImage());
                 String key = builder.append(extension.length() == 0 ? "jpg" : extension).toString();
                 UploadManager uploadManager = (UploadManager) activity.httpClient.getValue();
                 String token = data.getToken();
@@ -61,7 +61,7 @@ public final class AvatarUploadObserver implements Observer {
                 String key = CommonUtils.substringBeforeAt(AccountStore.getAccount2().getAccountEntity().getAccount())
                         + "_" + System.currentTimeMillis() + "_avatar.png";
                 Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(),
-                        ResUtils.getResourceId(activity, activity.avatarImage));
+                        ResUtils.getResourceId(activity, activity.getAvatarResId3()));
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 UploadManager uploadManager = (UploadManager) activity.httpClient.getValue();

@@ -56,7 +56,7 @@ public final class UserPagerSelectionHandler extends Lambda<Unit> implements Fun
 
                     // An empty nickname falls back to the account up to its "@".
                     String name = (accountEntity.getNickname().length() == 0 ? Boolean.TRUE : Boolean.FALSE).booleanValue() ? CommonUtils.substringBeforeAt(accountEntity.getAccount()) : accountEntity.getNickname();
-                    userActivity.startActivity(AvatarActivity.Companion.createIntentWithDefaults(AvatarActivity.FACTORY, userActivity, accountEntity.getAccount(), name, Integer.valueOf(accountEntity.getAvatarColor()), accountEntity.getAvatarImage(), false, false, 96));
+                    userActivity.startActivity(AvatarActivity.Companion.createIntent2(userActivity, accountEntity.getAccount(), name, Integer.valueOf(accountEntity.getAvatarColor()), accountEntity.getAvatarImage(), false, false));
                     // Closes the account screen once the avatar screen is started.
                     userActivity.finish();
                 } else {
