@@ -442,6 +442,14 @@ class AccountViewModel :  BaseViewModel(){
 
     fun deleteAccount(accountEntity: AccountEntity) = deleteAccountByAccountEntity(accountEntity)
 
+    /** Stores a mail account and keeps the current account's copy in step with it. */
+    suspend fun updateMailAccountEntity(entity: MailAccountEntity?) = withContext(Dispatchers.IO) {
+        entity?.let {
+            mailDao.insertMailAccount(it)
+            if (AccountStore.getAccount2().mailAccountEntity?.uid == it.uid) AccountStore.getAccount2().mailAccountEntity = it
+        }
+    }
+
     /** Deletes the account whose mail account has this uid. */
     fun deleteAccount(uid: Long) {
         viewModelScope.launch(Dispatchers.IO) {

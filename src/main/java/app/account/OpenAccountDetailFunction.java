@@ -34,7 +34,7 @@ public final class OpenAccountDetailFunction extends Lambda implements Function3
         View view2 = (View) view;
         Intrinsics.checkNotNullParameter(accountView, "accountEntity");
         Intrinsics.checkNotNullParameter(view2, "view");
-        ActivityResultLauncher<Intent> activityResultLauncher = this.activity.launcher;
+        ActivityResultLauncher<Intent> activityResultLauncher = this.activity.getLauncher();
         Context context = view2.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
         long accountId = accountView.getAccountEntity().getAccountId();

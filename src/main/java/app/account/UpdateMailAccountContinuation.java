@@ -25,6 +25,6 @@ public final class UpdateMailAccountContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption of the suspended frame.
         this.label |= Integer.MIN_VALUE;
         // Passes null because a resumed call restores its state from this continuation.
-        return AccountViewModel.updateMailAccountEntity(this.viewModel, null, this);
+        return this.viewModel.updateMailAccountEntity(null, this);
     }
 }

@@ -51,7 +51,7 @@ public final class AvatarUploadObserver implements Observer {
                         .append('_')
                         .append(System.currentTimeMillis())
                         .append("_avatar.");
-                String extension = FileUtils.getExtension(activity.getAvatarImage());
+                String extension = FileUtils.getFileExtension(activity.getAvatarImage());
                 String key = builder.append(extension.length() == 0 ? "jpg" : extension).toString();
                 UploadManager uploadManager = (UploadManager) activity.httpClient.getValue();
                 String token = data.getToken();

@@ -41,9 +41,9 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
     val mailViewModel by viewModels<GoogleOrderViewModel>()
 
 
-    private val payments = ArrayList<PaymentBean>()
+    @JvmField val payments = ArrayList<PaymentBean>()
 
-    private var pendingTradeNo: String = EMPTY
+    var pendingTradeNo: String = EMPTY
 
     @JvmField val mainHandler = lazy { Handler(Looper.getMainLooper()) }
 

@@ -47,7 +47,7 @@ public final class PromoCodeObserver implements Observer {
 		if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS()) && data != null) {
 			dialog.dismiss();
 			// The accepted code is kept in pendingTradeNo.
-			fragment.pendingTradeNo = code;
+			fragment.setPendingTradeNo(code);
 			TextView tipView = ((FragmentMailPayBinding) fragment.getBinding()).tvPromoTip;
 			StringResources holder = StringResources.INSTANCE;
 			// The discount is scaled by 10 and formatted as "#.0". For example, 0.85 becomes "8.5"
