@@ -66,12 +66,12 @@ public final class SwitchAccountObserver implements Observer {
         // Switching failed: restore the previously active account
         AccountStore accountStore2 = AccountStore.INSTANCE;
         AccountStore.set(accountView);
-        // On account errors the list is rebuilt and a follow-up is posted to the UI thread. Other
-        // errors only dismiss the loading indicator.
+        // On account errors the list is rebuilt before the loading indicator goes; other errors
+        // only dismiss it.
         if (BaseResponse.Companion.accountError(baseResponse.getError_code())) {
             CollectionsKt.removeAll(userActivity.getAccountViews(), view -> Intrinsics.areEqual(view.getAccountEntity().getAccount(), accountEntity.getAccount()));
             userActivity.getAdapter().notifyDataSetChanged();
-            userActivity.runOnUiThread(new androidx.constraintlayout.motion.widget.b_2(userActivity, accountEntity, 2));
+            userActivity.runOnUiThread(userActivity::dismissLoading);
         } else {
             userActivity.dismissLoading();
         }

@@ -109,7 +109,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         refreshAccountView(AccountStore.getAccount2())
     }
 
-    private fun updateAccountConfig(
+    fun updateAccountConfig(
         accountEntity: AccountEntity,
         mailAccountEntity: MailAccountEntity?
     ) {
