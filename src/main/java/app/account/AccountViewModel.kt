@@ -442,6 +442,11 @@ class AccountViewModel :  BaseViewModel(){
 
     fun deleteAccount(accountEntity: AccountEntity) = deleteAccountByAccountEntity(accountEntity)
 
+    /** Turns receiving mail for an account on or off, off the main thread. */
+    fun updateReceiveMail(accountEntity: AccountEntity, open: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { mailDao.updateAccountReceiveMail(accountEntity.account, open) }
+    }
+
     /** Stores a mail account and keeps the current account's copy in step with it. */
     suspend fun updateMailAccountEntity(entity: MailAccountEntity?) = withContext(Dispatchers.IO) {
         entity?.let {

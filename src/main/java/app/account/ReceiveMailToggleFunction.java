@@ -42,7 +42,7 @@ public final class ReceiveMailToggleFunction extends Lambda implements Function4
         // Throws before any work is scheduled if the activity returns no view model.
         Objects.requireNonNull(viewModel);
         // Runs the receive-mail update in the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderUidSuspendLambda(viewModel, accountEntity2, booleanValue, null));
+        viewModel.updateReceiveMail(accountEntity2, booleanValue);
         return Unit.INSTANCE;
     }
 }
