@@ -37,6 +37,7 @@ import com.game.mail.room.entity.ConversationView
 
 class ImListFragment : BindingFragment<FragmentImListBinding>() {
     val viewModel: ImViewModel by viewModels()
+    val viewModel2: ImViewModel get() = viewModel
     /**
      * The adapters are given these exact list instances, so contents must be changed in place and
      * then notified.
@@ -86,7 +87,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
 
         refreshData()
 
-        mainViewModel.refresh()
+        viewModel2.refresh()
     }
 
 

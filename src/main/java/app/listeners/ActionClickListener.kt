@@ -89,7 +89,7 @@ class ActionClickListener(
                 // view is destroyed.
                 val fragment = view as AttachmentFragment
                 val attachment = data as AttachmentEntity
-                fragment.viewModel.getFileReadyLiveData(attachment.attachmentId)
+                fragment.viewModel.getAttachmentPath(attachment.attachmentId)
                     .observe(fragment.viewLifecycleOwner, FileReadyObserver.INSTANCE)
             }
             5 -> {

@@ -85,7 +85,7 @@ class ItemClickListener2(
                 // The group is toggled before notifyItemChanged so the rebind sees the new state.
                 // The new selected value is passed as the payload, then the callback receives the
                 // same toggled group.
-                val contactGroup = contractAdapter.groups[currentPosition]
+                val contactGroup = contractAdapter.items[currentPosition]
                 // 切换分组的选中状态
                 contactGroup.selected = !contactGroup.selected
                 // 刷新指定位置的项
@@ -119,7 +119,7 @@ class ItemClickListener2(
                     // 隐藏主活动中的llSendState控件
                     (mainActivity.binding as ActivityMainBinding).llSendState.setVisible(false)
                     // 根据ID获取邮件信息并观察结果
-                    mainActivity.homeViewModel.getMailById(mailId).observe(mainActivity, MailObserver(mainActivity, 1))
+                    mainActivity.getHomeViewModel().getMailById(mailId).observe(mainActivity, MailObserver(mainActivity, 1))
                 }
             }
         }

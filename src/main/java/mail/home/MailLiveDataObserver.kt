@@ -16,7 +16,7 @@ class MailLiveDataObserver(val f: MainMailFragment, val which: Int) : Observer<A
                 val data = value as List<MailDetailInfo>
                 // An empty list is ignored, and the current mails stay shown.
                 if (data.isNotEmpty()) {
-                    f.getViewModel().updateMails(data)
+                    f.getViewModel().queueSendDetails(data)
                 }
             }
 

@@ -78,6 +78,8 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
 
         binding.titleBar.primaryAction.setOnClickListener(ToolbarClickListener(this, 0))
         binding.titleBar.secondaryAction.setOnClickListener(NavigationClickListener(this, 1))
+        binding.titleBar.primaryAction.visibility = View.VISIBLE
+        binding.titleBar.secondaryAction.visibility = View.VISIBLE
         binding.layoutHead.root.setOnClickListener(ActionClickListener(this, 1))
         binding.includeContent.tagView.setOnClickListener(FolderClickListener(this, 0))
         binding.flEmpty.setOnClickListener(ActionClickListener(this, 0))

@@ -1,10 +1,12 @@
 package app.im.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.mail.AccountStore
 import app.mail.FolderConstants
 import app.mail.coroutines.BaseMailViewModel
+import app.mail.coroutines.getAllAccountView
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ConversationView
 import com.game.mail.room.entity.MailDetailInfo
@@ -18,6 +20,15 @@ class ImViewModel : BaseMailViewModel() {
     val conversationsLiveData = MutableLiveData<List<ConversationView>>()
     val contractsLiveData = MutableLiveData<List<ContractEntity>>()
     val mailDetailsLiveData = MutableLiveData<List<MailDetailInfo>>(emptyList())
+    val ldAccounts = liveData { emit(getAllAccountView()) }
+
+    /** Fetches the three default folders from the server, then rebuilds the conversation list. */
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) { ImMailCollector(this@ImViewModel).collect(this) }
+    }
+
+    /** Hides the contact's conversation from the list; true once its row is updated. */
+    fun validateContractExist(contractId: Long) = liveData { BlackContractCollector(this@ImViewModel, contractId).collect(this) }
 
     fun loadStarContracts() {
         viewModelScope.launch {

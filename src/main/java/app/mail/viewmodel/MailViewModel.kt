@@ -175,6 +175,10 @@ class MailViewModel : BaseMailViewModel() {
         }
     }
 
+    fun getMailById(mailId: Long): LiveData<MailDetailInfo?> = liveData(Dispatchers.IO) {
+        emit(mailDao.getMailDetailById(mailId, AccountStore.getSavedAccount()))
+    }
+
     fun moveMailFolder(message: Array<MailEntity>, to: String) {
         if (message.isEmpty()) return
         val mailIds = mutableListOf<Long>()

@@ -71,4 +71,8 @@ class ToolbarWithStatus : LinearLayout {
             setVisible(title.isNotEmpty())
         }
     }
+
+    /** The two action icons at the end of the bar, hidden until a screen shows them. */
+    val primaryAction: ImageView by lazy { findViewById<ImageView>(R.id.primaryAction) }
+    val secondaryAction: ImageView by lazy { findViewById<ImageView>(R.id.secondaryAction) }
 }
