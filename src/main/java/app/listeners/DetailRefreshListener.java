@@ -4,12 +4,14 @@ import com.game.mail.models.im.detail.ElveRenActivity;
 
 import app.event.UiEvent;
 import app.hook.ResultListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * The target must be an ElveRenActivity, or the cast fails on the first result. The event is
  * null-checked but never read.
  */
-public final class DetailRefreshListener implements ResultListener {
+public final class DetailRefreshListener implements ResultListener, OnRefreshListener {
 
     public final Object target;
 
@@ -24,5 +26,11 @@ public final class DetailRefreshListener implements ResultListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elveRenActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
         elveRenActivity.refreshAttachments();
+    }
+
+    /** A pull on the conversation loads its mails again. */
+    @Override
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        ((ElveRenActivity) this.target).refreshAttachments();
     }
 }

@@ -1,5 +1,6 @@
 package app.im.viewmodel
 
+import com.game.mail.room.entity.ContractEntity
 import androidx.lifecycle.LiveDataScope
 import app.mail.AccountStore
 
@@ -7,7 +8,7 @@ class ContactByIdCollector(
     private val viewModel: ImViewModel,
     private val contractId: Long,
 ) {
-    suspend fun collect(scope: LiveDataScope<Any?>) {
+    suspend fun collect(scope: LiveDataScope<ContractEntity?>) {
         val entity = viewModel.mailDao.getContractById(
             contractId, AccountStore.getSavedAccount()
         )

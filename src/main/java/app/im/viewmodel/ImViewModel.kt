@@ -27,6 +27,8 @@ class ImViewModel : BaseMailViewModel() {
         viewModelScope.launch(Dispatchers.IO) { ImMailCollector(this@ImViewModel).collect(this) }
     }
 
+    fun getContractByIdLiveData(contractId: Long) = liveData { ContactByIdCollector(this@ImViewModel, contractId).collect(this) }
+
     /** Hides the contact's conversation from the list; true once its row is updated. */
     fun validateContractExist(contractId: Long) = liveData { BlackContractCollector(this@ImViewModel, contractId).collect(this) }
 

@@ -179,6 +179,13 @@ class MailViewModel : BaseMailViewModel() {
         emit(mailDao.getMailDetailById(mailId, AccountStore.getSavedAccount()))
     }
 
+    /** Deletes the local rows of the mails (outbox mails that were never sent); true once any is gone. */
+    fun deleteMails(mailIds: List<Long>): LiveData<Boolean> = liveData(Dispatchers.IO) {
+        mailDao.deleteAttachmentsByMailIds(mailIds)
+        mailDao.deleteMailContractCrossesByMailIds(mailIds)
+        emit(mailDao.deleteMailsByIds(mailIds) > 0)
+    }
+
     fun moveMailFolder(message: Array<MailEntity>, to: String) {
         if (message.isEmpty()) return
         val mailIds = mutableListOf<Long>()

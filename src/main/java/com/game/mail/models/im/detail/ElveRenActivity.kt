@@ -29,17 +29,17 @@ import app.elveren.AttachmentRemoveFunction
 import com.game.mail.models.im.detail.ImMessageClick
 import com.game.mail.models.im.detail.ImMessageLongClick
 import app.elveren.InputWatcher
-import app.elveren.ListObserver
+import app.elveren.CameraPermissionListener
+import app.elveren.ScrollToPositionTask
 import app.elveren.MailDetailAdapter
 import app.elveren.MultiCallback
-import elveren.RefreshObserver
+import app.elveren.ListObserver as RefreshObserver
 import app.elveren.SelectAttachmentAdapter
 import app.elveren.StoragePermissionCallback
 import app.listeners.DetailRefreshListener
 import lists.ContractListObserver
 import app.mail.viewmodel.MailViewModel
 import app.mail.observers.DispatchObserver
-import observers.StateObserver
 import app.ui.ClickDispatcher2
 import app.ui.ClickDispatcher3
 import app.ui.OnClickDispatcher
@@ -62,9 +62,9 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
 
     val adapter: MailDetailAdapter by lazy {
         MailDetailAdapter(
-            AttachmentClickFunction(this),
-            AttachmentRemoveFunction(this),
-            MessageActionFunction(this)
+            ImMessageClick(this),
+            ImMessageLongClick(this),
+            ImAttachmentClick(this)
         )
     }
     var pendingImageUri: Uri? = null
@@ -73,18 +73,18 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
      * reaches STARTED.
      */
     val getContentLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent(), MultiCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.GetContent(), MultiCallback(this, 0)::onActivityResult)
     val takePictureLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(
             ActivityResultContracts.TakePicture(),
-            ActivityResultListener(this, 0)
+            ActivityResultListener(this, 0)::onActivityResult
         )
 
     init {
         // The video launcher is registered but never kept.
         registerForActivityResult(
             ActivityResultContracts.CaptureVideo(),
-            StoragePermissionCallback(this, 0)
+            StoragePermissionCallback(this, 0)::onActivityResult
         )
     }
 
@@ -107,7 +107,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         binding.messageList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
         binding.messageList.adapter = adapter
         binding.draftImage.setOnClickListener(OnClickDispatcher(this, 5))
-        binding.refreshLayout.s0 = ListObserver(this)
+        binding.refreshLayout.setOnLoadMoreListener(CameraPermissionListener(this))
         binding.refreshLayout.setOnRefreshListener(DetailRefreshListener(this))
         binding.etContent.addTextChangedListener(InputWatcher(this))
         binding.sendButton.setOnClickListener(ClickDispatcher2(this, 4))
@@ -117,11 +117,11 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         binding.backImage.setOnClickListener(ViewClickDispatcher(this, 3))
         binding.quickReplyList.adapter = SelectAttachmentAdapter(
             attachments,
-            ImMessageClick(this),
-            ImMessageLongClick(this)
+            AttachmentClickFunction(this),
+            AttachmentRemoveFunction(this)
         )
         binding.tvAttachmentCount.setOnClickListener(MultiClickListener2(this, 5))
-        KeyboardUtils.registerSoftInputChangedListener(this, androidx.fragment.app.c_2(this, 2))
+        KeyboardUtils.registerSoftInputChangedListener(this) { if (it > 0) binding.messageList.post(ScrollToPositionTask(false, true, this, false)) }
         EventBus.get("BlackContractEvent").observe(
             this,
             SwitchObserver(this, 2)
@@ -132,15 +132,14 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         )
         // These observers are bound to this activity's lifecycle and stop receiving updates once
         // it is destroyed.
-        baseViewModel().events.observe(this, ObserverHandler(this, 4))
-        baseViewModel().loading.observe(this, StateObserver(this, 4))
-        imViewModel.sendState.observe(this, DispatchObserver(this, 5))
-        detailViewModel.contractById(contractId).observe(this, ContractObserver(this, 4))
-        detailViewModel.mailList.observe(this, ContractListObserver(this, 5))
+        getViewModel().detailLiveData.observe(this, ObserverHandler(this, 4))
+        getViewModel().draftLiveData.observe(this, ObserverHandler(this, 4))
+        imViewModel.mailContent.observe(this, DispatchObserver(this, 5))
+        detailViewModel.getContractByIdLiveData(contractId).observe(this, ContractObserver(this, 4))
+        detailViewModel.mailDetailsLiveData.observe(this, ContractListObserver(this, 5))
         // The first argument is true only while the adapter is empty, so the first load can be
         // treated differently from later refreshes.
         detailViewModel.refreshImFolderMail(adapter.itemCount == 0, contractId)
-        baseViewModel().load()
     }
 
     fun refreshAttachments() {
@@ -153,7 +152,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         if (data.isEmpty()) {
             return
         }
-        imViewModel.downloadAttachmentSuspend(data, this).observe(this, RefreshObserver(this, 1))
+        imViewModel.saveAsAttachment(data, this).observe(this, RefreshObserver(this, 1))
     }
 
     fun updateAttachmentCount() {

@@ -24,9 +24,9 @@ import org.json.JSONObject;
 /**
  * Bound to ElveRenActivity.messageClick. The int position is cast but ignored.
  */
-public final class ImMessageClick extends FunctionReferenceImpl implements Function3 {
+public final class ImMessageClick extends FunctionReferenceImpl implements Function3<View, Integer, MailDetailInfo, Unit> {
     @Override
-    public Object invoke(Object p0, Object p1, Object p2) {
+    public Unit invoke(View p0, Integer p1, MailDetailInfo p2) {
         View view = (View) p0;
         ((Number) p1).intValue();
         MailDetailInfo mailDetailInfo = (MailDetailInfo) p2;

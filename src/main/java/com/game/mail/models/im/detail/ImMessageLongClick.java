@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound to messageLongClick. All three popup actions share one FavoriteToggleHandler, which
  * carries the activity, the message and its position.
  */
-public final class ImMessageLongClick extends FunctionReferenceImpl implements Function3 {
+public final class ImMessageLongClick extends FunctionReferenceImpl implements Function3<View, Integer, MailDetailInfo, Unit> {
     @Override
-    public Object invoke(Object p0, Object p1, Object p2) {
+    public Unit invoke(View p0, Integer p1, MailDetailInfo p2) {
         View view = (View) p0;
         int intValue = ((Number) p1).intValue();
         MailDetailInfo mailDetailInfo = (MailDetailInfo) p2;
