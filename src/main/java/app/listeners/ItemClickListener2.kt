@@ -85,7 +85,7 @@ class ItemClickListener2(
                 // The group is toggled before notifyItemChanged so the rebind sees the new state.
                 // The new selected value is passed as the payload, then the callback receives the
                 // same toggled group.
-                val contactGroup = contractAdapter.items[currentPosition]
+                val contactGroup = contractAdapter.data[currentPosition]
                 // 切换分组的选中状态
                 contactGroup.selected = !contactGroup.selected
                 // 刷新指定位置的项

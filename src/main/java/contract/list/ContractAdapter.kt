@@ -10,7 +10,7 @@ import app.view.holder.BindingViewHolder
 
 /** The picker's rows, one contact each, drawn checked while selected; a tap toggles the row. */
 class ContractAdapter(val onItemClick: (Int, View?, ContractGroupBean) -> Unit) : RecyclerView.Adapter<BindingViewHolder<ContactBinding>>() {
-    val items: MutableList<ContractGroupBean> = ArrayList()
+    val data: MutableList<ContractGroupBean> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ContactBinding> {
         val holder = BindingViewHolder.create(parent) { inflater, group, attach -> ContactItemInflater.INSTANCE.invoke(inflater, group, attach) as ContactBinding }
@@ -19,10 +19,10 @@ class ContractAdapter(val onItemClick: (Int, View?, ContractGroupBean) -> Unit) 
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<ContactBinding>, position: Int) {
-        val contact = items[position].contact
+        val contact = data[position].contact
         holder.dataBinding.contactView.bind(contact.mailAddress, contact.nickName, contact.mailAddress, contact.avatarColor, contact.avatarImage)
-        holder.dataBinding.contactView.isChecked = items[position].selected
+        holder.dataBinding.contactView.isChecked = data[position].selected
     }
 
-    override fun getItemCount() = items.size
+    override fun getItemCount() = data.size
 }

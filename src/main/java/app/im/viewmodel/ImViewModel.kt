@@ -29,6 +29,16 @@ class ImViewModel : BaseMailViewModel() {
 
     fun getContractByIdLiveData(contractId: Long) = liveData { ContactByIdCollector(this@ImViewModel, contractId).collect(this) }
 
+    /** Whether the last [deleteContract] took the contact out of the conversations. */
+    val contractDeleted = MutableLiveData<Boolean>()
+
+    /** Takes the contact out of the conversations (its mails stay); the outcome goes to [contractDeleted]. */
+    fun deleteContract(contractId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            contractDeleted.postValue(mailDao.updateContractImSettings(contractId, false, false, false, false) > 0)
+        }
+    }
+
     /** Hides the contact's conversation from the list; true once its row is updated. */
     fun validateContractExist(contractId: Long) = liveData { BlackContractCollector(this@ImViewModel, contractId).collect(this) }
 

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound to ContractListActivity.onItemClickListener. The position is cast but unused, and the view
  * and bean must be non-null.
  */
-public final class ContractItemClick extends FunctionReferenceImpl implements Function3 {
+public final class ContractItemClick extends FunctionReferenceImpl implements Function3<Integer, View, ContractGroupBean, Unit> {
     @Override
-    public Object invoke(Object p0, Object p1, Object p2) {
+    public Unit invoke(Integer p0, View p1, ContractGroupBean p2) {
         ((Number) p0).intValue();
         View view = (View) p1;
         ContractGroupBean contractGroupBean = (ContractGroupBean) p2;
@@ -46,7 +46,7 @@ public final class ContractItemClick extends FunctionReferenceImpl implements Fu
         int size = contacts.size();
         // Every click adds another observer on groups, tied to the activity's lifecycle, and hands
         // it the selected count.
-        contractListActivity.getViewModel().groups.observe(contractListActivity, new ContractCountObserver(size, contractListActivity));
+        contractListActivity.getViewModel().getLanguageStr().observe(contractListActivity, new ContractCountObserver(size, contractListActivity));
         return Unit.INSTANCE;
     }
 

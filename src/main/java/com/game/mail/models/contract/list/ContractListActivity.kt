@@ -13,7 +13,12 @@ import app.support.dpToPx
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractListBinding
+import app.tabs.LiveDataObserver
+import app.ui.ClickDispatcher2
+import app.ui.click.ActionClickListener2
+import com.game.mail.room.entity.ContractView
 import contract.list.ContractAdapter
+import contract.list.ContractCountObserver
 import contract.list.ContractGroupBean
 import contract.list.ContractListViewModel
 import contract.list.ContractSearchListener
@@ -37,9 +42,16 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_contract_list
 
+    /** The picked contacts, as the picker hands them back. */
+    val selectedContracts: List<ContractView>
+        get() = items.filter { it.selected }.map { bean -> ContractView().also { it.contractEntity = bean.contact } }
+
+    /** Addresses picked that are no saved contact. */
+    val manualAddresses: MutableList<String> = ArrayList()
+
     private val viewModel5: ContractListViewModel by viewModels()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         ContractAdapter(ContractItemClick(this))
     }
 
@@ -49,18 +61,12 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
         binding.toolbar.backIcon?.setVisible(false)
         // Each subtitle update re-justifies it and re-lays out the toolbar so the new text width
         // is measured.
-        viewModel.liveData.observe(this) {
-            updateSubTitle(it)
-            justifySubTitle()
-            binding.toolbar.requestLayout()
-        }
+        viewModel.languageStr.observe(this, app.mail.observers.LiveDataObserver(this, 3))
         val textColor = Color.parseColor("#000000")
         // 副标题颜色选择器
         val subTitleText = binding.toolbar.subTitleText
         subTitleText?.run {
-            viewModel.liveData.observe(this@ContractListActivity) {
-                text = it
-            }
+            viewModel.languageStr.observe(this@ContractListActivity, ContractCountObserver(0, this@ContractListActivity))
             // ColorStateList takes the first matching state. Disabled uses textColor, enabled uses
             // the hint color, and the empty set is the fallback.
             val states = arrayOf(
@@ -80,20 +86,12 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
             // Disabled here, so the subtitle shows the first entry, textColor.
             isEnabled = false
             setVisible(true)
-            setOnClickListener {
-                context.chooseChains(
-                    this@ContractListActivity,
-                )
-            }
+            setOnClickListener(ClickDispatcher2(this@ContractListActivity, 3))
         }
 
         val keyButton = TextView(this).apply {
-            setOnClickListener {
-                context.launchActivity<KeyActivity>()
-            }
-            viewModel.liveData.observe(this@ContractListActivity) {
-                text = it
-            }
+            setOnClickListener(ActionClickListener2(this@ContractListActivity, 5))
+            viewModel.languageStr.observe(this@ContractListActivity, LiveDataObserver(this, 4))
         }
         keyButton.setTextColor(textColor)
         keyButton.textSize = 16f
@@ -133,9 +131,7 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
             filterNames.clear()
             items.addAll(it)
             items.forEach { data ->
-                data.items.forEach { title ->
-                    filterNames.add(title.title)
-                }
+                filterNames.add(data.title)
             }
             // Runs the filter with an empty query after every reload, whatever text is in
             // etSearch.

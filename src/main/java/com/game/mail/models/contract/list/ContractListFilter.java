@@ -82,10 +82,10 @@ public final class ContractListFilter extends Filter {
             list = EmptyList.INSTANCE;
         }
         Objects.requireNonNull(adapter);
-        // adapter.items must not be the same list as activity.items. The unfiltered path hands
+        // adapter.data must not be the same list as activity.items. The unfiltered path hands
         // that list over, and clear() would empty it before addAll.
-        adapter.items.clear();
-        adapter.items.addAll(list);
+        adapter.data.clear();
+        adapter.data.addAll(list);
         adapter.notifyDataSetChanged();
     }
 

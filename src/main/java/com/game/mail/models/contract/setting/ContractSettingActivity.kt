@@ -3,6 +3,8 @@ package com.game.mail.models.contract.setting
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.im.viewmodel.ImViewModel
+import app.mail.StringResources
+import app.tabs.LiveDataObserver
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractSettingBinding
@@ -24,7 +26,7 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
      * Read lazily from "INTENT_KEY_CONTRACT_ID", not the "contractId" key the detail screen uses.
      * It is 0 when the extra is missing.
      */
-    private val contractId: Long by lazy {
+    val contractId: Long by lazy {
         intent?.getLongExtra("INTENT_KEY_CONTRACT_ID", DEFAULT_VALUE.toLong())
             ?: DEFAULT_VALUE.toLong()
     }
@@ -36,12 +38,7 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
         }
         binding.colorHeaderView.setTextSize(43f)
         binding.layoutTwo.setOnClickListener {
-            navigate(
-                ResId.hide_contract,
-                Bundle().apply {
-                    putLong("INTENT_KEY_CONTRACT_ID", contractId)
-                },
-            )
+            viewModel6.validateContractExist(contractId).observe(this, LiveDataObserver(this, 5))
         }
         binding.layoutThree.setOnClickListener {
             // 删除联系人
@@ -53,18 +50,18 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
                 AppUtils.showToast("No data")
                 return@observe
             }
-            binding.colorHeaderView.setData(it)
-            updateStarState(it.isStared)
+            binding.colorHeaderView.bind(it.nickName, it.mailAddress, it.avatarColor, it.avatarImage)
+            updateStarState(it.isStar)
         }
         // On success the screen closes after the toast. On failure it stays open behind an error
         // dialog.
-        viewModel6.getContractListMail(contractId).observe(this) { booleanResult ->
+        viewModel6.contractDeleted.observe(this) { deleted ->
 
-            booleanResult.onSuspendSuccess {
+            if (deleted) {
                 AppUtils.showToast(getString(R.string.lianxerenyishanchu))
                 finish()
-            }.onSuspendFailure {
-                showErrorDialog("")
+            } else {
+                AppUtils.showToast(StringResources.config.getOperatingFailStr())
             }
         }
     }
