@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the ivExpandArrow view (the arrow that opens the copy and secret rows); findViewById gives null if the id is absent.
  */
-public final class ContactArrowLookup extends Lambda
+public final class ContactArrowLookup extends Lambda<View>
         implements Function0<View> {
 
     public final ContactView contactView;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the copy_title view (title of the copy row); findViewById gives null if the id is absent.
  */
-public final class ContactCopyTitleLookup extends Lambda
+public final class ContactCopyTitleLookup extends Lambda<TextView>
         implements Function0<TextView> {
 
     public final ContactView contactView;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the hideGroup view (the copy and secret rows); findViewById gives null if the id is absent.
  */
-public final class ContactHideGroupLookup extends Lambda
+public final class ContactHideGroupLookup extends Lambda<View>
         implements Function0<View> {
 
     public final ContactView contactView;

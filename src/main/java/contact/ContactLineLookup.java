@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the line1 view (the line above the suggestions); findViewById gives null if the id is absent.
  */
-public final class ContactLineLookup extends Lambda
+public final class ContactLineLookup extends Lambda<View>
         implements Function0<View> {
 
     public final ContactView contactView;

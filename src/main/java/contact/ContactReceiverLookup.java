@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the flexboxLayoutSecond view (receiver chips); findViewById gives null if the id is absent.
  */
-public final class ContactReceiverLookup extends Lambda
+public final class ContactReceiverLookup extends Lambda<FlexboxLayout>
         implements Function0<FlexboxLayout> {
 
     public final ContactView contactView;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the rvStanBy view (suggested contacts); findViewById gives null if the id is absent.
  */
-public final class ContactRecyclerLookup extends Lambda
+public final class ContactRecyclerLookup extends Lambda<RecyclerView>
         implements Function0<RecyclerView> {
 
     public final ContactView contactView;

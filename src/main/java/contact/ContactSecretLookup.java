@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the flexboxLayoutThird view (secret copy chips); findViewById gives null if the id is absent.
  */
-public final class ContactSecretLookup extends Lambda
+public final class ContactSecretLookup extends Lambda<FlexboxLayout>
         implements Function0<FlexboxLayout> {
 
     public final ContactView contactView;

@@ -1,5 +1,6 @@
 package events
 
+import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
 
 /**
@@ -11,4 +12,8 @@ data class RefreshEvent(
     @JvmField val type: String,
     @JvmField val mailIds: List<Long> = emptyList(),
     @JvmField val entity: MailEntity? = null
-)
+) {
+    /** The mails an "add" brings to the list. */
+    @JvmField
+    var mails: List<MailDetailInfo> = emptyList()
+}

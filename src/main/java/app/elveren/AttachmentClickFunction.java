@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to onSelectAttachmentItemClick(attachment, position), bound to the activity
  * as receiver.
  */
-public final class AttachmentClickFunction extends FunctionReferenceImpl implements Function2<AttachmentEntity, Integer, Unit> {
+public final class AttachmentClickFunction extends FunctionReferenceImpl implements Function2 {
     public AttachmentClickFunction(Object obj) {
         super(2, obj, ElveRenActivity.class, "onSelectAttachmentItemClick", "onSelectAttachmentItemClick(Lcom/game/mail/room/entity/AttachmentEntity;I)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(AttachmentEntity obj, Integer obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         AttachmentEntity p0 = (AttachmentEntity) obj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(p0, "p0");

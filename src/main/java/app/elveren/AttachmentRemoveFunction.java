@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference to onSelectAttachmentRemoveClick(position), bound to the activity.
  */
-public final class AttachmentRemoveFunction extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class AttachmentRemoveFunction extends FunctionReferenceImpl implements Function1 {
     public AttachmentRemoveFunction(Object obj) {
         super(1, obj, ElveRenActivity.class, "onSelectAttachmentRemoveClick", "onSelectAttachmentRemoveClick(I)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Integer obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ElveRenActivity elveRenActivity = (ElveRenActivity) this.receiver;
         int none = ElveRenActivity.NONE;

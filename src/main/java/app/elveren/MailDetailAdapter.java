@@ -152,7 +152,7 @@ public final class MailDetailAdapter extends ListAdapter {
                 mailAddress = address;
             }
         }
-        ColorHeaderView.bindContact(bindView, nickName, mailAddress, detailContracts == null ? null : Integer.valueOf(detailContracts.getAvatarColor()), detailContracts == null ? null : detailContracts.getAvatarImage(), null, 16);
+        ColorHeaderView.bind(bindView, nickName, mailAddress, detailContracts == null ? null : Integer.valueOf(detailContracts.getAvatarColor()), detailContracts == null ? null : detailContracts.getAvatarImage(), null, 16);
         // getSubject() must not be null. An empty subject hides the view instead of leaving a
         // blank line.
         boolean isEmpty = mailEntity.getSubject().length() == 0;

@@ -29,9 +29,9 @@ public final class AttachmentMultiAdapter extends LayoutTypeAdapter {
         // The id added here is the same view that convert shows as the selection icon on
         // attachment rows.
         for (int i : new int[]{2131296440}) {
-            this.itemTypes.add(i);
+            addChildClickViewIds(i);
         }
-        this.resultListener = new DetailRefreshListener(this);
+        setOnItemChildClickListener((adapter, view, position) -> this.onItemChecked.invoke(position, (AttachmentItem) getItem(position)));
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int oldIndex = languageAdapter.selectedIndex;
                 languageAdapter.selectedIndex = -1;
                 languageAdapter.notifyItemChanged(oldIndex);
-                ImageView imageView = ((ActivityLanguageBinding) languageActivity.getBinding()).titleBinding.ivCheck;
+                ImageView imageView = ((ActivityLanguageBinding) languageActivity.getBinding()).layoutDefault.ivCheck;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutDefault.ivCheck");
                 ViewUtils.setVisible(imageView, true);
                 // API 24 introduced a locale list; older releases expose a single locale field.
@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userActivity, "this$0");
                 // A value of 0, or a value past the account count, opens with null. A value of n
                 // opens get(n - 1); for example, 3 opens get(2).
-                int currentPosition = viewPagerLayoutManager.p();
+                int currentPosition = viewPagerLayoutManager.getCurrentPosition();
                 userActivity.openAccount((currentPosition <= 0 || currentPosition > userActivity.getAccountViews().size()) ? null : (AccountView) userActivity.getAccountViews().get(currentPosition - 1));
                 return;
         }

@@ -88,7 +88,7 @@ public final class ContractAdapter extends RecyclerView.Adapter {
             // Visibility is set again on every bind because a recycled holder may come from a
             // hidden row.
             ViewUtils.setVisible(visibleContactView, true);
-            ((ContactBinding) bindingViewHolder.dataBinding).contactView.a(mailAddress, contractEntity.getNickName(), mailAddress, contractEntity.getAvatarColor(), contractEntity.getAvatarImage());
+            ((ContactBinding) bindingViewHolder.dataBinding).contactView.bind(mailAddress, contractEntity.getNickName(), mailAddress, contractEntity.getAvatarColor(), contractEntity.getAvatarImage());
         }
     }
 

@@ -2,9 +2,8 @@ package app.listeners;
 
 import com.game.mail.models.im.detail.ElveRenActivity;
 
-import app.event.UiEvent;
-import app.hook.ResultListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.hook.ResultListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
@@ -20,7 +19,7 @@ public final class DetailRefreshListener implements ResultListener, OnRefreshLis
     }
 
     @Override // app.hook.ResultListener
-    public final void onResult(UiEvent event) {
+    public final void onResult(RefreshLayout event) {
         ElveRenActivity elveRenActivity = (ElveRenActivity) this.target;
         int none = ElveRenActivity.NONE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elveRenActivity, "this$0");
@@ -31,6 +30,6 @@ public final class DetailRefreshListener implements ResultListener, OnRefreshLis
     /** A pull on the conversation loads its mails again. */
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        ((ElveRenActivity) this.target).refreshAttachments();
+        onResult(refreshLayout);
     }
 }

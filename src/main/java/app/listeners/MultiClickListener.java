@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import adapters.ItemClickAdapter;
+import country.CountryAdapter;
 import app.contract.ui.MailListAdapter;
 import app.elveren.SelectAttachmentAdapter;
 import app.imlist.ContractListAdapter;
@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import sign.SignAdapter;
-import viewholder.ItemViewHolder;
 import kotlin.Pair;
 
 import com.game.mail.models.contract.detail.ContractDetailActivity;
@@ -188,8 +187,8 @@ public final class MultiClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                ItemClickAdapter this$0 = (ItemClickAdapter) first;
-                ItemViewHolder holder = (ItemViewHolder) second;
+                CountryAdapter this$0 = (CountryAdapter) first;
+                BindingViewHolder holder = (BindingViewHolder) second;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Only the item goes to the callback, not the view or the position.

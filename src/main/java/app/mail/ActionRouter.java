@@ -35,7 +35,7 @@ public final class ActionRouter implements IMAPFolder.ProtocolCommand, ASeekBar.
         PosterActivity posterActivity = (PosterActivity) this.target;
         Intrinsics.checkNotNullParameter(posterActivity, "this$0");
         binding = (ActivityPosterBinding) posterActivity.getBinding();
-        binding.editor.evaluateScript("javascript:RE.setBold();");
+        binding.richEditor.exec("javascript:RE.setBold();");
     }
 
     @Override

@@ -79,7 +79,7 @@ public abstract class SectionedAdapter<VH extends RecyclerView.ViewHolder> exten
             // group's checked flag.
             ViewUtils.setVisible(checkView, adapter.selectMode);
             checkView.setImageResource(group.header.checked ? 2131624106 : 2131624108);
-            ((TextView) itemView.findViewById(2131297173)).setText(group.header.title);
+            ((TextView) itemView.findViewById(2131297173)).setText(group.header.text);
         } else if (kind == ViewTypes.FOOTER) {
             // footers have nothing to bind
             Intrinsics.checkNotNullParameter(holder, "holder");
@@ -96,7 +96,7 @@ public abstract class SectionedAdapter<VH extends RecyclerView.ViewHolder> exten
                 View itemView = holder.itemView;
                 // a text payload updates the preview text, a boolean one the read and favourite state
                 if (payload instanceof String) {
-                    ((TextView) itemView.findViewById(2131296862)).setText(CommonUtils.truncate((CharSequence) payload, 0, 40));
+                    ((TextView) itemView.findViewById(2131296862)).setText(CommonUtils.safeSubSequence((CharSequence) payload, 0, 40));
                     // A text payload also refreshes the attachment marker, because both come from
                     // the same mail entity.
                     View hasAttachment = itemView.findViewById(2131296683);
@@ -111,7 +111,7 @@ public abstract class SectionedAdapter<VH extends RecyclerView.ViewHolder> exten
                     // The unread dot is hidden for mail in the folder at index 2 of folderNames
                     // (name compared ignoring case) and for mail already read.
                     ViewUtils.setVisible(unreadDot,
-                            !StringsKt.equals(FolderConstants.folderNames.get(2), mailEntity.getFolderName(), true) && !mailEntity.isReaded());
+                            !StringsKt.equals(FolderConstants.defaultFolders.get(2), mailEntity.getFolderName(), true) && !mailEntity.isReaded());
                     ((ImageView) itemView.findViewById(2131296685))
                             .setImageResource(mailEntity.isFavorite() ? 2131165620 : 2131165619);
                     return;

@@ -49,10 +49,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // loading view before setting the title. With no language data loaded, the title
                 // is set to null.
                 mainMailFragment3.showAttachmentFragment(false);
-                ((FragmentMainBinding) mainMailFragment3.getBinding()).titleBar.primaryAction.setVisibility(8);
-                ((FragmentMainBinding) mainMailFragment3.getBinding()).titleBar.secondaryAction.setVisibility(8);
+                ((FragmentMainBinding) mainMailFragment3.getBinding()).titleBar.getPrimaryAction().setVisibility(8);
+                ((FragmentMainBinding) mainMailFragment3.getBinding()).titleBar.getSecondaryAction().setVisibility(8);
                 mainMailFragment3.hideLoadingView();
-                TextView textView = ((FragmentMainBinding) mainMailFragment3.getBinding()).titleBar.titleText;
+                TextView textView = ((FragmentMainBinding) mainMailFragment3.getBinding()).titleBar.getTitleText();
                 LanguageStr value = mainMailFragment3.getViewModel().languageStr.getValue();
                 textView.setText(value == null ? null : value.getAttachmentStr());
                 return;

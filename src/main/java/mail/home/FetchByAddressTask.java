@@ -32,7 +32,7 @@ public final class FetchByAddressTask extends Lambda implements Function0 {
         // The previous job is cancelled first, so results from an earlier address cannot arrive
         // after this one. queryJob always holds the latest launch.
         mailViewModel.cancelQueryJob();
-        mailViewModel.queryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetMailByFromAddressCoroutine(mailViewModel, this.fromAddress, null));
+        mailViewModel.queryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetMailByFromAddressCoroutine(mailViewModel, this.fromAddress));
         return Unit.INSTANCE;
     }
 }

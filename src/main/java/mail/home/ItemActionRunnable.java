@@ -63,7 +63,7 @@ public final class ItemActionRunnable implements Runnable {
                 mainMailFragment.getMailViewModel().deleteMail(detailInfo.getMailEntity());
             } else {
                 MailViewModel mailViewModel = mainMailFragment.getMailViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadWelcomeMailSuspendLambda(mailViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadWelcomeMailSuspendLambda(mailViewModel));
             }
         } else if (detailInfo.getMailEntity().getMailId() > 0) {
             // Uses the sender address, whatever the folder. Address and nickname fall back to "",

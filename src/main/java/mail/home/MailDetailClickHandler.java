@@ -36,12 +36,16 @@ import kotlin.collections.CollectionsKt;
  * Kotlin function reference to MainMailFragment.onItemClickListener. It receives the clicked view,
  * the section index, the position in the section, and the mail.
  */
-public final class MailDetailClickHandler extends FunctionReferenceImpl implements Function4<View, Integer, Integer, MailDetailInfo, Unit> {
+public final class MailDetailClickHandler extends FunctionReferenceImpl implements Function4 {
     public MailDetailClickHandler(Object obj) {
         super(4, obj, MainMailFragment.class, "onItemClickListener", "onItemClickListener(Landroid/view/View;IILcom/game/mail/room/entity/MailDetailInfo;)V", 0);
     }
 
     @Override
+    public Object invoke(Object view, Object num, Object num2, Object mailDetailInfo) {
+        return invoke((View) view, (Integer) num, (Integer) num2, (MailDetailInfo) mailDetailInfo);
+    }
+
     public Unit invoke(View view, Integer num, Integer num2, MailDetailInfo mailDetailInfo) {
         View view2 = view;
         int intValue = num.intValue();

@@ -48,7 +48,7 @@ public final class MailListObserver implements Observer {
                 // The list is reloaded before the header is rebound to the new account and the
                 // theme is re-applied.
                 mainMailFragment2.reloadList();
-                mainMailFragment2.bindAccountHeader(e.acc);
+                mainMailFragment2.bindAccountHeader(e.accountView);
                 mainMailFragment2.applyThemeColor();
             }
         }

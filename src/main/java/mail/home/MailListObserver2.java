@@ -90,9 +90,9 @@ public final class MailListObserver2 implements Observer {
                     }
                 }
                 groups.addAll(list);
-                mailAdapter.notifyDataChanged();
-                ((FragmentMainBinding) mainMailFragment.getBinding()).refreshLayout.j();
-                ((FragmentMainBinding) mainMailFragment.getBinding()).refreshLayout.s(true);
+                mailAdapter.notifyDataSetChanged();
+                ((FragmentMainBinding) mainMailFragment.getBinding()).refreshLayout.finishLoadMore();
+                ((FragmentMainBinding) mainMailFragment.getBinding()).refreshLayout.finishRefresh(true);
                 // Runs after the adapter has the new groups, so the refresh state reflects them.
                 mainMailFragment.updateRefreshState();
                 return;

@@ -83,7 +83,7 @@ public final class MainLoadingObserver implements Observer {
                     }
                     // The adapter is refreshed once, after all groups are walked, not once per
                     // match.
-                    mainMailFragment2.getMailAdapter().notifyDataChanged();
+                    mainMailFragment2.getMailAdapter().notifyDataSetChanged();
                     return;
                 }
                 return;

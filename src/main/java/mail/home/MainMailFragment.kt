@@ -42,7 +42,7 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
     val mailViewModel: MailViewModel by viewModels()
 
     val mailAdapter: MailListAdapter by lazy {
-        MailListAdapter(requireContext(), MailDetailClickHandler(this), MailItemLongClickRef(this))
+        MailListAdapter(requireContext(), MailDetailClickHandler(this)::invoke, MailItemLongClickRef(this))
     }
 
     /** Swipe actions on the rows; detached while the edit mode is on. */

@@ -109,7 +109,7 @@ public final class SelectionActionListener implements View.OnClickListener {
                 Objects.requireNonNull(mailViewModel);
                 // The loading view is hidden and the toast shown right after this call, without
                 // waiting for any result from it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteJunkSuspendLambda(mailViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteJunkSuspendLambda(mailViewModel));
                 mainMailFragment3.hideLoadingView();
                 StringResources stringResources = StringResources.INSTANCE;
                 AppUtils.showToast(StringResources.config.getClearedStr());

@@ -26,7 +26,7 @@ public class AttachmentItem implements MultiItemEntity {
     }
 
     @Override
-    public int getType() {
+    public int getItemType() {
         return type;
     }
 

@@ -57,7 +57,6 @@ import app.imlist.ImListFragment;
 import app.invite.friend.NieFanTuanFriendFragment;
 import app.invite.friend.InviteStatsAdapter;
 import app.ui.account2.ResendCountDownTimer;
-import completephone.CompletePhoneCodeFragment;
 import app.account.AccountViewModel;
 import app.binding.PhotoBinding;
 
@@ -300,7 +299,7 @@ public final class DispatchObserver implements Observer {
                 LanguageActivity activity = (LanguageActivity) target;
                 LanguageStr languageStr = (LanguageStr) value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ActivityLanguageBinding) activity.getBinding()).layoutDefault.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
+                ((ActivityLanguageBinding) activity.getBinding()).layoutDefault.label.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
                 return;
             }
             case 8: {
@@ -478,7 +477,7 @@ public final class DispatchObserver implements Observer {
             }
             // Every caseId not listed above lands here.
             default: {
-                CompletePhoneCodeFragment fragment = (CompletePhoneCodeFragment) target;
+                app.ui.account2.PhoneCodeFragment fragment = (app.ui.account2.PhoneCodeFragment) target;
                 BaseResponse response = (BaseResponse) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();

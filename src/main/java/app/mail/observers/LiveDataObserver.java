@@ -237,13 +237,13 @@ public final class LiveDataObserver implements Observer {
                 // The badge shows the number up to 99 and "99+" above that: 42 gives "42" and 150
                 // gives "99+". Zero or negative hides the badge.
                 if (unReadCount.intValue() > 0) {
-                    TextView unreadText = ((ActivityElveRenBinding)elveRenActivity.getBinding()).tvUnread;
+                    TextView unreadText = ((ActivityElveRenBinding)elveRenActivity.getBinding()).textThree;
                     Intrinsics.checkNotNullExpressionValue(unreadText, "binding.tvUnread");
                     ViewUtils.setVisible(unreadText, true);
-                    ((ActivityElveRenBinding)elveRenActivity.getBinding()).tvUnread.setText((unReadCount.intValue() > 99) ? "99+" : String.valueOf(unReadCount));
+                    ((ActivityElveRenBinding)elveRenActivity.getBinding()).textThree.setText((unReadCount.intValue() > 99) ? "99+" : String.valueOf(unReadCount));
                 }
                 else {
-                    TextView unreadText2 = ((ActivityElveRenBinding)elveRenActivity.getBinding()).tvUnread;
+                    TextView unreadText2 = ((ActivityElveRenBinding)elveRenActivity.getBinding()).textThree;
                     Intrinsics.checkNotNullExpressionValue(unreadText2, "binding.tvUnread");
                     ViewUtils.setVisible(unreadText2, false);
                 }

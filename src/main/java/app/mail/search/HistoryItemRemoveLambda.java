@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Click on a history row. The entry is always deleted from storage and from the list. When the
  * flag is false, its keyword is also put into the field and searched again.
  */
-public final class HistoryItemRemoveLambda extends Lambda implements Function4<View, Integer, SearchHistoryEntity, Boolean, Unit> {
+public final class HistoryItemRemoveLambda extends Lambda implements Function4 {
     public final SearchActivity activity;
 
     public HistoryItemRemoveLambda(SearchActivity activity) {
@@ -33,7 +33,7 @@ public final class HistoryItemRemoveLambda extends Lambda implements Function4<V
     }
 
     @Override
-    public final Unit invoke(View viewArg, Integer positionArg, SearchHistoryEntity entityArg, Boolean flagArg) {
+    public final Object invoke(Object viewArg, Object positionArg, Object entityArg, Object flagArg) {
         View view = (View) viewArg;
         int intValue = ((Number) positionArg).intValue();
         SearchHistoryEntity entity = (SearchHistoryEntity) entityArg;

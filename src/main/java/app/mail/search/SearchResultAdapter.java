@@ -119,7 +119,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             }
             // Mask 16 (bit 4) makes the Kotlin default-argument bridge use the default for the
             // fifth parameter, so the null passed there is ignored.
-            ColorHeaderView.setHeader$default(colorHeaderView, nickName, mailAddress, contractEntity == null ? null : Integer.valueOf(contractEntity.getAvatarColor()), contractEntity == null ? null : contractEntity.getAvatarImage(), null, 16);
+            ColorHeaderView.bind(colorHeaderView, nickName, mailAddress, contractEntity == null ? null : Integer.valueOf(contractEntity.getAvatarColor()), contractEntity == null ? null : contractEntity.getAvatarImage(), null, 16);
             colorHeaderView.setTextSize(26.0f);
             // Avatar, star and the rest of the row each get their own listener, set again on every
             // bind because holders are reused.

@@ -1,6 +1,6 @@
 package app.mail.types;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.flow.UpdateDialogs;
 
@@ -8,5 +8,5 @@ import app.flow.UpdateDialogs;
  * Single-method mapping from an adapter of any type arguments to UpdateDialogs.
  */
 public interface ContractLoader {
-    public abstract UpdateDialogs map(BaseItemAdapter<?, ?> baseItemAdapter);
+    public abstract UpdateDialogs map(BaseQuickAdapter<?, ?> baseItemAdapter);
 }

@@ -1,12 +1,12 @@
 package app.mail.types;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.common.LazyUtils;
+import kotlin.Lazy;
 
 /**
  * Single-method mapping; the wildcard types accept an adapter of any item and holder type.
  */
 public interface ContractMapper {
-    public abstract LazyUtils map(BaseItemAdapter<?, ?> baseItemAdapter);
+    public abstract Lazy<?> map(BaseQuickAdapter<?, ?> baseItemAdapter);
 }

@@ -1,6 +1,6 @@
 package app.mail.types;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.view.ViewUtils;
 
@@ -8,5 +8,5 @@ import app.view.ViewUtils;
  * Single-method mapping from an adapter of any type arguments to ViewUtils.
  */
 public interface MailResultMapper {
-    public abstract ViewUtils map(BaseItemAdapter<?, ?> baseItemAdapter);
+    public abstract ViewUtils map(BaseQuickAdapter<?, ?> baseItemAdapter);
 }

@@ -22,6 +22,6 @@ public final class DownloadAttachmentContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption of this frame, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return MailViewModel.downloadAttachmentSuspend(this.viewModel, null, this);
+        return this.viewModel.downloadAttachmentSuspend(null, this);
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.isActive
 class GetMailByFromAddressCoroutine(
     private val viewModel: MailViewModel,
     private val fromAddress: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     
     /**
      * Queries on the caller's thread. Only mails in the folder selected by pendingCount are kept.
      */
-    operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val mailsFromContact =
             viewModel.mailDao.getMailsFromContact(AccountStore.getSavedAccount(), fromAddress)
         val list: MutableList<MailDetailInfo> = ArrayList()

@@ -82,7 +82,7 @@ class MailViewModel : BaseMailViewModel() {
      * Returns without posting anything if the mail row is missing or the server returns no
      * message.
      */
-    private suspend fun downloadAttachmentSuspend(attachment: AttachmentEntity) {
+    suspend fun downloadAttachmentSuspend(attachment: AttachmentEntity) {
         val mail = mailDao.getMailById(attachment.mailId, AccountStore.getSavedAccount()) ?: return
         val message = withContext(Dispatchers.IO) {
             MessageLookupSuspendLambda(

@@ -65,4 +65,11 @@ class ColorHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setTextSize(size: Float) {
         letter.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
     }
+
+    companion object {
+        /** [bind] on [view] for Java callers; [defaults] marks the arguments left to their defaults (16: no account). */
+        @JvmStatic
+        fun bind(view: ColorHeaderView, nickname: String?, account: String?, avatarColor: Int?, avatarImage: String?, mailAccountEntity: MailAccountEntity?, defaults: Int) =
+            view.bind(nickname, account, avatarColor, avatarImage, mailAccountEntity)
+    }
 }

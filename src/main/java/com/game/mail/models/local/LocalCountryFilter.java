@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class LocalCountryFilter extends Lambda<Object> implements Function1<Object, Object> {
+public final class LocalCountryFilter extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public final LocalActivity activity;
     public final String query;
 
     // Matches the country's display name or its code against the upper-cased query
     @Override
-    public Object invoke(Object p0) {
+    public Boolean invoke(Object p0) {
         CountryCodeBean countryCodeBean = (CountryCodeBean) p0;
         Intrinsics.checkNotNullParameter(countryCodeBean, "it");
         // Uses the zh or en entry depending on isChinese, upper-cased the same way as the query.

@@ -33,7 +33,7 @@ class SearchActivity :
         getViewModel().languageStr.observe(this, ActivityObserver(this, 12))
         binding.historyList.adapter = SearchHistoryAdapter(
             searchHistory,
-            HistoryItemRemoveLambda(this@SearchActivity)
+            HistoryItemRemoveLambda(this@SearchActivity)::invoke
         )
         // Nullable because emptyView is missing from some layout variants; hidden until there is
         // something to report.

@@ -73,7 +73,7 @@ class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
      */
     val adapter: MailDetailAdapter by lazy {
         MailDetailAdapter(
-            SendingItemClickHandler(this)
+            SendingItemClickHandler(this)::invoke
         )
     }
 

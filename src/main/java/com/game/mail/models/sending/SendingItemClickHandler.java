@@ -17,12 +17,16 @@ import org.json.JSONObject;
 /**
  * Bound reference to SendingActivity.onItemClick, called with the tapped mail.
  */
-public final class SendingItemClickHandler extends FunctionReferenceImpl implements Function1<MailDetailInfo, Object> {
+public final class SendingItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public SendingItemClickHandler(Object receiver) {
         super(1, receiver, SendingActivity.class, "onItemClick", "onItemClick(Lcom/game/mail/room/entity/MailDetailInfo;)V", 0);
     }
 
     @Override
+    public final Object invoke(Object p1) {
+        return invoke((MailDetailInfo) p1);
+    }
+
     public final Unit invoke(MailDetailInfo p1) {
         try {
             Intrinsics.checkNotNullParameter(p1, "p0");

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound to ContractListActivity.onItemClickListener. The position is cast but unused, and the view
  * and bean must be non-null.
  */
-public final class ContractItemClick extends FunctionReferenceImpl implements Function3<Integer, View, ContractGroupBean, Unit> {
+public final class ContractItemClick extends FunctionReferenceImpl implements Function3 {
     @Override
-    public Unit invoke(Integer p0, View p1, ContractGroupBean p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         ((Number) p0).intValue();
         View view = (View) p1;
         ContractGroupBean contractGroupBean = (ContractGroupBean) p2;

@@ -52,7 +52,7 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
     private val viewModel5: ContractListViewModel by viewModels()
 
     val adapter by lazy {
-        ContractAdapter(ContractItemClick(this))
+        ContractAdapter(ContractItemClick(this)::invoke)
     }
 
     private val filter: ContractListFilter by lazy { ContractListFilter(this) }

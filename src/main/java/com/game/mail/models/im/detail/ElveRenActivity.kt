@@ -40,6 +40,7 @@ import app.listeners.DetailRefreshListener
 import lists.ContractListObserver
 import app.mail.viewmodel.MailViewModel
 import app.mail.observers.DispatchObserver
+import app.mail.observers.LiveDataObserver
 import app.ui.ClickDispatcher2
 import app.ui.ClickDispatcher3
 import app.ui.OnClickDispatcher
@@ -62,9 +63,9 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
 
     val adapter: MailDetailAdapter by lazy {
         MailDetailAdapter(
-            ImMessageClick(this),
-            ImMessageLongClick(this),
-            ImAttachmentClick(this)
+            ImMessageClick(this)::invoke,
+            ImMessageLongClick(this)::invoke,
+            ImAttachmentClick(this)::invoke
         )
     }
     var pendingImageUri: Uri? = null
@@ -117,8 +118,8 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         binding.backImage.setOnClickListener(ViewClickDispatcher(this, 3))
         binding.quickReplyList.adapter = SelectAttachmentAdapter(
             attachments,
-            AttachmentClickFunction(this),
-            AttachmentRemoveFunction(this)
+            AttachmentClickFunction(this)::invoke,
+            AttachmentRemoveFunction(this)::invoke
         )
         binding.tvAttachmentCount.setOnClickListener(MultiClickListener2(this, 5))
         KeyboardUtils.registerSoftInputChangedListener(this) { if (it > 0) binding.messageList.post(ScrollToPositionTask(false, true, this, false)) }
@@ -133,13 +134,14 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         // These observers are bound to this activity's lifecycle and stop receiving updates once
         // it is destroyed.
         getViewModel().detailLiveData.observe(this, ObserverHandler(this, 4))
-        getViewModel().draftLiveData.observe(this, ObserverHandler(this, 4))
+        getViewModel().unreadCount.observe(this, LiveDataObserver(this, 4))
         imViewModel.mailContent.observe(this, DispatchObserver(this, 5))
         detailViewModel.getContractByIdLiveData(contractId).observe(this, ContractObserver(this, 4))
         detailViewModel.mailDetailsLiveData.observe(this, ContractListObserver(this, 5))
         // The first argument is true only while the adapter is empty, so the first load can be
         // treated differently from later refreshes.
         detailViewModel.refreshImFolderMail(adapter.itemCount == 0, contractId)
+        getViewModel().getUnreadCount()
     }
 
     fun refreshAttachments() {

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound to ElveRenActivity.attachmentClick. After the null checks it returns without acting. Both
  * int arguments are only cast, and a non-Number throws.
  */
-public final class ImAttachmentClick extends FunctionReferenceImpl implements Function4<View, Integer, Integer, AttachmentEntity, Unit> {
+public final class ImAttachmentClick extends FunctionReferenceImpl implements Function4 {
     @Override
-    public Unit invoke(View p0, Integer p1, Integer p2, AttachmentEntity p3) {
+    public Object invoke(Object p0, Object p1, Object p2, Object p3) {
         View view = (View) p0;
         ((Number) p1).intValue();
         ((Number) p2).intValue();

@@ -24,9 +24,9 @@ import org.json.JSONObject;
 /**
  * Bound to ElveRenActivity.messageClick. The int position is cast but ignored.
  */
-public final class ImMessageClick extends FunctionReferenceImpl implements Function3<View, Integer, MailDetailInfo, Unit> {
+public final class ImMessageClick extends FunctionReferenceImpl implements Function3 {
     @Override
-    public Unit invoke(View p0, Integer p1, MailDetailInfo p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         View view = (View) p0;
         ((Number) p1).intValue();
         MailDetailInfo mailDetailInfo = (MailDetailInfo) p2;

@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound to messageLongClick. All three popup actions share one FavoriteToggleHandler, which
  * carries the activity, the message and its position.
  */
-public final class ImMessageLongClick extends FunctionReferenceImpl implements Function3<View, Integer, MailDetailInfo, Unit> {
+public final class ImMessageLongClick extends FunctionReferenceImpl implements Function3 {
     @Override
-    public Unit invoke(View p0, Integer p1, MailDetailInfo p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         View view = (View) p0;
         int intValue = ((Number) p1).intValue();
         MailDetailInfo mailDetailInfo = (MailDetailInfo) p2;
@@ -77,7 +77,7 @@ public final class ImMessageLongClick extends FunctionReferenceImpl implements F
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         // The negative y offset lifts the popup above the pressed row instead of dropping it
         // below. For example, a 120px row with 68dp at 204px gives -(120 + 204) = -324px.
-        popupWindow.showAsDropDown(view, 0, -(view.getHeight() + MailUtilsKt.dpToPx(68.0f, (Resources) null, 1)));
+        popupWindow.showAsDropDown(view, 0, -(view.getHeight() + MailUtilsKt.dpToPx(68.0f, view.getContext())));
         return Unit.INSTANCE;
     }
 
