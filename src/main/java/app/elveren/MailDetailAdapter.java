@@ -121,7 +121,7 @@ public final class MailDetailAdapter extends ListAdapter {
         // the listeners throws.
         View view = holder.itemView.findViewById(R.id.fl_content);
         view.setOnClickListener(new ViewClickHandler(holder, this, 1));
-        view.setOnLongClickListener(new MailItemLongClickListener(holder, this));
+        view.setOnLongClickListener(new ItemLongClickListener(holder, this));
         return holder;
     }
 

@@ -21,6 +21,7 @@ class SwipeAction private constructor(builder: Builder) {
     val mode = builder.mode
     val closeOnAction = builder.closeOnAction
     /** A value carried along with the action for its owner. */
+    @JvmField
     val extra = builder.header
 
     class Builder {

@@ -319,7 +319,7 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         // the row had, which notifyItemRemoved needs.
         int pos = toGlobalPosition(section, position);
         if (pos >= 0) {
-            sections.get(section).count--;
+            sections.get(section).itemCount--;
             notifyItemRemoved(pos);
         }
     }

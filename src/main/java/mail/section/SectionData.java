@@ -6,7 +6,7 @@ package mail.section;
 public final class SectionData {
     public final boolean hasHeader;
     public final boolean hasFooter;
-    public final int itemCount;
+    public int itemCount;
 
     public SectionData(boolean hasHeader, boolean hasFooter, int itemCount) {
         this.hasHeader = hasHeader;

@@ -38,7 +38,7 @@ public final class MailObserver implements Observer {
                 // An empty list leaves the view model's current list untouched rather than
                 // clearing it.
                 if (!list.isEmpty()) {
-                    baseActivity.getViewModel().updateList(list);
+                    baseActivity.getViewModel().queueSyncDetails(list);
                 }
                 return;
             default:
