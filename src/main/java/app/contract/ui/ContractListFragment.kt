@@ -3,6 +3,7 @@ package app.contract.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.mail.viewmodel.MailViewModel
 import app.ui2.BindingFragment
 import com.bumptech.glide.Glide
 import com.game.mail.R
@@ -33,6 +34,7 @@ class ContractListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
     }
 
     private val viewModel by viewModels<PickImageViewModel>()
+    val mailViewModel: MailViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_list_with_empty

@@ -46,7 +46,7 @@ public final class MailItemClickHandler extends FunctionReferenceImpl implements
             // The entity is changed in memory first, and its new value is what updateFavorite
             // receives.
             mailEntity.setFavorite(!mailEntity.isFavorite());
-            contractListFragment.getMailViewModel().updateFavorite(mailEntity, mailEntity.isFavorite());
+            contractListFragment.getMailViewModel().setMailStarred(mailEntity, mailEntity.isFavorite());
             RecyclerView.Adapter adapter = ((FragmentListWithEmptyBinding) contractListFragment.getBinding()).recyclerView.getAdapter();
             // The list may have no adapter attached, in which case only the saved flag changes.
             if (adapter != null) {

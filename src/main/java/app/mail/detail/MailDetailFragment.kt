@@ -52,6 +52,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
     var autoLoadData: Boolean = true
 
     companion object {
+        @JvmStatic
         fun newInstance(mailId: Long): Bundle {
             return Bundle().apply {
                 putLong("mailId", mailId)

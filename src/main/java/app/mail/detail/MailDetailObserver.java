@@ -34,7 +34,7 @@ public final class MailDetailObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismissLoading();
-        PosterActivity.IntentBuilder intentBuilder = PosterActivity.Companion;
+        PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Context context = fragment.requireContext();
         MailDetailInfo mailInfo = fragment.getMailInfo();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -54,7 +54,7 @@ public final class ReplyChoiceCallback extends Lambda<Unit> implements Function3
         // The dialog is dismissed before branching, so any other choice value just closes it.
         dialog.dismiss();
         Fragment fragment;
-        PosterActivity.IntentBuilder intentBuilder;
+        PosterActivity.Companion intentBuilder;
         Context requireContext;
         MailDetailInfo mailInfo;
         if (intValue == 0) {

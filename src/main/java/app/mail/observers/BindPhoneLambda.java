@@ -31,7 +31,7 @@ public final class BindPhoneLambda extends Lambda<Unit> implements Function1<Boo
         // Unboxing throws when obj is null or not a Boolean.
         boolean isEnable = (boolean) obj;
         if (!isEnable) {
-            activity.startActivity(EmptyFragmentActivity.Companion.createIntent(activity, "BindingPhoneFragment", BindPhoneFragment.FACTORY.createArguments(accountEntity.getAccount(), false)));
+            activity.startActivity(EmptyFragmentActivity.Companion.createIntent(activity, "BindingPhoneFragment", BindPhoneFragment.ArgsFactory.createArguments(accountEntity.getAccount(), false)));
         }
         return Unit.INSTANCE;
     }

@@ -190,7 +190,7 @@ public final class DispatchObserver implements Observer {
             case 2: {
                 AttachmentPreviewActivity activity = (AttachmentPreviewActivity) target;
                 MailDetailInfo info = (MailDetailInfo) value;
-                AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null detail opens nothing.
                 if (info != null) {
@@ -235,7 +235,7 @@ public final class DispatchObserver implements Observer {
                 kotlin.Pair update = (kotlin.Pair) value;
                 int none = ElveRenActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getDetailHelper().refresh();
+                activity.refreshAttachments();
                 Iterable currentList = activity.getAdapter().getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
                 Iterator iterator = currentList.iterator();

@@ -153,7 +153,7 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 AttachmentPreviewActivity attachmentPreviewActivity = (AttachmentPreviewActivity)this.owner;
                 List list = (List)obj;
-                AttachmentPreviewActivity.IntentFactory factory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion factory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(attachmentPreviewActivity, "this$0");
                 // Keeps only attachments whose mail id is not in the emitted list. For example,
                 // ids [5] against attachments from mails 4, 5 and 5 leaves one.

@@ -35,7 +35,7 @@ public final class ToggleBindingPhoneLambda extends Lambda<Unit> implements Func
         if (!isEnable) {
             AccountSettingActivity accountSettingActivity = activity;
             EmptyFragmentActivity.Companion companion = EmptyFragmentActivity.Companion;
-            BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.FACTORY;
+            BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.ArgsFactory;
             AccountStore accountStore = AccountStore.INSTANCE;
             // The account is read at click time, not when the lambda is built.
             AccountEntity accountEntity = AccountStore.getAccount2().getAccountEntity();

@@ -16,6 +16,7 @@ class ContractDetailActivity : BaseActivity2<ActivityContractDetailBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0
 
+        @JvmStatic
         fun createIntent(
             context: Context?,
             nickname: String,

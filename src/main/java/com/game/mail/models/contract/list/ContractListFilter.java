@@ -72,7 +72,7 @@ public final class ContractListFilter extends Filter {
 
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        int i = ContractListActivity.DEFAULT_STATE;
+        int i = ContractListActivity.DEFAULT_VALUE;
         ContractAdapter adapter = this.activity.getAdapter();
         // A null result or a non-list value becomes an empty list, so the adapter is cleared
         // rather than left stale.
