@@ -24,7 +24,7 @@ class SearchActivity :
     /**
      * Passed to the history adapter at creation; the history observer works with this same list.
      */
-    private val searchHistory = mutableListOf<SearchHistoryEntity>()
+    val searchHistory = mutableListOf<SearchHistoryEntity>()
     override fun getLayoutId(): Int = R.layout.activity_search
 
     val viewModel: SearchMailViewModel by viewModels()
