@@ -17,8 +17,10 @@ import com.game.mail.room.entity.AttachmentEntity
  */
 class BottomGalleryDialog : BottomDialog<FragmentBottomGalleryDialogBinding>() {
     
+    @JvmField
     var onStateChanged: ((Boolean) -> Unit)? = null
 
+    @JvmField
     var onAttachmentsSelected: ((List<AttachmentEntity>) -> Unit)? = null
     
     override fun getLayoutId(): Int = R.layout.fragment_bottom_gallery_dialog

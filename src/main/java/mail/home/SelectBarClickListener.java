@@ -43,7 +43,7 @@ public final class SelectBarClickListener implements View.OnClickListener {
             default: {
                 MainMailFragment mainMailFragment2 = this.host;
                 Intrinsics.checkNotNullParameter(mainMailFragment2, "this$0");
-                LanguageStr curlang = mainMailFragment2.getViewModel().languageLiveData.getValue();
+                LanguageStr curlang = mainMailFragment2.getViewModel().languageStr.getValue();
                 String deletedStr;
                 // The language data may not be loaded yet or may lack the text. In both cases ""
                 // is passed instead of null.

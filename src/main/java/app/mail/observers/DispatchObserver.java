@@ -424,7 +424,7 @@ public final class DispatchObserver implements Observer {
                 activity.pendingPaths.addAll((Collection) result.getFirst());
                 activity.folderImages.clear();
                 activity.folderImages.putAll((Map) result.getSecond());
-                ((PickImageAdapter) activity.adapterLazy.getValue()).notifyDataSetChanged();
+                ((PickImageAdapter) activity.getAdapter()).notifyDataSetChanged();
                 return;
             }
             case 13: {
@@ -437,11 +437,11 @@ public final class DispatchObserver implements Observer {
                     AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
                     // The timer is built once with 60000 ms (60 s) and then reused. Each
                     // successful send calls start again, which restarts the full minute.
-                    if (activity.countDownTimer == null) {
+                    if (activity.getForceCloseUnderlessFragment() == null) {
                         app.prepare.ResendCodeTimer prepareCodeTimer = new app.prepare.ResendCodeTimer(activity, 60000L);
-                        activity.countDownTimer = prepareCodeTimer;
+                        activity.setForceCloseUnderlessFragment(prepareCodeTimer);
                     }
-                    CountDownTimer countDownTimer = activity.countDownTimer;
+                    CountDownTimer countDownTimer = activity.getForceCloseUnderlessFragment();
                     Intrinsics.checkNotNull(countDownTimer);
                     countDownTimer.start();
                 } else {

@@ -40,7 +40,8 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
     val mailViewModel by viewModels<GoogleOrderViewModel>()
 
 
-    private val payments = ArrayList<PaymentBean>()
+    @JvmField
+    val payments = ArrayList<PaymentBean>()
 
     private var pendingTradeNo: String = EMPTY
 

@@ -17,7 +17,8 @@ import com.netease.nis.captcha.Captcha
  * and checkMobileCode is the fallback.
  */
 class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>() {
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
 
     private val viewModel: AccountViewModel by viewModels()
 
@@ -41,7 +42,8 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
      * Read once when the fragment is constructed, not lazily, so a later account change is not
      * seen.
      */
-    private val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+    @JvmField
+    val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
     override fun getLayoutId(): Int = R.layout.fragment_binding_phone_code
 
 

@@ -38,7 +38,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
 
     private var counter: Int = 0
 
-    private val mailViewModel by viewModels<AccountViewModel>()
+    val mailViewModel by viewModels<AccountViewModel>()
     private val homeViewModel by viewModels<MailViewModel>()
     private val sendViewModel by viewModels<GoogleOrderViewModel>()
 

@@ -47,11 +47,13 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
 
     private val selectedPaths = arrayListOf<String>()
 
+    @JvmField
     val pendingPaths = arrayListOf<String>()
 
-    private val folderImages = HashMap<String, List<String>>()
+    @JvmField
+    val folderImages = HashMap<String, List<String>>()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         PickImageAdapter(pendingPaths, selectedPaths,
                 PickImageItemClickHandler(this), PickImageCameraClickHandler(this))
     }

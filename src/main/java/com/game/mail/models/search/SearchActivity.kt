@@ -24,6 +24,7 @@ class SearchActivity :
     /**
      * Passed to the history adapter at creation; the history observer works with this same list.
      */
+    @JvmField
     val searchHistory = mutableListOf<SearchHistoryEntity>()
     override fun getLayoutId(): Int = R.layout.activity_search
 

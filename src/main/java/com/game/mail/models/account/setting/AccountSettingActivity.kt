@@ -72,6 +72,7 @@ class AccountSettingActivity : BaseActivity2<ActivityAccountSettingBinding>() {
      * Read once when the activity is built and never refreshed, even though onResume reads the
      * entity again. It is 0 when there is no mail account.
      */
+    @JvmField
     val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
     override fun getLayoutId() = R.layout.activity_account_setting

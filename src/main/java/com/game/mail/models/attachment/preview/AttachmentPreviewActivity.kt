@@ -22,7 +22,8 @@ class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding
         intent?.getBooleanExtra("isSend", false) ?: false
     }
 
-    private val attachments = ArrayList<AttachmentEntity>()
+    @JvmField
+    val attachments = ArrayList<AttachmentEntity>()
     private val isSendFlagAlt by lazy {
         intent?.getBooleanExtra("isSend", false) ?: false
     }

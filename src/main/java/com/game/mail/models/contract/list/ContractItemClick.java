@@ -46,7 +46,7 @@ public final class ContractItemClick extends FunctionReferenceImpl implements Fu
         int size = contacts.size();
         // Every click adds another observer on groups, tied to the activity's lifecycle, and hands
         // it the selected count.
-        contractListActivity.getViewModel().getLanguageStr().observe(contractListActivity, new ContractCountObserver(size, contractListActivity));
+        contractListActivity.getViewModel().languageStr.observe(contractListActivity, new ContractCountObserver(size, contractListActivity));
         return Unit.INSTANCE;
     }
 

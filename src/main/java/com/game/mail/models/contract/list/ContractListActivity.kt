@@ -34,10 +34,12 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
     }
 
     // 列表数据
+    @JvmField
     val items: MutableList<ContractGroupBean> = ArrayList()
     /**
      * Flattened titles from every group, rebuilt from scratch on each groups emission.
      */
+    @JvmField
     val filterNames: MutableList<String> = ArrayList()
 
     override fun getLayoutId(): Int = R.layout.activity_contract_list

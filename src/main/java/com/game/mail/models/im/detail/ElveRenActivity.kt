@@ -68,6 +68,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
             ImAttachmentClick(this)::invoke
         )
     }
+    @JvmField
     var pendingImageUri: Uri? = null
     /**
      * Launchers are created at property init because registration must happen before the activity
@@ -75,6 +76,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
      */
     val getContentLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent(), MultiCallback(this, 0)::onActivityResult)
+    @JvmField
     val takePictureLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(
             ActivityResultContracts.TakePicture(),
