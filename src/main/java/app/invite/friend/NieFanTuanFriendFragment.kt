@@ -31,7 +31,7 @@ class NieFanTuanFriendFragment :
     private val friendAdapter by lazy {
         FriendAdapter(::onItemRemindClick)
     }
-    private val remindAllAdapter by lazy {
+    val remindAllAdapter by lazy {
         InviteStatsAdapter(::remindAll)
     }
     val switchAdapter by lazy {

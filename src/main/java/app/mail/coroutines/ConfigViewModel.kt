@@ -290,7 +290,7 @@ class ConfigViewModel : BaseViewModel() {
     /**
      * The queues are not cleared, so queued items stay after cancelling.
      */
-    fun cleanup() {
+    fun reset() {
         sendJob?.cancel()
         draftJob?.cancel()
     }

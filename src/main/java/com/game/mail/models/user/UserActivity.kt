@@ -43,7 +43,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
 
     private val viewModel13 by viewModels<AccountViewModel>()
 
-    private val accountViews by lazy { ArrayList<AccountView>() }
+    val accountViews by lazy { ArrayList<AccountView>() }
 
     /**
      * Read once when the activity is created; 0L when the current account has no mail account.
@@ -122,7 +122,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         )
     }
 
-    private fun openAccount(accountView: AccountView?) {
+    fun openAccount(accountView: AccountView?) {
         accountView?.run {
             // Compared by accountId here, while refreshAccountView compares account strings. A
             // different account is switched to; the current one instead opens the upgrade or pay
