@@ -121,7 +121,7 @@ public final class MailDetailAdapter extends ListAdapter {
         // the listeners throws.
         View view = holder.itemView.findViewById(R.id.fl_content);
         view.setOnClickListener(new ViewClickHandler(holder, this, 1));
-        view.setOnLongClickListener(new MailItemLongClickListener(holder, this));
+        view.setOnLongClickListener(new ItemLongClickListener(holder, this));
         return holder;
     }
 
@@ -152,7 +152,7 @@ public final class MailDetailAdapter extends ListAdapter {
                 mailAddress = address;
             }
         }
-        ColorHeaderView.bindContact(bindView, nickName, mailAddress, detailContracts == null ? null : Integer.valueOf(detailContracts.getAvatarColor()), detailContracts == null ? null : detailContracts.getAvatarImage(), null, 16);
+        ColorHeaderView.bind(bindView, nickName, mailAddress, detailContracts == null ? null : Integer.valueOf(detailContracts.getAvatarColor()), detailContracts == null ? null : detailContracts.getAvatarImage(), null, 16);
         // getSubject() must not be null. An empty subject hides the view instead of leaving a
         // blank line.
         boolean isEmpty = mailEntity.getSubject().length() == 0;

@@ -48,6 +48,7 @@ import org.json.JSONObject
 class ConfigViewModel : BaseViewModel() {
     val apiProxy by lazy { MailApiProxy.instance }
     val unreadCount = MutableLiveData<Int>()
+    @JvmField
     var languageStr = MutableLiveData(LanguageStr())
     /** The photo album entry's title in the current language. */
     val lazyStore by lazy { languageStr.map { it.getPhotoAlbumStr() } }
@@ -317,7 +318,7 @@ class ConfigViewModel : BaseViewModel() {
     /**
      * The queues are not cleared, so queued items stay after cancelling.
      */
-    fun cleanup() {
+    fun reset() {
         sendJob?.cancel()
         draftJob?.cancel()
     }

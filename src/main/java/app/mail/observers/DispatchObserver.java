@@ -57,7 +57,6 @@ import app.imlist.ImListFragment;
 import app.invite.friend.NieFanTuanFriendFragment;
 import app.invite.friend.InviteStatsAdapter;
 import app.ui.account2.ResendCountDownTimer;
-import completephone.CompletePhoneCodeFragment;
 import app.account.AccountViewModel;
 import app.binding.PhotoBinding;
 
@@ -191,7 +190,7 @@ public final class DispatchObserver implements Observer {
             case 2: {
                 AttachmentPreviewActivity activity = (AttachmentPreviewActivity) target;
                 MailDetailInfo info = (MailDetailInfo) value;
-                AttachmentPreviewActivity.IntentFactory intentFactory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null detail opens nothing.
                 if (info != null) {
@@ -236,7 +235,7 @@ public final class DispatchObserver implements Observer {
                 kotlin.Pair update = (kotlin.Pair) value;
                 int none = ElveRenActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getDetailHelper().refresh();
+                activity.refreshAttachments();
                 Iterable currentList = activity.getAdapter().getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
                 Iterator iterator = currentList.iterator();
@@ -300,7 +299,7 @@ public final class DispatchObserver implements Observer {
                 LanguageActivity activity = (LanguageActivity) target;
                 LanguageStr languageStr = (LanguageStr) value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ActivityLanguageBinding) activity.getBinding()).layoutDefault.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
+                ((ActivityLanguageBinding) activity.getBinding()).layoutDefault.label.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
                 return;
             }
             case 8: {
@@ -425,7 +424,7 @@ public final class DispatchObserver implements Observer {
                 activity.pendingPaths.addAll((Collection) result.getFirst());
                 activity.folderImages.clear();
                 activity.folderImages.putAll((Map) result.getSecond());
-                ((PickImageAdapter) activity.adapterLazy.getValue()).notifyDataSetChanged();
+                ((PickImageAdapter) activity.getAdapter()).notifyDataSetChanged();
                 return;
             }
             case 13: {
@@ -438,11 +437,11 @@ public final class DispatchObserver implements Observer {
                     AppUtils.showToast(StringResources.config.getPhoneCodeSentTipStr());
                     // The timer is built once with 60000 ms (60 s) and then reused. Each
                     // successful send calls start again, which restarts the full minute.
-                    if (activity.countDownTimer == null) {
+                    if (activity.getForceCloseUnderlessFragment() == null) {
                         app.prepare.ResendCodeTimer prepareCodeTimer = new app.prepare.ResendCodeTimer(activity, 60000L);
-                        activity.countDownTimer = prepareCodeTimer;
+                        activity.setForceCloseUnderlessFragment(prepareCodeTimer);
                     }
-                    CountDownTimer countDownTimer = activity.countDownTimer;
+                    CountDownTimer countDownTimer = activity.getForceCloseUnderlessFragment();
                     Intrinsics.checkNotNull(countDownTimer);
                     countDownTimer.start();
                 } else {
@@ -478,7 +477,7 @@ public final class DispatchObserver implements Observer {
             }
             // Every caseId not listed above lands here.
             default: {
-                CompletePhoneCodeFragment fragment = (CompletePhoneCodeFragment) target;
+                app.ui.account2.PhoneCodeFragment fragment = (app.ui.account2.PhoneCodeFragment) target;
                 BaseResponse response = (BaseResponse) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();

@@ -153,7 +153,7 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 AttachmentPreviewActivity attachmentPreviewActivity = (AttachmentPreviewActivity)this.owner;
                 List list = (List)obj;
-                AttachmentPreviewActivity.IntentFactory factory = AttachmentPreviewActivity.FACTORY;
+                AttachmentPreviewActivity.Companion factory = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(attachmentPreviewActivity, "this$0");
                 // Keeps only attachments whose mail id is not in the emitted list. For example,
                 // ids [5] against attachments from mails 4, 5 and 5 leaves one.
@@ -237,13 +237,13 @@ public final class LiveDataObserver implements Observer {
                 // The badge shows the number up to 99 and "99+" above that: 42 gives "42" and 150
                 // gives "99+". Zero or negative hides the badge.
                 if (unReadCount.intValue() > 0) {
-                    TextView unreadText = ((ActivityElveRenBinding)elveRenActivity.getBinding()).tvUnread;
+                    TextView unreadText = ((ActivityElveRenBinding)elveRenActivity.getBinding()).textThree;
                     Intrinsics.checkNotNullExpressionValue(unreadText, "binding.tvUnread");
                     ViewUtils.setVisible(unreadText, true);
-                    ((ActivityElveRenBinding)elveRenActivity.getBinding()).tvUnread.setText((unReadCount.intValue() > 99) ? "99+" : String.valueOf(unReadCount));
+                    ((ActivityElveRenBinding)elveRenActivity.getBinding()).textThree.setText((unReadCount.intValue() > 99) ? "99+" : String.valueOf(unReadCount));
                 }
                 else {
-                    TextView unreadText2 = ((ActivityElveRenBinding)elveRenActivity.getBinding()).tvUnread;
+                    TextView unreadText2 = ((ActivityElveRenBinding)elveRenActivity.getBinding()).textThree;
                     Intrinsics.checkNotNullExpressionValue(unreadText2, "binding.tvUnread");
                     ViewUtils.setVisible(unreadText2, false);
                 }

@@ -82,7 +82,7 @@ class MailViewModel : BaseMailViewModel() {
      * Returns without posting anything if the mail row is missing or the server returns no
      * message.
      */
-    private suspend fun downloadAttachmentSuspend(attachment: AttachmentEntity) {
+    suspend fun downloadAttachmentSuspend(attachment: AttachmentEntity) {
         val mail = mailDao.getMailById(attachment.mailId, AccountStore.getSavedAccount()) ?: return
         val message = withContext(Dispatchers.IO) {
             MessageLookupSuspendLambda(
@@ -173,6 +173,17 @@ class MailViewModel : BaseMailViewModel() {
                 mailDetail.postValue(it)
             }
         }
+    }
+
+    fun getMailById(mailId: Long): LiveData<MailDetailInfo?> = liveData(Dispatchers.IO) {
+        emit(mailDao.getMailDetailById(mailId, AccountStore.getSavedAccount()))
+    }
+
+    /** Deletes the local rows of the mails (outbox mails that were never sent); true once any is gone. */
+    fun deleteMails(mailIds: List<Long>): LiveData<Boolean> = liveData(Dispatchers.IO) {
+        mailDao.deleteAttachmentsByMailIds(mailIds)
+        mailDao.deleteMailContractCrossesByMailIds(mailIds)
+        emit(mailDao.deleteMailsByIds(mailIds) > 0)
     }
 
     fun moveMailFolder(message: Array<MailEntity>, to: String) {

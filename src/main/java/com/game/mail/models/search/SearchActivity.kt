@@ -24,7 +24,8 @@ class SearchActivity :
     /**
      * Passed to the history adapter at creation; the history observer works with this same list.
      */
-    private val searchHistory = mutableListOf<SearchHistoryEntity>()
+    @JvmField
+    val searchHistory = mutableListOf<SearchHistoryEntity>()
     override fun getLayoutId(): Int = R.layout.activity_search
 
     val viewModel: SearchMailViewModel by viewModels()
@@ -33,7 +34,7 @@ class SearchActivity :
         getViewModel().languageStr.observe(this, ActivityObserver(this, 12))
         binding.historyList.adapter = SearchHistoryAdapter(
             searchHistory,
-            HistoryItemRemoveLambda(this@SearchActivity)
+            HistoryItemRemoveLambda(this@SearchActivity)::invoke
         )
         // Nullable because emptyView is missing from some layout variants; hidden until there is
         // something to report.

@@ -72,7 +72,7 @@ public final class ContractListFilter extends Filter {
 
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        int i = ContractListActivity.DEFAULT_STATE;
+        int i = ContractListActivity.DEFAULT_VALUE;
         ContractAdapter adapter = this.activity.getAdapter();
         // A null result or a non-list value becomes an empty list, so the adapter is cleared
         // rather than left stale.
@@ -82,10 +82,10 @@ public final class ContractListFilter extends Filter {
             list = EmptyList.INSTANCE;
         }
         Objects.requireNonNull(adapter);
-        // adapter.items must not be the same list as activity.items. The unfiltered path hands
+        // adapter.data must not be the same list as activity.items. The unfiltered path hands
         // that list over, and clear() would empty it before addAll.
-        adapter.items.clear();
-        adapter.items.addAll(list);
+        adapter.data.clear();
+        adapter.data.addAll(list);
         adapter.notifyDataSetChanged();
     }
 

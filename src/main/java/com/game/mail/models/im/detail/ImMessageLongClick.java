@@ -77,7 +77,7 @@ public final class ImMessageLongClick extends FunctionReferenceImpl implements F
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         // The negative y offset lifts the popup above the pressed row instead of dropping it
         // below. For example, a 120px row with 68dp at 204px gives -(120 + 204) = -324px.
-        popupWindow.showAsDropDown(view, 0, -(view.getHeight() + MailUtilsKt.dpToPx(68.0f, (Resources) null, 1)));
+        popupWindow.showAsDropDown(view, 0, -(view.getHeight() + MailUtilsKt.dpToPx(68.0f, view.getContext())));
         return Unit.INSTANCE;
     }
 
