@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.game.mail.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -34,5 +39,15 @@ public final class TabPagerBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static TabPagerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_tab_pager, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new TabPagerBinding((LinearLayout) root, root.findViewById(R.id.tab_indicator), root.findViewById(R.id.pager));
     }
 }

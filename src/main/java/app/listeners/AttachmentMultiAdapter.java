@@ -60,4 +60,8 @@ public final class AttachmentMultiAdapter extends LayoutTypeAdapter {
         baseViewHolder.setGone(2131296894, true);
         baseViewHolder.setText(2131297173, attachmentItem.time);
     }
+
+    public java.util.List<AttachmentItem> getItems() {
+        return (java.util.List<AttachmentItem>) getData();
+    }
 }

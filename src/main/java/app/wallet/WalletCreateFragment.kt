@@ -66,6 +66,8 @@ class WalletCreateFragment : WalletPageFragment<FragmentWalletCreateBinding>() {
         })
     }
 
+    fun onSubmit(v: View) = addFragment(WalletCreateLoadingFragment(), "WalletCreateLoadingFragment")
+
     // Level 1 to 3 from the number of character classes used and the length
     private fun extractPasswordStrength(s: String): Int {
         var count = 0

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import app.wallet.mnemonic.WalletMnemonicsBackupFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletCreateLoadingBinding
 
@@ -36,4 +37,6 @@ class WalletCreateLoadingFragment : WalletPageFragment<FragmentWalletCreateLoadi
         // Moves on to the next page after 1000 ms while the spinner runs.
         binding.ivLoading.postDelayed(::gotoPage, 1000)
     }
+
+    fun gotoPage() = addFragment(WalletMnemonicsBackupFragment(), "WalletMnemonicsBackupFragment")
 }

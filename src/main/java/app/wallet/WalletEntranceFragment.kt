@@ -25,5 +25,7 @@ class WalletEntranceFragment : WalletPageFragment<FragmentWalletEntranceBinding>
         }
     }
 
+    fun gotoPage() = addFragment(WalletCreateFragment(), "WalletCreateFragment")
 
+    fun onChoose(v: View) = addFragment(WalletImportEntranceFragment(), "WalletImportEntranceFragment")
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletHomeBinding
+import com.game.mail.models.wallet.WalletActivity
 import com.google.android.material.tabs.TabLayoutMediator
 
 class WalletHomeFragment : WalletPageFragment<FragmentWalletHomeBinding>() {
@@ -27,6 +28,9 @@ class WalletHomeFragment : WalletPageFragment<FragmentWalletHomeBinding>() {
         binding.viewPager.adapter = WalletHomePagerAdapter(requireActivity())
         TabLayoutMediator(binding.tabLayout, binding.viewPager, WalletTabConfigurator.TAB_STRATEGY).attach()
     }
+
+    /** The back-button slot holds the transaction icon; it opens the wallet's actions sheet. */
+    fun gotoPage() = (requireActivity() as WalletActivity).showMoreDialog()
 
     class WalletHomePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
         override fun getItemCount(): Int {

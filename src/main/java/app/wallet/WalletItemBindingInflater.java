@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflater for item_wallet_assets rows, exposed as a three-argument function taking inflater,
  * parent and an attach flag.
  */
-public final class WalletItemBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DualTextBinding> {
+public final class WalletItemBindingInflater extends kotlin.jvm.internal.Lambda<DualTextBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, DualTextBinding> {
     public static final WalletItemBindingInflater INSTANCE = new WalletItemBindingInflater();
 
     public WalletItemBindingInflater() {
-        super(3, DualTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemWalletAssetsBinding;", 0);
+        super(3);
     }
 
     public final DualTextBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -15,7 +15,6 @@ public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigu
     public static final WalletTabConfigurator TAB_STRATEGY = new WalletTabConfigurator();
     public static final WalletTabConfigurator TARGET_SDK_EXTRACTOR = new WalletTabConfigurator();
 
-    @Override
     public String a(Object obj) {
         // obj must be a Context; returns an empty string when no ApplicationInfo is available.
         ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();

@@ -85,8 +85,8 @@ class MediaListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
     }
 
     companion object {
-        private val IMAGE_EXTENSIONS = listOf("jpg", "jpeg", "png", "gif", "bmp", "webp")
-        private val MEDIA_EXTENSIONS = listOf("mp4", "3gp", "mkv", "mov", "avi", "webm", "mp3", "wav", "aac", "m4a", "amr", "ogg")
+        val IMAGE_EXTENSIONS = listOf("jpg", "jpeg", "png", "gif", "bmp", "webp")
+        val MEDIA_EXTENSIONS = listOf("mp4", "3gp", "mkv", "mov", "avi", "webm", "mp3", "wav", "aac", "m4a", "amr", "ogg")
 
         @JvmStatic
         @JvmOverloads

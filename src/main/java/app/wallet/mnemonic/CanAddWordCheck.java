@@ -7,9 +7,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Returns the chip adapter's hasWrongWord() result: true while any non-empty entered word differs
  * from its expected word.
  */
-public final class CanAddWordCheck extends FunctionReferenceImpl implements Function0<Boolean> {
+public final class CanAddWordCheck implements Function0<Boolean> {
+    public final Object receiver;
+
     public CanAddWordCheck(Object obj) {
-        super(0, obj, WalletMnemonicsVerifyFragment.class, "canAddWord", "canAddWord()Z", 0);
+        this.receiver = obj;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call returns a new empty list, so adapters never share their expected words.
  */
-public final class ExpectedListInitializer extends Lambda implements Function0<List<String>> {
+public final class ExpectedListInitializer extends Lambda<List<String>> implements Function0<List<String>> {
     public static final ExpectedListInitializer INSTANCE = new ExpectedListInitializer();
 
     public ExpectedListInitializer() {

@@ -13,13 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Puts a tapped original word into the verification grid. The tapped position is ignored; only the
  * word is used.
  */
-public final class OriginalMnemonicClickAction extends FunctionReferenceImpl implements Function2 {
+public final class OriginalMnemonicClickAction implements Function2<Object, Object, Unit> {
+    public final Object receiver;
+
     public OriginalMnemonicClickAction(Object obj) {
-        super(2, obj, WalletMnemonicsVerifyFragment.class, "onOriginalMnemonicsClick", "onOriginalMnemonicsClick(ILjava/lang/String;)V", 0);
+        this.receiver = obj;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         String p1 = (String) obj2;
         Intrinsics.checkNotNullParameter(p1, "p1");

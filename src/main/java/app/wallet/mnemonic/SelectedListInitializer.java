@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each call returns a new empty list, so every adapter tracks its own selection.
  */
-public final class SelectedListInitializer extends Lambda implements Function0<List<String>> {
+public final class SelectedListInitializer extends Lambda<List<String>> implements Function0<List<String>> {
     public static final SelectedListInitializer INSTANCE = new SelectedListInitializer();
 
     public SelectedListInitializer() {

@@ -27,7 +27,7 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
         )
     }
 
-    private val chipAdapter by lazy(WordChipAdapterFactory)
+    val chipAdapter by lazy(WordChipAdapterFactory)
 
     override fun setupContent() {
         setupToolbar(
@@ -73,7 +73,7 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
     /**
      * The error text is visible only while the chip adapter reports a wrong word.
      */
-    private fun showError() {
+    fun showError() {
         binding.tvError.setVisible(chipAdapter.hasWrongWord())
     }
 
@@ -82,6 +82,10 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
      */
     object WordChipAdapterFactory : () -> MnemonicAdapter {
         override fun invoke() = MnemonicAdapter(true)
+    }
+
+    companion object {
+        const val UNSET_MODE = 0
     }
 
     object VerifyDisableViewAction : (ImageView) -> Unit {

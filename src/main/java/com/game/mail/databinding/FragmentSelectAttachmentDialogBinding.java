@@ -24,14 +24,14 @@ public abstract class FragmentSelectAttachmentDialogBinding extends ViewDataBind
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   @NonNull
-  public final android.widget.TextView attachmentIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator attachmentIndicator;
 
   protected FragmentSelectAttachmentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.viewpager2.widget.ViewPager2 t,
       android.widget.TextView tvConfirm,
       android.widget.ImageView ivClose,
       androidx.viewpager2.widget.ViewPager2 viewPager,
-      android.widget.TextView attachmentIndicator) {
+      net.lucode.hackware.magicindicator.MagicIndicator attachmentIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.t = t;
     this.tvConfirm = tvConfirm;

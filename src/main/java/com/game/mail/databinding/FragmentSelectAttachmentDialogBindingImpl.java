@@ -34,7 +34,7 @@ public class FragmentSelectAttachmentDialogBindingImpl extends FragmentSelectAtt
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,7 +11,7 @@ import app.tabs.LiveDataObserver
 import com.game.mail.models.mail.MainActivity
 import com.game.mail.models.register.RegisterFragmentActivity
 import app.mail.AccountStore
-import app.support.ActivityUtils2
+import com.blankj.utilcode.util.Utils as ActivityUtils2
 
 /**
  * Routes on launch extras. Logout and re-login open another screen and then finish. Restart and
@@ -41,7 +41,7 @@ class TaskBottomActivity : BaseActivity() {
             this,
             LiveDataObserver(this, 6)
         )
-        ActivityUtils2.init()
+        ActivityUtils2.init(application)
     }
 
     fun openLoginFragment() {

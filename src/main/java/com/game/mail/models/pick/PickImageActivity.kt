@@ -61,7 +61,7 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
         StoragePermissionCallback(this, 1)
     )
 
-    private val cameraPermissionLauncher =
+    val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(),
                 PickImageResultCallback(this, 0)
         )

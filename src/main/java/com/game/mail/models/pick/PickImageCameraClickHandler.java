@@ -8,9 +8,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to PickImageActivity.onCameraClick. A click only asks for the camera permission
  * through the activity's launcher.
  */
-public final class PickImageCameraClickHandler extends FunctionReferenceImpl implements Function0<Object> {
+public final class PickImageCameraClickHandler implements Function0<Unit> {
+    public final Object receiver;
+
     public PickImageCameraClickHandler(Object receiver) {
-        super(0, receiver, PickImageActivity.class, "onCameraClick", "onCameraClick()V", 0);
+        this.receiver = receiver;
     }
 
     @Override

@@ -18,9 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to PickImageActivity.onItemClick, so the activity can hand it out as a
  * one-argument callback that receives the picked image path.
  */
-public final class PickImageItemClickHandler extends FunctionReferenceImpl implements Function1<String, Object> {
+public final class PickImageItemClickHandler implements Function1<String, Unit> {
+    public final Object receiver;
+
     public PickImageItemClickHandler(Object receiver) {
-        super(1, receiver, PickImageActivity.class, "onItemClick", "onItemClick(Ljava/lang/String;)V", 0);
+        this.receiver = receiver;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class PickImageItemClickHandler extends FunctionReferenceImpl imple
         // default locale is used for this.
         String lowerCase = compressFormat.toString().toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-        PickImageActivity.startCrop(receiver, fileUri, lowerCase, 0, 0, 12);
+        receiver.startCrop(fileUri, lowerCase, 0, 0);
         return Unit.INSTANCE;
     }
 }

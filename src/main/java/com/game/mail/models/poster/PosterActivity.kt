@@ -31,7 +31,7 @@ import app.mail.FolderConstants
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import contract.list.ContractListPickContract
-import detail.MailDetailObserver
+import app.account.observers.LiveDataObserver as MailDetailObserver
 import event.CloseEvent
 import app.poster.listeners.ActivityRefreshAction
 import app.poster.listeners.AlignCenterClickListener
@@ -51,7 +51,7 @@ import app.elveren.ResultObserver
 import app.elveren.StoragePermissionCallback
 import com.gyf.immersionbar.ImmersionBar
 import app.support.AppUtils
-import support.WindowUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import app.support.replaceInlineCids
 import app.mail.viewmodel.MailViewModel
 import java.text.SimpleDateFormat
@@ -583,7 +583,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        WindowUtils.release(window)
+        KeyboardUtils.fixSoftInputLeaks(window)
         EventBus.get("ClosePosterEvent").post(CloseEvent())
     }
 

@@ -12,6 +12,8 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivityThemeBinding
 import app.mail.AccountStore
 import shape.ShapeUtils
+import shape.setSolidColor
+import shape.shapeState
 import app.support.PreferenceStore
 import app.ui.ButtonClickListener
 import app.ui.ClickDispatcher

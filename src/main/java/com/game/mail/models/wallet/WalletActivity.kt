@@ -14,7 +14,6 @@ import app.ui.click.ActionClickListener
 import com.game.mail.R
 import com.game.mail.databinding.ActivityWalletBinding
 import com.gyf.immersionbar.ImmersionBar
-import scan.ScanClickListener
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import app.wallet.WalletBackStackListener
@@ -58,7 +57,7 @@ class WalletActivity : BaseActivity2<ActivityWalletBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).apply { setEnabled(true) }.init()
+        ImmersionBar.with(this).apply { statusBarDarkFont(true) }.init()
 
         binding.vStatusBar.applyStatusBarHeight()
         binding.ivBack.setOnClickListener(WalletClickListener(this, 0))
@@ -99,7 +98,7 @@ class WalletActivity : BaseActivity2<ActivityWalletBinding>() {
             moreDialog?.findViewById<TextView?>(R.id.tvTransfer)?.text = "转账"
             moreDialog?.findViewById<View?>(R.id.btnTradeRecord)?.setOnClickListener(WalletNoOpClickListener.INSTANCE)
             moreDialog?.findViewById<TextView?>(R.id.tvTradeRecord)?.text = "交易记录"
-            moreDialog?.findViewById<View?>(R.id.btnScan)?.setOnClickListener(ScanClickListener)
+            moreDialog?.findViewById<View?>(R.id.btnScan)?.setOnClickListener(WalletNoOpClickListener.INSTANCE)
             moreDialog?.findViewById<TextView?>(R.id.tvScan)?.text = "扫一扫"
             moreDialog?.findViewById<TextView?>(R.id.tvCancel)?.apply {
                 text = "取消"

@@ -1,0 +1,4 @@
+package event
+
+/** Posted on the "ClosePosterEvent" channel when the compose screen is destroyed. */
+class CloseEvent
