@@ -23,11 +23,11 @@ import kotlin.collections.CollectionsKt;
  * A two-argument callback for one attachment row. The first argument, the index, is read but
  * unused.
  */
-public final class FileEntryAction extends Lambda implements Function2 {
+public final class FileEntryAction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final AttachmentEditFragment this$0;
 
     @Override
-    public Object invoke(Object object, Object object2) {
+    public Unit invoke(Object object, Object object2) {
         ((Number) object).intValue();
         AttachmentItem attachmentItem = (AttachmentItem) object2;
         Intrinsics.checkNotNullParameter(attachmentItem, "fileEntry");

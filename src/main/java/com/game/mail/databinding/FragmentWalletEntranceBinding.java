@@ -11,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 
 public abstract class FragmentWalletEntranceBinding extends ViewDataBinding {
-  protected FragmentWalletEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnCreate;
+
+  @NonNull
+  public final android.widget.TextView btnImport;
+
+  protected FragmentWalletEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnCreate,
+      android.widget.TextView btnImport) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCreate = btnCreate;
+    this.btnImport = btnImport;
   }
 
   @NonNull

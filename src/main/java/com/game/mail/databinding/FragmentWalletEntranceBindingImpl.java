@@ -13,6 +13,8 @@ public class FragmentWalletEntranceBindingImpl extends FragmentWalletEntranceBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.game.mail.R.id.btn_create, 1);
+        sViewsWithIds.put(com.game.mail.R.id.btn_import, 2);
     }
     // views
     // variables
@@ -21,10 +23,12 @@ public class FragmentWalletEntranceBindingImpl extends FragmentWalletEntranceBin
     // Inverse Binding Event Handlers
 
     public FragmentWalletEntranceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentWalletEntranceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
