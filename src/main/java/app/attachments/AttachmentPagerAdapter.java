@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.support.FileTypes;
 import app.support.FileUtils;
+import video.VideoPreviewFragment;
 
 /**
  * Supplies one page per attachment. The list is held as passed in, so its size is read live by
@@ -31,7 +32,7 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
      * The fallback page for categories other than 0, 1 and 2.
      */
     public final Fragment newFileFragment(AttachmentEntity attachmentEntity) {
-        Fragment newFileFragment = new ConfigViewModel();
+        Fragment newFileFragment = new AttachmentFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("attachment", attachmentEntity);
         newFileFragment.setArguments(bundle);
@@ -52,7 +53,7 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
         // uses the fallback.
         int fileCategory = FileTypes.getFileCategory(new File(attachmentEntity.getFileName()));
         if (fileCategory == 0) {
-            AccountViewModel registerFragment = new AccountViewModel();
+            Fragment registerFragment = new AttachmentFragment();
             Bundle imageBundle = new Bundle();
             imageBundle.putParcelable("attachment", attachmentEntity);
             registerFragment.setArguments(imageBundle);
@@ -66,7 +67,7 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
             FileUtils.processFileName(attachmentEntity.getFileName());
             return newFileFragment(attachmentEntity);
         }
-        MailItemLongClickListener newImageFragment = new MailItemLongClickListener();
+        Fragment newImageFragment = new VideoPreviewFragment();
         Bundle imageBundle2 = new Bundle();
         imageBundle2.putParcelable("attachment", attachmentEntity);
         newImageFragment.setArguments(imageBundle2);

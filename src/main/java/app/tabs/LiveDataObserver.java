@@ -109,7 +109,7 @@ public final class LiveDataObserver implements Observer {
             case 1:
                 MediaListFragment mediaListFragment = (MediaListFragment) this.target;
                 List<AttachmentEntity> list2 = (List) newValue;
-                MediaListFragment.Factory factory = MediaListFragment.FACTORY;
+                MediaListFragment.Companion factory = MediaListFragment.Companion;
                 Intrinsics.checkNotNullParameter(mediaListFragment, "this$0");
                 // Groups are cleared first, so each emission replaces the previous grouping
                 // instead of appending to it.

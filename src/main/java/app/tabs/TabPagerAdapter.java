@@ -45,11 +45,11 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 break;
             }
             case 1:
-                fragment = MediaListFragment.Factory.create(MediaListFragment.DEFAULT_ARGS, 0, ContractActivity.getContractId(owner), false, 4);
+                fragment = MediaListFragment.newInstance(0, ContractActivity.getContractId(owner), false);
                 break;
             case 2:
                 // Pages 1 and 2 differ only in the second argument to create.
-                fragment = MediaListFragment.Factory.create(MediaListFragment.DEFAULT_ARGS, 1, ContractActivity.getContractId(owner), false, 4);
+                fragment = MediaListFragment.newInstance(1, ContractActivity.getContractId(owner), false);
                 break;
             case 3: {
                 long contractId = ContractActivity.getContractId(owner);

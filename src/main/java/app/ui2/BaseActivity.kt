@@ -115,4 +115,5 @@ open class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    fun getAppViewModel() = getViewModel()
 }

@@ -402,4 +402,11 @@ class MailViewModel : BaseMailViewModel() {
         }
     }
 
+    /** An attachment to download, or to play, from the attachment preview. */
+    val downloadEvent = MutableLiveData<AttachmentEntity>()
+    val previewEvent = MutableLiveData<AttachmentEntity>()
+
+    fun loadAttachment(id: Long) = getAttachmentPath(id)
+
+    fun getFileReadyLiveData(id: Long) = getAttachmentPath(id)
 }

@@ -22,7 +22,7 @@ class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding
         intent?.getBooleanExtra("isSend", false) ?: false
     }
 
-    private val attachments = ArrayList<AttachmentEntity>()
+    val attachments = ArrayList<AttachmentEntity>()
     private val isSendFlagAlt by lazy {
         intent?.getBooleanExtra("isSend", false) ?: false
     }
@@ -96,6 +96,8 @@ class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding
     fun getViewModel3(): MailViewModel {
         return viewModel3.value
     }
+
+    fun getPreviewViewModel() = getViewModel3()
 
     companion object {
         fun createIntent(
