@@ -23,7 +23,7 @@ class AttachmentDownloadDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(attachment?.fileName)
-            .setMessage(StringResources.config.getWaitFileDownloadOverStr())
+            .setMessage(StringResources.config.WaitFileDownloadOverStr)
             .create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
