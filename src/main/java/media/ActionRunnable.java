@@ -88,8 +88,8 @@ public final class ActionRunnable implements Runnable {
                 BindPhoneFragment bindPhoneFragment = (BindPhoneFragment) target;
                 BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.ArgsFactory;
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
-                // Shows the address abbreviated by abbreviateAddress(…, 0, 2).
-                String abbreviateAddress = MailUtilsKt.abbreviateAddress((String) bindPhoneFragment.account.getValue(), 0, 2);
+                // Shows the address abbreviated by abbreviateAddress at its default length of 12.
+                String abbreviateAddress = MailUtilsKt.abbreviateAddress((String) bindPhoneFragment.account.getValue(), 12);
                 TextPaint paint = ((FragmentBindingPhoneBinding) bindPhoneFragment.getBinding()).tvAccount.getPaint();
                 // The shader is measured from the same abbreviated string that is then set, so the
                 // gradient spans exactly that text.

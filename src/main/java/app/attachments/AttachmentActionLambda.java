@@ -5,7 +5,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 
-import app.common.AttachmentObserver;
 import kotlin.jvm.functions.Function3;
 import mail.model.ColorText;
 
@@ -50,7 +49,7 @@ public final class AttachmentActionLambda extends kotlin.jvm.internal.Lambda<kot
             if (action == 2) {
                 AttachmentPreviewActivity activity = this.this$0;
                 AttachmentPreviewActivity.Companion intentFactory = AttachmentPreviewActivity.Companion;
-                activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, new AttachmentObserver(this.$attachmentEntity, 1));
+                activity.getPreviewViewModel().loadAttachment(this.$attachmentEntity.getAttachmentId()).observe(this.this$0, FileReadyObserver.INSTANCE);
                 return;
             }
             if (action != 3) {

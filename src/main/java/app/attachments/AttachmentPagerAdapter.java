@@ -63,8 +63,7 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
             if (fileCategory != 3) {
                 return newFileFragment(attachmentEntity);
             }
-            // The return value is ignored. Category 3 still ends up on the fallback page.
-            FileUtils.processFileName(attachmentEntity.getFileName());
+            // Category 3 also ends up on the fallback page.
             return newFileFragment(attachmentEntity);
         }
         Fragment newImageFragment = new VideoPreviewFragment();

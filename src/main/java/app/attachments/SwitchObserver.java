@@ -116,7 +116,7 @@ public final class SwitchObserver implements Observer {
                 Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
                 Intrinsics.checkNotNullParameter(userActivity, "this$0");
                 String substringBeforeAt = CommonUtils.substringBeforeAt(accountEntity.getAccount());
-                PushProxy pushProxy = PushProxy.INSTANCE;
+                PushProxy pushProxy = PushProxy.instance;
                 // Reported for every result, including null and unknown values.
                 pushProxy.reportDelay(userActivity, userActivity.mailUid);
                 // Results 0 to 3 all end by finishing the user screen, including the delete-failed

@@ -45,6 +45,9 @@ public final class WebPageBinding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
+    @NonNull
+    public final View divider;
+
     /**
      * The arguments should come from the same inflated tree. Nothing here checks that they do.
      */
@@ -53,6 +56,7 @@ public final class WebPageBinding implements ViewBinding {
             @NonNull ImageView ivBack, @NonNull ImageView rightImage,
             @NonNull TextView titleText, @NonNull View vStatus, @NonNull WebView webView) {
         this.rootView = rootView;
+        this.divider = rootView.findViewById(R.id.divider);
         this.contentLayout = contentLayout;
         this.frameContainer = frameContainer;
         this.ivBack = ivBack;

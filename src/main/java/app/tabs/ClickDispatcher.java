@@ -11,7 +11,7 @@ import app.imlist.ImListFragment;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
 import com.game.mail.models.im.detail.ElveRenActivity;
 import mail.model.AttachmentItem;
-import uievent.UiEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import permission.PermissionCallback;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -37,7 +37,7 @@ public final class ClickDispatcher implements OnItemClickListener, PermissionCal
     }
 
     @Override
-    public void onResult(UiEvent it) {
+    public void onResult(RefreshLayout it) {
         ImListFragment fragment = (ImListFragment) this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -336,7 +336,7 @@ public final class LiveDataObserver implements Observer {
                 LanguageStr languageStr2 = (LanguageStr) newValue;
                 PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
-                ((ActivityPosterBinding) posterActivity.getBinding()).recipientBar.setTips(languageStr2.getShouJianRenTipStr(), languageStr2.getChaoSongTipStr(), languageStr2.getMiSongTipStr());
+                ((ActivityPosterBinding) posterActivity.getBinding()).contractLayout.writeTexts(languageStr2.getShouJianRenTipStr(), languageStr2.getChaoSongTipStr(), languageStr2.getMiSongTipStr());
                 return;
             case 12:
                 PhoneCodeFragment phoneCodeFragment = (PhoneCodeFragment) this.target;

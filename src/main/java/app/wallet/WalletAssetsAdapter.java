@@ -18,7 +18,7 @@ public final class WalletAssetsAdapter extends RecyclerView.Adapter<BindingViewH
     @Override
     public BindingViewHolder<DualTextBinding> onCreateViewHolder(ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return BindingViewHolder.createHolder(viewGroup, WalletItemBindingInflater.INSTANCE);
+        return BindingViewHolder.create(viewGroup, WalletItemBindingInflater.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.game.mail.databinding.LayoutItemAttachMediaBinding;
+import app.binding.ListWithHeaderBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,7 +24,7 @@ public final class AttachMediaItemInflater extends FunctionReferenceImpl impleme
     public static final AttachMediaItemInflater INSTANCE = new AttachMediaItemInflater();
 
     public AttachMediaItemInflater() {
-        super(3, LayoutItemAttachMediaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/LayoutItemAttachMediaBinding;", 0);
+        super(3, ListWithHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/LayoutItemAttachMediaBinding;", 0);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class AttachMediaItemInflater extends FunctionReferenceImpl impleme
                 missingId = 2131297173;
                 AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131297173);
                 if (titleText != null) {
-                    return new LayoutItemAttachMediaBinding((LinearLayout) root, checkImage, recyclerView, titleText);
+                    return new ListWithHeaderBinding((LinearLayout) root, checkImage, recyclerView, titleText);
                 }
             }
         }

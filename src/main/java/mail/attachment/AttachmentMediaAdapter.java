@@ -112,12 +112,12 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
         ImageView checkImage = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).checkImage;
         Intrinsics.checkNotNullExpressionValue(checkImage, "holder.dataBinding.checkImage");
         // The check image appears only for selectable items.
-        checkImage.setVisibility(mediaItem.selectable ? 0 : 8);
+        checkImage.setVisibility(mediaItem.selected ? 0 : 8);
         ((LayoutAttachmentMediaItemBinding) holder.dataBinding).checkImage.setImageResource(mediaItem.checked ? 2131624106 : 2131624109);
         View vMask = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).vMask;
         Intrinsics.checkNotNullExpressionValue(vMask, "holder.dataBinding.vMask");
         // The mask covers items that are both selectable and checked.
-        vMask.setVisibility(mediaItem.selectable && mediaItem.checked ? 0 : 8);
+        vMask.setVisibility(mediaItem.selected && mediaItem.checked ? 0 : 8);
         ((LayoutAttachmentMediaItemBinding) holder.dataBinding).checkImage.setOnClickListener(new MultiClickListener(holder, this, 2));
     }
 

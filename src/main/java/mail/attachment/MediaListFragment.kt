@@ -48,6 +48,7 @@ class MediaListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapterLazy.value
+        selectionMode.value = isEmbedded
         liveData(Dispatchers.IO) { emit(loadAttachments()) }.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
     }
 
@@ -70,11 +71,11 @@ class MediaListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
     }
 
     private fun onMediaSelected(groupPosition: Int, group: GroupData<String, MediaItem>, index: Int, media: MediaItem) {
-        media.selected = !media.selected
+        media.checked = !media.checked
         adapterLazy.value.notifyItemChanged(groupPosition, index)
     }
 
-    fun selectedItems(): List<MediaItem> = groups.flatMap { it.child }.filter { it.selected }
+    fun selectedItems(): List<MediaItem> = groups.flatMap { it.child }.filter { it.checked }
 
     fun setRefreshing(refreshing: Boolean) {
         if (refreshing) showLoading() else dismissLoading()

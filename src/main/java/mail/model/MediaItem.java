@@ -41,4 +41,7 @@ public final class MediaItem extends ExpandableItem {
         builder.append(", type=");
         return builder.append(this.type).append(')').toString();
     }
+
+    /** Ticked in the picker; shown only while the item is in selection mode (selected). */
+    public boolean checked;
 }

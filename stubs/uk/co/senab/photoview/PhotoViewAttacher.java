@@ -38,7 +38,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
     public OnViewTapListener viewTapListener;
     View.OnLongClickListener longClickListener;
     OnSingleFlingListener singleFlingListener;
-    protected final Matrix baseMatrix = new Matrix();
+    protected final Matrix mBaseMatrix = new Matrix();
     private final Matrix suppMatrix = new Matrix();
     private final Matrix drawMatrix = new Matrix();
     private final RectF displayRect = new RectF();
@@ -107,7 +107,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
         if (view == null || drawable == null) return;
         RectF source = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         RectF target = new RectF(0, 0, getImageViewWidth(view), getImageViewHeight(view));
-        baseMatrix.setRectToRect(source, target, Matrix.ScaleToFit.CENTER);
+        mBaseMatrix.setRectToRect(source, target, Matrix.ScaleToFit.CENTER);
         resetMatrix();
     }
 
@@ -128,7 +128,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
     private void applyMatrix() {
         ImageView view = getImageView();
         if (view == null) return;
-        drawMatrix.set(baseMatrix);
+        drawMatrix.set(mBaseMatrix);
         drawMatrix.postConcat(suppMatrix);
         RectF rect = getDisplayRect();
         if (rect != null) {
@@ -138,7 +138,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
             if (rect.height() <= height) dy = (height - rect.height()) / 2 - rect.top;
             else dy = rect.top > 0 ? -rect.top : Math.max(height - rect.bottom, 0);
             suppMatrix.postTranslate(dx, dy);
-            drawMatrix.set(baseMatrix);
+            drawMatrix.set(mBaseMatrix);
             drawMatrix.postConcat(suppMatrix);
         }
         view.setImageMatrix(drawMatrix);

@@ -43,7 +43,7 @@ public final class CropResultCallback<O> implements ActivityResultCallback<O> {
             String lowerFormat = format.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerFormat, "this as java.lang.String).toLowerCase(locale)");
 
-            PickImageActivity.startCrop(pickImageActivity, cameraUri, lowerFormat, 0, 0, 12);
+            pickImageActivity.startCrop(cameraUri, lowerFormat, 0, 0);
 
         } else if (Build.VERSION.SDK_INT >= 29) {
             // Only on API 29 and later is the unused entry at the camera URI deleted.

@@ -73,7 +73,7 @@ public final class PickImageResultCallback<O> implements ActivityResultCallback<
             default:
                 WebActivity webActivity = (WebActivity) this.target;
                 Uri uri = (Uri) obj;
-                WebActivity.Companion companion = WebActivity.companion;
+                WebActivity.Companion companion = WebActivity.Companion;
                 Intrinsics.checkNotNullParameter(webActivity, "this$0");
                 // A null Uri means nothing was picked, and the page callback is not invoked.
                 if (uri != null) {

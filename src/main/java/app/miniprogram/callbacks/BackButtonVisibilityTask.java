@@ -19,7 +19,6 @@ public final /* synthetic */ class BackButtonVisibilityTask implements Runnable 
     public final void run() {
         MiniProgramActivity miniProgramActivity = this.activity;
         boolean z = this.visible;
-        int i = MiniProgramActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(miniProgramActivity, "this$0");
         WebPageBinding webPageBinding = miniProgramActivity.dataBinding;
         if (webPageBinding != null) {

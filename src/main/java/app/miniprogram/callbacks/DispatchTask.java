@@ -29,7 +29,6 @@ public final /* synthetic */ class DispatchTask implements Runnable {
                 return;
             default:
                 WalletCreateLoadingFragment walletCreateLoadingFragment = (WalletCreateLoadingFragment) this.target;
-                int i = WalletCreateLoadingFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(walletCreateLoadingFragment, "this$0");
                 walletCreateLoadingFragment.addFragment(new WalletMnemonicsBackupFragment(), "WalletMnemonicsBackupFragment");
                 return;

@@ -43,7 +43,6 @@ public final /* synthetic */ class MiniProgramCallback implements Observer {
                 String str = this.argument;
                 MiniProgramActivity miniProgramActivity = (MiniProgramActivity) this.target;
                 BaseResponse baseResponse = (BaseResponse) obj;
-                int i = MiniProgramActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(str, "$url");
                 Intrinsics.checkNotNullParameter(miniProgramActivity, "this$0");
                 if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
@@ -78,7 +77,6 @@ public final /* synthetic */ class MiniProgramCallback implements Observer {
             default:
                 PhoneCodeFragment phoneCodeFragment = (PhoneCodeFragment) this.target;
                 String str2 = this.argument;
-                int i2 = PhoneCodeFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(phoneCodeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$mobile");
                 phoneCodeFragment.dismissLoading();

@@ -26,7 +26,6 @@ public final /* synthetic */ class StartFragmentTask implements Runnable {
         String str;
         boolean z = this.upgrade;
         MiniProgramActivity miniProgramActivity = this.activity;
-        int i = MiniProgramActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(miniProgramActivity, "this$0");
         if (z) {
             bundle = new Bundle();

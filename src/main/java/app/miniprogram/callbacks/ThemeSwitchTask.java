@@ -24,7 +24,6 @@ public final /* synthetic */ class ThemeSwitchTask implements Runnable {
     public final void run() {
         boolean z = this.dark;
         MiniProgramActivity miniProgramActivity = this.activity;
-        int i = MiniProgramActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(miniProgramActivity, "this$0");
         ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor(z ? "#000000" : "#ffffff"));
         Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(Color.parseColor…#000000\" else \"#ffffff\"))");

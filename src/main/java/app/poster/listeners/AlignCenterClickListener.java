@@ -34,8 +34,8 @@ public final class AlignCenterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // Follows the same rule as the other alignment buttons: a checked center button
                 // ignores clicks, otherwise center becomes the only checked alignment.
-                if (!((ActivityPosterBinding) posterActivity.getBinding()).alignCenterButton.checked) {
-                    ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setJustifyCenter();");
+                if (!((ActivityPosterBinding) posterActivity.getBinding()).alignCenterButton.isChecked()) {
+                    ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.setJustifyCenter();");
                     ((ActivityPosterBinding) posterActivity.getBinding()).alignCenterButton.setChecked(true);
                     ((ActivityPosterBinding) posterActivity.getBinding()).alignLeftButton.setChecked(false);
                     ((ActivityPosterBinding) posterActivity.getBinding()).alignRightButton.setChecked(false);

@@ -30,8 +30,8 @@ public final class AlignLeftClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // Clicking an alignment that is already checked does nothing, so it cannot be
                 // unchecked here. Left, center and right stay mutually exclusive.
-                if (!((ActivityPosterBinding) posterActivity.getBinding()).alignLeftButton.checked) {
-                    ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setJustifyLeft();");
+                if (!((ActivityPosterBinding) posterActivity.getBinding()).alignLeftButton.isChecked()) {
+                    ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.setJustifyLeft();");
                     ((ActivityPosterBinding) posterActivity.getBinding()).alignLeftButton.setChecked(true);
                     ((ActivityPosterBinding) posterActivity.getBinding()).alignCenterButton.setChecked(false);
                     ((ActivityPosterBinding) posterActivity.getBinding()).alignRightButton.setChecked(false);

@@ -30,8 +30,8 @@ public final class AlignRightClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 // Skipped when right is already checked. Otherwise right is checked and left and
                 // center are unchecked, so only one alignment stays selected.
-                if (!((ActivityPosterBinding) posterActivity.getBinding()).alignRightButton.checked) {
-                    ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setJustifyRight();");
+                if (!((ActivityPosterBinding) posterActivity.getBinding()).alignRightButton.isChecked()) {
+                    ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.setJustifyRight();");
                     ((ActivityPosterBinding) posterActivity.getBinding()).alignRightButton.setChecked(true);
                     ((ActivityPosterBinding) posterActivity.getBinding()).alignLeftButton.setChecked(false);
                     ((ActivityPosterBinding) posterActivity.getBinding()).alignCenterButton.setChecked(false);
@@ -41,7 +41,7 @@ public final class AlignRightClickListener implements View.OnClickListener {
             default:
                 PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
-                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.undo();");
+                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.undo();");
                 return;
         }
     }

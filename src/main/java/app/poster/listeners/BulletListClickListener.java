@@ -29,10 +29,10 @@ public final class BulletListClickListener implements View.OnClickListener {
                 PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 ((ActivityPosterBinding) posterActivity.getBinding()).bulletListButton.toggle();
-                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setBullets();");
+                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.setBullets();");
                 // The button was toggled above, so this reads its new state. Turning bullets on
                 // unchecks the number list button; turning them off leaves it alone.
-                if (((ActivityPosterBinding) posterActivity.getBinding()).bulletListButton.checked) {
+                if (((ActivityPosterBinding) posterActivity.getBinding()).bulletListButton.isChecked()) {
                     ((ActivityPosterBinding) posterActivity.getBinding()).numberListButton.setChecked(false);
                     return;
                 }

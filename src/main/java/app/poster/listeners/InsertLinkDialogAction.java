@@ -40,8 +40,8 @@ public final class InsertLinkDialogAction extends Lambda<Unit> implements Functi
         // The dialog closes before the editor scripts are passed.
         dialog.dismiss();
         WebViewRichEditor webViewRichEditor = ((ActivityPosterBinding) this.activity.getBinding()).richEditor;
-        webViewRichEditor.b("javascript:RE.prepareInsert();");
-        webViewRichEditor.b("javascript:RE.insertLink('" + escapeJs(url) + "', '" + escapeJs(name) + "');");
+        webViewRichEditor.exec("javascript:RE.prepareInsert();");
+        webViewRichEditor.exec("javascript:RE.insertLink('" + escapeJs(url) + "', '" + escapeJs(name) + "');");
         return Unit.INSTANCE;
     }
 }

@@ -34,10 +34,10 @@ public final class NumberListClickListener implements View.OnClickListener {
                 PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 ((ActivityPosterBinding) posterActivity.getBinding()).numberListButton.toggle();
-                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setNumbers();");
+                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.setNumbers();");
                 // The toggle happened first, so this is the new state. Numbers on clears the
                 // bullet button; numbers off keeps it as it was.
-                if (((ActivityPosterBinding) posterActivity.getBinding()).numberListButton.checked) {
+                if (((ActivityPosterBinding) posterActivity.getBinding()).numberListButton.isChecked()) {
                     ((ActivityPosterBinding) posterActivity.getBinding()).bulletListButton.setChecked(false);
                     return;
                 }

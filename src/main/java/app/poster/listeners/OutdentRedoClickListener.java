@@ -28,12 +28,12 @@ public final class OutdentRedoClickListener implements View.OnClickListener {
             case 0:
                 PosterActivity.Companion intentBuilder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
-                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setOutdent();");
+                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.setOutdent();");
                 return;
             default:
                 PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
-                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.redo();");
+                ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.redo();");
                 return;
         }
     }

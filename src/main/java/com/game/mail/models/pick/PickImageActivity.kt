@@ -66,7 +66,7 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
                 PickImageResultCallback(this, 0)
         )
 
-    private val cameraLauncher =
+    val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                 CameraCaptureCallback(this)
         )
