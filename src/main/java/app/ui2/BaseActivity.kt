@@ -115,5 +115,4 @@ open class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    fun getAppViewModel() = getViewModel()
 }
