@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * kind 0 handles the camera capture result, kind 1 a NieFanTuanFragment result, and any other kind a
  * file picked for PosterActivity. target is cast to match.
  */
-public final class ActivityResultListener<O> implements ActivityResultCallback<O> {
+public final class ActivityResultListener implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 

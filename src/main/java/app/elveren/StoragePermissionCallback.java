@@ -24,7 +24,7 @@ import app.support.AppUtils;
  * PickImageActivity, and any other kind the contacts picked for PosterActivity. target is cast to
  * match.
  */
-public final class StoragePermissionCallback<O> implements ActivityResultCallback<O> {
+public final class StoragePermissionCallback implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the result at getOutputUri(): returns it on success, discards it otherwise.
  */
-public final class CameraCaptureCallback<O> implements ActivityResultCallback<O> {
+public final class CameraCaptureCallback implements ActivityResultCallback {
     public final PickImageActivity activity;
 
     @Override

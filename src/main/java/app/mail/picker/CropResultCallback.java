@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the camera result: crops the new photo on success, removes its entry otherwise.
  */
-public final class CropResultCallback<O> implements ActivityResultCallback<O> {
+public final class CropResultCallback implements ActivityResultCallback {
     public final PickImageActivity activity;
 
     @Override

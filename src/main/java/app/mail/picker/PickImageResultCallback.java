@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback for two hosts: type 0 expects a PickImageActivity and a Boolean result, any other
  * type a WebActivity and a Uri.
  */
-public final class PickImageResultCallback<O> implements ActivityResultCallback<O> {
+public final class PickImageResultCallback implements ActivityResultCallback {
     public final int type;
     public final Object target;
 

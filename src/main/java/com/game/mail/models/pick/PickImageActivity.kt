@@ -58,22 +58,22 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        StoragePermissionCallback(this, 1)
+        StoragePermissionCallback(this, 1)::onActivityResult
     )
 
     val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(),
-                PickImageResultCallback(this, 0)
+                PickImageResultCallback(this, 0)::onActivityResult
         )
 
     val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                CameraCaptureCallback(this)
+                CameraCaptureCallback(this)::onActivityResult
         )
 
     private val cropLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                CropResultCallback(this)
+                CropResultCallback(this)::onActivityResult
         )
 
     /**

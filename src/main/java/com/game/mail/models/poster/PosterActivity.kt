@@ -123,8 +123,8 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
     private val mailViewModel: MailViewModel by ViewModelLazy(MailViewModel::class, ViewModelStoreGetter(this), DefaultViewModelFactoryGetter(this))
 
     fun getMailViewModel() = mailViewModel
-    val getContentLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultListener(this, 2))
-    val contactLauncher: ActivityResultLauncher<List<String>> = registerForActivityResult(ContractListPickContract(), StoragePermissionCallback(this, 2))
+    val getContentLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultListener(this, 2)::onActivityResult)
+    val contactLauncher: ActivityResultLauncher<List<String>> = registerForActivityResult(ContractListPickContract(), StoragePermissionCallback(this, 2)::onActivityResult)
 
     private val replyAll by lazy { intent?.getBooleanExtra("INTENT_KEY_REPLY_ALL", false) ?: false }
     private val forward by lazy { intent?.getBooleanExtra("INTENT_KEY_FORWARD", false) ?: false }

@@ -38,7 +38,7 @@ class WebActivity : BaseActivity2<ActivityWebBinding>() {
      * Registered during construction because registerForActivityResult throws once the activity is
      * started.
      */
-    val fileChooserLauncher =  registerForActivityResult(ActivityResultContracts.GetContent(), PickImageResultCallback(this, 1))
+    val fileChooserLauncher =  registerForActivityResult(ActivityResultContracts.GetContent(), PickImageResultCallback(this, 1)::onActivityResult)
 
     /**
      * Back steps through page history before leaving the activity. The buttons are refreshed after
