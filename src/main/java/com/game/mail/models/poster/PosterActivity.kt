@@ -120,6 +120,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
         }
     }
 
+    @get:JvmName("lazyMailViewModel")
     private val mailViewModel: MailViewModel by ViewModelLazy(MailViewModel::class, ViewModelStoreGetter(this), DefaultViewModelFactoryGetter(this))
 
     fun getMailViewModel() = mailViewModel
@@ -129,6 +130,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
     private val replyAll by lazy { intent?.getBooleanExtra("INTENT_KEY_REPLY_ALL", false) ?: false }
     private val forward by lazy { intent?.getBooleanExtra("INTENT_KEY_FORWARD", false) ?: false }
     private val reply by lazy { intent?.getBooleanExtra("INTENT_KEY_REPLY", false) ?: false }
+    @get:JvmName("lazyDraftId")
     private val draftId by lazy { intent?.getLongExtra("INTENT_KEY_DRAFT", 0L) ?: 0L }
     private val savedAccount by lazy(DefaultAccountProvider)
     fun getAccount(): String {
