@@ -102,7 +102,7 @@ public final class ActionRunnable implements Runnable {
                 RegisterPasswordFragment registerPasswordFragment = (RegisterPasswordFragment) target;
                 int zero = RegisterPasswordFragment.ZERO;
                 Intrinsics.checkNotNullParameter(registerPasswordFragment, "this$0");
-                String abbreviateAddress2 = MailUtilsKt.abbreviateAddress(registerPasswordFragment.getAddress(), 0, 2);
+                String abbreviateAddress2 = MailUtilsKt.abbreviateAddress(registerPasswordFragment.getAddress(), 12);
                 TextPaint paint2 = ((FragmentRegisterPasswordBinding) registerPasswordFragment.getBinding()).tvAccount.getPaint();
                 paint2.setShader(MailUtilsKt.createGradientShader(paint2.measureText(abbreviateAddress2), paint2.getTextSize()));
                 ((FragmentRegisterPasswordBinding) registerPasswordFragment.getBinding()).tvAccount.setText(abbreviateAddress2);

@@ -130,7 +130,7 @@ public final class LiveDataObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbSaveDraftState");
                     ViewUtils.setVisible(progressBar, true);
                     TextView stateTextView = ((ActivityMainBinding) mainActivity.getBinding()).tvSaveDraftState;
-                    LanguageStr value = mainActivity.getViewModel().language.getValue();
+                    LanguageStr value = mainActivity.getViewModel().languageStr.getValue();
                     String str = null;
                     if (value != null) {
                         str = value.getDraftSavingStr();
@@ -156,7 +156,7 @@ public final class LiveDataObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.pbSaveDraftState");
                     ViewUtils.setVisible(progressBar2, false);
                     TextView textView2 = ((ActivityMainBinding) mainActivity.getBinding()).tvSaveDraftState;
-                    LanguageStr value2 = mainActivity.getViewModel().language.getValue();
+                    LanguageStr value2 = mainActivity.getViewModel().languageStr.getValue();
                     textView2.setText(value2 == null ? null : value2.getDraftSaveSuccessStr());
                     Runnable runnable2 = (Runnable) mainActivity.contentLazy.getValue();
                     TaskDispatcher.handler.postDelayed(runnable2, 1000L);

@@ -42,7 +42,7 @@ public final class LoadPreviewDataAction extends Lambda implements Function4 {
         MediaListFragment mediaListFragment = this.mediaListFragment;
         // Refreshing is turned off before the save starts.
         mediaListFragment.setRefreshing(false);
-        MailViewModel mMailViewModel = mediaListFragment.getViewModel();
+        MailViewModel mMailViewModel = mediaListFragment.getMailViewModel();
         // Saves only the tapped attachment, wrapped as a one-item list.
         List<AttachmentEntity> listToSingletonList = CollectionsKt.listOf(media.attachmentEntity);
         Context context = mediaListFragment.requireContext();

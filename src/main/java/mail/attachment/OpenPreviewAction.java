@@ -39,7 +39,7 @@ public final class OpenPreviewAction extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(groupData, "$noName_1");
         Intrinsics.checkNotNullParameter(mediaItem2, "media");
         MediaListFragment mediaListFragment = this.mediaListFragment;
-        List<GroupData> list = mediaListFragment.groups;
+        List<GroupData<String, MediaItem>> list = mediaListFragment.groups;
         final ArrayList arrayList = new ArrayList();
         // Flattens every group's children in order, so an index here matches the preview list.
         for (GroupData elements : list) {
@@ -65,7 +65,7 @@ public final class OpenPreviewAction extends Lambda implements Function4 {
         Context context = $this$startActivity.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The preview gets every attachment and starts at the tapped one.
-        $this$startActivity.startActivity(AttachmentPreviewActivity.Companion.createIntent(factory, context, newList, selected, false, false, 24));
+        $this$startActivity.startActivity(factory.createIntent(context, (ArrayList) newList, selected, false, false));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class DataSendObserver implements Observer {
         // not when the observer was created. The list from the constructor is saved alongside
         // them.
         MailEntity mailEntity = posterActivity.buildMailEntity();
-        List<ContractView> contractViews = posterActivity.buildContractViews(posterActivity.getAccount4());
+        List<ContractView> contractViews = posterActivity.buildContractViews(posterActivity.getAccount());
         Objects.requireNonNull(viewModel);
         // The save is launched in the view model's scope on the background dispatcher, and then
         // the activity finishes.

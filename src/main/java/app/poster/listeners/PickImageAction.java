@@ -16,7 +16,7 @@ public final class PickImageAction extends Lambda<Unit> implements Function1<Boo
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
-        this.activity.contentLauncher.launch(bool.booleanValue() ? "image/*" : "*/*");
+        this.activity.getContentLauncher.launch(bool.booleanValue() ? "image/*" : "*/*");
         return Unit.INSTANCE;
     }
 }

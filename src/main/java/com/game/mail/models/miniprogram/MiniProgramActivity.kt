@@ -37,6 +37,7 @@ import java.lang.ref.WeakReference
 
 class MiniProgramActivity : BaseActivity() {
 
+    @JvmField
     var loadingDialog2: AlertDialog? = null
     lateinit var dataBinding: WebPageBinding
     private val viewModel: AccountViewModel by viewModels()
@@ -127,7 +128,8 @@ class MiniProgramActivity : BaseActivity() {
 
     // Exposed to page scripts as "messageHandlers"
     inner class JsBridge constructor(activity: MiniProgramActivity) {
-        private val activityRef = WeakReference(activity)
+        @JvmField
+        val activityRef = WeakReference(activity)
 
         @JavascriptInterface
         fun appVisibleBackIcon(visible: Int) {
@@ -188,6 +190,7 @@ class MiniProgramActivity : BaseActivity() {
 
 
     companion object {
+        @JvmStatic
         fun createIntent(context: Context, url: String, appId: Int): Intent {
             return Intent(context, MiniProgramActivity::class.java).putExtra("url", url).putExtra("id", appId)
         }

@@ -61,11 +61,13 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
         StoragePermissionCallback(this, 1)::onActivityResult
     )
 
+    @JvmField
     val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(),
                 PickImageResultCallback(this, 0)::onActivityResult
         )
 
+    @JvmField
     val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                 CameraCaptureCallback(this)::onActivityResult

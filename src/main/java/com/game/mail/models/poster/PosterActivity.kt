@@ -124,7 +124,9 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
     private val mailViewModel: MailViewModel by ViewModelLazy(MailViewModel::class, ViewModelStoreGetter(this), DefaultViewModelFactoryGetter(this))
 
     fun getMailViewModel() = mailViewModel
+    @JvmField
     val getContentLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultListener(this, 2)::onActivityResult)
+    @JvmField
     val contactLauncher: ActivityResultLauncher<List<String>> = registerForActivityResult(ContractListPickContract(), StoragePermissionCallback(this, 2)::onActivityResult)
 
     private val replyAll by lazy { intent?.getBooleanExtra("INTENT_KEY_REPLY_ALL", false) ?: false }

@@ -33,6 +33,7 @@ class WebActivity : BaseActivity2<ActivityWebBinding>() {
     }
 
 
+    @JvmField
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Registered during construction because registerForActivityResult throws once the activity is
