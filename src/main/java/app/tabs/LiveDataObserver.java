@@ -109,7 +109,7 @@ public final class LiveDataObserver implements Observer {
             case 1:
                 MediaListFragment mediaListFragment = (MediaListFragment) this.target;
                 List<AttachmentEntity> list2 = (List) newValue;
-                MediaListFragment.Factory factory = MediaListFragment.FACTORY;
+                MediaListFragment.Companion factory = MediaListFragment.Companion;
                 Intrinsics.checkNotNullParameter(mediaListFragment, "this$0");
                 // Groups are cleared first, so each emission replaces the previous grouping
                 // instead of appending to it.
@@ -336,7 +336,7 @@ public final class LiveDataObserver implements Observer {
                 LanguageStr languageStr2 = (LanguageStr) newValue;
                 PosterActivity.Companion builder = PosterActivity.Companion;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
-                ((ActivityPosterBinding) posterActivity.getBinding()).recipientBar.setTips(languageStr2.getShouJianRenTipStr(), languageStr2.getChaoSongTipStr(), languageStr2.getMiSongTipStr());
+                ((ActivityPosterBinding) posterActivity.getBinding()).contractLayout.writeTexts(languageStr2.getShouJianRenTipStr(), languageStr2.getChaoSongTipStr(), languageStr2.getMiSongTipStr());
                 return;
             case 12:
                 PhoneCodeFragment phoneCodeFragment = (PhoneCodeFragment) this.target;

@@ -48,6 +48,7 @@ class MediaListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapterLazy.value
+        selectionMode.value = isEmbedded
         liveData(Dispatchers.IO) { emit(loadAttachments()) }.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
     }
 
@@ -70,11 +71,11 @@ class MediaListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
     }
 
     private fun onMediaSelected(groupPosition: Int, group: GroupData<String, MediaItem>, index: Int, media: MediaItem) {
-        media.selected = !media.selected
+        media.checked = !media.checked
         adapterLazy.value.notifyItemChanged(groupPosition, index)
     }
 
-    fun selectedItems(): List<MediaItem> = groups.flatMap { it.child }.filter { it.selected }
+    fun selectedItems(): List<MediaItem> = groups.flatMap { it.child }.filter { it.checked }
 
     fun setRefreshing(refreshing: Boolean) {
         if (refreshing) showLoading() else dismissLoading()
@@ -85,8 +86,8 @@ class MediaListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
     }
 
     companion object {
-        private val IMAGE_EXTENSIONS = listOf("jpg", "jpeg", "png", "gif", "bmp", "webp")
-        private val MEDIA_EXTENSIONS = listOf("mp4", "3gp", "mkv", "mov", "avi", "webm", "mp3", "wav", "aac", "m4a", "amr", "ogg")
+        val IMAGE_EXTENSIONS = listOf("jpg", "jpeg", "png", "gif", "bmp", "webp")
+        val MEDIA_EXTENSIONS = listOf("mp4", "3gp", "mkv", "mov", "avi", "webm", "mp3", "wav", "aac", "m4a", "amr", "ogg")
 
         @JvmStatic
         @JvmOverloads

@@ -60,22 +60,24 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        StoragePermissionCallback(this, 1)
+        StoragePermissionCallback(this, 1)::onActivityResult
     )
 
-    private val cameraPermissionLauncher =
+    @JvmField
+    val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(),
-                PickImageResultCallback(this, 0)
+                PickImageResultCallback(this, 0)::onActivityResult
         )
 
-    private val cameraLauncher =
+    @JvmField
+    val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                CameraCaptureCallback(this)
+                CameraCaptureCallback(this)::onActivityResult
         )
 
     private val cropLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                CropResultCallback(this)
+                CropResultCallback(this)::onActivityResult
         )
 
     /**

@@ -31,7 +31,7 @@ import app.mail.FolderConstants
 import app.mail.LanguageUtils
 import app.mail.StringResources
 import contract.list.ContractListPickContract
-import detail.MailDetailObserver
+import app.account.observers.LiveDataObserver as MailDetailObserver
 import event.CloseEvent
 import app.poster.listeners.ActivityRefreshAction
 import app.poster.listeners.AlignCenterClickListener
@@ -51,7 +51,7 @@ import app.elveren.ResultObserver
 import app.elveren.StoragePermissionCallback
 import com.gyf.immersionbar.ImmersionBar
 import app.support.AppUtils
-import support.WindowUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import app.support.replaceInlineCids
 import app.mail.viewmodel.MailViewModel
 import java.text.SimpleDateFormat
@@ -120,15 +120,19 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
         }
     }
 
+    @get:JvmName("lazyMailViewModel")
     private val mailViewModel: MailViewModel by ViewModelLazy(MailViewModel::class, ViewModelStoreGetter(this), DefaultViewModelFactoryGetter(this))
 
     fun getMailViewModel() = mailViewModel
-    val getContentLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultListener(this, 2))
-    val contactLauncher: ActivityResultLauncher<List<String>> = registerForActivityResult(ContractListPickContract(), StoragePermissionCallback(this, 2))
+    @JvmField
+    val getContentLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultListener(this, 2)::onActivityResult)
+    @JvmField
+    val contactLauncher: ActivityResultLauncher<List<String>> = registerForActivityResult(ContractListPickContract(), StoragePermissionCallback(this, 2)::onActivityResult)
 
     private val replyAll by lazy { intent?.getBooleanExtra("INTENT_KEY_REPLY_ALL", false) ?: false }
     private val forward by lazy { intent?.getBooleanExtra("INTENT_KEY_FORWARD", false) ?: false }
     private val reply by lazy { intent?.getBooleanExtra("INTENT_KEY_REPLY", false) ?: false }
+    @get:JvmName("lazyDraftId")
     private val draftId by lazy { intent?.getLongExtra("INTENT_KEY_DRAFT", 0L) ?: 0L }
     private val savedAccount by lazy(DefaultAccountProvider)
     fun getAccount(): String {
@@ -583,7 +587,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        WindowUtils.release(window)
+        KeyboardUtils.fixSoftInputLeaks(window)
         EventBus.get("ClosePosterEvent").post(CloseEvent())
     }
 

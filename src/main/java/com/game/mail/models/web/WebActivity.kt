@@ -33,12 +33,13 @@ class WebActivity : BaseActivity2<ActivityWebBinding>() {
     }
 
 
+    @JvmField
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Registered during construction because registerForActivityResult throws once the activity is
      * started.
      */
-    val fileChooserLauncher =  registerForActivityResult(ActivityResultContracts.GetContent(), PickImageResultCallback(this, 1))
+    val fileChooserLauncher =  registerForActivityResult(ActivityResultContracts.GetContent(), PickImageResultCallback(this, 1)::onActivityResult)
 
     /**
      * Back steps through page history before leaving the activity. The buttons are refreshed after

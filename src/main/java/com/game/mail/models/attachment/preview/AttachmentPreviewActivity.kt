@@ -98,6 +98,8 @@ class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding
         return viewModel3.value
     }
 
+    fun getPreviewViewModel() = getViewModel3()
+
     companion object {
         fun createIntent(
             context: Context,
