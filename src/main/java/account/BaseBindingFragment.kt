@@ -34,4 +34,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingFragment<T>() {
         KeyboardUtils.hideSoftInput(requireActivity())
         requireActivity().supportFragmentManager.popBackStack()
     }
+
+    /**
+     * Like addFragment, but the fragment takes the place of the one shown in the container.
+     */
+    fun replaceFragment(fragment: Fragment, tag: String) {
+        KeyboardUtils.hideSoftInput(requireActivity())
+        requireActivity().supportFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.fragment_enter_anim, R.anim.fragment_exit_anim, R.anim.fragment_enter_anim, R.anim.fragment_exit_anim)
+            .replace(R.id.fragments_container, fragment, tag).addToBackStack(tag).commit()
+    }
 }

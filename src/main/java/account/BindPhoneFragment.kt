@@ -36,7 +36,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
     /**
      * Scoped to this fragment's own store through the owner producer, not to the activity.
      */
-    private val viewModel by createViewModelLazy(
+    val viewModel by createViewModelLazy(
         AccountViewModel::class,
         BindPhoneStoreProvider(BindPhoneOwnerProvider(this)),
         factoryProducer = null
@@ -62,7 +62,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
         arguments?.getBoolean("BUNDLE_KEY_CAN_SKIP") ?: false
     }
 
-    private val register by lazy {
+    val register by lazy {
         arguments?.getBoolean("register", false) ?: false
     }
 
@@ -70,7 +70,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
      * Read from the activity intent, not the fragment arguments, so the first access needs an
      * attached activity.
      */
-    private val changePassword by lazy {
+    val changePassword by lazy {
         requireActivity().intent.getBooleanExtra("changePassword", false)
     }
 
@@ -78,7 +78,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
      * Registered in a property initializer, which is during construction, before the fragment
      * starts, as the result API requires.
      */
-    private val resultLauncher: ActivityResultLauncher<Unit> =
+    val resultLauncher: ActivityResultLauncher<Unit> =
         registerForActivityResult(AreaCodeContract(), ActivityResultHandler(this, 1) as ActivityResultCallback<Int>)
 
     fun showSkipDialog() {

@@ -42,11 +42,11 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
         arguments?.getBoolean("BUNDLE_KEY_CAN_SKIP") ?: false
     }
 
-    private val registerModeLazy = lazy {
+    val registerModeLazy = lazy {
         arguments?.getBoolean("register")?:false
     }
 
-    private val changePasswordLazy = lazy {
+    val changePasswordLazy = lazy {
         // Read from the activity intent, not from the arguments, so it applies to every instance
         // hosted by that activity.
         requireActivity().intent.getBooleanExtra("changePassword", false)

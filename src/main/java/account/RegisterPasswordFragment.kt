@@ -47,9 +47,9 @@ class RegisterPasswordFragment :
     // Get lazy arguments
     val flag by lazy { arguments?.getInt(INTENT_KEY_FLAG, ZERO) ?: ZERO }
     val address by lazy { arguments?.getString(INTENT_KEY_ADDRESS, "") ?: "" }
-    private val inviteCode by lazy { arguments?.getString(INTENT_KEY_INVITE_CODE, "") ?: "" }
+    val inviteCode by lazy { arguments?.getString(INTENT_KEY_INVITE_CODE, "") ?: "" }
 
-    private val viewModel by viewModels<AccountViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Setup Toolbar

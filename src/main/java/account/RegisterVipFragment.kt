@@ -157,7 +157,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
      * The owner producer returns this fragment itself, so the view model lives in this fragment's
      * store and is not shared with the activity.
      */
-    private val viewModel by createViewModelLazy(
+    val viewModel by createViewModelLazy(
         AccountViewModel::class,
         ViewModelStoreProvider(FragmentOwnerProvider(this)),
         factoryProducer = null

@@ -12,7 +12,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentConfigBinding
 
 class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
-    private val viewModel by viewModels<AccountViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
     override fun getLayoutId(): Int = R.layout.fragment_config
 
     /**

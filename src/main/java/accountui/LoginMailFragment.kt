@@ -36,7 +36,7 @@ class LoginMailFragment : BaseBindingFragment<FragmentLoginMailBinding>() {
         arguments?.getSerializable("type") as? LoginType
     }
 
-    private val itfViewModel by viewModels<AccountViewModel>()
+    val itfViewModel by viewModels<AccountViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_login_mail
 

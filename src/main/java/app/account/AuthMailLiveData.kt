@@ -18,14 +18,14 @@ import kotlinx.coroutines.withContext
 suspend fun LiveDataScope<Any>.authMailLiveData(
     config: AccountEntity,
     accountViewModel: AccountViewModel,
-    data: RegisterResponse,
-    common: CommonBean,
+    data: RegisterResponse?,
+    common: CommonBean?,
     mailAccountEntity: MailAccountEntity?
 ) {
     Log.i("AuthMail", "进行认证:$config")
     // Falls back to the passed mail account when saving the register result returns null; the task
     // may still get null.
-    val emailAccount = accountViewModel.saveRegisterResult(data, common) ?: mailAccountEntity
+    val emailAccount = common?.let { accountViewModel.saveRegisterResult(data, it) } ?: mailAccountEntity
     emit(
         withContext(
             Dispatchers.IO,

@@ -89,7 +89,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             }
             2 -> {
                 val activity = obj as AboutUsActivity
-                activity.configViewModel.checkVersion().observe(activity, ContractListObserver(activity, 0))
+                activity.viewModel.checkVersion().observe(activity, ContractListObserver(activity, 0))
             }
             3 -> {
                 val activity = obj as AvatarActivity
@@ -388,7 +388,7 @@ class ButtonClickListener(val obj: Any, val type: Int) : View.OnClickListener {
             }
             else -> {
                 val contactView = obj as ContactView
-                contactView.onContactClick(v)
+                ContactView.focusCopy(contactView)
             }
         }
     }

@@ -73,7 +73,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val activity = target as ContractSettingActivity
                 // Each click starts a new request and attaches a new observer bound to the
                 // activity's lifecycle.
-                activity.viewModel.requestContract(activity.contractId)
+                activity.viewModel6.validateContractExist(activity.contractId)
                     .observe(activity, LiveDataObserver(activity, 5))
             }
             4 -> (target as ImListFragment).navigateTo(UserActivity::class)
@@ -83,7 +83,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // A new dialog opens only when no child fragment is tagged "moreDialog".
                 if (fragment.childFragmentManager.findFragmentByTag("moreDialog") == null) {
                     val folderName = fragment.getMailInfo().mailEntity.folderName
-                    val dialog = MoreOperatorDialog(RealDeleteAction(fragment), MoveToFolderAction(fragment))
+                    val dialog = MoreOperatorDialog(RealDeleteAction(fragment) as () -> Unit, MoveToFolderAction(fragment) as (String) -> Unit)
                     val bundle = Bundle()
                     // The dialog receives the open mail's folder under this key.
                     bundle.putString("BUNDLE_KEY_MAIL_FOLDER", folderName)
@@ -106,7 +106,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             11 -> (target as NotificationDatetimeActivity).navigateTo(VoiceManagerActivity::class)
             12 -> ((target as LoginFragment).binding as FragmentLoginBinding).inputAddress.text?.clear()
             13 -> (target as RegisterEntryFragment).replaceFragment(LoginFragment(), "LoginFragment")
-            14 -> (target as RegisterResultFragment).confirm()
+            14 -> (target as RegisterResultFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             15 -> ((target as NewPasswordFragment).binding as FragmentNewPasswordBinding).r.text?.clear()
             16 -> {
                 val activity = target as SearchActivity
@@ -132,7 +132,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 "WalletCreateLoadingFragment"
             )
             22 -> (target as WalletImportFragment).replaceFragment(WalletHomeFragment(), "WalletHomeFragment")
-            else -> ContactView.handleClick(target as ContactView, view)
+            else -> ContactView.toggleHideGroup(target as ContactView)
         }
     }
 }

@@ -195,12 +195,12 @@ class ClickDispatcher2(
             }
             11 -> {
                 val t = target as BindPhoneFragment
-                t.activityLauncher.launch(Unit)
+                t.resultLauncher.launch(Unit)
             }
             12 -> {
                 val t = target as LoginFragment
                 val b = t.binding as FragmentLoginBinding
-                b.inputField.text?.clear()
+                b.inputPassword.text?.clear()
             }
             13 -> {
                 val t = target as RegisterResultFragment
@@ -262,7 +262,7 @@ class ClickDispatcher2(
             else -> {
                 // Every action outside 0 to 22 lands here and expects a ContactView.
                 val t = target as ContactView
-                ContactView.handleClick(t, v)
+                ContactView.focusReceiver(t)
             }
         }
     }

@@ -14,14 +14,14 @@ import app.account.SwitchMoreMailFlow
 import app.event.ColorChangeEvent
 import eventbus.EventBus
 import app.imlist.ImListFragment
-import app.invite.friend.InviteFriendFragment
+import app.invite.friend.NieFanTuanFriendFragment
 import app.listeners.ActionClickListener
 import app.mail.AccountStore
 import app.mail.FolderConstants
 import app.mail.StringResources
 import app.mail.detail.MailDetailFragment
 import mail.home.MainMailFragment
-import app.mail.nft.NftFragment
+import app.mail.niefantuan.NieFanTuanFragment
 import app.mail.observers.BindPhoneLambda
 import app.mail.observers.DispatchObserver
 import app.mail.observers.LiveDataObserver
@@ -179,7 +179,7 @@ class ViewClickDispatcher(
             7 -> {
                 val fragment = target as MailDetailFragment
                 fragment.viewModel
-                    .updateFavorite(
+                    .setMailStarred(
                         fragment.getMailInfo().mailEntity,
                         !fragment.getMailInfo().mailEntity.isFavorite
                     )
@@ -203,7 +203,7 @@ class ViewClickDispatcher(
                 if (mailAccountEntity != null) {
                     if (mailAccountEntity.isVip) {
                         activity.showLoading()
-                        val accountViewModel = activity.accountViewModelLazy.value as AccountViewModel
+                        val accountViewModel = activity.viewModel
                         // The switch flow runs on Dispatchers.IO. Its result is observed with the
                         // activity as lifecycle owner, so it is delivered only while the activity
                         // is active.
@@ -275,7 +275,7 @@ class ViewClickDispatcher(
                 }
             }
             10 -> {
-                val fragment = target as NftFragment
+                val fragment = target as NieFanTuanFragment
                 val settingsLauncher = fragment.settingsLauncher
                 val requireContext = fragment.requireContext()
                 val intent = MiniProgramActivity.createIntent(
@@ -288,7 +288,7 @@ class ViewClickDispatcher(
                 settingsLauncher.launch(intent)
             }
             11 -> {
-                val fragment = target as InviteFriendFragment
+                val fragment = target as NieFanTuanFriendFragment
                 fragment.popFragment()
             }
             12 -> {
@@ -522,7 +522,7 @@ class ViewClickDispatcher(
                 }
             }
             else -> {
-                ContactView.onContactClick(target as ContactView, v)
+                ContactView.focusSecret(target as ContactView)
             }
         }
     }

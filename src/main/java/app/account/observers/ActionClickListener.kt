@@ -36,13 +36,13 @@ class ActionClickListener(val target: Any, val extra: Any, val kind: Int) : View
                     val n = holder.absoluteAdapterPosition
                     val s = adapter.getSectionIndex(n)
                     val p = adapter.getPositionInSection(s, n)
-                    adapter.itemClickListener(view, s, p, (adapter.groups[s] as DetailGroupItem).details[p])
+                    adapter.itemClickListener(view, s, p, (adapter.getGroups()[s] as DetailGroupItem).details[p])
                 }
             }
             2 -> {
                 val f = target as PaymentFragment
                 val adapter = extra as PaymentAdapter
-                f.mailViewModel.resetPayment()
+                f.mailViewModel.refundAllOrder()
                 if (f.state != 1) {
                     f.state
                 }

@@ -51,15 +51,15 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as ImListFragment
                 fragment.applyThemeColor()
                 fragment.bindHeader(AccountStore.getAccount2())
-                fragment.viewModel2.reload()
+                fragment.viewModel.loadStarContracts()
                 fragment.refreshData()
             }
             2 -> {
                 val activity = target as MainActivity
-                val addrMapping = t as List<String>
+                val addrMapping = t as List<MailDetailInfo>
                 // An empty list leaves the current addresses untouched.
                 if (addrMapping.isNotEmpty()) {
-                    activity.viewModel.updateAddresses(addrMapping)
+                    activity.viewModel.queueSendDetails(addrMapping)
                 }
             }
             3 -> {
@@ -178,7 +178,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     // and code go to ReceiveMailObserver; loading is not dismissed on this path or
                     // on the direct submit below.
                     if (AccountStore.payments == null) {
-                        f.viewModel15.loadPayments().observe(
+                        f.viewModel.getMailConfig().observe(
                             f.viewLifecycleOwner,
                             ReceiveMailObserver(f, inviteCode.mail_address, inviteCode.vip_id, inviteCode.code)
                         )
@@ -205,13 +205,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val ctx = fragment.requireContext()
                 // uid must hold a number; a null value throws here. The delay report is sent for
                 // every event, including ids that match no branch.
-                val uid = (fragment.uid.value as Number).toLong()
+                val uid = fragment.uid
                 PushProxy.instance.reportDelay(ctx, uid)
                 when (eventId) {
                     0 -> fragment.openNextScreen(true)
                     1 -> fragment.openNextScreen(fromLogin = true)
                     2 -> {
-                        fragment.viewModel.clearAccount()
+                        fragment.viewModel.deleteAccountByAccountEntity(AccountStore.getAccount2().accountEntity)
                         PushProxy.instance.reportDuration(ctx, uid)
                         fragment.openNextScreen(
                             fromLogin = true,
@@ -219,7 +219,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         )
                     }
                     3 -> {
-                        fragment.viewModel.clearAccount()
+                        fragment.viewModel.deleteAccountByAccountEntity(AccountStore.getAccount2().accountEntity)
                         // Event 3 also removes both stored account keys before navigating.
                         PreferenceStore.getInstance().preferences.edit().remove("ACCOUNT_KEY").apply()
                         PreferenceStore.getInstance().preferences.edit().remove("REAL_ACCOUNT_KEY").apply()

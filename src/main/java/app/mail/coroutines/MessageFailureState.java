@@ -6,7 +6,10 @@ import common.MailUiState;
  * UI state for a failed load.
  */
 public final class MessageFailureState extends MailUiState {
+    public final String message;
+
     public MessageFailureState(String str) {
         super(null);
+        this.message = str;
     }
 }

@@ -42,7 +42,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
 
     private val payments = ArrayList<PaymentBean>()
 
-    private var pendingTradeNo: String = EMPTY
+    var pendingTradeNo: String = EMPTY
 
     @JvmField val mainHandler = lazy { Handler(Looper.getMainLooper()) }
 

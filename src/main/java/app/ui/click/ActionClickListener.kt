@@ -16,7 +16,7 @@ import account.RegisterPasswordFragment
 import account.SendCodeObserver
 import account.SkipBindPhoneAction
 import app.account.AccountAuthFlow
-import app.account.AuthMailLiveData
+import app.account.authMailLiveData
 import app.account.CheckMobileLiveData
 import app.account.ResetPasswordLiveDataBlock
 import app.account.ResourceTokenFlow
@@ -145,30 +145,30 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 val fragment = host as ConfigFragment
                 fragment.showLoading(true)
                 val entity = AccountEntity()
-                entity.account = fragment.account
+                entity.account = fragment.address
                 entity.password = fragment.password
-                entity.smtpHost = fragment.smtpHost
+                entity.smtpHost = fragment.server2
                 // The port inputs must hold a whole number, because toInt throws
                 // NumberFormatException on any other text.
-                entity.smtpPort = fragment.binding.smtpPortInput.input.toInt()
-                entity.smtpIsSSL = fragment.smtpIsSSL
+                entity.smtpPort = fragment.binding.u.input.toInt()
+                entity.smtpIsSSL = fragment.startTlsEnabled
                 // Any setup that is not POP3 is saved as "IMAP".
-                entity.protocolType = if (fragment.isPop3()) "POP3" else "IMAP"
-                entity.host = fragment.incomingHost
-                entity.port = fragment.binding.portInput.input.toInt()
-                entity.isSSL = fragment.incomingIsSSL
+                entity.protocolType = if (fragment.isPop()) "POP3" else "IMAP"
+                entity.host = fragment.server
+                entity.port = fragment.binding.t.input.toInt()
+                entity.isSSL = fragment.sslEnabled
                 // A blank nickname falls back to one derived from the account address.
-                entity.nickname = if (fragment.nickname.isEmpty()) CommonUtils.substringBeforeAt(fragment.account) else fragment.nickname
+                entity.nickname = if (fragment.userName.isEmpty()) CommonUtils.substringBeforeAt(fragment.address) else fragment.userName
                 val viewModel = fragment.viewModel
                 // Loading stays shown here, and DispatchingObserver handles the result.
-                liveData(block = AuthMailLiveData(entity, viewModel, null, null, null, null))
+                liveData<Any> { authMailLiveData(entity, viewModel, null, null, null) }
                     .observe(fragment.viewLifecycleOwner, DispatchingObserver(fragment, 6))
             }
 
             8 -> {
                 val fragment = host as MailDetailFragment
                 fragment.showLoading(true)
-                fragment.viewModel.resendMails(arrayOf(fragment.getMailInfo().mailEntity))
+                fragment.getViewModel().queueSendDetails(listOf(fragment.getMailInfo()))
             }
 
             9 -> (host as PullMoreMailActivity).finish()
@@ -291,7 +291,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                 val phone = fragment.binding.etPhoneNumber.text?.toString()?.trim() ?: ""
                 if (phone.isNotEmpty()) {
                     val countryCode = fragment.binding.tvCountryCode.text.toString()
-                    if (fragment.isExchange) {
+                    if (fragment.changePassword) {
                         val mailAccountEntity = AccountStore.getAccount2().mailAccountEntity
                         // In exchange mode the same number is refused. Country code and mobile are
                         // joined and spaces removed before comparing, so "+86" + "138 0000"
@@ -310,7 +310,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                     fragment.binding.btnNext.isEnabled = false
                     fragment.showLoading(true)
                     fragment.viewModel
-                        .sendValidateCode(phone, countryCode, "", if (fragment.isExchange) 1 else 0, fragment.isRegister)
+                        .sendValidateCode(phone, countryCode, "", if (fragment.changePassword) 1 else 0, fragment.register)
                         .observe(fragment.viewLifecycleOwner, SendCodeObserver(fragment, phone, countryCode))
                 } else {
                     AppUtils.showToast(StringResources.config.getInoutVerifyPhoneStr())
@@ -358,7 +358,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             .observe(fragment.viewLifecycleOwner, DispatchObserver(fragment, 10))
                         // Errors from the view model are reported through MessageObserver, while
                         // the reset result goes to DispatchObserver.
-                        fragment.viewModel.errorLiveData.observe(fragment.viewLifecycleOwner, MessageObserver(fragment, 8))
+                        fragment.viewModel.uiStateLiveData.observe(fragment.viewLifecycleOwner, MessageObserver(fragment, 8))
                         return
                     }
                     // A mismatch shows only the repeat-entry error and hides the first-field

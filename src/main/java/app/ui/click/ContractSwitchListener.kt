@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.liveData
 import app.mail.StringResources
 import app.support.AppUtils
+import app.im.viewmodel.signTopContract
 import app.ui.chat.ResultObserver
 import com.game.mail.models.contract.setting.ContractSettingActivity
 import com.game.mail.room.entity.ContractEntity
@@ -62,14 +63,14 @@ class ContractSwitchListener : PermissionCallback, SwitchButton.OnCheckedChangeL
 
         val contract = secondary as ContractEntity
 
-        val viewModel = activity.viewModel
+        val viewModel = activity.viewModel6
 
         val id = contract.contractId
 
         // Each toggle starts a separate request, and its result is observed for as long as the
         // activity's lifecycle is active.
         liveData(Dispatchers.IO) {
-            emit(viewModel.signTopContract(id, isChecked))
+            emitSource(viewModel.signTopContract(id, isChecked))
         }.observe(activity, ResultObserver)
     }
 }

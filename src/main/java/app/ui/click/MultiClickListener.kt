@@ -109,7 +109,7 @@ class MultiClickListener : View.OnClickListener {
 
             config.setPassword(password)
 
-            val viewModel = fragment.accountViewModel
+            val viewModel = fragment.itfViewModel
 
             val entity = config.getAccountEntity()
 

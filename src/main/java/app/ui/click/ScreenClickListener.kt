@@ -119,7 +119,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     if (!dataLoaded) {
                         AppUtils.showToast(StringResources.config.SignatureEditorTipStr)
                     } else {
-                        val oldSign = (binding as ActivityAccountDetailBinding).tvSignature.text.toString()
+                        val oldSign = (binding as ActivityAccountDetailBinding).item.text.toString()
                         // If language strings are not loaded yet, the dialog opens with an empty
                         // title.
                         val title = viewModel.languageStr.value?.ModifySignatureStr ?: ""
@@ -253,7 +253,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     } else {
                         s2 += "@mailservice.example"
                         showLoading(true)
-                        (accountViewModel.value as AccountViewModel).checkDuplicate(s2)
+                        viewModel.checkDuplicate(s2)
                             .observe(viewLifecycleOwner, CallbackObserver(res, s2, 3))
                     }
                 }
@@ -264,14 +264,12 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                 res.apply {
                     // The code is trimmed, so surrounding spaces never reach either request.
                     val code =  (binding as FragmentReceiveMailBinding).etCode.text.toString().trim()
-                    // activateVip must already hold a value, because the !! throws when it is
-                    // null.
-                    if (activateVip.value!!) {
+                    if (receiveFlag) {
                         showLoading(true)
-                        accountViewModel.activateVipAccount(code).observe(viewLifecycleOwner, LiveDataObserver(res, 7))
+                        viewModel.activateVipAccount(code).observe(viewLifecycleOwner, LiveDataObserver(res, 7))
                     } else {
                         showLoading(true)
-                        accountViewModel.checkReceiveCode(code).observe(viewLifecycleOwner, CallbackObserver(res, code, 4))
+                        viewModel.checkReceiveCode(code).observe(viewLifecycleOwner, CallbackObserver(res, code, 4))
                     }
                 }
             }

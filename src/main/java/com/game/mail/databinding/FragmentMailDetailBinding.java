@@ -62,6 +62,9 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView reply;
 
+  @NonNull
+  public final android.widget.ScrollView scrollView;
+
   protected FragmentMailDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView s,
       android.widget.EditText editor,
@@ -79,7 +82,8 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
       android.widget.TextView tvFolder,
       android.widget.TextView replyAll,
       android.widget.TextView tvReplyAll,
-      android.widget.TextView reply) {
+      android.widget.TextView reply,
+      android.widget.ScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.s = s;
     this.editor = editor;
@@ -98,6 +102,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
     this.replyAll = replyAll;
     this.tvReplyAll = tvReplyAll;
     this.reply = reply;
+    this.scrollView = scrollView;
   }
 
   @NonNull

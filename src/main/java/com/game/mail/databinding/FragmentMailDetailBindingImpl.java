@@ -30,6 +30,7 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding  {
         sViewsWithIds.put(com.game.mail.R.id.reply_all, 15);
         sViewsWithIds.put(com.game.mail.R.id.tv_reply_all, 16);
         sViewsWithIds.put(com.game.mail.R.id.reply, 17);
+        sViewsWithIds.put(com.game.mail.R.id.scroll_view, 18);
     }
     // views
     // variables
@@ -38,7 +39,7 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentMailDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentMailDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +60,7 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
+            , (android.widget.ScrollView) bindings[18]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

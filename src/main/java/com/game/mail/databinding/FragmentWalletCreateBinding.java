@@ -26,18 +26,23 @@ public abstract class FragmentWalletCreateBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvStrength;
 
+  @NonNull
+  public final android.widget.TextView hintText;
+
   protected FragmentWalletCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnConfirm,
       android.widget.TextView btnSkip,
       android.widget.EditText etPassword,
       android.view.View viewStrength,
-      android.widget.TextView tvStrength) {
+      android.widget.TextView tvStrength,
+      android.widget.TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnSkip = btnSkip;
     this.etPassword = etPassword;
     this.viewStrength = viewStrength;
     this.tvStrength = tvStrength;
+    this.hintText = hintText;
   }
 
   @NonNull

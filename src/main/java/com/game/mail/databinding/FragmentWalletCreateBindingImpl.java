@@ -18,6 +18,7 @@ public class FragmentWalletCreateBindingImpl extends FragmentWalletCreateBinding
         sViewsWithIds.put(com.game.mail.R.id.et_password, 3);
         sViewsWithIds.put(com.game.mail.R.id.view_strength, 4);
         sViewsWithIds.put(com.game.mail.R.id.tv_strength, 5);
+        sViewsWithIds.put(com.game.mail.R.id.hint_text, 6);
     }
     // views
     // variables
@@ -26,7 +27,7 @@ public class FragmentWalletCreateBindingImpl extends FragmentWalletCreateBinding
     // Inverse Binding Event Handlers
 
     public FragmentWalletCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentWalletCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class FragmentWalletCreateBindingImpl extends FragmentWalletCreateBinding
             , (android.widget.EditText) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

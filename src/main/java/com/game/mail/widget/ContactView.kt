@@ -291,7 +291,7 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     companion object {
         const val INITIAL_COUNT = 0
 
-        private fun toggleHideGroup(view: ContactView) {
+        fun toggleHideGroup(view: ContactView) {
             view.ivExpandArrow.apply {
                 val isHideGroupVisible = view.hideGroup.isVisible
                 // The arrow rotates to 180 when the group is about to be shown and back to 0 when
@@ -307,11 +307,11 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             }
         }
 
-        private fun focusReceiver(view: ContactView) = view.etReceiver.requestFocus()
+        fun focusReceiver(view: ContactView) = view.etReceiver.requestFocus()
 
-        private fun focusCopy(view: ContactView) = view.etCopy.requestFocus()
+        fun focusCopy(view: ContactView) = view.etCopy.requestFocus()
 
-        private fun focusSecret(view: ContactView) = view.etSecret.requestFocus()
+        fun focusSecret(view: ContactView) = view.etSecret.requestFocus()
     }
 
     override fun onDetachedFromWindow() {

@@ -177,7 +177,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
     }
 
     // 选择本地图片作为头像
-    private val pickLauncher = registerForActivityResult(PickImageContract()) {
+    val pickLauncher = registerForActivityResult(PickImageContract()) {
         // A cancelled pick returns null and leaves the current selection untouched. A picked file
         // replaces the generated avatar and clears both the color and image selections.
         if (it != null) {

@@ -71,7 +71,7 @@ class SendingActivity : BaseActivity2<ActivitySendingBinding>() {
      * Lazy, so one instance is built on first use in initView and the swipe callback works with
      * that same adapter.
      */
-    private val adapter: MailDetailAdapter by lazy {
+    val adapter: MailDetailAdapter by lazy {
         MailDetailAdapter(
             SendingItemClickHandler(this)
         )

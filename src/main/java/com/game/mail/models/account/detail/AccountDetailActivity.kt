@@ -67,7 +67,7 @@ class AccountDetailActivity : BaseActivity2<ActivityAccountDetailBinding>() {
 
     val accountViewModel by viewModels<AccountViewModel>()
 
-    private var dataLoaded = false
+    var dataLoaded = false
 
     var uid = 0L
 

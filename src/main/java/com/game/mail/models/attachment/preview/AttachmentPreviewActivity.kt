@@ -22,7 +22,7 @@ class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding
         intent?.getBooleanExtra("isSend", false) ?: false
     }
 
-    private val attachments = ArrayList<AttachmentEntity>()
+    val attachments = ArrayList<AttachmentEntity>()
     private val isSendFlagAlt by lazy {
         intent?.getBooleanExtra("isSend", false) ?: false
     }

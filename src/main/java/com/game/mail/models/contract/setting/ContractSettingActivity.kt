@@ -24,11 +24,11 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
      * Read lazily from "INTENT_KEY_CONTRACT_ID", not the "contractId" key the detail screen uses.
      * It is 0 when the extra is missing.
      */
-    private val contractId: Long by lazy {
+    val contractId: Long by lazy {
         intent?.getLongExtra("INTENT_KEY_CONTRACT_ID", DEFAULT_VALUE.toLong())
             ?: DEFAULT_VALUE.toLong()
     }
-    private val viewModel6: ImViewModel by viewModels()
+    val viewModel6: ImViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener {

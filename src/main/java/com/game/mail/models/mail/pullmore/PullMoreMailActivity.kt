@@ -12,7 +12,7 @@ import app.mail.AccountStore
 import app.ui.ViewClickDispatcher
 
 class PullMoreMailActivity : BaseActivity2<ActivityPullMoreMailBinding>() {
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
 
     override fun getLayoutId() = R.layout.activity_pull_more_mail
 
