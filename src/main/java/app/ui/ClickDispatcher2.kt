@@ -131,8 +131,8 @@ class ClickDispatcher2(
                 contractView.type = 2
                 val contract = ContractEntity()
                 contract.contractId = t.contractId
-                contract.mailAddress = b.contactView.getAddress()
-                val data = b.contactView.getData()
+                contract.mailAddress = b.colorHeaderView.getAddress()
+                val data = b.colorHeaderView.getData()
                 contract.avatarColor = data.first
                 contract.avatarImage = data.second
                 contractView.contractEntity = contract

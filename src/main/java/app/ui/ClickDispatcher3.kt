@@ -57,7 +57,7 @@ class ClickDispatcher3(val target: Any, val which: Int) : View.OnClickListener {
 
             3 -> {
                 val fragment = target as MailDetailFragment
-                fragment.showCopyableLink(fragment.binding.layoutContent.tvContent.text.toString(), true)
+                fragment.showCopyableLink(fragment.binding.cardInfo.tvMailAddress.text.toString(), true)
             }
 
             4 -> {

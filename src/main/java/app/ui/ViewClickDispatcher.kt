@@ -140,7 +140,7 @@ class ViewClickDispatcher(
             3 -> {
                 val activity = target as AvatarActivity
                 activity.showLoading()
-                val (avatarIndex, selectPic) = (activity.binding as ActivityAvatarBinding).r.data
+                val (avatarIndex, selectPic) = (activity.binding as ActivityAvatarBinding).chvAvatar.getData()
                 // 选中了图片时以图片为准，否则使用默认头像序号
                 val index = if (selectPic.isNotEmpty()) 0 else avatarIndex
                 val picStr = if (selectPic.isNotEmpty()) selectPic else ""

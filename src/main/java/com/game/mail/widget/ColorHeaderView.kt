@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.support.pickAvatarColor
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.MailAccountEntity
 import app.view.setVisible
 
@@ -45,6 +46,8 @@ class ColorHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
         mailAccountEntity: MailAccountEntity? = null
     ) {
         setText(if (nickname.isNullOrEmpty()) account else nickname)
+        shownAddress = account ?: ""
+        shownData = Pair(avatarColor ?: 0, avatarImage ?: "")
         val color = avatarColor ?: 0
         circle.setColor(if (color == 0) pickAvatarColor(account ?: "") else color)
         letter.background = circle
@@ -65,4 +68,18 @@ class ColorHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setTextSize(size: Float) {
         letter.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
     }
+
+    private var shownAddress = ""
+    private var shownData = Pair(0, "")
+
+    /** Shows [contract]'s avatar. */
+    fun setData(contract: ContractEntity) {
+        bind(contract.nickName, contract.mailAddress, contract.avatarColor, contract.avatarImage)
+    }
+
+    /** The address last bound. */
+    fun getAddress(): String = shownAddress
+
+    /** The avatar colour and image last bound. */
+    fun getData(): Pair<Int, String> = shownData
 }
