@@ -122,7 +122,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 // A skippable binding asks first; a mandatory one closes the host activity.
                 if (bindPhoneFragment.getCanSkip()) {
-                    bindPhoneFragment.showSkipBindDialog();
+                    bindPhoneFragment.showSkipDialog();
                     return;
                 } else {
                     bindPhoneFragment.requireActivity().finish();

@@ -33,6 +33,7 @@ open class BaseActivity : AppCompatActivity() {
      * Scoped to the application, so every activity and fragment using this base shares one
      * ConfigViewModel. Requires App to be a ViewModelStoreOwner.
      */
+    @get:JvmName("configViewModel")
     private val viewModel by lazy { ViewModelProvider(application as App).get(ConfigViewModel::class.java) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,4 +116,6 @@ open class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    /** The application-scoped view model, shared by every screen. */
+    fun getAppViewModel() = viewModel
 }

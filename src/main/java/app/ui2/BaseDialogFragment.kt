@@ -19,6 +19,7 @@ abstract class BaseDialogFragment : DialogFragment() {
      * Lazy, so requireActivity() is called only on first use, after attach; shares the
      * application-scoped view model.
      */
+    @get:JvmName("configViewModel")
     private val viewModel by lazy { ViewModelProvider(requireActivity().application as App).get(ConfigViewModel::class.java) }
     fun getViewModel() = viewModel
     abstract fun getLayoutId(): Int

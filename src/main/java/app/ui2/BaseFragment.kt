@@ -22,6 +22,7 @@ open class BaseFragment : Fragment() {
      * Lazy, so requireActivity() runs only on first use and needs the fragment attached; shares
      * the application-scoped view model.
      */
+    @get:JvmName("configViewModel")
     private val viewModel by lazy { ViewModelProvider(requireActivity().application as App).get(ConfigViewModel::class.java) }
 
     companion object {

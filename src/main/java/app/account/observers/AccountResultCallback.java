@@ -18,7 +18,7 @@ public final class AccountResultCallback implements ActivityResultCallback {
         AccountDetailActivity detailActivity = this.activity;
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(detailActivity, "this$0");
-        detailActivity.loadData();
+        detailActivity.getData();
     }
 
     public AccountResultCallback(AccountDetailActivity accountDetailActivity) {

@@ -127,7 +127,7 @@ public final class DispatchingObserver implements Observer {
                         AppUtils.showToast(StringResources.config.getDeleteSuccessTipStr());
                         detailActivity.finish();
                     } else if (status != null && status.intValue() == 2) {
-                        detailActivity.getLoading().dismiss();
+                        detailActivity.dismissLoading();
                         pushProxy.reportDuration(detailActivity, detailActivity.uid);
                         AnalyticsProxy analyticsProxy = AnalyticsProxy.instance;
                         AccountStore accountStore = AccountStore.INSTANCE;
@@ -139,7 +139,7 @@ public final class DispatchingObserver implements Observer {
                         // cached account and both stored keys, then open a fresh
                         // TaskBottomActivity marked as a logout.
                         if (status != null && status.intValue() == 3) {
-                            detailActivity.getLoading().dismiss();
+                            detailActivity.dismissLoading();
                             detailActivity.stopService(new Intent(detailActivity, FetchService.class));
                             AnalyticsProxy.instance.flush();
                             AccountStore accountStore = AccountStore.INSTANCE;
@@ -367,7 +367,7 @@ public final class DispatchingObserver implements Observer {
                         // Looks up the account whose address is the part from substringBeforeAt
                         // plus the fixed domain suffix. SwitchObserver of kind 9 handles the
                         // result, and loading stays up meanwhile.
-                        passwordFragment.getPasswordViewModel().getAccountEntityByMailAddress(Intrinsics.stringPlus(CommonUtils.substringBeforeAt(passwordFragment.getAddress()), "@mailbox.example")).observe(passwordFragment.getViewLifecycleOwner(), new SwitchObserver(passwordFragment, 9));
+                        passwordFragment.getViewModel().getAccountEntityByMailAddress(Intrinsics.stringPlus(CommonUtils.substringBeforeAt(passwordFragment.getAddress()), "@mailbox.example")).observe(passwordFragment.getViewLifecycleOwner(), new SwitchObserver(passwordFragment, 9));
                     }
                     // The success toast is shown on both success paths: the early close and the
                     // lookup.

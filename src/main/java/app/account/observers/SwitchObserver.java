@@ -27,9 +27,9 @@ import java.util.List;
 
 import account.LoginFragment;
 import account.RegisterEntryFragment;
-import events.ContractRemovedEvent;
+import contracts.BlackContractEvent;
 import app.event.SwitchAccountEvent;
-import events.ThemeChangedEvent;
+import app.event.ColorChangeEvent;
 import mail.home.MailListAdapter;
 import mail.home.MainMailFragment;
 import app.imlist.ImListFragment;
@@ -87,7 +87,7 @@ public final class SwitchObserver implements Observer {
                         String nickname = accountView.getNickname();
                         ((ActivityAccountDetailBinding) activity.getBinding()).etName.setText(nickname);
                         ((ActivityAccountDetailBinding) activity.getBinding()).ivIcon.setTextSize(12.0f);
-                        ((ActivityAccountDetailBinding) activity.getBinding()).ivIcon.setAvatar(nickname, accountEntity.getAccount(), accountEntity.getAvatarColor(), accountEntity.getAvatarImage(), mailAccountEntity);
+                        ((ActivityAccountDetailBinding) activity.getBinding()).ivIcon.bind(nickname, accountEntity.getAccount(), accountEntity.getAvatarColor(), accountEntity.getAvatarImage(), mailAccountEntity);
                         ((ActivityAccountDetailBinding) activity.getBinding()).nickName.setOnClickListener(new AvatarLaunchListener(activity, accountEntity, nickname));
                         ((ActivityAccountDetailBinding) activity.getBinding()).etAccount.setOnClickListener(new DatetimeClickListener(activity, accountEntity, 2));
                         ((ActivityAccountDetailBinding) activity.getBinding()).itemRow.setOnClickListener(new ActionClickListener(activity, accountEntity, 0));
@@ -110,7 +110,7 @@ public final class SwitchObserver implements Observer {
                         // entity keeps the local file.
                         attachmentEntity.setFilePath(downloaded.getFilePath());
                         String filePath = downloaded.getFilePath();
-                        FileTypes.openFile(filePath);
+                        FileTypes.openFilePath(filePath);
                         return;
                     }
                 }
@@ -118,7 +118,7 @@ public final class SwitchObserver implements Observer {
                 return;
             case 2:
                 ElveRenActivity elveRenActivity = (ElveRenActivity) this.target;
-                ContractRemovedEvent contractRemovedEvent = (ContractRemovedEvent) obj;
+                BlackContractEvent contractRemovedEvent = (BlackContractEvent) obj;
                 // Removal events for other contacts are ignored; only the one matching this chat's
                 // contract id closes the screen.
                 if (contractRemovedEvent.contractId == elveRenActivity.getContractId()) {
@@ -128,7 +128,7 @@ public final class SwitchObserver implements Observer {
                 return;
             case 3:
                 ImListFragment imListFragment = (ImListFragment) this.target;
-                ThemeChangedEvent themeChangedEvent = (ThemeChangedEvent) obj;
+                ColorChangeEvent themeChangedEvent = (ColorChangeEvent) obj;
                 // The theme is reapplied only when the event reports a change.
                 if (themeChangedEvent.changed) {
                     imListFragment.applyThemeColor();
@@ -138,7 +138,7 @@ public final class SwitchObserver implements Observer {
             case 4:
                 MainMailFragment mainMailFragment = (MainMailFragment) this.target;
                 Pair result = (Pair) obj;
-                MailEntity mailEntity = (MailEntity) result.c();
+                MailEntity mailEntity = (MailEntity) result.getFirst();
                 // The refresh runs before the search, so it happens even when the updated mail is
                 // not in the list.
                 mainMailFragment.refreshWhenFirstPage();
@@ -158,8 +158,8 @@ public final class SwitchObserver implements Observer {
                                 if (mailDetailInfo.getMailEntity().getMailId() == mailEntity.getMailId()) {
                                     mailDetailInfo.setMailEntity(mailEntity);
                                     MailListAdapter mailAdapter = mainMailFragment.getMailAdapter();
-                                    Object payload = result.d();
-                                    int position = mailAdapter.getFlatPosition(groupIndex, detailIndex);
+                                    Object payload = result.getSecond();
+                                    int position = mailAdapter.toGlobalPosition(groupIndex, detailIndex);
                                     // The entity is already swapped at this point; a negative
                                     // position only skips the row notification.
                                     if (position >= 0) {
@@ -185,7 +185,7 @@ public final class SwitchObserver implements Observer {
                 NieFanTuanFragment nieFanTuanFragment = (NieFanTuanFragment) this.target;
                 BaseResponse<Object> baseResponse = (BaseResponse) obj;
                 // Loading is hidden before the code is read, so every outcome clears it.
-                nieFanTuanFragment.hideLoading();
+                nieFanTuanFragment.dismissLoading();
                 Integer code = baseResponse.getError_code();
                 BaseResponse.Companion companion = BaseResponse.Companion;
                 if (Intrinsics.areEqual(code, companion.getCODE_SUCCESS())) {
@@ -212,7 +212,7 @@ public final class SwitchObserver implements Observer {
                     return;
                 } else if (num != null && num.intValue() == 2) {
                     // Value 2 clears the shared view model before TaskBottomActivity is started.
-                    loginFragment.getSharedViewModel().clear();
+                    loginFragment.getAccountViewModel().deleteAccountByAccountEntity(AccountStore.getAccount2().getAccountEntity());
                     Intent createIntent = TaskBottomActivity.Companion.createIntent(loginFragment.requireContext(), false, false, true, "");
                     loginFragment.startActivity(createIntent);
                     loginFragment.handleBack();
@@ -220,7 +220,7 @@ public final class SwitchObserver implements Observer {
                 } else if (num != null && num.intValue() == 3) {
                     // Value 3 clears the shared view model and removes both stored account keys
                     // before the login screen is opened again.
-                    loginFragment.getSharedViewModel().clear();
+                    loginFragment.getAccountViewModel().deleteAccountByAccountEntity(AccountStore.getAccount2().getAccountEntity());
                     PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
                     PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                     loginFragment.startActivity(EmptyFragmentActivity.Companion.createIntent(loginFragment.requireContext(), "LoginFragment", null));
@@ -233,7 +233,7 @@ public final class SwitchObserver implements Observer {
             case 7:
                 RegisterEntryFragment registerEntryFragment = (RegisterEntryFragment) this.target;
                 List<AccountEntity> list = (List) obj;
-                ImageView backIcon = ((FragmentRegisterBeforeBinding) registerEntryFragment.getBinding()).titleView.getBackIcon();
+                ImageView backIcon = ((FragmentRegisterBeforeBinding) registerEntryFragment.getBinding()).titleBar.getBackIcon();
                 // A null back icon skips the update. Otherwise the icon is shown only when the
                 // list has at least one account.
                 if (backIcon != null) {
@@ -244,15 +244,15 @@ public final class SwitchObserver implements Observer {
             case 8:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 Pair result2 = (Pair) obj;
-                String message = (String) result2.d();
+                String message = (String) result2.getSecond();
                 // The reload on 7 runs whether or not a message is shown afterwards.
-                if (((Number) result2.c()).intValue() == 7) {
+                if (((Number) result2.getFirst()).intValue() == 7) {
                     paymentFragment.getMailViewModel().reload();
                 }
                 // Hiding the loading state happens only together with the toast, so when N1
                 // returns true both are skipped.
                 if (!StringsKt.isBlank(message)) {
-                    paymentFragment.hideLoading();
+                    paymentFragment.dismissLoading();
                     AppUtils.showToast(message);
                     return;
                 }
@@ -275,7 +275,7 @@ public final class SwitchObserver implements Observer {
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 SwitchAccountEvent switchAccountEvent = (SwitchAccountEvent) obj;
                 AccountEntity accountEntity3 = switchAccountEvent.accountView.getAccountEntity();
-                ((ActivitySettingBinding) settingActivity.getBinding()).pendingOrdersCount.setAvatar(accountEntity3.getNickname(), accountEntity3.getAccount(), accountEntity3.getAvatarColor(), accountEntity3.getAvatarImage(), switchAccountEvent.accountView.getMailAccountEntity());
+                ((ActivitySettingBinding) settingActivity.getBinding()).r.bind(accountEntity3.getNickname(), accountEntity3.getAccount(), accountEntity3.getAvatarColor(), accountEntity3.getAvatarImage(), switchAccountEvent.accountView.getMailAccountEntity());
                 return;
         }
     }

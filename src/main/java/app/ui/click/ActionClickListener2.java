@@ -97,7 +97,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The camera permission is requested first; CameraPermissionListener receives the
                 // result for this activity.
                 PermissionRequest permissionRequest = new PermissionRequest(elveRenActivity);
-                permissionRequest.addPermission("android.permission.CAMERA");
+                permissionRequest.addPermissions("android.permission.CAMERA");
                 permissionRequest.request(new CameraPermissionListener(elveRenActivity));
                 return;
             case 7:
@@ -162,7 +162,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 16:
                 ReceiveMailFragment receiveMailFragment = (ReceiveMailFragment) obj;
-                ((FragmentReceiveMailBinding) receiveMailFragment.getViewBinding()).etInput.getText().clear();
+                ((FragmentReceiveMailBinding) receiveMailFragment.getBinding()).etInput.getText().clear();
                 return;
             case 17:
                 SettingActivity settingActivity = (SettingActivity) obj;

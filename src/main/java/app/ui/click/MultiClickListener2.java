@@ -3,6 +3,8 @@ package app.ui.click;
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -225,11 +227,11 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             case 12:
                 BindPhoneFragment bindPhoneFragment = (BindPhoneFragment) obj;
-                bindPhoneFragment.showSkipBindDialog();
+                bindPhoneFragment.showSkipDialog();
                 return;
             case 13:
                 RegisterAccountFragment registerAccountFragment = (RegisterAccountFragment) obj;
-                Editable text = ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getViewBinding()).etAccount.getText();
+                Editable text = ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getBinding()).etAccount.getText();
                 String input;
                 if (text == null || (input = text.toString()) == null) {
                     input = "";
@@ -240,12 +242,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // then "__", then the first character, then the last. Spaces are stripped and the
                 // text lowercased first, so "Ab cdefg1" is checked as "abcdefg1" (8 chars).
                 if (lowerCase.length() < 7 || lowerCase.length() > 20) {
-                    LanguageStr value6 = registerAccountFragment.getActivityViewModel().languageStr.getValue();
+                    LanguageStr value6 = registerAccountFragment.getViewModel().languageStr.getValue();
                     if (value6 != null) {
                         message = value6.getFreeMailDigitsLimitError();
                     }
                 } else if (StringsKt.contains(lowerCase, "__", false)) {
-                    LanguageStr value7 = registerAccountFragment.getActivityViewModel().languageStr.getValue();
+                    LanguageStr value7 = registerAccountFragment.getViewModel().languageStr.getValue();
                     if (value7 != null) {
                         message = value7.getMail_LimitError();
                     }
@@ -260,13 +262,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         // digit and letter ranges, and anything above 'Z', are rejected; for
                         // example "abcdefg_" fails here.
                         if ((Intrinsics.compare(charAt2, 48) < 0 || ('9' < charAt2 && charAt2 < 'A')) || Intrinsics.compare(charAt2, 90) > 0) {
-                            LanguageStr value8 = registerAccountFragment.getActivityViewModel().languageStr.getValue();
+                            LanguageStr value8 = registerAccountFragment.getViewModel().languageStr.getValue();
                             if (value8 != null) {
                                 message = value8.getMailSufLimitError();
                             }
                         }
                     } else {
-                        LanguageStr value9 = registerAccountFragment.getActivityViewModel().languageStr.getValue();
+                        LanguageStr value9 = registerAccountFragment.getViewModel().languageStr.getValue();
                         if (value9 != null) {
                             message = value9.getFreeMailPreLimitError();
                         }
@@ -280,12 +282,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     // Loading is shown before the availability check. The observer is tied to the
                     // view lifecycle, so no result is delivered after the view is destroyed.
                     registerAccountFragment.showLoading(true);
-                    ((AccountViewModel) registerAccountFragment.accountViewModel.getValue()).checkAccount(account).observe(registerAccountFragment.getViewLifecycleOwner(), new SwitchObserver(registerAccountFragment, account, 1));
+                    new ViewModelProvider(registerAccountFragment).get(AccountViewModel.class).checkDuplicate(account).observe(registerAccountFragment.getViewLifecycleOwner(), new SwitchObserver(registerAccountFragment, account, 1));
                     return;
                 }
-                TextView textView = ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getViewBinding()).tvError;
+                TextView textView = ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getBinding()).tvError;
                 ViewUtils.setVisible(textView, true);
-                ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getViewBinding()).tvError.setText(errorText);
+                ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getBinding()).tvError.setText(errorText);
                 return;
             case 14:
                 NewPasswordFragment newPasswordFragment = (NewPasswordFragment) obj;
@@ -293,7 +295,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             case 15:
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj;
-                Editable text2 = ((FragmentResetPasswordBinding) resetPasswordFragment.getViewBinding()).etInput.getText();
+                Editable text2 = ((FragmentResetPasswordBinding) resetPasswordFragment.getBinding()).etInput.getText();
                 // The field's text may be null, in which case there is nothing to clear.
                 if (text2 != null) {
                     text2.clear();

@@ -1,0 +1,7 @@
+package app.json.model;
+
+/**
+ * What a JsonPredicate tests a JSON object against.
+ */
+public interface JsonTarget {
+}
