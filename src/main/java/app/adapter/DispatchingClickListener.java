@@ -124,7 +124,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             else {
                                 InviteCodeFragment inviteCodeFragment = (InviteCodeFragment)this.target;
                                 String inviteCode = (String)this.owner;
-                                int defaultValue = InviteCodeFragment.defaultValue;
                                 Intrinsics.checkNotNullParameter(inviteCodeFragment, "this$0");
                                 Intrinsics.checkNotNullParameter(inviteCode, "$inviteCode");
                                 Context context = inviteCodeFragment.requireContext();

@@ -81,7 +81,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ElveRenActivity elveRenActivity = (ElveRenActivity) this.target;
                 int elveRenNone = ElveRenActivity.NONE;
                 Intrinsics.checkNotNullParameter(elveRenActivity, "this$0");
-                ActivityUtils.hideSoftInput(((ActivityElveRenBinding) elveRenActivity.getBinding()).s);
+                ActivityUtils.hideSoftInput(((ActivityElveRenBinding) elveRenActivity.getBinding()).etContent);
                 // The hide-keyboard call runs first; the activity's action runs 100 ms later on
                 // the clicked view.
                 view.postDelayed(new ActionRunnable(elveRenActivity, 1), 100L);
@@ -98,10 +98,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
                 // autoLoadEnabled is read before it is flipped. True shows the layout and rotates
                 // the arrow to 180; false hides it and resets the arrow to 0.
-                ConstraintLayout constraintLayout = ((FragmentMailDetailBinding) mailDetailFragment.getBinding()).s.z;
+                ConstraintLayout constraintLayout = ((FragmentMailDetailBinding) mailDetailFragment.getBinding()).cardInfo.expandLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cardInfo.expandLayout");
                 ViewUtils.setVisible(constraintLayout, mailDetailFragment.autoLoadEnabled);
-                ObjectAnimator.ofFloat(((FragmentMailDetailBinding) mailDetailFragment.getBinding()).s.r, "rotationX", !mailDetailFragment.autoLoadEnabled ? 0.0f : 180.0f).start();
+                ObjectAnimator.ofFloat(((FragmentMailDetailBinding) mailDetailFragment.getBinding()).cardInfo.ivExpandArrow, "rotationX", !mailDetailFragment.autoLoadEnabled ? 0.0f : 180.0f).start();
                 mailDetailFragment.autoLoadEnabled = !mailDetailFragment.autoLoadEnabled;
                 return;
             case 6:
@@ -112,7 +112,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 7:
                 // In this branch target is the dialog itself, not a fragment.
                 AppCompatDialog appCompatDialog = (AlertDialog) this.target;
-                int inviteDefault = InviteCodeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 appCompatDialog.dismiss();
                 return;
@@ -140,7 +139,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     hasAccount = true;
                 }
                 if (hasAccount) {
-                    loginFragment.checkAccount();
+                    loginFragment.folder();
                     return;
                 } else {
                     loginFragment.handleBack();
@@ -150,7 +149,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 RegisterAccountFragment registerAccountFragment = (RegisterAccountFragment) this.target;
                 int registerState = RegisterAccountFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(registerAccountFragment, "this$0");
-                Editable text = ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getBinding()).r.getText();
+                Editable text = ((FragmentRegisterAccountFreeBinding) registerAccountFragment.getBinding()).etAccount.getText();
                 // Null text means there is nothing to clear.
                 if (text == null) {
                     return;

@@ -14,6 +14,7 @@ import com.game.mail.R
 
 @Suppress("unused")
 abstract class BaseDialogFragment : DialogFragment() {
+    @JvmField
     protected var window: Window? = null
     /**
      * Lazy, so requireActivity() is called only on first use, after attach; shares the

@@ -121,7 +121,7 @@ public final class ObserverHandler implements Observer {
                     String string = PreferenceStore.getInstance().preferences.getString("LANGUAGE_VERSION", "");
                     Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(\u2026.SP.LANGUAGE_VERSION, \"\")");
                     if (MailUtilsKt.compareVersions(lang_version, string) < 0) {
-                        activity.getViewModel().loadLanguage(versionBean.getLang_url(), versionBean.getLang_version());
+                        activity.getViewModel().saveLanguageFromUrl(versionBean.getLang_url(), versionBean.getLang_version());
                     }
                 }
             }
@@ -210,7 +210,6 @@ public final class ObserverHandler implements Observer {
             case 6: {
                 LocalActivity activity = (LocalActivity) this.target;
                 List list = (List) o;
-                int initialPosition = LocalActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Sorted with the comparator held by secondaryAdapter. Both the activity list and
@@ -263,7 +262,6 @@ public final class ObserverHandler implements Observer {
             case 8: {
                 NieFanTuanFragment fragment = (NieFanTuanFragment) this.target;
                 BaseResponse response = (BaseResponse) o;
-                int initialIndex = NieFanTuanFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentNieFanTuanBinding) fragment.getBinding()).refreshLayout.finishRefresh();
                 NieFanTuanBean data = (NieFanTuanBean) response.getData();
@@ -460,7 +458,6 @@ public final class ObserverHandler implements Observer {
             case 10: {
                 InviteCodeFragment fragment = (InviteCodeFragment) this.target;
                 BaseResponse response = (BaseResponse) o;
-                int defaultValue = InviteCodeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();
                 Integer error_code = response.getError_code();

@@ -25,7 +25,7 @@ public final class AccountLookupHandler extends Lambda implements Function2 {
         AlertDialog dialog = (AlertDialog) obj2;
         // The sign is sent unchanged for the shown account. ResultObserver closes the dialog only
         // on success.
-        this.activity.getAccountViewModel().updateSign(sign, this.activity.getAccountId()).observe(this.activity, new ResultObserver(dialog, this.activity, sign));
+        this.activity.getAccountViewModel().updateAccountSign(sign, this.activity.getAccountId()).observe(this.activity, new ResultObserver(dialog, this.activity, sign));
         return Unit.INSTANCE;
     }
 }

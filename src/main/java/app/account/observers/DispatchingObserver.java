@@ -245,7 +245,6 @@ public final class DispatchingObserver implements Observer {
             case 5:
                 BindingFragment inviteCodeFragment = (InviteCodeFragment) this.target;
                 LanguageStr inviteLanguageStr = (LanguageStr) obj;
-                int inviteDefault = InviteCodeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(inviteCodeFragment, "this$0");
                 TextView inviteTip = ((FragmentNieFanTuanInviteCodeBinding) inviteCodeFragment.getBinding()).inviteTip;
                 Object[] args = new Object[1];
@@ -265,7 +264,7 @@ public final class DispatchingObserver implements Observer {
                 // space.
                 String[] titles = new String[2];
                 StringBuilder builder = new StringBuilder();
-                LanguageStr areaLanguage = leaderboardFragment.getViewModel().languageLiveData.getValue();
+                LanguageStr areaLanguage = leaderboardFragment.getViewModel().languageStr.getValue();
                 String areaStr;
                 if (areaLanguage == null || (areaStr = areaLanguage.getAreaStr()) == null) {
                     areaStr = "";
@@ -278,7 +277,7 @@ public final class DispatchingObserver implements Observer {
                 }
                 builder.append(emoji);
                 titles[0] = builder.toString();
-                LanguageStr worldLanguage = leaderboardFragment.getViewModel().languageLiveData.getValue();
+                LanguageStr worldLanguage = leaderboardFragment.getViewModel().languageStr.getValue();
                 if (worldLanguage != null) {
                     String theWorldStr = worldLanguage.getTheWorldStr();
                     if (theWorldStr != null) {
@@ -342,7 +341,7 @@ public final class DispatchingObserver implements Observer {
                     paymentFragment.dismissLoading();
                     paymentFragment.requireActivity().finish();
                 } else {
-                    paymentFragment.getPayViewModel().deleteMailAccount(AccountStore.getAccount2().getAccountEntity()).observe(paymentFragment.getViewLifecycleOwner(), new LiveDataObserver(paymentFragment, 6));
+                    paymentFragment.getPayViewModel().deleteMailAccountEntityByUid(AccountStore.getAccount2().getAccountEntity()).observe(paymentFragment.getViewLifecycleOwner(), new LiveDataObserver(paymentFragment, 6));
                 }
                 return;
             case 10:

@@ -41,7 +41,7 @@ public final class NicknameSubmitHandler extends Lambda implements Function2 {
             AppUtils.showToast(StringResources.config.getInputNickNameStr());
         } else {
             // Each accepted submit observes a new result tied to the activity's lifecycle.
-            this.activity.getAccountViewModel().updateNickname(nickname, this.activity.getAccountId()).observe(this.activity, new NicknameUpdateObserver(dialog, this.activity, nickname, this.accountEntity));
+            this.activity.getAccountViewModel().updateAccountNickname(nickname, this.activity.getAccountId()).observe(this.activity, new NicknameUpdateObserver(dialog, this.activity, nickname, this.accountEntity));
         }
         return Unit.INSTANCE;
     }

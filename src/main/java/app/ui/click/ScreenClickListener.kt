@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.account.AccountViewModel
 import app.account.observers.LiveDataObserver
-import app.account.observers.SignatureModifyCallback
+import app.account.observers.AccountLookupHandler
 import app.attachments.CallbackObserver
 import app.mail.AccountStore
 import app.mail.LanguageUtils
@@ -124,7 +124,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                         // title.
                         val title = viewModel.languageStr.value?.ModifySignatureStr ?: ""
 
-                        DialogFactory.showInputDialog(res, title, oldSign, 50, SignatureModifyCallback(res))
+                        DialogFactory.showInputDialog(res, title, oldSign, 50, AccountLookupHandler(res) as (String, AlertDialog) -> Unit)
                     }
                 }
             }

@@ -29,19 +29,19 @@ public final class ContactEntityCallback extends Lambda
         Intrinsics.checkNotNullParameter(contractEntity, "it");
         try {
             // Add the picked contact to the row whose input currently has focus
-            if (ContactView.getFirstInput(contactView).hasFocus()) {
+            if (contactView.getEtReceiver().hasFocus()) {
                 ContactView view = this.contactView;
-                view.addContact(ContactView.getFirstLayout(view),
+                view.addContact(view.getFlReceiver(),
                         contractEntity.getMailAddress(), contractEntity.getNickName(),
                         booleanValue);
-            } else if (ContactView.getSecondInput(contactView).hasFocus()) {
+            } else if (contactView.getEtCopy().hasFocus()) {
                 ContactView view = this.contactView;
-                view.addContact(ContactView.getSecondLayout(view),
+                view.addContact(view.getFlCopy(),
                         contractEntity.getMailAddress(), contractEntity.getNickName(),
                         booleanValue);
-            } else if (ContactView.getThirdInput(contactView).hasFocus()) {
+            } else if (contactView.getEtSecret().hasFocus()) {
                 ContactView view = this.contactView;
-                view.addContact(ContactView.getThirdLayout(view),
+                view.addContact(view.getFlSecret(),
                         contractEntity.getMailAddress(), contractEntity.getNickName(),
                         booleanValue);
             }
@@ -49,7 +49,7 @@ public final class ContactEntityCallback extends Lambda
             e.printStackTrace();
         }
         // Runs whether or not a contact was added.
-        contactView.refresh();
+        contactView.updateLineVisibility();
         return Unit.INSTANCE;
     }
 }

@@ -76,10 +76,10 @@ public final class ContactFilter extends Filter {
         // no match shows the default list.
         if ((charSequence == null || charSequence.length() == 0 ? 0 : 1) == 0 ||
                 (filterResults == null ? 0 : filterResults.count) == 0) {
-            ContractAdapter.replaceItems(ContactView.getContactAdapter(contactView), contactView.defaultContacts,
+            ContractAdapter.replaceItems$default(contactView.getAdapter(), contactView.defaultContacts,
                     false, 2);
         } else {
-            ContractAdapter adapter = ContactView.getContactAdapter(contactView);
+            ContractAdapter adapter = contactView.getAdapter();
             Object obj = filterResults == null ? null : filterResults.values;
             // Values that are not a List are shown as an empty list.
             List list = obj instanceof List ? (List) obj : null;

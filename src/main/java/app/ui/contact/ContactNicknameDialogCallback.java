@@ -45,7 +45,7 @@ public final class ContactNicknameDialogCallback extends Lambda
             // Dismissing first triggers the dismiss listener, which unchecks the item. The address
             // is passed as both first and third arguments.
             dialog.dismiss();
-            itemView.update(str, newNickname, str, null, null);
+            itemView.bind(str, newNickname, str, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -47,6 +47,9 @@ public abstract class LayoutMailUserInfoCardBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSender;
 
+  @NonNull
+  public final android.widget.ImageView ivExpandArrow;
+
   protected LayoutMailUserInfoCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout expandLayout,
       android.widget.TextView btnWrite,
@@ -59,7 +62,8 @@ public abstract class LayoutMailUserInfoCardBinding extends ViewDataBinding {
       android.widget.TextView tvMailAddress,
       android.widget.TextView tvNickName,
       android.widget.TextView tvReceiver,
-      android.widget.TextView tvSender) {
+      android.widget.TextView tvSender,
+      android.widget.ImageView ivExpandArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandLayout = expandLayout;
     this.btnWrite = btnWrite;
@@ -73,6 +77,7 @@ public abstract class LayoutMailUserInfoCardBinding extends ViewDataBinding {
     this.tvNickName = tvNickName;
     this.tvReceiver = tvReceiver;
     this.tvSender = tvSender;
+    this.ivExpandArrow = ivExpandArrow;
   }
 
   @NonNull

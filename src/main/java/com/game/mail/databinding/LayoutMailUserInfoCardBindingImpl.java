@@ -25,6 +25,7 @@ public class LayoutMailUserInfoCardBindingImpl extends LayoutMailUserInfoCardBin
         sViewsWithIds.put(com.game.mail.R.id.tv_nick_name, 10);
         sViewsWithIds.put(com.game.mail.R.id.tv_receiver, 11);
         sViewsWithIds.put(com.game.mail.R.id.tv_sender, 12);
+        sViewsWithIds.put(com.game.mail.R.id.iv_expand_arrow, 13);
     }
     // views
     // variables
@@ -33,7 +34,7 @@ public class LayoutMailUserInfoCardBindingImpl extends LayoutMailUserInfoCardBin
     // Inverse Binding Event Handlers
 
     public LayoutMailUserInfoCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private LayoutMailUserInfoCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +50,7 @@ public class LayoutMailUserInfoCardBindingImpl extends LayoutMailUserInfoCardBin
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
