@@ -18,7 +18,7 @@ class NieFanTuanHistoryFragment : BaseBindingFragment<FragmentNieFanTuanHistoryB
         HistoryAdapter()
     }
 
-    private val footerAdapter: HistoryHeaderAdapter by lazy {
+    val footerAdapter: HistoryHeaderAdapter by lazy {
         HistoryHeaderAdapter()
     }
 

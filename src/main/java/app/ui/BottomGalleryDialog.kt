@@ -17,6 +17,7 @@ import com.game.mail.room.entity.AttachmentEntity
  */
 class BottomGalleryDialog : BottomDialog<FragmentBottomGalleryDialogBinding>() {
     
+    @JvmField
     var onStateChanged: ((Boolean) -> Unit)? = null
 
     var onAttachmentsSelected: ((List<AttachmentEntity>) -> Unit)? = null

@@ -100,9 +100,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // the arrow to 180; false hides it and resets the arrow to 0.
                 ConstraintLayout constraintLayout = ((FragmentMailDetailBinding) mailDetailFragment.getBinding()).cardInfo.expandLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cardInfo.expandLayout");
-                ViewUtils.setVisible(constraintLayout, mailDetailFragment.autoLoadEnabled);
-                ObjectAnimator.ofFloat(((FragmentMailDetailBinding) mailDetailFragment.getBinding()).cardInfo.ivExpandArrow, "rotationX", !mailDetailFragment.autoLoadEnabled ? 0.0f : 180.0f).start();
-                mailDetailFragment.autoLoadEnabled = !mailDetailFragment.autoLoadEnabled;
+                ViewUtils.setVisible(constraintLayout, mailDetailFragment.autoLoadData);
+                ObjectAnimator.ofFloat(((FragmentMailDetailBinding) mailDetailFragment.getBinding()).cardInfo.ivExpandArrow, "rotationX", !mailDetailFragment.autoLoadData ? 0.0f : 180.0f).start();
+                mailDetailFragment.autoLoadData = !mailDetailFragment.autoLoadData;
                 return;
             case 6:
                 InviteStatsAdapter inviteStatsAdapter = (InviteStatsAdapter) this.target;

@@ -238,7 +238,7 @@ public final class ObserverHandler implements Observer {
                     Intrinsics.checkNotNullExpressionValue(sendStateView, "binding.llSendState");
                     ViewUtils.setVisible(sendStateView, true);
                     activity.updateSendState(0, null);
-                    Runnable runnable = (Runnable) activity.dispatcherLazy.getValue();
+                    Runnable runnable = (Runnable) activity.contentLazy.getValue();
                     // Cancels the delayed runnable that the all-mails branch schedules.
                     TaskDispatcher.handler.removeCallbacks(runnable);
                 } else if (Intrinsics.areEqual(mailTarget, AllMailsTarget.INSTANCE)) {
@@ -246,7 +246,7 @@ public final class ObserverHandler implements Observer {
                     Intrinsics.checkNotNullExpressionValue(sendStateView, "binding.llSendState");
                     ViewUtils.setVisible(sendStateView, true);
                     activity.updateSendState(1, null);
-                    Runnable runnable = (Runnable) activity.dispatcherLazy.getValue();
+                    Runnable runnable = (Runnable) activity.contentLazy.getValue();
                     // Runs the same runnable one second later, then broadcasts a refresh_send
                     // event.
                     TaskDispatcher.handler.postDelayed(runnable, 1000L);
@@ -339,7 +339,7 @@ public final class ObserverHandler implements Observer {
                                     fragment.pendingTimer = null;
                                     (fragment.pendingTimer = new NieFanTuanCountDownTimer(remainingMillis, fragment, validMillis, decimal, decimal1)).start();
                                     ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart
-                                            .setOnClickListener((View.OnClickListener) fragment.dismissListener.getValue());
+                                            .setOnClickListener((View.OnClickListener) fragment.getDismissListener());
                                     break outer;
                                 } else if (status != 2) {
                                     if (status != 3) {
@@ -359,7 +359,7 @@ public final class ObserverHandler implements Observer {
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart.setEnabled(true);
                                         Glide.with(fragment).m().M(2131165381).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart);
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart
-                                                .setOnClickListener((View.OnClickListener) fragment.dismissListener.getValue());
+                                                .setOnClickListener((View.OnClickListener) fragment.getDismissListener());
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).tvCountdown.setText("00:00:00");
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).progressBar
                                                 .setProgress(((FragmentNieFanTuanBinding) fragment.getBinding()).progressBar.getMax());
@@ -389,7 +389,7 @@ public final class ObserverHandler implements Observer {
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart.setEnabled(true);
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart.setImageResource(2131624118);
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart
-                                    .setOnClickListener((View.OnClickListener) fragment.closeListener.getValue());
+                                    .setOnClickListener((View.OnClickListener) fragment.getCloseListener());
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).tvCountdown.setText("00:00:00");
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).progressBar.setProgress(0);
                             textView2 = ((FragmentNieFanTuanBinding) fragment.getBinding()).tvIntegral;
@@ -449,7 +449,7 @@ public final class ObserverHandler implements Observer {
                 String str2 = (String) o;
                 int initialPage = NieFanTuanHistoryFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                HistoryHeaderAdapter headerAdapter = (HistoryHeaderAdapter) fragment.footerAdapter.getValue();
+                HistoryHeaderAdapter headerAdapter = fragment.getFooterAdapter();
                 // A null header text is shown as empty. Only the item at position 0 is rebound.
                 headerAdapter.text = str2 != null ? str2 : emptyString;
                 headerAdapter.notifyItemChanged(0);

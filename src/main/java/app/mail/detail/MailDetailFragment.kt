@@ -49,6 +49,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         MailDetailInfo()
     }
 
+    @JvmField
     var autoLoadData: Boolean = true
 
     companion object {

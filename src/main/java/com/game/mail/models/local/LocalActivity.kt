@@ -43,7 +43,8 @@ class LocalActivity : BaseActivity2<ActivityLocalBinding>() {
     val countryList: MutableList<CountryCodeBean> by lazy { ArrayList<CountryCodeBean>() }
 
     private val adapterLazy = lazy { CountryAdapter(LocalCountrySelect(this)) }
-    private val secondaryAdapter = lazy { LocalSectionAdapter(this)  }
+    @JvmField
+    val secondaryAdapter = lazy { LocalSectionAdapter(this)  }
     private val filterLazy = lazy { LocalFilter(this) }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -36,7 +36,8 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    private var counter: Int = 0
+    @JvmField
+    var counter: Int = 0
 
     private val mailViewModel by viewModels<AccountViewModel>()
     private val homeViewModel by viewModels<MailViewModel>()
@@ -46,6 +47,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
      * Read once when the activity is constructed. It is 0 when no mail account entity exists.
      */
     private val accountUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+    @JvmField
     val contentLazy: Lazy<DraftStateRunnable> =
         lazy { DraftStateRunnable(this, 0) }
 

@@ -74,6 +74,7 @@ class PrepareActivity : BaseActivity2<ActivityPrepareBinding>() {
         registerForActivityResult(AvatarActivity.AvatarResultContract(), AvatarResultCallback(this, 1))
 
     val isNftVerifyPhone by lazy { intent.getBooleanExtra("INTENT_NFT_VERIFY_PHONE", false) }
+    @JvmField
     var stepIndex: Int = INITIAL_INDEX
     var avatarText2: String = ""
     var avatarImage: String = ""

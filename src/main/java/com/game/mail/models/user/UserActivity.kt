@@ -48,7 +48,8 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
     /**
      * Read once when the activity is created; 0L when the current account has no mail account.
      */
-    private val mailUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+    @JvmField
+    val mailUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
     private val adapter: AccountListAdapter by lazy {
         AccountListAdapter(accountViews, UserPagerSelectionHandler(this))

@@ -69,6 +69,7 @@ class AccountDetailActivity : BaseActivity2<ActivityAccountDetailBinding>() {
 
     var dataLoaded = false
 
+    @JvmField
     var uid = 0L
 
     private val launcher =

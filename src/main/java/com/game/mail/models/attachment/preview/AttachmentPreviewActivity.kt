@@ -22,6 +22,7 @@ class AttachmentPreviewActivity : BaseActivity2<ActivityAttachmentPreviewBinding
         intent?.getBooleanExtra("isSend", false) ?: false
     }
 
+    @JvmField
     val attachments = ArrayList<AttachmentEntity>()
     private val isSendFlagAlt by lazy {
         intent?.getBooleanExtra("isSend", false) ?: false
