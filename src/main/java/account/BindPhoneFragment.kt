@@ -19,7 +19,7 @@ import contract.AreaCodeContract
 import app.mail.StringResources
 import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.click.DialogFactory
-import app.ui.click.MultiClickListener2
+import app.ui.click.ActionClickListener
 import app.ui.navigation.ActivityResultHandler
 import app.view.setVisible
 import com.game.mail.R
@@ -111,7 +111,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
                 showSkipDialog()
             }
         }
-        binding.btnNext.setOnClickListener(MultiClickListener2(this, 16))
+        binding.btnNext.setOnClickListener(ActionClickListener(this, 16))
         binding.etPhoneNumber.onFocusChangeListener = PhoneFocusListener(this)
         binding.ivDeletePassword.setOnClickListener {
             binding.etPhoneNumber.setText("")

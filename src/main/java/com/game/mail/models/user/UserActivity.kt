@@ -41,9 +41,9 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel13 by viewModels<AccountViewModel>()
+    val viewModel13 by viewModels<AccountViewModel>()
 
-    private val accountViews by lazy { ArrayList<AccountView>() }
+    val accountViews by lazy { ArrayList<AccountView>() }
 
     /**
      * Read once when the activity is created; 0L when the current account has no mail account.
