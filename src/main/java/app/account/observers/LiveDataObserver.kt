@@ -57,7 +57,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
             2 -> {
                 val activity = target as MainActivity
                 val addrMapping = t as List<MailDetailInfo>
-                // An empty list leaves the current addresses untouched.
+                // Mails still waiting to be sent are queued again; an empty list queues nothing.
                 if (addrMapping.isNotEmpty()) {
                     activity.viewModel.queueSendDetails(addrMapping)
                 }
