@@ -28,14 +28,6 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingFragment<T>() {
     }
 
     /**
-     * popBackStack only queues the pop; it runs after this method returns.
-     */
-    fun popFragment() {
-        KeyboardUtils.hideSoftInput(requireActivity())
-        requireActivity().supportFragmentManager.popBackStack()
-    }
-
-    /**
      * Like addFragment, but the fragment takes the place of the one shown in the container.
      */
     fun replaceFragment(fragment: Fragment, tag: String) {
@@ -43,5 +35,13 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BindingFragment<T>() {
         requireActivity().supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.fragment_enter_anim, R.anim.fragment_exit_anim, R.anim.fragment_enter_anim, R.anim.fragment_exit_anim)
             .replace(R.id.fragments_container, fragment, tag).addToBackStack(tag).commit()
+    }
+
+    /**
+     * popBackStack only queues the pop; it runs after this method returns.
+     */
+    fun popFragment() {
+        KeyboardUtils.hideSoftInput(requireActivity())
+        requireActivity().supportFragmentManager.popBackStack()
     }
 }

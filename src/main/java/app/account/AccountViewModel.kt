@@ -4,7 +4,6 @@ import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import accountui.authMailAndSave
 import com.game.mail.net.response.BaseResponse
-import com.game.mail.net.response.InviteCodeDetailBean
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
@@ -665,13 +664,6 @@ class AccountViewModel :  BaseViewModel(){
 
     fun upgradeWeChatPay(address: String, vipId: Int, packageName: String) =
         liveData<BaseResponse<*>> { UpgradeWeChatPayCoroutine(this@AccountViewModel, address, vipId, packageName).run(this) }
-
-    fun checkInviteCode(code: String) = liveData<Any> { setInviteCodeFlow(this@AccountViewModel, code) }
-
-    fun activateVipAccount(code: String) =
-        liveData<BaseResponse<InviteCodeDetailBean>> { InviteCodeDetailFlow(this@AccountViewModel, code).emitDetail(this) }
-
-    fun checkReceiveCode(code: String) = liveData<BaseResponse<Any?>> { checkReceiveCodeSuspend(this@AccountViewModel, code) }
 
     /** Signs in an outside mailbox with the entered settings and saves it as the current account. */
     suspend fun loginAccount(entity: AccountEntity) = authMailAndSave(entity, mailDao, null)

@@ -339,7 +339,7 @@ public final class ObserverHandler implements Observer {
                                     fragment.pendingTimer = null;
                                     (fragment.pendingTimer = new NieFanTuanCountDownTimer(remainingMillis, fragment, validMillis, decimal, decimal1)).start();
                                     ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart
-                                            .setOnClickListener((View.OnClickListener) fragment.getDismissListener());
+                                            .setOnClickListener((View.OnClickListener) fragment.dismissListener.getValue());
                                     break outer;
                                 } else if (status != 2) {
                                     if (status != 3) {
@@ -359,7 +359,7 @@ public final class ObserverHandler implements Observer {
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart.setEnabled(true);
                                         Glide.with(fragment).m().M(2131165381).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart);
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart
-                                                .setOnClickListener((View.OnClickListener) fragment.getDismissListener());
+                                                .setOnClickListener((View.OnClickListener) fragment.dismissListener.getValue());
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).tvCountdown.setText("00:00:00");
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).progressBar
                                                 .setProgress(((FragmentNieFanTuanBinding) fragment.getBinding()).progressBar.getMax());
@@ -389,7 +389,7 @@ public final class ObserverHandler implements Observer {
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart.setEnabled(true);
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart.setImageResource(2131624118);
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart
-                                    .setOnClickListener((View.OnClickListener) fragment.getCloseListener());
+                                    .setOnClickListener((View.OnClickListener) fragment.closeListener.getValue());
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).tvCountdown.setText("00:00:00");
                             ((FragmentNieFanTuanBinding) fragment.getBinding()).progressBar.setProgress(0);
                             textView2 = ((FragmentNieFanTuanBinding) fragment.getBinding()).tvIntegral;

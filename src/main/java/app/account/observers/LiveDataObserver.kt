@@ -203,15 +203,15 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as NewPasswordFragment
                 val eventId = t as Int?
                 val ctx = fragment.requireContext()
-                // uid must hold a number; a null value throws here. The delay report is sent for
+                // uid is 0 without a mail account. The delay report is sent for
                 // every event, including ids that match no branch.
-                val uid = fragment.uid
+                val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                 PushProxy.instance.reportDelay(ctx, uid)
                 when (eventId) {
                     0 -> fragment.openNextScreen(true)
                     1 -> fragment.openNextScreen(fromLogin = true)
                     2 -> {
-                        fragment.viewModel.deleteAccountByAccountEntity(AccountStore.getAccount2().accountEntity)
+                        fragment.viewModel.clearAccount()
                         PushProxy.instance.reportDuration(ctx, uid)
                         fragment.openNextScreen(
                             fromLogin = true,
@@ -219,7 +219,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         )
                     }
                     3 -> {
-                        fragment.viewModel.deleteAccountByAccountEntity(AccountStore.getAccount2().accountEntity)
+                        fragment.viewModel.clearAccount()
                         // Event 3 also removes both stored account keys before navigating.
                         PreferenceStore.getInstance().preferences.edit().remove("ACCOUNT_KEY").apply()
                         PreferenceStore.getInstance().preferences.edit().remove("REAL_ACCOUNT_KEY").apply()

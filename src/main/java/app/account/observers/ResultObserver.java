@@ -60,7 +60,7 @@ public final class ResultObserver implements Observer {
                 BaseResponse baseResponse = (BaseResponse) obj;
                 boolean success = Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS());
                 // Loading is hidden before branching, so every response clears it.
-                fragment.dismissLoading();
+                fragment.hideLoading();
                 if (success) {
                     // With the changePassword extra, BindPhoneFragment opens and cannot be
                     // skipped. It is added under the same "NewPasswordFragment" tag as the other

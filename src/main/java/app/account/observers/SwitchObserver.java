@@ -185,7 +185,7 @@ public final class SwitchObserver implements Observer {
                 NieFanTuanFragment nieFanTuanFragment = (NieFanTuanFragment) this.target;
                 BaseResponse<Object> baseResponse = (BaseResponse) obj;
                 // Loading is hidden before the code is read, so every outcome clears it.
-                nieFanTuanFragment.dismissLoading();
+                nieFanTuanFragment.hideLoading();
                 Integer code = baseResponse.getError_code();
                 BaseResponse.Companion companion = BaseResponse.Companion;
                 if (Intrinsics.areEqual(code, companion.getCODE_SUCCESS())) {
@@ -212,7 +212,7 @@ public final class SwitchObserver implements Observer {
                     return;
                 } else if (num != null && num.intValue() == 2) {
                     // Value 2 clears the shared view model before TaskBottomActivity is started.
-                    loginFragment.getAccountViewModel().deleteAccountByAccountEntity(AccountStore.getAccount2().getAccountEntity());
+                    loginFragment.getAccountViewModel().clearAccount();
                     Intent createIntent = TaskBottomActivity.Companion.createIntent(loginFragment.requireContext(), false, false, true, "");
                     loginFragment.startActivity(createIntent);
                     loginFragment.handleBack();
@@ -220,7 +220,7 @@ public final class SwitchObserver implements Observer {
                 } else if (num != null && num.intValue() == 3) {
                     // Value 3 clears the shared view model and removes both stored account keys
                     // before the login screen is opened again.
-                    loginFragment.getAccountViewModel().deleteAccountByAccountEntity(AccountStore.getAccount2().getAccountEntity());
+                    loginFragment.getAccountViewModel().clearAccount();
                     PreferenceStore.instance.preferences.edit().remove("ACCOUNT_KEY").apply();
                     PreferenceStore.instance.preferences.edit().remove("REAL_ACCOUNT_KEY").apply();
                     loginFragment.startActivity(EmptyFragmentActivity.Companion.createIntent(loginFragment.requireContext(), "LoginFragment", null));
@@ -252,7 +252,7 @@ public final class SwitchObserver implements Observer {
                 // Hiding the loading state happens only together with the toast, so when N1
                 // returns true both are skipped.
                 if (!StringsKt.isBlank(message)) {
-                    paymentFragment.dismissLoading();
+                    paymentFragment.hideLoading();
                     AppUtils.showToast(message);
                     return;
                 }

@@ -49,7 +49,6 @@ import kotlin.math.max
 
 class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
-    @JvmField
     var pendingTimer: CountDownTimer? = null
     var loopTimer: CountDownTimer? = null // 常规轮询倒计时
 
@@ -82,13 +81,11 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      * Activity result launchers must be registered during initialization, before the fragment
      * reaches CREATED, which is why this is a property initializer.
      */
-    @JvmField
     val inviteLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MultiCallback(this, 1)::onActivityResult
     )
 
-    @JvmField
     var maxFriendCount = 10
 
     /**
@@ -117,7 +114,6 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      * Every dialog starts as NONE. Each show method sets SHOWING or DISMISS, and a friends dialog
      * in WAIT is shown once the intro is out of the way.
      */
-    @JvmField
     val dialogStates = mutableMapOf(
         DIALOG_INTRO to DialogState.NONE,
         DIALOG_INVITE_LIST to DialogState.NONE,

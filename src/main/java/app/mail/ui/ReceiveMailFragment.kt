@@ -34,7 +34,7 @@ class ReceiveMailFragment : BaseBindingFragment<FragmentReceiveMailBinding>() {
      * A missing argument bundle or key falls back to false, which selects the invite-code
      * registration mode.
      */
-    val receiveFlag by lazy { arguments?.getBoolean("isReceive", defaultFlag) ?: defaultFlag }
+    private val receiveFlag by lazy { arguments?.getBoolean("isReceive", defaultFlag) ?: defaultFlag }
 
     override fun getLayoutId() = R.layout.fragment_receive_mail
 

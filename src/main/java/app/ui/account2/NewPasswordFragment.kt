@@ -48,7 +48,7 @@ class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
      * Falls back to 0L when no mail account entity is stored. That 0L is sent to
      * updateMailPassword as it is.
      */
-    val uid by lazy {
+    private val uid by lazy {
         AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
     }
 

@@ -264,7 +264,9 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                 res.apply {
                     // The code is trimmed, so surrounding spaces never reach either request.
                     val code =  (binding as FragmentReceiveMailBinding).etCode.text.toString().trim()
-                    if (receiveFlag) {
+                    // activateVip must already hold a value, because the !! throws when it is
+                    // null.
+                    if (activateVip.value!!) {
                         showLoading(true)
                         viewModel.activateVipAccount(code).observe(viewLifecycleOwner, LiveDataObserver(res, 7))
                     } else {

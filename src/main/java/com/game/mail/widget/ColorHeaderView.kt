@@ -12,7 +12,6 @@ import android.widget.TextView
 import app.support.pickAvatarColor
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.MailAccountEntity
 import app.view.setVisible
 
@@ -59,6 +58,15 @@ class ColorHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
+    private var shownAddress = ""
+    private var shownData = Pair(0, "")
+
+    /** The address last bound. */
+    fun getAddress(): String = shownAddress
+
+    /** The avatar colour and image last bound. */
+    fun getData(): Pair<Int, String> = shownData
+
     /** Shows the first letter of [name]. */
     fun setText(name: String?) {
         letter.text = name?.trim()?.firstOrNull()?.uppercase() ?: ""
@@ -68,18 +76,4 @@ class ColorHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setTextSize(size: Float) {
         letter.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
     }
-
-    private var shownAddress = ""
-    private var shownData = Pair(0, "")
-
-    /** Shows [contract]'s avatar. */
-    fun setData(contract: ContractEntity) {
-        bind(contract.nickName, contract.mailAddress, contract.avatarColor, contract.avatarImage)
-    }
-
-    /** The address last bound. */
-    fun getAddress(): String = shownAddress
-
-    /** The avatar colour and image last bound. */
-    fun getData(): Pair<Int, String> = shownData
 }

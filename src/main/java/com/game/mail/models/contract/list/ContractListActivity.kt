@@ -13,7 +13,6 @@ import app.support.dpToPx
 import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractListBinding
-import com.game.mail.room.entity.ContractView
 import contract.list.ContractAdapter
 import contract.list.ContractGroupBean
 import contract.list.ContractListViewModel
@@ -145,12 +144,4 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
         // Called after the observers are registered, so the first result reaches them.
         viewModel5.fetchContractAddress()
     }
-
-    /** The contacts ticked in the list, in list order. */
-    val selectedContracts: List<ContractView>
-        get() = items.filter { it.selected }.map { ContractView().apply { contractEntity = it.contact } }
-
-    /** Addresses handed in under "select" that no listed contact holds; they stay chosen. */
-    val manualAddresses: List<String>
-        get() = intent.getStringArrayExtra("select").orEmpty().filter { address -> items.none { it.contact.mailAddress.equals(address, true) } }
 }
