@@ -58,7 +58,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
         arguments?.getString("BUNDLE_KEY_ACCOUNT", "") ?: ""
     }
 
-    private val canSkip by lazy {
+    val canSkip by lazy {
         arguments?.getBoolean("BUNDLE_KEY_CAN_SKIP") ?: false
     }
 

@@ -20,6 +20,7 @@ class BottomGalleryDialog : BottomDialog<FragmentBottomGalleryDialogBinding>() {
     @JvmField
     var onStateChanged: ((Boolean) -> Unit)? = null
 
+    @JvmField
     var onAttachmentsSelected: ((List<AttachmentEntity>) -> Unit)? = null
     
     override fun getLayoutId(): Int = R.layout.fragment_bottom_gallery_dialog

@@ -357,7 +357,7 @@ public final class ObserverHandler implements Observer {
                                         // to null.
                                         tipView.setText(value == null ? null : value.getNieFanTuanReStartTipStr());
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart.setEnabled(true);
-                                        Glide.with(fragment).m().M(2131165381).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart);
+                                        Glide.with(fragment).asGif().load(2131165381).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart);
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart
                                                 .setOnClickListener((View.OnClickListener) fragment.dismissListener.getValue());
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).tvCountdown.setText("00:00:00");

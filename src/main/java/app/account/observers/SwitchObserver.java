@@ -247,7 +247,7 @@ public final class SwitchObserver implements Observer {
                 String message = (String) result2.getSecond();
                 // The reload on 7 runs whether or not a message is shown afterwards.
                 if (((Number) result2.getFirst()).intValue() == 7) {
-                    paymentFragment.getMailViewModel().reload();
+                    paymentFragment.getMailViewModel().refundAllOrder();
                 }
                 // Hiding the loading state happens only together with the toast, so when N1
                 // returns true both are skipped.

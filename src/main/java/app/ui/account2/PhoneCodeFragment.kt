@@ -25,11 +25,11 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
         arguments?.getString("BUNDLE_KEY_PHONE", "").orEmpty()
     }
 
-    private val countryCode by lazy {
+    val countryCode by lazy {
         arguments?.getString("BUNDLE_KEY_COUNTRY_CODE", "").orEmpty()
     }
 
-    private val address by lazy {
+    val address by lazy {
         arguments?.getString("MailAddress", "").orEmpty()
     }
 

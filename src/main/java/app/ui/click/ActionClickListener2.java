@@ -70,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 BottomGalleryDialog bottomGalleryDialog = (BottomGalleryDialog) obj;
                 // The state handler is optional. When set, it is told false before the dialog is
                 // dismissed.
-                Function1<Boolean, Unit> statusHandler = bottomGalleryDialog.onStateChanged;
+                Function1<? super Boolean, Unit> statusHandler = bottomGalleryDialog.onStateChanged;
                 if (statusHandler != null) {
                     statusHandler.invoke(Boolean.FALSE);
                 }

@@ -20,6 +20,6 @@ public final class BackStackListener  implements FragmentManager.OnBackStackChan
     public final void onBackStackChanged() {
         EmptyFragmentActivity activity = this.activity;
         EmptyFragmentActivity.Companion companion = EmptyFragmentActivity.Companion;
-        activity.showContentView();
+        activity.finishIfNoFragment();
     }
 }

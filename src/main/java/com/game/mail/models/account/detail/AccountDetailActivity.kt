@@ -72,7 +72,8 @@ class AccountDetailActivity : BaseActivity2<ActivityAccountDetailBinding>() {
     @JvmField
     var uid = 0L
 
-    private val launcher =
+    @JvmField
+    val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Any result, whatever its code, reloads the data.
             getData()
