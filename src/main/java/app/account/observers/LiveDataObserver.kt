@@ -234,7 +234,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val s = target as SendingActivity
                 // The whole list is replaced on each emission.
                 s.adapter.items.clear()
-                s.adapter.items.addAll(t as List<Any>)
+                s.adapter.items.addAll(t as List<MailDetailInfo>)
                 s.adapter.notifyDataSetChanged()
             }
         }
