@@ -139,7 +139,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     hasAccount = true;
                 }
                 if (hasAccount) {
-                    loginFragment.folder();
+                    loginFragment.checkAccount();
                     return;
                 } else {
                     loginFragment.handleBack();
