@@ -20,7 +20,7 @@ class NieFanTuanHistoryFragment : BaseBindingFragment<FragmentNieFanTuanHistoryB
         HistoryAdapter()
     }
 
-    private val footerAdapter: HistoryHeaderAdapter by lazy {
+    val footerAdapter: HistoryHeaderAdapter by lazy {
         HistoryHeaderAdapter()
     }
 

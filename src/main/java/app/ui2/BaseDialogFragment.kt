@@ -14,11 +14,13 @@ import com.game.mail.R
 
 @Suppress("unused")
 abstract class BaseDialogFragment : DialogFragment() {
+    @JvmField
     protected var window: Window? = null
     /**
      * Lazy, so requireActivity() is called only on first use, after attach; shares the
      * application-scoped view model.
      */
+    @get:JvmName("configViewModel")
     private val viewModel by lazy { ViewModelProvider(requireActivity().application as App).get(ConfigViewModel::class.java) }
     fun getViewModel() = viewModel
     abstract fun getLayoutId(): Int

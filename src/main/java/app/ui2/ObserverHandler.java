@@ -121,7 +121,7 @@ public final class ObserverHandler implements Observer {
                     String string = PreferenceStore.getInstance().preferences.getString("LANGUAGE_VERSION", "");
                     Intrinsics.checkNotNullExpressionValue(string, "getInstance().getString(\u2026.SP.LANGUAGE_VERSION, \"\")");
                     if (MailUtilsKt.compareVersions(lang_version, string) < 0) {
-                        activity.getViewModel().loadLanguage(versionBean.getLang_url(), versionBean.getLang_version());
+                        activity.getViewModel().saveLanguageFromUrl(versionBean.getLang_url(), versionBean.getLang_version());
                     }
                 }
             }
@@ -210,7 +210,6 @@ public final class ObserverHandler implements Observer {
             case 6: {
                 LocalActivity activity = (LocalActivity) this.target;
                 List list = (List) o;
-                int initialPosition = LocalActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Sorted with the comparator held by secondaryAdapter. Both the activity list and
@@ -239,7 +238,7 @@ public final class ObserverHandler implements Observer {
                     Intrinsics.checkNotNullExpressionValue(sendStateView, "binding.llSendState");
                     ViewUtils.setVisible(sendStateView, true);
                     activity.updateSendState(0, null);
-                    Runnable runnable = (Runnable) activity.dispatcherLazy.getValue();
+                    Runnable runnable = (Runnable) activity.contentLazy.getValue();
                     // Cancels the delayed runnable that the all-mails branch schedules.
                     TaskDispatcher.handler.removeCallbacks(runnable);
                 } else if (Intrinsics.areEqual(mailTarget, AllMailsTarget.INSTANCE)) {
@@ -247,7 +246,7 @@ public final class ObserverHandler implements Observer {
                     Intrinsics.checkNotNullExpressionValue(sendStateView, "binding.llSendState");
                     ViewUtils.setVisible(sendStateView, true);
                     activity.updateSendState(1, null);
-                    Runnable runnable = (Runnable) activity.dispatcherLazy.getValue();
+                    Runnable runnable = (Runnable) activity.contentLazy.getValue();
                     // Runs the same runnable one second later, then broadcasts a refresh_send
                     // event.
                     TaskDispatcher.handler.postDelayed(runnable, 1000L);
@@ -263,7 +262,6 @@ public final class ObserverHandler implements Observer {
             case 8: {
                 NieFanTuanFragment fragment = (NieFanTuanFragment) this.target;
                 BaseResponse response = (BaseResponse) o;
-                int initialIndex = NieFanTuanFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentNieFanTuanBinding) fragment.getBinding()).refreshLayout.finishRefresh();
                 NieFanTuanBean data = (NieFanTuanBean) response.getData();
@@ -359,7 +357,7 @@ public final class ObserverHandler implements Observer {
                                         // to null.
                                         tipView.setText(value == null ? null : value.getNieFanTuanReStartTipStr());
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart.setEnabled(true);
-                                        Glide.with(fragment).m().M(2131165381).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart);
+                                        Glide.with(fragment).asGif().load(2131165381).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart);
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).ivStart
                                                 .setOnClickListener((View.OnClickListener) fragment.dismissListener.getValue());
                                         ((FragmentNieFanTuanBinding) fragment.getBinding()).tvCountdown.setText("00:00:00");
@@ -451,7 +449,7 @@ public final class ObserverHandler implements Observer {
                 String str2 = (String) o;
                 int initialPage = NieFanTuanHistoryFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                HistoryHeaderAdapter headerAdapter = (HistoryHeaderAdapter) fragment.footerAdapter.getValue();
+                HistoryHeaderAdapter headerAdapter = fragment.getFooterAdapter();
                 // A null header text is shown as empty. Only the item at position 0 is rebound.
                 headerAdapter.text = str2 != null ? str2 : emptyString;
                 headerAdapter.notifyItemChanged(0);
@@ -460,7 +458,6 @@ public final class ObserverHandler implements Observer {
             case 10: {
                 InviteCodeFragment fragment = (InviteCodeFragment) this.target;
                 BaseResponse response = (BaseResponse) o;
-                int defaultValue = InviteCodeFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismissLoading();
                 Integer error_code = response.getError_code();

@@ -51,15 +51,15 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as ImListFragment
                 fragment.applyThemeColor()
                 fragment.bindHeader(AccountStore.getAccount2())
-                fragment.viewModel2.reload()
+                fragment.viewModel.loadStarContracts()
                 fragment.refreshData()
             }
             2 -> {
                 val activity = target as MainActivity
-                val addrMapping = t as List<String>
-                // An empty list leaves the current addresses untouched.
+                val addrMapping = t as List<MailDetailInfo>
+                // Mails still waiting to be sent are queued again; an empty list queues nothing.
                 if (addrMapping.isNotEmpty()) {
-                    activity.viewModel.updateAddresses(addrMapping)
+                    activity.viewModel.queueSendDetails(addrMapping)
                 }
             }
             3 -> {
@@ -178,7 +178,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     // and code go to ReceiveMailObserver; loading is not dismissed on this path or
                     // on the direct submit below.
                     if (AccountStore.payments == null) {
-                        f.viewModel15.loadPayments().observe(
+                        f.viewModel.getMailConfig().observe(
                             f.viewLifecycleOwner,
                             ReceiveMailObserver(f, inviteCode.mail_address, inviteCode.vip_id, inviteCode.code)
                         )
@@ -203,9 +203,9 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as NewPasswordFragment
                 val eventId = t as Int?
                 val ctx = fragment.requireContext()
-                // uid must hold a number; a null value throws here. The delay report is sent for
+                // uid is 0 without a mail account. The delay report is sent for
                 // every event, including ids that match no branch.
-                val uid = (fragment.uid.value as Number).toLong()
+                val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
                 PushProxy.instance.reportDelay(ctx, uid)
                 when (eventId) {
                     0 -> fragment.openNextScreen(true)
@@ -234,7 +234,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val s = target as SendingActivity
                 // The whole list is replaced on each emission.
                 s.adapter.items.clear()
-                s.adapter.items.addAll(t as List<Any>)
+                s.adapter.items.addAll(t as List<MailDetailInfo>)
                 s.adapter.notifyDataSetChanged()
             }
         }

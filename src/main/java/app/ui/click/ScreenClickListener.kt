@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.account.AccountViewModel
 import app.account.observers.LiveDataObserver
-import app.account.observers.SignatureModifyCallback
+import app.account.observers.AccountLookupHandler
 import app.attachments.CallbackObserver
 import app.mail.AccountStore
 import app.mail.LanguageUtils
@@ -119,12 +119,12 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     if (!dataLoaded) {
                         AppUtils.showToast(StringResources.config.SignatureEditorTipStr)
                     } else {
-                        val oldSign = (binding as ActivityAccountDetailBinding).tvSignature.text.toString()
+                        val oldSign = (binding as ActivityAccountDetailBinding).item.text.toString()
                         // If language strings are not loaded yet, the dialog opens with an empty
                         // title.
                         val title = viewModel.languageStr.value?.ModifySignatureStr ?: ""
 
-                        DialogFactory.showInputDialog(res, title, oldSign, 50, SignatureModifyCallback(res))
+                        DialogFactory.showInputDialog(res, title, oldSign, 50, AccountLookupHandler(res) as (String, AlertDialog) -> Unit)
                     }
                 }
             }
@@ -253,7 +253,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     } else {
                         s2 += "@mailservice.example"
                         showLoading(true)
-                        (accountViewModel.value as AccountViewModel).checkDuplicate(s2)
+                        viewModel.checkDuplicate(s2)
                             .observe(viewLifecycleOwner, CallbackObserver(res, s2, 3))
                     }
                 }
@@ -268,10 +268,10 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                     // null.
                     if (activateVip.value!!) {
                         showLoading(true)
-                        accountViewModel.activateVipAccount(code).observe(viewLifecycleOwner, LiveDataObserver(res, 7))
+                        viewModel.activateVipAccount(code).observe(viewLifecycleOwner, LiveDataObserver(res, 7))
                     } else {
                         showLoading(true)
-                        accountViewModel.checkReceiveCode(code).observe(viewLifecycleOwner, CallbackObserver(res, code, 4))
+                        viewModel.checkReceiveCode(code).observe(viewLifecycleOwner, CallbackObserver(res, code, 4))
                     }
                 }
             }

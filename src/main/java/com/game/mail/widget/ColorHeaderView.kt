@@ -45,6 +45,8 @@ class ColorHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
         mailAccountEntity: MailAccountEntity? = null
     ) {
         setText(if (nickname.isNullOrEmpty()) account else nickname)
+        shownAddress = account ?: ""
+        shownData = Pair(avatarColor ?: 0, avatarImage ?: "")
         val color = avatarColor ?: 0
         circle.setColor(if (color == 0) pickAvatarColor(account ?: "") else color)
         letter.background = circle
@@ -55,6 +57,15 @@ class ColorHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
             Glide.with(this).load(avatarImage).apply(RequestOptions.circleCropTransform()).into(image)
         }
     }
+
+    private var shownAddress = ""
+    private var shownData = Pair(0, "")
+
+    /** The address last bound. */
+    fun getAddress(): String = shownAddress
+
+    /** The avatar colour and image last bound. */
+    fun getData(): Pair<Int, String> = shownData
 
     /** Shows the first letter of [name]. */
     fun setText(name: String?) {

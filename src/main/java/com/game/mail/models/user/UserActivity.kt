@@ -41,14 +41,15 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel13 by viewModels<AccountViewModel>()
+    val viewModel13 by viewModels<AccountViewModel>()
 
     val accountViews by lazy { ArrayList<AccountView>() }
 
     /**
      * Read once when the activity is created; 0L when the current account has no mail account.
      */
-    private val mailUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+    @JvmField
+    val mailUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
 
     val adapter: AccountListAdapter by lazy {
         AccountListAdapter(accountViews, UserPagerSelectionHandler(this))

@@ -68,11 +68,13 @@ class AccountDetailActivity : BaseActivity2<ActivityAccountDetailBinding>() {
 
     val accountViewModel by viewModels<AccountViewModel>()
 
-    private var dataLoaded = false
+    var dataLoaded = false
 
+    @JvmField
     var uid = 0L
 
-    private val launcher =
+    @JvmField
+    val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Any result, whatever its code, reloads the data.
             getData()

@@ -30,7 +30,7 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
         intent?.getLongExtra("INTENT_KEY_CONTRACT_ID", DEFAULT_VALUE.toLong())
             ?: DEFAULT_VALUE.toLong()
     }
-    private val viewModel6: ImViewModel by viewModels()
+    val viewModel6: ImViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener {
