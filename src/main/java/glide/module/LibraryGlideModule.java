@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-/** A base module whose {@code a} does nothing by default. */
-public abstract class LibraryGlideModule extends BaseGlideModule implements RegistersComponents {
+/** A base module whose {@code applyOptions} does nothing by default. */
+public abstract class LibraryGlideModule extends BaseGlideModule {
   /**
-   * Subclasses that register no components can leave this empty.
+   * Subclasses that change no options can leave this empty.
    */
   @Override
-  public void a(@NonNull Context context, @NonNull com.bumptech.glide.b_2 registry) {
+  public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
     // Default empty impl.
   }
 }
