@@ -76,4 +76,5 @@ open class BaseFragment : Fragment() {
         super.onDestroyView()
     }
 
+    fun hideLoading() = dismissLoading()
 }

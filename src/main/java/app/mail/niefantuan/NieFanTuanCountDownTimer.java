@@ -43,7 +43,7 @@ public final class NieFanTuanCountDownTimer extends CountDownTimer {
                         .add(baseAmount)
                         .setScale(5, RoundingMode.HALF_UP)
                         .doubleValue()));
-        Glide.with(fragment).m().load(R.drawable.canwork).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivWork);
+        Glide.with(fragment).asGif().load(R.drawable.canwork).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivWork);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class NieFanTuanCountDownTimer extends CountDownTimer {
                         .setScale(5, RoundingMode.HALF_UP)
                         .doubleValue()));
         ((FragmentNieFanTuanBinding) fragment.getBinding()).ivWork.setEnabled(false);
-        Glide.with(fragment).m().load(R.drawable.canwork2).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivWork);
+        Glide.with(fragment).asGif().load(R.drawable.canwork2).into(((FragmentNieFanTuanBinding) fragment.getBinding()).ivWork);
     }
 }

@@ -46,12 +46,17 @@ import com.game.mail.databinding.FragmentNieFanTuanBinding
 import com.game.mail.net.response.MyUserFriendBean
 import com.bumptech.glide.request.RequestOptions
 import kotlin.math.max
+import app.mail.AccountStore
+import app.mail.pay.PaymentFragment
+import com.game.mail.models.empty.EmptyFragmentActivity
 
 class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
+    @JvmField
     var pendingTimer: CountDownTimer? = null
     var loopTimer: CountDownTimer? = null // 常规轮询倒计时
 
+    @get:JvmName("getNieFanTuanViewModel")
     val viewModel: NieFanTuanViewModel by viewModels()
 
     /**
@@ -71,21 +76,26 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         const val NIE_FAN_TUAN_TIP_TIME = "NIE_FAN_TUAN_TIP_TIME"
         const val NIE_FAN_TUAN_NOTIFY_STATE = "NIE_FAN_TUAN_NOTIFY_STATE"
         const val NIE_FAN_TUAN_NOTIFY_TIME = "NIE_FAN_TUAN_NOTIFY_TIME"
+
+        @JvmStatic
+        fun observeInvites(fragment: NieFanTuanFragment, validate: String?) = fragment.submitRequest(validate)
     }
 
-    val closeListener by lazy { NieFanTuanClickListener(this, 1) }
+    @JvmField val closeListener = lazy { NieFanTuanClickListener(this, 1) }
 
-    val dismissListener by lazy { VipClickListener(this, 1) }
+    @JvmField val dismissListener = lazy { VipClickListener(this, 1) }
 
     /**
      * Activity result launchers must be registered during initialization, before the fragment
      * reaches CREATED, which is why this is a property initializer.
      */
+    @JvmField
     val inviteLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MultiCallback(this, 1)::onActivityResult
     )
 
+    @JvmField
     var maxFriendCount = 10
 
     /**
@@ -100,9 +110,20 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      * viewLifecycleOwner throws if there is no view, so this may only be called while the view
      * exists.
      */
-    fun submitRequest(id: String) {
+    fun submitRequest(id: String?) {
         viewModel.endSignIn(id, null, null, null)
             .observe(viewLifecycleOwner, SwitchObserver(this, 5))
+    }
+
+    /**
+     * The VIP hint opens the VIP page: a mailbox without VIP is upgraded, a VIP one pays to renew.
+     */
+    fun checkPermission() {
+        val vip = AccountStore.getAccount2().mailAccountEntity?.isVip == true
+        val args = if (vip) PaymentFragment.createArguments(AccountStore.getAccount2().accountEntity.account, "", 4, 0)
+        else Bundle().apply { putBoolean("isUpgrade", true) }
+        startActivity(EmptyFragmentActivity.createIntent(requireContext(),
+            if (vip) "MailPayFragment" else "RegisterVipAccountFragment", args))
     }
 
     fun pollFriends() {
@@ -114,6 +135,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
      * Every dialog starts as NONE. Each show method sets SHOWING or DISMISS, and a friends dialog
      * in WAIT is shown once the intro is out of the way.
      */
+    @JvmField
     val dialogStates = mutableMapOf(
         DIALOG_INTRO to DialogState.NONE,
         DIALOG_INVITE_LIST to DialogState.NONE,
