@@ -262,7 +262,7 @@ public final class LiveDataObserver implements Observer {
                 if (mailAccountEntity != null) {
                     // The upload runs on the IO dispatcher inside viewModelScope, so it is
                     // cancelled together with the view model.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UploadFcmTokenRoutine(viewModel2, mailAccountEntity, str2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UploadFcmTokenRoutine(viewModel2, mailAccountEntity, str2));
                     return;
                 }
                 return;

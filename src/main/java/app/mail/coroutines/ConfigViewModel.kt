@@ -44,6 +44,7 @@ import org.json.JSONObject
 class ConfigViewModel : BaseViewModel() {
     val apiProxy by lazy { MailApiProxy.instance }
     val unreadCount = MutableLiveData<Int>()
+    @JvmField
     var languageStr = MutableLiveData(LanguageStr())
     val detailLiveData = MutableLiveData<MailTarget>()
     val sendQueue = LinkedList<MailDetailInfo>()

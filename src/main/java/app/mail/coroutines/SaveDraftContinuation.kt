@@ -6,6 +6,7 @@ import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractView
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * For IMAP accounts this only queues the draft for upload and posts no status; otherwise it saves
@@ -56,4 +57,10 @@ internal suspend fun ConfigViewModel.saveDraft(
         e.printStackTrace()
         this@saveDraft.draftLiveData.postValue(AccountUidTarget(mailId))
     }
+}
+
+/** The draft save as a coroutine body, for launches from Java (BuildersKt.launch). */
+class SaveDraftContinuation(private val mailEntity: MailEntity, private val viewModel: ConfigViewModel,
+                            private val data: List<AttachmentEntity>, private val contracts: List<ContractView>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveDraft(mailEntity, data, contracts)
 }

@@ -19,6 +19,7 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.MailAccountEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -128,4 +129,10 @@ internal suspend fun ConfigViewModel.uploadFcmTokenRoutine(mailAccount: MailAcco
             }
         }
     }
+}
+
+/** The token upload as a coroutine body, for launches from Java (BuildersKt.launch). */
+class UploadFcmTokenRoutine(private val viewModel: ConfigViewModel, private val mailAccount: MailAccountEntity,
+                            private val token: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadFcmTokenRoutine(mailAccount, token)
 }

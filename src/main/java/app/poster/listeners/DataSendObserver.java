@@ -49,7 +49,7 @@ public final class DataSendObserver implements Observer {
         Objects.requireNonNull(viewModel);
         // The save is launched in the view model's scope on the background dispatcher, and then
         // the activity finishes.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveDraftContinuation(mailEntity, viewModel, data, contractViews, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveDraftContinuation(mailEntity, viewModel, data, contractViews));
         posterActivity.finish();
     }
 }

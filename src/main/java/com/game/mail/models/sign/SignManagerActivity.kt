@@ -17,6 +17,7 @@ class SignManagerActivity : BaseActivity2<ActivitySignManagerBinding>() {
         { defaultViewModelProviderFactory }
     )
 
+    @get:JvmName("getSignViewModel")
     val viewModel7: AccountViewModel
         get() = viewModel12.value
 
