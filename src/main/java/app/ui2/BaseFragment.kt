@@ -77,4 +77,5 @@ open class BaseFragment : Fragment() {
         super.onDestroyView()
     }
 
+    fun hideLoading() = dismissLoading()
 }
