@@ -437,6 +437,7 @@ class AccountViewModel :  BaseViewModel(){
         }
 
     /** The mail packages on sale; nothing is emitted when the config cannot be fetched. */
+    @get:JvmName("getMailConfigBean")
     val mailConfig by lazy {
         liveData(Dispatchers.IO) { (getMailConfigCoroutine(this@AccountViewModel).data as? MailConfigBean)?.let { emit(it) } }
     }

@@ -40,6 +40,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
     var counter: Int = 0
 
     val mailViewModel by viewModels<AccountViewModel>()
+    @get:JvmName("homeViewModel")
     private val homeViewModel by viewModels<MailViewModel>()
     private val sendViewModel by viewModels<GoogleOrderViewModel>()
 
