@@ -3,7 +3,6 @@ package app.wallet.mnemonic
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import androidx.navigation.fragment.findNavController
 import app.wallet.WalletPageFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletMnemonicsBackupBinding
@@ -41,9 +40,9 @@ class WalletMnemonicsBackupFragment : WalletPageFragment<FragmentWalletMnemonics
         binding.wordList.adapter = adapter
         binding.titleText.setOnClickListener {
             // Words travel as a string array under "words", the key the verify screen reads back.
-            findNavController().navigate(R.id.action_mnemonics_to_verify, Bundle().apply {
+            addFragment(WalletMnemonicsVerifyFragment().apply { arguments = Bundle().apply {
                 putStringArray("words", adapter.words.toTypedArray())
-            })
+            } }, "WalletMnemonicsVerifyFragment")
         }
 
         binding.hintText.setOnClickListener {
