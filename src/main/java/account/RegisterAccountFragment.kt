@@ -17,7 +17,7 @@ class RegisterAccountFragment : BaseBindingFragment<FragmentRegisterAccountFreeB
     /**
      * Both a missing key and an explicit null value give an empty invite code.
      */
-    private val inviteCode: String by lazy { arguments?.getString("invite_code", "") ?: "" }
+    val inviteCode: String by lazy { arguments?.getString("invite_code", "") ?: "" }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_register_account_free

@@ -204,6 +204,6 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
     }
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 }

@@ -95,4 +95,8 @@ class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
     private fun autoCorrectInput(it: String) {
 
     }
+
+    companion object {
+        const val defaultFlag = 0
+    }
 }

@@ -68,4 +68,8 @@ class InviteCodeFragment : BaseBindingFragment<FragmentNieFanTuanInviteCodeBindi
             // 异常不终止流程
         }
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -89,7 +89,7 @@ public final class ActionRunnable implements Runnable {
                 BindPhoneFragment.ArgsFactory argsFactory = BindPhoneFragment.ArgsFactory;
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 // Shows the address abbreviated by abbreviateAddress at its default length of 12.
-                String abbreviateAddress = MailUtilsKt.abbreviateAddress((String) bindPhoneFragment.account.getValue(), 12);
+                String abbreviateAddress = MailUtilsKt.abbreviateAddress((String) bindPhoneFragment.getAccount(), 12);
                 TextPaint paint = ((FragmentBindingPhoneBinding) bindPhoneFragment.getBinding()).tvAccount.getPaint();
                 // The shader is measured from the same abbreviated string that is then set, so the
                 // gradient spans exactly that text.

@@ -29,6 +29,10 @@ class AttachmentFragment : BaseFragment() {
 
     private val attachment by lazy { requireArguments().getParcelable<AttachmentEntity>("attachment")!! }
 
+    /** The zoomable photo with its download percentage, once an image page shows one. */
+    @JvmField
+    var binding: app.binding.PhotoBinding? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_attachment_file, container, false)
 

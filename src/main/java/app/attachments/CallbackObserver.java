@@ -197,7 +197,7 @@ public final class CallbackObserver implements Observer {
                 ReceiveMailFragment receiveMailFragment = (ReceiveMailFragment) target;
                 String inviteCode = (String) extra;
                 com.game.mail.net.response.BaseResponse inviteResponse = (BaseResponse) value;
-                int receiveFlag = ReceiveMailFragment.defaultFlag;
+                boolean receiveFlag = ReceiveMailFragment.defaultFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveMailFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteCode, "$code");
                 // As in the VIP branch, loading is dismissed first. Success passes the invite code

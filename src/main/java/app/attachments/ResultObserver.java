@@ -335,7 +335,7 @@ public final class ResultObserver implements Observer {
                     // stays on this screen.
                     if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                         String countryCode = completePhoneNumberFragment.getCountryCode();
-                        String str8 = (String) completePhoneNumberFragment.address.getValue();
+                        String str8 = (String) completePhoneNumberFragment.getAddress();
                         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                         Intrinsics.checkNotNullParameter(str8, "account");
                         Bundle bundle5 = new Bundle();

@@ -92,7 +92,7 @@ public final class SwitchObserver implements Observer {
                 // current invite code. Otherwise the mapped error text is shown under the form and
                 // the user stays on this step.
                 if (Intrinsics.areEqual(baseResponse2.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
-                    String str4 = (String) registerAccountFragment.inviteCode.getValue();
+                    String str4 = (String) registerAccountFragment.getInviteCode();
                     Intrinsics.checkNotNullParameter(str4, "inviteCode");
                     RegisterPasswordFragment registerPasswordFragment = new RegisterPasswordFragment();
                     Bundle bundle = new Bundle();

@@ -38,14 +38,14 @@ public final class FavoriteToggleHandler extends Lambda implements Function1 {
                     this.$mailDetailInfo.getMailEntity().setFavorite(favorite);
                     int none = ElveRenActivity.NONE;
                     this.this$0.getAdapter().notifyItemChanged(this.$p, Boolean.valueOf(favorite));
-                    this.this$0.getImViewModel().setFavorite(this.$mailDetailInfo.getMailEntity(), favorite);
+                    this.this$0.getImViewModel().setMailStarred(this.$mailDetailInfo.getMailEntity(), favorite);
                 }
             } else {
                 int none = ElveRenActivity.NONE;
                 // The row is notified as removed before the view model is asked to delete the
                 // mail.
                 this.this$0.getAdapter().notifyItemRemoved(this.$p);
-                this.this$0.getImViewModel().deleteMails(new MailEntity[]{this.$mailDetailInfo.getMailEntity()});
+                this.this$0.getImViewModel().deleteMail(new MailEntity[]{this.$mailDetailInfo.getMailEntity()});
             }
         } else {
             // This loading indicator is dismissed by ResultObserver kind 0 once attachments
@@ -53,7 +53,7 @@ public final class FavoriteToggleHandler extends Lambda implements Function1 {
             this.this$0.showLoading(true);
             int none = ElveRenActivity.NONE;
             // Observed with the activity as lifecycle owner, so updates stop when it is destroyed.
-            this.this$0.getImViewModel().observeAttachments(this.$mailDetailInfo.getAttachments(), this.this$0).observe(this.this$0, new ResultObserver(this.this$0, this.$mailDetailInfo, 0));
+            this.this$0.getImViewModel().saveAsAttachment(this.$mailDetailInfo.getAttachments(), this.this$0).observe(this.this$0, new ResultObserver(this.this$0, this.$mailDetailInfo, 0));
         }
         return Unit.INSTANCE;
     }

@@ -52,9 +52,9 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                 Cursor cursor = pickImageActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
                 if (cursor != null) {
-                    pickImageActivity.getPendingPaths().clear();
+                    pickImageActivity.pendingPaths.clear();
                     while (cursor.moveToNext()) {
-                        pickImageActivity.getPendingPaths().add(cursor.getString(0));
+                        pickImageActivity.pendingPaths.add(cursor.getString(0));
                     }
                     cursor.close();
                 }

@@ -108,7 +108,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 // Only code -3 triggers a reload. Every other state is ignored.
                 if (resultState.code == -3) {
-                    imListFragment.getViewModel().reload();
+                    imListFragment.getViewModel().loadImList();
                     return;
                 }
                 return;

@@ -364,7 +364,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // The history is refilled in place, with the same null-adapter guard as kind 7.
                 searchActivity.searchHistory.clear();
-                List<String> list7 = searchActivity.searchHistory;
+                List list7 = searchActivity.searchHistory;
                 Intrinsics.checkNotNullExpressionValue(list6, "it");
                 list7.addAll(list6);
                 RecyclerView.Adapter adapter2 = ((ActivitySearchBinding) searchActivity.getBinding()).recyclerView.getAdapter();

@@ -10,6 +10,7 @@ import app.view.holder.BindingViewHolder
 
 /** The picker's rows, one contact each, drawn checked while selected; a tap toggles the row. */
 class ContractAdapter(val onItemClick: (Int, View?, ContractGroupBean) -> Unit) : RecyclerView.Adapter<BindingViewHolder<ContactBinding>>() {
+    @JvmField
     val data: MutableList<ContractGroupBean> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ContactBinding> {

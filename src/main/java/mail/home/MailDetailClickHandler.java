@@ -135,7 +135,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
             case R.id.favorite:
                 // Flips the flag locally, then passes the new value to the view model.
                 mailDetailInfo2.getMailEntity().setFavorite(!mailDetailInfo2.getMailEntity().isFavorite());
-                mainMailFragment.getMailViewModel().updateFavorite(mailDetailInfo2.getMailEntity(), mailDetailInfo2.getMailEntity().isFavorite());
+                mainMailFragment.getMailViewModel().setMailStarred(mailDetailInfo2.getMailEntity(), mailDetailInfo2.getMailEntity().isFavorite());
                 break;
             default:
                 break;

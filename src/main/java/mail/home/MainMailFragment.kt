@@ -252,6 +252,9 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
         binding.layoutHead.root.setBackgroundColor(Color.parseColor("#${PreferenceStore.getInstance().getString("ThemeColor_$accountKey", "FFFFFF")}"))
     }
 
+    /** Shows the folder named [folder] (one of FolderConstants.defaultFolders). */
+    fun switchFolder(folder: String, position: Int) = switchFolder(FolderConstants.defaultFolders.indexOf(folder), position)
+
     companion object {
         const val ZERO_INDEX = 0
 

@@ -324,7 +324,7 @@ public final class DispatchingObserver implements Observer {
                 // A null entity means there is no account to log into, so the fragment navigates
                 // back.
                 if (accountEntity != null) {
-                    loginFragment.getLoginViewModel().setAccountEntity(accountEntity);
+                    loginFragment.getAccountViewModel().deleteAccountByAccountEntity(accountEntity);
                 } else {
                     loginFragment.handleBack();
                 }

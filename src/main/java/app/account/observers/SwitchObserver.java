@@ -260,10 +260,10 @@ public final class SwitchObserver implements Observer {
             case 9:
                 NewPasswordFragment newPasswordFragment = (NewPasswordFragment) this.target;
                 AccountEntity accountEntity2 = (AccountEntity) obj;
-                // A non-null account is saved; null goes straight to the next screen with default
+                // A non-null account is deleted; null goes straight to the next screen with default
                 // arguments.
                 if (accountEntity2 != null) {
-                    newPasswordFragment.getViewModel().saveAccount(accountEntity2);
+                    newPasswordFragment.getViewModel().deleteAccountByAccountEntity(accountEntity2);
                     return;
                 } else {
                     newPasswordFragment.openNextScreen(false, false, false);

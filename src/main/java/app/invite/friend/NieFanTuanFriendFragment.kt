@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class NieFanTuanFriendFragment :
     BaseBindingFragment<FragmentNieFanTuanFriendBinding>() {
-    private val friendAdapter by lazy {
+    val friendAdapter by lazy {
         FriendAdapter(::onItemRemindClick)
     }
     val remindAllAdapter by lazy {

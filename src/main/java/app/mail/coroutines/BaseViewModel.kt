@@ -13,6 +13,7 @@ import java.io.InputStream
 import java.io.OutputStream
 
 open class BaseViewModel : ViewModel() {
+    @JvmField
     var pendingCount: Int = 0
     val mailDao = MailDatabase.createDatabase().mailDao()
     val mailRepository = MailRepository()

@@ -69,6 +69,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan
 
     companion object {
+        const val initialIndex = 0
         const val DIALOG_INTRO = 0
         const val DIALOG_INVITE_LIST = 1
         const val DIALOG_NOTIFY = 2

@@ -207,11 +207,11 @@ public final class DispatchObserver implements Observer {
                 return;
             }
             case 3: {
-                AccountViewModel viewModel = (AccountViewModel) target;
+                app.attachments.AttachmentFragment viewModel = (app.attachments.AttachmentFragment) target;
                 String path = (String) value;
                 //使用 Glide 从指定的图片路径加载图片，并将其显示在 PhotoView 上。
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.clearState();
+                viewModel.dismissLoading();
                 RequestBuilder<Drawable> load = Glide.with(viewModel).asDrawable().load(Uri.fromFile(new File(path)));
                 PhotoBinding photoBinding = viewModel.binding;
                 // An emitted path before binding is set throws instead of loading the image.
@@ -389,13 +389,13 @@ public final class DispatchObserver implements Observer {
                             g = nextGroup;
                         }
                         if (g >= 0 && c >= 0) {
-                            fragment.getMailAdapter().notifyChildChanged(g, c);
+                            fragment.getMailAdapter().notifySectionItemChanged(g, c);
                             fragment.refreshWhenFirstPage();
                         }
                     }
                 } else if (!mailUpdateEvent.mailIds.isEmpty()) {
                     EventIdFilter eventIdFilter = new EventIdFilter(mailUpdateEvent);
-                    fragment.getMailAdapter().submit(eventIdFilter);
+                    fragment.getMailAdapter().removeMatching(eventIdFilter);
                 }
                 return;
             }

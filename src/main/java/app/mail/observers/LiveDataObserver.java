@@ -186,7 +186,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             }
             case 2: {
-                AccountViewModel accountViewModel = (AccountViewModel)this.owner;
+                app.attachments.AttachmentFragment accountViewModel = (app.attachments.AttachmentFragment)this.owner;
                 Integer progress = (Integer)obj;
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
                 PhotoBinding binding = accountViewModel.binding;
@@ -336,7 +336,7 @@ public final class LiveDataObserver implements Observer {
                 // replacing it, then shown, then the mail is marked read.
                 mailInfo.copyFrom(mailDetailInfo);
                 mailDetailFragment.showMailDetail(mailDetailInfo);
-                mailDetailFragment.getViewModel9().markRead(true, mailDetailInfo.getMailEntity());
+                mailDetailFragment.getViewModel9().setMailRead(true, mailDetailInfo.getMailEntity());
                 return;
             }
             case 9: {

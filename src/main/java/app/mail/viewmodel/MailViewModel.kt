@@ -420,4 +420,6 @@ class MailViewModel : BaseMailViewModel() {
     fun loadAttachment(id: Long) = getAttachmentPath(id)
 
     fun getFileReadyLiveData(id: Long) = getAttachmentPath(id)
+
+    fun deleteMail(message: MailEntity) = deleteMail(arrayOf(message))
 }

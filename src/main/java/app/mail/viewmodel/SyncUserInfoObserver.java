@@ -110,7 +110,7 @@ public final class SyncUserInfoObserver implements Observer {
             // for every non-success code.
             if (companion.accountError(baseResponse.getError_code())) {
                 AccountEntity accountEntity = AccountStore.getAccount2().getAccountEntity();
-                ((AccountViewModel) mainActivity.getMailViewModel()).deleteMailAccount(accountEntity).observe(mainActivity, new CallbackObserver(mainActivity, accountEntity, 1));
+                ((AccountViewModel) mainActivity.getMailViewModel()).deleteMailAccountEntityByUid(accountEntity).observe(mainActivity, new CallbackObserver(mainActivity, accountEntity, 1));
             }
             AppUtils.showToast(companion.getErrorCodeMessage(baseResponse.getError_code()));
         }

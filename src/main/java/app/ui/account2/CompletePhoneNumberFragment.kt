@@ -78,6 +78,7 @@ class CompletePhoneNumberFragment : BaseBindingFragment<FragmentCompletePhoneNum
     }
 
     companion object {
+        const val DEFAULT_VALUE2 = 0
         private const val BUNDLE_KEY_ADDRESS = "BUNDLE_KEY_ADDRESS"
 
         private const val BUNDLE_KEY_COUNTRY_CODE = "BUNDLE_KEY_COUNTRY_CODE"

@@ -132,4 +132,5 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
         }
     }
 
+    fun getAccountViewModel() = viewModel
 }

@@ -30,7 +30,9 @@ class LocalActivity : BaseActivity2<ActivityLocalBinding>() {
          * Used as the scroll offset, so the chosen letter's first row lands at the top of the
          * list.
          */
-        private const val INITIAL_POSITION = 0
+        const val INITIAL_POSITION = 0
+        @JvmStatic
+        fun isChinese(activity: LocalActivity) = activity.isChinese
     }
 
     /**

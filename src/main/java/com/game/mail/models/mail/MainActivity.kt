@@ -47,7 +47,8 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
     /**
      * Read once when the activity is constructed. It is 0 when no mail account entity exists.
      */
-    private val accountUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
+    @JvmField
+    val accountUid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
     @JvmField
     val contentLazy: Lazy<DraftStateRunnable> =
         lazy { DraftStateRunnable(this, 0) }
@@ -212,4 +213,9 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
     }
 
     fun getHomeViewModel(): MailViewModel = homeViewModel
+
+    /** Drops the mail sessions of the account that was signed out. */
+    fun resetState() {
+        if (AccountStore.getAccount2().mailAccountEntity != null) app.session.SessionCleaner.clean()
+    }
 }
