@@ -49,6 +49,6 @@ public final class PasswordTextWatcher implements TextWatcher {
         ((FragmentRegisterPasswordBinding) this.this$0.getBinding()).passwordLine.setBackgroundColor(Color.parseColor("#4E4DFF"));
         // This runs last and is given only the fragment, so the field styling is already updated
         // when the button state is recomputed.
-        RegisterPasswordFragment.updateSubmitButton(this.this$0);
+        this.this$0.updateSubmitButton();
     }
 }

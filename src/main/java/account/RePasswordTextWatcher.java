@@ -48,6 +48,6 @@ public final class RePasswordTextWatcher implements TextWatcher {
         ((FragmentRegisterPasswordBinding) this.this$0.getBinding()).rePasswordLine.setBackgroundColor(Color.parseColor("#4E4DFF"));
         // The submit button is rechecked after every edit of this field too, because its state
         // depends on both password fields.
-        RegisterPasswordFragment.updateSubmitButton(this.this$0);
+        this.this$0.updateSubmitButton();
     }
 }

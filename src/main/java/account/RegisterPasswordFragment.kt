@@ -49,6 +49,7 @@ class RegisterPasswordFragment :
     val address by lazy { arguments?.getString(INTENT_KEY_ADDRESS, "") ?: "" }
     val inviteCode by lazy { arguments?.getString(INTENT_KEY_INVITE_CODE, "") ?: "" }
 
+    @get:JvmName("getAccountViewModel")
     val viewModel by viewModels<AccountViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,7 +143,7 @@ class RegisterPasswordFragment :
         super.onDestroyView()
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         // Only the lengths of the two fields are checked here, at least 6 characters each. Whether
         // they match is left to viewModel.setPassword.
         binding.submit.isEnabled = (binding.inputPassword.text?.length ?: 0) >= 6 && (binding.inputRePassword.text?.length ?: 0) >= 6

@@ -16,7 +16,7 @@ class ConfigAccountDialogFragment : BaseBindingFragment<FragmentConfigAccountDia
      * Tab count follows this list; index 1 must stay "POP", since pages pick the protocol by
      * position.
      */
-    private val protocols by lazy { listOf("IMAP", "POP") }
+    val protocols by lazy { listOf("IMAP", "POP") }
 
     /**
      * Null when the argument is absent or not a MailConfig; both pages then get null.

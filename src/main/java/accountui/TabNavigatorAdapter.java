@@ -39,14 +39,14 @@ public final class TabNavigatorAdapter extends CommonNavigatorAdapter {
      */
     @Override
     public int getCount() {
-        return ConfigAccountDialogFragment.getProtocols(this.host).size();
+        return this.host.getProtocols().size();
     }
 
     @Override
     public IPagerTitleView getTitleView(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
         SimplePagerTitleView aVar = new SimplePagerTitleView(context);
-        aVar.setText((CharSequence) ConfigAccountDialogFragment.getProtocols(this.host).get(i));
+        aVar.setText((CharSequence) this.host.getProtocols().get(i));
         aVar.setNormalColor(Color.parseColor("#AAAAAA"));
         aVar.setSelectedColor(Color.parseColor("#222222"));
         // A tap on tab i switches the host to page i.

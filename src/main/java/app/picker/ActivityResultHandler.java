@@ -43,7 +43,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(avatarActivity, "this$0");
                 // A null result leaves the avatar and both adapters unchanged.
                 if (str != null) {
-                    avatarActivity.avatarFile = str;
+                    avatarActivity.setAvatarFile(str);
                     // The color header is hidden and the image view shown before the picked file
                     // is loaded into it.
                     ColorHeaderView colorHeaderView = ((ActivityAvatarBinding) avatarActivity.getBinding()).chvAvatar;
@@ -52,9 +52,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     ImageView imageView = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                     ViewUtils.setVisible(imageView, true);
-                    Glide.with(avatarActivity).load(avatarActivity.avatarFile).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
-                    avatarActivity.getImageAdapter().select(null);
-                    avatarActivity.getColorAdapter().select("");
+                    Glide.with(avatarActivity).load(avatarActivity.getAvatarFile()).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
+                    avatarActivity.getImageAdapterLazy().setSelectedColor(null);
+                    avatarActivity.getColorAdapterLazy().setSelectedImage("");
                     return;
                 }
                 return;
@@ -66,10 +66,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (result != null) {
                     // All four avatar fields are set, with icon emptied, before refreshAvatar()
                     // runs, so it sees only the new values.
-                    prepareActivity.iconColor = StringsKt.replace((String) result.getFirst(), "#", "", false);
-                    prepareActivity.avatarImage = (String) result.getSecond();
-                    prepareActivity.avatarText = (String) result.getThird();
-                    prepareActivity.icon = "";
+                    prepareActivity.setAvatarColor2(StringsKt.replace((String) result.getFirst(), "#", "", false));
+                    prepareActivity.setAvatarResId3((String) result.getSecond());
+                    prepareActivity.setAvatarImage((String) result.getThird());
+                    prepareActivity.setAvatarText2("");
                     prepareActivity.refreshAvatar();
                     return;
                 }

@@ -29,7 +29,7 @@ public final class PhoneBindObserver implements Observer {
             mailAccountEntity1.setCountryCode(countryCode);
         }
         activity.dismissLoading();
-        activity.setStepIndex(activity.getStepIndex() + 1);
+        activity.stepIndex++;
         activity.showStep();
     }
 }

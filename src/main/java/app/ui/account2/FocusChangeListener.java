@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ui2.BaseFragment;
 import app.flow.CommonUtils;
 import com.game.mail.core.LanguageStr;
 import com.game.mail.databinding.FragmentNewPasswordBinding;
@@ -59,7 +60,7 @@ public final class FocusChangeListener  implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNullExpressionValue(tvError, "binding.tvError");
                     ViewUtils.setVisible(tvError,  true);
                     TextView tvError1 = ((FragmentNewPasswordBinding) this$0.getBinding()).tvError;
-                    LanguageStr value = this$0.getViewModel().languageStr.getValue();
+                    LanguageStr value = ((BaseFragment) this$0).getViewModel().languageStr.getValue();
                     tvError1.setText(value != null ? value.getMailSecretTipStr() : null);
                 }
                 return;

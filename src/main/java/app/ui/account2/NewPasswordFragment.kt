@@ -113,7 +113,7 @@ class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
         }
     }
 
-    private fun updateButtonState() {
+    fun updateButtonState() {
         val newPassword = binding.r.text
         val reNewPassword = binding.s.text
         // Enabled only when both fields hold at least 6 characters. For example, lengths 5 and 8

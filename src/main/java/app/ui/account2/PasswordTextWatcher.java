@@ -46,7 +46,7 @@ public final class PasswordTextWatcher  implements TextWatcher {
         ViewUtils.setVisible(ivDeletePassword,  string.length() > 0);
         ((FragmentNewPasswordBinding) this.fragment.getBinding()).passwordLine.setBackgroundColor(Color.parseColor("#4E4DFF"));
         // Runs last, after the field's views have been updated for the new text.
-        NewPasswordFragment.updateButtonState(fragment);
+        fragment.updateButtonState();
     }
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -45,7 +45,7 @@ public final class RePasswordTextWatcher implements TextWatcher {
         ViewUtils.setVisible(ivDeleteRePassword,  string.length() > 0);
         ((FragmentNewPasswordBinding) this.fragment.getBinding()).rePasswordLine.setBackgroundColor(Color.parseColor("#4E4DFF"));
         // Runs last, after the re-entry views have been updated for the new text.
-        NewPasswordFragment.updateButtonState(fragment);
+        fragment.updateButtonState();
     }
 
     @Override

@@ -17,7 +17,6 @@ class SignManagerActivity : BaseActivity2<ActivitySignManagerBinding>() {
         { defaultViewModelProviderFactory }
     )
 
-    @get:JvmName("getSignViewModel")
     val viewModel7: AccountViewModel
         get() = viewModel12.value
 
