@@ -30,7 +30,9 @@ for f in "$t"/aar-files/test/*.aar; do
 done
 unpack "$t/aar-files/test-only" "$t/test-classes"
 if [ ! -f "$t/aar/.resfixed" ]; then
-  java "$base/build/ResFix.java" res "$fw" "$t/aar/dropped-styleable-attrs.txt" "$t"/aar/*/res
+  # res already fixed by an earlier run holds no such attrs any more: keep the list of earlier runs too
+  java "$base/build/ResFix.java" res "$fw" "$t/aar/dropped.new" "$t"/aar/*/res
+  cat "$t/aar/dropped.new" >> "$t/aar/dropped-styleable-attrs.txt"; sort -u -o "$t/aar/dropped-styleable-attrs.txt" "$t/aar/dropped-styleable-attrs.txt"
   touch "$t/aar/.resfixed"
 fi
 

@@ -1,0 +1,93 @@
+package com.game.mail
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * Does the host's part of a start under Robolectric: the stand-in backend (HTTP + mail server) first, then the
+ * manifest's launcher, following each activity the app itself starts.
+ */
+object Launcher {
+    val backend: Backend by lazy {
+        Backend.start().also { System.setProperty("mail.api.base", it.baseUrl); System.setProperty("qiniu.upload.url", it.uploadUrl) }
+    }
+
+    /** The launcher activity, then every activity started from the one before, until none is started. */
+    fun launch(): Activity {
+        backend
+        val app = RuntimeEnvironment.getApplication()
+        // The host's start-up providers do not run here: WorkManager is set up as androidx.startup would.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        var activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        while (true) activity = start(nextStarted(activity) ?: return activity)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        idle()
+        return controller.get()
+    }
+
+    /** The activity the app starts from [activity], waiting up to [millis] for its background work (Room, HTTP). */
+    fun nextStarted(activity: Activity, millis: Long = 5_000): Intent? {
+        val end = System.currentTimeMillis() + millis
+        do {
+            idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        return null
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Visible texts of the activity, then of a dialog shown over it. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        for (root in roots(activity)) collect(root, out)
+        return out
+    }
+
+    private fun roots(activity: Activity) = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** A PNG of the activity with a shown dialog drawn over it, centred. */
+    fun screenshot(activity: Activity, file: File) {
+        val width = 1080
+        val height = 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (root in roots(activity)) {
+            val full = root === activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, if (full) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            canvas.save()
+            if (!full) canvas.translate(0f, ((height - root.measuredHeight) / 2).toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
