@@ -32,6 +32,7 @@ public final class ConfigObserver implements Observer {
             // apply() writes the switch to disk asynchronously, while the in-memory preference
             // changes at once.
             editor.putBoolean("invitationModel", model_switch);
+            if (data.getMailServer() != null) editor.putString("MAIL_SERVER", data.getMailServer().toString());
             editor.apply();
             List<PaymentBean> payment = data.getPayment();
             AccountStore accountStore = AccountStore.INSTANCE;

@@ -84,7 +84,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
             }
         }
         binding.tvLogin.setOnClickListener {
-            findNavController().navigate(R.id.action_registerBeforeFragment_to_loginFragment)
+            addFragmentByClass(LoginFragment::class.java, null, "LoginFragment")
         }
         val mainCurrencyLabel = Color.parseColor("#A6A6A6")
         val redTransparent = ContextCompat.getColor(requireContext(), R.color.redTransparent)

@@ -10,4 +10,6 @@ data class MailConfigBean(
     @field:SerializedName("package") val packageData: VersionBean
 ) {
     val list get() = payment
+    /** Where the service's own mailboxes are served (imap/pop3/smtp host and port, ssl); kept as "MAIL_SERVER". */
+    @SerializedName("mail_server") val mailServer: com.google.gson.JsonObject? = null
 }
