@@ -10,6 +10,8 @@ import app.support.applyCustomTransformation
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterAccountFreeBinding
 import com.netease.nis.captcha.Captcha
+import app.support.CaptchaLauncher
+import app.ui.click.MultiClickListener2
 
 class RegisterAccountFragment : BaseBindingFragment<FragmentRegisterAccountFreeBinding>() {
 
@@ -40,7 +42,7 @@ class RegisterAccountFragment : BaseBindingFragment<FragmentRegisterAccountFreeB
             KeyboardUtils.hideSoftInput(requireActivity())
             showLoading(cancelable = false)
             // The keyboard is closed and loading is shown before the captcha check starts.
-            Captcha.getInstance().validate()
+            CaptchaLauncher.showCaptcha(requireContext()) { _: Any?, _: Any?, _: Any? -> MultiClickListener2(this, 13).onClick(it) }
         }
         binding.etUserName.apply {
             // Focus is requested first, so the keyboard opens for the username field.

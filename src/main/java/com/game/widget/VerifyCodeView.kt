@@ -10,6 +10,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -54,7 +55,7 @@ class VerifyCodeView(context: Context, attrs: AttributeSet?) :
         Rect()
     }
     private val maxLength by lazy {
-        1
+        filters.filterIsInstance<InputFilter.LengthFilter>().firstOrNull()?.max ?: 1
     }
 
     private var boxWidth: Float = 0f

@@ -14,7 +14,6 @@ public class FragmentRegisterAccountFreeBindingImpl extends FragmentRegisterAcco
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.game.mail.R.id.r, 1);
-        sViewsWithIds.put(com.game.mail.R.id.et_account, 2);
         sViewsWithIds.put(com.game.mail.R.id.tv_error, 3);
         sViewsWithIds.put(com.game.mail.R.id.input_divider, 4);
         sViewsWithIds.put(com.game.mail.R.id.w, 5);
@@ -39,7 +38,7 @@ public class FragmentRegisterAccountFreeBindingImpl extends FragmentRegisterAcco
     private FragmentRegisterAccountFreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[11] // etAccount: the name field, also bound as etUserName
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
