@@ -64,7 +64,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
                 // Check box and row clicks only refresh the selected count.
                 mainMailFragment.updateSelectedCount();
                 break;
-            case R.id.draft:
+            case R.id.mail_container:
                 // A mail whose folder equals entry 2 of defaultFolders reopens in PosterActivity
                 // by its id. Any other mail opens in the detail view.
                 if (Intrinsics.areEqual(mailDetailInfo2.getMailEntity().getFolderName(), FolderConstants.defaultFolders.get(2))) {
@@ -91,7 +91,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
                     }
                     FragmentTransaction beginTransaction = mainMailFragment.requireActivity().getSupportFragmentManager().beginTransaction();
                     // Pop uses the same animation pair as enter and exit.
-                    beginTransaction.setCustomAnimations(2130771984, 2130771985, 2130771984, 2130771985);
+                    beginTransaction.setCustomAnimations(R.anim.fragment_enter_anim, R.anim.fragment_exit_anim, R.anim.fragment_enter_anim, R.anim.fragment_exit_anim);
                     long mailId = mailDetailInfo2.getMailEntity().getMailId();
                     Fragment fragment = new MailDetailFragment();
                     Bundle bundle = new Bundle();

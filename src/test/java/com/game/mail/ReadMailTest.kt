@@ -1,0 +1,72 @@
+package com.game.mail
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.mail.AccountStore
+import app.support.PreferenceStore
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Properties
+import javax.mail.Message
+import javax.mail.Session
+import javax.mail.Transport
+import javax.mail.internet.InternetAddress
+import javax.mail.internet.MimeMessage
+
+@RunWith(RobolectricTestRunner::class)
+class ReadMailTest {
+    /** J5: a tap on a listed mail opens MailDetailFragment, which shows its subject and body. */
+    @Test
+    fun tappedMailShowsSubjectAndBody() {
+        val backend = Launcher.backend
+        backend.createMailUser("eve@mail.test", "secret5")
+        val smtp = Session.getInstance(Properties().apply { put("mail.smtp.host", backend.host); put("mail.smtp.port", backend.smtpPort.toString()) })
+        Transport.send(MimeMessage(smtp).apply {
+            setFrom(InternetAddress("fay@mail.test")); setRecipient(Message.RecipientType.TO, InternetAddress("eve@mail.test"))
+            subject = "Garden party"; setText("Bring a hat.")
+        })
+        val account = AccountEntity().apply {
+            this.account = "eve@mail.test"; password = "secret5"; parentAccount = "eve@mail.test"; nickname = "Eve"; protocolType = "IMAP"
+            host = backend.host; port = backend.imapPort; smtpHost = backend.host; smtpPort = backend.smtpPort
+        }
+        val database = MailDatabase.createDatabase()
+        runBlocking { database.mailDao().insertAccount(account) }
+        PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)
+        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.account, false)
+        try {
+            val home = Launcher.launch() as FragmentActivity
+            val row = waitFor { home.window.decorView.findViewsWithText("Garden party").firstOrNull { it.isShown } }
+            var container: View = row
+            while (container.id != R.id.mail_container) container = container.parent as View
+            container.performClick()
+            val detail = waitFor { home.supportFragmentManager.findFragmentByTag("MailDetailFragment")?.view }
+            waitFor { detail.findViewById<TextView>(R.id.tv_subject).takeIf { it.isShown && it.text.toString() == "Garden party" } }
+            val body = waitFor { shadowOf(detail.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL?.data?.takeIf { "Bring a hat." in it } }
+            assertTrue(body, "Bring a hat." in body)
+        } finally {
+            database.clearAllTables()
+            AccountStore.clearCache()
+        }
+    }
+
+    /** The first non-null [probe], waiting for the app's background work. */
+    private fun <T> waitFor(probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            Launcher.idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "not shown in time" }
+            Thread.sleep(50)
+        }
+    }
+}
+
+private fun View.findViewsWithText(text: String): List<View> = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
