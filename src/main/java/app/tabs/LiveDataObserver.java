@@ -287,9 +287,9 @@ public final class LiveDataObserver implements Observer {
                 String str3 = (String) newValue;
                 Intrinsics.checkNotNullParameter(imageListResult, "$pair");
                 LanguageUtils languageUtils = LanguageUtils.INSTANCE;
-                // Only the first element of the captured pair is stored under "language". The
-                // emitted string is not used.
-                String key = (String) imageListResult.getFirst();
+                // The picked pair's language code is stored under "language". The emitted string
+                // is not used.
+                String key = (String) imageListResult.getSecond();
                 Intrinsics.checkNotNullParameter(key, "key");
                 PreferenceStore preferenceStore = PreferenceStore.getInstance();
                 preferenceStore.put("language", key, true);
