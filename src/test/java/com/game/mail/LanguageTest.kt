@@ -38,7 +38,6 @@ class LanguageTest {
             // As SettingActivity's language row opens it.
             val screen = Launcher.start(Intent(home, LanguageActivity::class.java))
             val list = screen.findViewById<RecyclerView>(R.id.language_list)
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             val rows = (0 until list.childCount).map { list.getChildAt(it) }
             rows.first { row -> row.findViewById<TextView>(R.id.label).text == "English" }.performClick()
             val end = System.currentTimeMillis() + 5_000
