@@ -17,12 +17,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         sViewsWithIds.put(com.game.mail.R.id.magic_indicator, 2);
         sViewsWithIds.put(com.game.mail.R.id.rv_search_history, 3);
         sViewsWithIds.put(com.game.mail.R.id.et_search, 4);
-        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 5);
         sViewsWithIds.put(com.game.mail.R.id.rv_history, 6);
         sViewsWithIds.put(com.game.mail.R.id.history_list, 7);
         sViewsWithIds.put(com.game.mail.R.id.empty_view, 8);
         sViewsWithIds.put(com.game.mail.R.id.clear_button, 9);
-        sViewsWithIds.put(com.game.mail.R.id.search_input, 10);
     }
     // views
     // variables
@@ -39,12 +37,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
