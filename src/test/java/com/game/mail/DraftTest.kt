@@ -68,6 +68,7 @@ class DraftTest {
         } finally {
             store.close()
             database.clearAllTables()
+            app.mail.AccountStore.clearCache()
         }
     }
 }

@@ -26,6 +26,7 @@ class HomeStartTest {
             assertEquals(MainActivity::class.java, Launcher.launch().javaClass)
         } finally {
             database.clearAllTables()
+            app.mail.AccountStore.clearCache()
         }
     }
 }

@@ -35,6 +35,7 @@ class LoginTest {
             assertNotNull(MailDatabase.createDatabase().mailDao().getAccountViewByAccount("bob25@inbox.example"))
         } finally {
             MailDatabase.createDatabase().clearAllTables()
+            app.mail.AccountStore.clearCache()
         }
     }
 }

@@ -50,6 +50,7 @@ class PosterSendTest {
             assertEquals(listOf("Lunch"), receivedSubjects(backend, "bob@mail.test", "secret2"))
         } finally {
             database.clearAllTables()
+            app.mail.AccountStore.clearCache()
         }
     }
 

@@ -27,14 +27,14 @@ class ReadMailTest {
     @Test
     fun tappedMailShowsSubjectAndBody() {
         val backend = Launcher.backend
-        backend.createMailUser("eve@mail.test", "secret5")
+        backend.createMailUser("gil@mail.test", "secret5")
         val smtp = Session.getInstance(Properties().apply { put("mail.smtp.host", backend.host); put("mail.smtp.port", backend.smtpPort.toString()) })
         Transport.send(MimeMessage(smtp).apply {
-            setFrom(InternetAddress("fay@mail.test")); setRecipient(Message.RecipientType.TO, InternetAddress("eve@mail.test"))
+            setFrom(InternetAddress("fay@mail.test")); setRecipient(Message.RecipientType.TO, InternetAddress("gil@mail.test"))
             subject = "Garden party"; setText("Bring a hat.")
         })
         val account = AccountEntity().apply {
-            this.account = "eve@mail.test"; password = "secret5"; parentAccount = "eve@mail.test"; nickname = "Eve"; protocolType = "IMAP"
+            this.account = "gil@mail.test"; password = "secret5"; parentAccount = "gil@mail.test"; nickname = "Eve"; protocolType = "IMAP"
             host = backend.host; port = backend.imapPort; smtpHost = backend.host; smtpPort = backend.smtpPort
         }
         val database = MailDatabase.createDatabase()

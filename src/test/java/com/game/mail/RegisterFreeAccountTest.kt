@@ -43,6 +43,7 @@ class RegisterFreeAccountTest {
             }.close()
         } finally {
             MailDatabase.createDatabase().clearAllTables()
+            app.mail.AccountStore.clearCache()
         }
     }
 

@@ -26,14 +26,14 @@ class SearchTest {
     @Test
     fun searchFindsListedMailBySubject() {
         val backend = Launcher.backend
-        backend.createMailUser("eve@mail.test", "secret4")
+        backend.createMailUser("hal@mail.test", "secret4")
         val smtp = Session.getInstance(Properties().apply { put("mail.smtp.host", backend.host); put("mail.smtp.port", backend.smtpPort.toString()) })
         Transport.send(MimeMessage(smtp).apply {
-            setFrom(InternetAddress("dan@mail.test")); setRecipient(Message.RecipientType.TO, InternetAddress("eve@mail.test"))
+            setFrom(InternetAddress("dan@mail.test")); setRecipient(Message.RecipientType.TO, InternetAddress("hal@mail.test"))
             subject = "Garden party plans"; setText("Bring chairs.")
         })
         val account = AccountEntity().apply {
-            this.account = "eve@mail.test"; password = "secret4"; parentAccount = "eve@mail.test"; nickname = "Eve"; protocolType = "IMAP"
+            this.account = "hal@mail.test"; password = "secret4"; parentAccount = "hal@mail.test"; nickname = "Eve"; protocolType = "IMAP"
             host = backend.host; port = backend.imapPort; smtpHost = backend.host; smtpPort = backend.smtpPort
         }
         val database = MailDatabase.createDatabase()
