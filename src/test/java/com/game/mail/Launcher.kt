@@ -10,7 +10,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.mail.AccountStore
+import app.support.PreferenceStore
 import backend.Backend
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountEntity
+import kotlinx.coroutines.runBlocking
+import java.util.Properties
+import javax.mail.Message
+import javax.mail.Session
+import javax.mail.Transport
+import javax.mail.internet.InternetAddress
+import javax.mail.internet.MimeMessage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,5 +100,33 @@ object Launcher {
         }
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** [address] as the app's stored, current IMAP account on the mail server, as adding an account leaves it. */
+    fun storeAccount(address: String, password: String): AccountEntity {
+        backend.createMailUser(address, password)
+        val account = AccountEntity().apply {
+            this.account = address; this.password = password; parentAccount = address; nickname = address.substringBefore('@'); protocolType = "IMAP"
+            host = backend.host; port = backend.imapPort; smtpHost = backend.host; smtpPort = backend.smtpPort
+        }
+        runBlocking { MailDatabase.createDatabase().mailDao().insertAccount(account) }
+        PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)
+        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.account, false)
+        return account
+    }
+
+    /** A mail from [from] to [to] through the mail server's SMTP. */
+    fun deliver(from: String, to: String, subject: String, text: String) {
+        val smtp = Session.getInstance(Properties().apply { put("mail.smtp.host", backend.host); put("mail.smtp.port", backend.smtpPort.toString()) })
+        Transport.send(MimeMessage(smtp).apply {
+            setFrom(InternetAddress(from)); setRecipient(Message.RecipientType.TO, InternetAddress(to))
+            this.subject = subject; setText(text)
+        })
+    }
+
+    /** Forgets the stored accounts and mails, and the cached current account, for the next test. */
+    fun forgetAccounts() {
+        MailDatabase.createDatabase().clearAllTables()
+        AccountStore.clearCache()
     }
 }

@@ -26,21 +26,8 @@ class ReadMailTest {
     /** J5: a tap on a listed mail opens MailDetailFragment, which shows its subject and body. */
     @Test
     fun tappedMailShowsSubjectAndBody() {
-        val backend = Launcher.backend
-        backend.createMailUser("gil@mail.test", "secret5")
-        val smtp = Session.getInstance(Properties().apply { put("mail.smtp.host", backend.host); put("mail.smtp.port", backend.smtpPort.toString()) })
-        Transport.send(MimeMessage(smtp).apply {
-            setFrom(InternetAddress("fay@mail.test")); setRecipient(Message.RecipientType.TO, InternetAddress("gil@mail.test"))
-            subject = "Garden party"; setText("Bring a hat.")
-        })
-        val account = AccountEntity().apply {
-            this.account = "gil@mail.test"; password = "secret5"; parentAccount = "gil@mail.test"; nickname = "Eve"; protocolType = "IMAP"
-            host = backend.host; port = backend.imapPort; smtpHost = backend.host; smtpPort = backend.smtpPort
-        }
-        val database = MailDatabase.createDatabase()
-        runBlocking { database.mailDao().insertAccount(account) }
-        PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)
-        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.account, false)
+        val account = Launcher.storeAccount("gil@mail.test", "secret5")
+        Launcher.deliver("fay@mail.test", "gil@mail.test", "Garden party", "Bring a hat.")
         try {
             val home = Launcher.launch() as FragmentActivity
             val row = waitFor { home.window.decorView.findViewsWithText("Garden party").firstOrNull { it.isShown } }
@@ -52,8 +39,7 @@ class ReadMailTest {
             val body = waitFor { shadowOf(detail.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL?.data?.takeIf { "Bring a hat." in it } }
             assertTrue(body, "Bring a hat." in body)
         } finally {
-            database.clearAllTables()
-            AccountStore.clearCache()
+            Launcher.forgetAccounts()
         }
     }
 

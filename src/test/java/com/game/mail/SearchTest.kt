@@ -25,21 +25,9 @@ class SearchTest {
     /** J11: from home's search entry, a word of a listed mail's subject finds it, and the word is kept in the history. */
     @Test
     fun searchFindsListedMailBySubject() {
-        val backend = Launcher.backend
-        backend.createMailUser("hal@mail.test", "secret4")
-        val smtp = Session.getInstance(Properties().apply { put("mail.smtp.host", backend.host); put("mail.smtp.port", backend.smtpPort.toString()) })
-        Transport.send(MimeMessage(smtp).apply {
-            setFrom(InternetAddress("dan@mail.test")); setRecipient(Message.RecipientType.TO, InternetAddress("hal@mail.test"))
-            subject = "Garden party plans"; setText("Bring chairs.")
-        })
-        val account = AccountEntity().apply {
-            this.account = "hal@mail.test"; password = "secret4"; parentAccount = "hal@mail.test"; nickname = "Eve"; protocolType = "IMAP"
-            host = backend.host; port = backend.imapPort; smtpHost = backend.host; smtpPort = backend.smtpPort
-        }
+        val account = Launcher.storeAccount("hal@mail.test", "secret4")
+        Launcher.deliver("dan@mail.test", "hal@mail.test", "Garden party plans", "Bring chairs.")
         val database = MailDatabase.createDatabase()
-        runBlocking { database.mailDao().insertAccount(account) }
-        PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)
-        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.account, false)
         try {
             val home = Launcher.launch()
             waitFor(home, "Garden party plans")
@@ -49,8 +37,7 @@ class SearchTest {
             waitFor(search, "Garden party plans")
             assertEquals(listOf("party"), runBlocking { database.mailDao().getSearchHistory(account.account) }.map { it.keyword })
         } finally {
-            database.clearAllTables()
-            AccountStore.clearCache()
+            Launcher.forgetAccounts()
         }
     }
 
