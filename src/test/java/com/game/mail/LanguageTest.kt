@@ -41,7 +41,7 @@ class LanguageTest {
             val rows = (0 until list.childCount).map { list.getChildAt(it) }
             rows.first { row -> row.findViewById<TextView>(R.id.label).text == "English" }.performClick()
             val end = System.currentTimeMillis() + 5_000
-            while (StringResources.config.getOperatingFailStr() != "Operating failed" && System.currentTimeMillis() < end) { Launcher.idle(); Thread.sleep(20) }
+            while ((StringResources.config.getOperatingFailStr() != "Operating failed" || LanguageUtils.getSavedLanguage() != "en") && System.currentTimeMillis() < end) { Launcher.idle(); Thread.sleep(20) }
             assertEquals("Operating failed", StringResources.config.getOperatingFailStr())
             assertEquals("en", LanguageUtils.getSavedLanguage())
         } finally {
