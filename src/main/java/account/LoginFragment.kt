@@ -22,6 +22,7 @@ import com.netease.nis.captcha.Captcha
 import app.support.ActivityUtils
 import app.support.AppUtils
 import app.support.CaptchaLauncher
+import app.ui.ClickDispatcher3
 
 /**
  * 登录界面
@@ -193,6 +194,9 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         binding.tvRegister.setOnClickListener {
             findNavController().navigate(R.id.action_loginFragment_to_registerBeforeFragment)
         }
+        // 忘记密码：短信重置
+        binding.tvForgetPassword.text = StringResources.config.getForgetPassWordStr()
+        binding.tvForgetPassword.setOnClickListener(ClickDispatcher3(this, 6))
         // Setting the account last makes the address watcher above run for the prefilled value,
         // which updates the typeface, the clear button and the submit state.
         binding.inputAddress.setText(account)

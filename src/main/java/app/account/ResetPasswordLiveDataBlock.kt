@@ -89,9 +89,9 @@ class ResetPasswordLiveDataBlock(
       val uid: Long = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
       val parentAccount: AccountEntity = AccountStore.getAccount2().accountEntity
       val mailDao: MailDao = MailDatabase.createDatabase().mailDao()
-      // If no mail account row was deleted, nothing else is touched. So the cleanup runs at most
+      // If no account row was deleted, nothing else is touched. So the cleanup runs at most
       // once per account.
-      if (mailDao.deleteMailAccount(parentAccount.accountId) <= 0) {
+      if (mailDao.deleteAccount(parentAccount.accountId) <= 0) {
         return value1
       }
 
@@ -113,7 +113,7 @@ class ResetPasswordLiveDataBlock(
             AccountStore.getAccount2().mailAccountEntity?.secret = stringSecret
           }
         }
-        mailDao.deleteAccount(parentAccount.gameUID)
+        mailDao.deleteMailAccount(parentAccount.gameUID)
       }
 
       val gameAccount: String = parentAccount.account

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import account.BaseBindingFragment
 import app.account.AccountViewModel
+import app.account.observers.ResultObserver
 import app.mail.AccountStore
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneCodeBinding
@@ -87,6 +88,7 @@ class PhoneCodeFragment : BaseBindingFragment<FragmentBindingPhoneCodeBinding>()
                 } else {
                     viewModel.checkMobileCode(address, countryCode, phone, code).observe(viewLifecycleOwner) {
                         dismissLoading()
+                        ResultObserver(this@PhoneCodeFragment, phone, code).onChanged(it)
                     }
                 }
             }

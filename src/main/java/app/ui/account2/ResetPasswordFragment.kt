@@ -10,6 +10,7 @@ import androidx.core.graphics.toColorInt
 import androidx.fragment.app.viewModels
 import account.BaseBindingFragment
 import app.account.AccountViewModel
+import app.ui.click.ActionClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentResetPasswordBinding
 import app.view.setVisible
@@ -56,6 +57,7 @@ class ResetPasswordFragment : BaseBindingFragment<FragmentResetPasswordBinding>(
         binding.v.setOnClickListener {
             it.setBackgroundColor(Color.TRANSPARENT)
             it.isEnabled = false
+            ActionClickListener(this, 24).onClick(it)
 
         }
     }

@@ -70,6 +70,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View addressLine;
 
+  @NonNull
+  public final android.widget.TextView tvForgetPassword;
+
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView z,
       android.view.View C,
@@ -87,7 +90,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
       android.view.View linePassword,
       android.view.View tvPasswordError,
       android.widget.TextView tvRegister,
-      android.view.View addressLine) {
+      android.view.View addressLine,
+      android.widget.TextView tvForgetPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.z = z;
     this.C = C;
@@ -108,6 +112,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.tvPasswordError = tvPasswordError;
     this.tvRegister = tvRegister;
     this.addressLine = addressLine;
+    this.tvForgetPassword = tvForgetPassword;
   }
 
   @NonNull

@@ -30,6 +30,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         sViewsWithIds.put(com.game.mail.R.id.tv_password_error, 15);
         sViewsWithIds.put(com.game.mail.R.id.tv_register, 16);
         sViewsWithIds.put(com.game.mail.R.id.address_line, 17);
+        sViewsWithIds.put(com.game.mail.R.id.tv_forget_password, 18);
     }
     // views
     // variables
@@ -38,7 +39,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +60,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             , (android.view.View) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

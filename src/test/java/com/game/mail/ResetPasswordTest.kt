@@ -1,0 +1,87 @@
+package com.game.mail
+
+import account.LoginFragment
+import accountui.LoginResult
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.liveData
+import app.account.loginGameMailFlow
+import app.mail.StringResources
+import app.ui.account2.CompletePhoneNumberFragment
+import app.ui.account2.NewPasswordFragment
+import app.ui.account2.PhoneCodeFragment
+import app.ui.account2.ResetPasswordFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ResetPasswordTest {
+    /** J32: from the login page's "forgot password" a user proves the bound phone by SMS and sets a new password. */
+    @Test
+    fun forgottenPasswordIsResetBySms() {
+        val backend = Launcher.backend
+        backend.state.call("user/mobile/code", mapOf("country_code" to "86", "mobile" to PHONE))
+        backend.state.call("register/normal/v2", mapOf("mail_address" to "ren@mail.example", "password" to "oldpass32",
+            "country_code" to "86", "mobile" to PHONE, "verify_code" to backend.lastSmsCode(PHONE)!!))
+        try {
+            val entry = Launcher.launch() as FragmentActivity
+            entry.findViewById<View>(R.id.tv_login).performClick()
+            Launcher.idle()
+            val login = entry.supportFragmentManager.findFragmentByTag("LoginFragment") as LoginFragment
+            login.binding.tvForgetPassword.performClick()
+            val reset = Launcher.start(Launcher.nextStarted(entry)!!) as FragmentActivity
+            fragment<ResetPasswordFragment>(reset, "ResetPasswordFragment").binding.apply { r.setText("ren"); v.performClick() }
+            fragment<CompletePhoneNumberFragment>(reset, "CompletePhoneNumberFragment").binding.apply {
+                etPhoneNumber.setText(PHONE); btnNext.performClick()
+            }
+            val code = fragment<PhoneCodeFragment>(reset, "ResetPasswordBindingPhoneCodeFragment")
+            // A wrong code shows the backend's message and stays on the code screen.
+            code.binding.r.setText("000000".takeIf { it != backend.lastSmsCode(PHONE) } ?: "111111")
+            val refused = StringResources.config.getMailErrorStr("700042")
+            waitFor { ShadowToast.getTextOfLatestToast() == refused }
+            assertNull(reset.supportFragmentManager.findFragmentByTag("NewPasswordFragment"))
+            code.binding.r.setText(backend.lastSmsCode(PHONE))
+            fragment<NewPasswordFragment>(reset, "NewPasswordFragment").binding.apply {
+                r.setText("newpass32"); s.setText("newpass32"); A.performClick()
+            }
+            waitFor { reset.isFinishing }
+            // The login page adds its own domain to a typed name, so the app's login runs with the reset address.
+            assertEquals(101, login(login, "ren@mail.example", "oldpass32"))
+            assertEquals(100, login(login, "ren@mail.example", "newpass32"))
+        } finally {
+            Launcher.forgetAccounts()
+        }
+    }
+
+    private fun login(fragment: LoginFragment, address: String, password: String): Int {
+        var result: LoginResult? = null
+        liveData { loginGameMailFlow(fragment.viewModel, address, password, "") }.observe(fragment.viewLifecycleOwner) { result = it }
+        waitFor { result != null }
+        return result!!.code
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("not reached")
+            Launcher.idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The fragment shown under [tag], waiting for the background work (HTTP, Room) that leads to it. */
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
+        var found: T? = null
+        waitFor { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
+        return found!!
+    }
+
+    private companion object {
+        const val PHONE = "13800000032"
+    }
+}
