@@ -2,6 +2,7 @@ package com.game.mail.models.aboutus
 
 import android.os.Bundle
 
+import app.ui.ButtonClickListener
 import app.ui2.BaseActivity2
 
 import com.game.mail.R
@@ -24,6 +25,7 @@ private fun AboutUsActivity.initView() {
     // Fixed literal, not read from the app's package info, so it has to be changed by hand when
     // the version changes.
     binding.versionText.text = "1.1.3"
+    binding.versionText.setOnClickListener(ButtonClickListener(this, 2))
 }
 
 class AboutUsActivity : BaseActivity2<ActivityAboutUsBinding>() {
