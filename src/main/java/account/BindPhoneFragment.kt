@@ -20,6 +20,7 @@ import app.mail.StringResources
 import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.click.DialogFactory
 import app.ui.click.ActionClickListener
+import app.ui.ClickDispatcher2
 import app.ui.navigation.ActivityResultHandler
 import app.view.setVisible
 import com.game.mail.R
@@ -112,6 +113,8 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
             }
         }
         binding.btnNext.setOnClickListener(ActionClickListener(this, 16))
+        // The country code opens the picker; the chosen code comes back through resultLauncher.
+        binding.tvCountryCode.setOnClickListener(ClickDispatcher2(this, 11))
         binding.etPhoneNumber.onFocusChangeListener = PhoneFocusListener(this)
         binding.ivDeletePassword.setOnClickListener {
             binding.etPhoneNumber.setText("")
