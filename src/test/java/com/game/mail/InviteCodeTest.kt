@@ -1,0 +1,87 @@
+package com.game.mail
+
+import accountui.LoginGameMailTask
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.mail.StringResources
+import app.mail.api.MailApiProxy
+import com.game.mail.models.empty.EmptyFragmentActivity
+import com.game.mail.room.MailDatabase
+import invite.InviteCodeFragment
+import invite.InviteSuccessFragment
+import app.support.PreferenceStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class InviteCodeTest {
+    /** J38: a signed-in user redeems another user's invite code; a wrong code shows the backend's refusal. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun signedInUserRedeemsInviteCode() {
+        val backend = Launcher.backend
+        register("iris@mail.test", "secret38", "5550381")
+        register("ivy@mail.test", "secret38", "5550382")
+        val inviter = backend.state.users.first { it.address == "iris@mail.test" }
+        try {
+            // The registration entry loads the service's mail-server settings; then ivy logs in as the login screen does.
+            Launcher.launch()
+            waitFor { PreferenceStore.getInstance().getString("MAIL_SERVER", "").isNotEmpty() }
+            val login = CoroutineScope(Dispatchers.IO).async {
+                LoginGameMailTask(MailDatabase.createDatabase().mailDao(), "ivy@mail.test", MailApiProxy.instance, "secret38", "")(this)
+            }
+            waitFor { login.isCompleted }
+            assertEquals(100, login.getCompleted().code)
+            // As PrepareActivity opens it before the rice-ball game.
+            val screen = Launcher.start(EmptyFragmentActivity.createIntent(RuntimeEnvironment.getApplication(), "NieFanTuanInviteCodeFragment", null)) as FragmentActivity
+            val invite = fragment<InviteCodeFragment>(screen, "NieFanTuanInviteCodeFragment")
+            val binding = invite.binding
+
+            binding.ivInviteGift.performClick()
+            assertEquals(StringResources.config.MAIL_INVITE_CODE_EMPTY, binding.tvError.text.toString())
+
+            binding.etInviteCode.setText("NOSUCH")
+            binding.ivInviteGift.performClick()
+            waitFor { binding.tvError.text.toString() == StringResources.config.MAIL_INVITE_NOT_EXIST }
+            assertNull(screen.supportFragmentManager.findFragmentByTag("NieFanTuanInviteSuccessFragment"))
+
+            binding.etInviteCode.setText(inviter.inviteCode)
+            binding.ivInviteGift.performClick()
+            fragment<InviteSuccessFragment>(screen, "NieFanTuanInviteSuccessFragment")
+            assertEquals(inviter.uid, backend.state.users.first { it.address == "ivy@mail.test" }.invitedBy)
+        } finally {
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** A user of the backend, registered as the app's registration does, with a verified mobile. */
+    private fun register(address: String, password: String, mobile: String) {
+        val backend = Launcher.backend
+        backend.state.call("user/mobile/code", mapOf("country_code" to "1", "mobile" to mobile))
+        backend.state.call("register/normal/v2", mapOf("mail_address" to address, "password" to password,
+            "country_code" to "1", "mobile" to mobile, "verify_code" to backend.lastSmsCode(mobile)!!))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("not shown in time")
+            Launcher.idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
+        var found: T? = null
+        waitFor { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
+        return found!!
+    }
+}
