@@ -83,7 +83,7 @@ class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
         }
         // Saves whatever the fields hold now; fields never edited are sent as "".
         binding.z.setOnClickListener {
-            viewModel.saveConfig(isPop(), address, password, userName, server, sslEnabled, server2, startTlsEnabled)
+            viewModel.saveConfig(isPop(), address, password, userName, server, binding.t.input, sslEnabled, server2, binding.u.input, startTlsEnabled)
         }
 
         // Bottom padding equals keyboard height so the form stays above the keyboard.

@@ -478,20 +478,21 @@ class AccountViewModel :  BaseViewModel(){
         liveData<String?> { SwitchMailLiveData(this@AccountViewModel, registerResponse, null, mailAccountEntity, accountEntity).run(this) }
 
     /** Adds an outside mail account from the servers typed on the manual configuration screen. */
-    fun saveConfig(pop: Boolean, address: String, password: String, userName: String, server: String, ssl: Boolean, server2: String, startTls: Boolean) {
+    fun saveConfig(pop: Boolean, address: String, password: String, userName: String, server: String, port: String, ssl: Boolean, server2: String, smtpPort: String, startTls: Boolean) {
         val config = AccountEntity().also {
             it.account = address
             it.password = password
             it.nickname = userName.ifEmpty { CommonUtils.substringBeforeAt(address) }
             it.protocolType = if (pop) "POP3" else "IMAP"
             it.host = server
-            it.port = if (pop) 995 else 993
+            it.port = port.toIntOrNull() ?: if (pop) 995 else 993
             it.isSSL = ssl
             it.smtpHost = server2
-            it.smtpPort = if (startTls) 587 else 465
+            it.smtpPort = smtpPort.toIntOrNull() ?: if (startTls) 587 else 465
             it.smtpIsSSL = !startTls
         }
-        viewModelScope.launch(Dispatchers.IO) { authMailAndSave(config, mailDao, null) }
+        // The login's result is told as a toast: the login success or failure text.
+        viewModelScope.launch(Dispatchers.IO) { AppUtils.showToast(authMailAndSave(config, mailDao, null).data["KEY_TOAST"]?.toString()) }
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.RecyclerView
 import app.account.AccountListAdapter
+import app.account.AddAccountResultFunction
 import app.account.OpenAccountDetailFunction
 import app.account.ReceiveMailToggleFunction
 import app.view.holder.LayoutViewHolder
@@ -15,7 +16,8 @@ import com.game.mail.room.entity.AccountView
 
 /**
  * The account list of the account screens: rows as AccountListAdapter draws them, filled by
- * submitList. A row opens the account's detail screen through the launcher.
+ * submitList. A row opens the account's detail screen through the launcher; on the account
+ * manager the last add row adds an outside account and the one before it registers.
  */
 class AccountListUIAdapter(
     activity: ComponentActivity,
@@ -32,6 +34,8 @@ class AccountListUIAdapter(
             val toggleReceive = ReceiveMailToggleFunction(activity)
             rows.onItemClick = { accountView, position, view -> openDetail.invoke(accountView, position, view) }
             rows.onSwitchClick = { account, receive, position, view -> toggleReceive.invoke(account, receive, position, view) }
+            val addAccount = AddAccountResultFunction(activity)
+            rows.onSwitchChanged = { last -> addAccount.invoke(last) }
         } else {
             rows.onItemClick = { accountView, _, view ->
                 launcher.launch(Intent(view.context, AccountDetailActivity::class.java).putExtra("accountId", accountView.accountEntity.accountId))
