@@ -245,12 +245,12 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
         if (MailUtilsKt.isDraftFolder(detailInfo.getMailEntity().getFolderName())
                 || StringsKt.contains(detailInfo.getMailEntity().getFolderName(), "\u53d1\u4ef6\u7bb1", false)
                 || StringsKt.contains(detailInfo.getMailEntity().getFolderName(), "Sent Messages", false)) {
-            contractView = CollectionsKt.first(detailInfo.getToAddress());
+            contractView = CollectionsKt.firstOrNull(detailInfo.getToAddress());
             if (contractView != null) {
                 contractEntity = contractView.getContractEntity();
             }
         } else {
-            contractView = CollectionsKt.first(detailInfo.getFromAddress());
+            contractView = CollectionsKt.firstOrNull(detailInfo.getFromAddress());
             if (contractView == null) {
                 contractEntity = null;
             } else {

@@ -126,6 +126,10 @@ object Launcher {
 
     /** Forgets the stored accounts and mails, and the cached current account, for the next test. */
     fun forgetAccounts() {
+        // The app's mail work of the finished test runs on shared background threads: it ends first, so it can't act on
+        // the next test's account.
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().values.any { stack -> stack.any { it.className.startsWith("com.sun.mail") } }) Thread.sleep(50)
         MailDatabase.createDatabase().clearAllTables()
         AccountStore.clearCache()
     }
