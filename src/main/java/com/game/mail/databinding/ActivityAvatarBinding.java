@@ -38,6 +38,9 @@ public abstract class ActivityAvatarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvLocalTip;
 
+  @NonNull
+  public final android.widget.TextView tvSave;
+
   protected ActivityAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ColorHeaderView chvAvatar,
       android.widget.ImageView ivAvatar,
@@ -47,7 +50,8 @@ public abstract class ActivityAvatarBinding extends ViewDataBinding {
       android.widget.TextView nicknameText,
       androidx.recyclerview.widget.RecyclerView imageList,
       androidx.recyclerview.widget.RecyclerView colorList,
-      android.widget.TextView tvLocalTip) {
+      android.widget.TextView tvLocalTip,
+      android.widget.TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chvAvatar = chvAvatar;
     this.ivAvatar = ivAvatar;
@@ -58,6 +62,7 @@ public abstract class ActivityAvatarBinding extends ViewDataBinding {
     this.imageList = imageList;
     this.colorList = colorList;
     this.tvLocalTip = tvLocalTip;
+    this.tvSave = tvSave;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
         sViewsWithIds.put(com.game.mail.R.id.image_list, 7);
         sViewsWithIds.put(com.game.mail.R.id.color_list, 8);
         sViewsWithIds.put(com.game.mail.R.id.tv_local_tip, 9);
+        sViewsWithIds.put(com.game.mail.R.id.tv_save, 10);
     }
     // views
     // variables
@@ -30,7 +31,7 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityAvatarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAvatarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

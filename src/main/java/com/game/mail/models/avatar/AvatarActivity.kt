@@ -18,6 +18,8 @@ import app.mail.AccountStore
 import app.flow.CommonUtils
 import app.support.pickAvatarColor
 import app.view.setVisible
+import app.mail.StringResources
+import app.ui.ViewClickDispatcher
 
 class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
     companion object {
@@ -93,6 +95,9 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
         binding.ivPick.setOnClickListener { // 点击时拉起选择头像
             pickLauncher.launch(Unit)
         }
+        // Saves the avatar shown in the header.
+        binding.tvSave.text = StringResources.config.getSaveStr()
+        binding.tvSave.setOnClickListener(ViewClickDispatcher(this, 3))
         binding.run {
             accountText.text = account
 

@@ -10,6 +10,9 @@ import androidx.activity.viewModels
 import app.account.AccountViewModel
 import app.ui2.BaseActivity2
 import app.mail.AccountStore
+import app.account.observers.DispatchingObserver
+import app.account.observers.SwitchObserver
+import app.ui.click.ScreenClickListener
 
 import com.game.mail.R
 import com.game.mail.databinding.ActivityAccountDetailBinding
@@ -43,6 +46,10 @@ private fun AccountDetailActivity.initView() {
             AppUtils.showToast("账户删除失败")
         }
     }
+    // Each outcome of the deletion: closed, switched to the next account, or signed out.
+    accountViewModel.deleteStatus.observe(this, DispatchingObserver(this, 0))
+    // The signature row opens its edit dialog.
+    binding.item.setOnClickListener(ScreenClickListener(this, 3))
 
     getData()
 }
@@ -99,5 +106,7 @@ class AccountDetailActivity : BaseActivity2<ActivityAccountDetailBinding>() {
         accountViewModel.accountViewByAccountId(accountId).observe(this) {
             binding.account = it
         }
+        // The header's rows: avatar, nickname and delete, for the account as now stored.
+        accountViewModel.accountViewByAccountId(accountId).observe(this, SwitchObserver(this, 0))
     }
 }
