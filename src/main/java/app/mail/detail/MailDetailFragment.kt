@@ -37,6 +37,8 @@ import app.support.createWelcomeMailInfo
 import app.support.isSameYear
 import app.support.replaceInlineCids
 import app.mail.viewmodel.MailViewModel
+import app.mail.observers.DispatchObserver
+import app.mail.observers.LiveDataObserver
 import app.view.setVisible
 import app.ui.contact.MessageWebViewClient
 import app.ui.contact.ProgressWebChromeClient
@@ -198,8 +200,8 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
 
         // 设置观察者
-        viewModel.mailDetail.observe(viewLifecycleOwner) { mailDetail -> showMailDetail(mailDetail) }
-        viewModel.mailContent.observe(viewLifecycleOwner) { mail -> mail?.let { loadHtmlContent(it.first) } }
+        viewModel.mailDetail.observe(viewLifecycleOwner, LiveDataObserver(this, 8))
+        viewModel.mailContent.observe(viewLifecycleOwner, DispatchObserver(this, 9))
         viewModel.mailIds2.observe(viewLifecycleOwner) { refreshData() }
         viewModel.filePath.observe(viewLifecycleOwner) { dismissLoading() }
 

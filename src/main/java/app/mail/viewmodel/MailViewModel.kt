@@ -292,10 +292,10 @@ class MailViewModel : BaseMailViewModel() {
             }
             if (isImapAccount()) {
                 try {
-                    // The server update targets the folder at folderIndex, not each mail's own
-                    // folderName. Failures are only logged, so local and server read state can
+                    // The server update targets the first mail's folder, as moveMailFolder does.
+                    // Failures are only logged, so local and server read state can
                     // differ.
-                    val folderName = FolderConstants.defaultFolders[folderIndex]
+                    val folderName = message[0].folderName
                     val uuids = mutableListOf<Long>()
                     message.forEach {
                         uuids.add(it.uid)
@@ -326,7 +326,7 @@ class MailViewModel : BaseMailViewModel() {
             mailDao.updateMailDelayedOperation(mailIds, 1)//delayedOperation
             operationDone.postValue(true)
             if (isImapAccount()) {
-                val deleteFolder = folder ?: FolderConstants.defaultFolders[folderIndex]
+                val deleteFolder = folder ?: message[0].folderName
                 val uuids = mutableListOf<Int>()
                 message.forEach {
                     // The server delete is keyed by messageNum, while moveMailFolder uses uid.
