@@ -1,0 +1,114 @@
+package com.game.mail
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Properties
+import javax.mail.Flags
+import javax.mail.Folder
+import javax.mail.Session
+import javax.mail.Store
+
+@RunWith(RobolectricTestRunner::class)
+class MailActionsTest {
+    /** J10: a mail opened from the list, starred and deleted there, is flagged, then moved to the deleted folder; its row goes. */
+    @Test
+    fun starredMailDeletedFromDetailMovesToDeletedFolder() {
+        Launcher.storeAccount(ADDRESS, PASSWORD)
+        mailbox { it.getFolder(DELETED).create(Folder.HOLDS_MESSAGES) }
+        Launcher.deliver(SENDER, ADDRESS, "Board meeting", "Room 4.")
+        try {
+            val home = Launcher.launch() as FragmentActivity
+            val detail = openDetail(home, "Board meeting")
+            detail.findViewById<View>(R.id.iv_favorite).performClick()
+            waitFor { true.takeIf { shadowOf(detail.findViewById<ImageView>(R.id.iv_favorite).drawable).createdFromResId == R.drawable.star } }
+            waitFor { true.takeIf { mailbox { inFolder(it, "INBOX") { it.messages.single().isSet(Flags.Flag.FLAGGED) } } } }
+            detail.findViewById<View>(R.id.delete).performClick()
+            waitFor { true.takeIf { mailbox { subjects(it, "INBOX").isEmpty() && subjects(it, DELETED) == listOf("Board meeting") } } }
+            detail.findViewById<View>(R.id.back).performClick()
+            waitFor { true.takeIf { "Board meeting" !in Launcher.texts(home) } }
+        } finally {
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** A mail of the deleted folder, deleted from its detail, is erased from that folder, not from the inbox. */
+    @Test
+    fun mailDeletedInDeletedFolderLeavesInbox() {
+        Launcher.storeAccount(ADDRESS, PASSWORD)
+        Launcher.deliver(SENDER, ADDRESS, "Old invoice", "Paid.")
+        mailbox { store ->
+            store.getFolder(DELETED).create(Folder.HOLDS_MESSAGES)
+            inFolder(store, "INBOX", Folder.READ_WRITE) { it.copyMessages(it.messages, store.getFolder(DELETED)); it.setFlags(it.messages, Flags(Flags.Flag.DELETED), true) }
+        }
+        Launcher.deliver(SENDER, ADDRESS, "Keep me", "Still here.")
+        try {
+            val home = Launcher.launch() as FragmentActivity
+            waitFor { home.window.decorView.findViewsWithText("Keep me").firstOrNull { it.isShown } }
+            home.findViewById<View>(R.id.layout_head).performClick()
+            home.findViewById<View>(R.id.deleted_item).performClick()
+            openDetail(home, "Old invoice").findViewById<View>(R.id.delete).performClick()
+            waitFor { true.takeIf { mailbox { subjects(it, DELETED).isEmpty() } } }
+            assertEquals(listOf("Keep me"), mailbox { subjects(it, "INBOX") })
+        } finally {
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** Taps the listed mail [subject] and returns the detail's view once it shows that mail. */
+    private fun openDetail(home: FragmentActivity, subject: String): View {
+        var container: View = waitFor { home.window.decorView.findViewsWithText(subject).firstOrNull { it.isShown } }
+        while (container.id != R.id.mail_container) container = container.parent as View
+        container.performClick()
+        val detail = waitFor { home.supportFragmentManager.findFragmentByTag("MailDetailFragment")?.view }
+        waitFor { detail.findViewById<TextView>(R.id.tv_subject).takeIf { it.text.toString() == subject } }
+        return detail
+    }
+
+    private fun <T> mailbox(block: (Store) -> T): T {
+        val store = Session.getInstance(Properties()).getStore("imap")
+        store.connect(Launcher.backend.host, Launcher.backend.imapPort, ADDRESS, PASSWORD)
+        try {
+            return block(store)
+        } finally {
+            store.close()
+        }
+    }
+
+    private fun <T> inFolder(store: Store, name: String, mode: Int = Folder.READ_ONLY, block: (Folder) -> T): T {
+        val folder = store.getFolder(name).apply { open(mode) }
+        try {
+            return block(folder)
+        } finally {
+            folder.close(mode == Folder.READ_WRITE)
+        }
+    }
+
+    private fun subjects(store: Store, name: String) = inFolder(store, name) { folder -> folder.messages.map { it.subject } }
+
+    /** The first non-null [probe], waiting for the app's background work. */
+    private fun <T> waitFor(probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            Launcher.idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "not shown in time" }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun View.findViewsWithText(text: String): List<View> = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    private companion object {
+        const val ADDRESS = "moe@mail.test"
+        const val PASSWORD = "secret10"
+        const val SENDER = "max@mail.test"
+        const val DELETED = "Deleted Messages"
+    }
+}
