@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.mail.AccountStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +25,14 @@ class MailActionsTest {
         mailbox { it.getFolder(DELETED).create(Folder.HOLDS_MESSAGES) }
         Launcher.deliver(SENDER, ADDRESS, "Board meeting", "Room 4.")
         try {
-            val home = Launcher.launch() as FragmentActivity
+            val home = launchHome()
             val detail = openDetail(home, "Board meeting")
             detail.findViewById<View>(R.id.iv_favorite).performClick()
             waitFor { true.takeIf { shadowOf(detail.findViewById<ImageView>(R.id.iv_favorite).drawable).createdFromResId == R.drawable.star } }
             waitFor { true.takeIf { mailbox { inFolder(it, "INBOX") { it.messages.single().isSet(Flags.Flag.FLAGGED) } } } }
             detail.findViewById<View>(R.id.delete).performClick()
-            waitFor { true.takeIf { mailbox { subjects(it, "INBOX").isEmpty() && subjects(it, DELETED) == listOf("Board meeting") } } }
+            waitFor { true.takeIf { mailbox { count(it, "INBOX") == 0 && count(it, DELETED) == 1 } } }
+            assertEquals(listOf("Board meeting"), mailbox { subjects(it, DELETED) })
             detail.findViewById<View>(R.id.back).performClick()
             waitFor { true.takeIf { "Board meeting" !in Launcher.texts(home) } }
         } finally {
@@ -41,24 +43,30 @@ class MailActionsTest {
     /** A mail of the deleted folder, deleted from its detail, is erased from that folder, not from the inbox. */
     @Test
     fun mailDeletedInDeletedFolderLeavesInbox() {
-        Launcher.storeAccount(ADDRESS, PASSWORD)
-        Launcher.deliver(SENDER, ADDRESS, "Old invoice", "Paid.")
-        mailbox { store ->
+        Launcher.storeAccount(OTHER_ADDRESS, PASSWORD)
+        Launcher.deliver(SENDER, OTHER_ADDRESS, "Old invoice", "Paid.")
+        mailbox(OTHER_ADDRESS) { store ->
             store.getFolder(DELETED).create(Folder.HOLDS_MESSAGES)
             inFolder(store, "INBOX", Folder.READ_WRITE) { it.copyMessages(it.messages, store.getFolder(DELETED)); it.setFlags(it.messages, Flags(Flags.Flag.DELETED), true) }
         }
-        Launcher.deliver(SENDER, ADDRESS, "Keep me", "Still here.")
+        Launcher.deliver(SENDER, OTHER_ADDRESS, "Keep me", "Still here.")
         try {
-            val home = Launcher.launch() as FragmentActivity
+            val home = launchHome()
             waitFor { home.window.decorView.findViewsWithText("Keep me").firstOrNull { it.isShown } }
             home.findViewById<View>(R.id.layout_head).performClick()
             home.findViewById<View>(R.id.deleted_item).performClick()
             openDetail(home, "Old invoice").findViewById<View>(R.id.delete).performClick()
-            waitFor { true.takeIf { mailbox { subjects(it, DELETED).isEmpty() } } }
-            assertEquals(listOf("Keep me"), mailbox { subjects(it, "INBOX") })
+            waitFor { true.takeIf { mailbox(OTHER_ADDRESS) { count(it, DELETED) == 0 } } }
+            assertEquals(listOf("Keep me"), mailbox(OTHER_ADDRESS) { subjects(it, "INBOX") })
         } finally {
             Launcher.forgetAccounts()
         }
+    }
+
+    /** The app from its start; the mail session an earlier test's background work may have left is dropped first. */
+    private fun launchHome(): FragmentActivity {
+        AccountStore.clearCache()
+        return Launcher.launch() as FragmentActivity
     }
 
     /** Taps the listed mail [subject] and returns the detail's view once it shows that mail. */
@@ -71,9 +79,9 @@ class MailActionsTest {
         return detail
     }
 
-    private fun <T> mailbox(block: (Store) -> T): T {
+    private fun <T> mailbox(address: String = ADDRESS, block: (Store) -> T): T {
         val store = Session.getInstance(Properties()).getStore("imap")
-        store.connect(Launcher.backend.host, Launcher.backend.imapPort, ADDRESS, PASSWORD)
+        store.connect(Launcher.backend.host, Launcher.backend.imapPort, address, PASSWORD)
         try {
             return block(store)
         } finally {
@@ -92,6 +100,8 @@ class MailActionsTest {
 
     private fun subjects(store: Store, name: String) = inFolder(store, name) { folder -> folder.messages.map { it.subject } }
 
+    private fun count(store: Store, name: String) = inFolder(store, name) { it.messageCount }
+
     /** The first non-null [probe], waiting for the app's background work. */
     private fun <T> waitFor(probe: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
@@ -107,6 +117,8 @@ class MailActionsTest {
 
     private companion object {
         const val ADDRESS = "moe@mail.test"
+        /** The second test's own mailbox: the app's connections to the first one may outlive its test. */
+        const val OTHER_ADDRESS = "moe2@mail.test"
         const val PASSWORD = "secret10"
         const val SENDER = "max@mail.test"
         const val DELETED = "Deleted Messages"
