@@ -16,6 +16,7 @@ import app.mail.StringResources
 import app.mail.pay.GoogleOrderViewModel
 import app.mail.pay.PaymentFragment
 import app.support.PreferenceStore
+import app.ui.ButtonClickListener
 import com.blankj.utilcode.util.SpanUtils
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterBeforeBinding
@@ -83,6 +84,7 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
                 viewModel.createWallet()
             }
         }
+        binding.btnRegisterVip.setOnClickListener(ButtonClickListener(this, 16))
         binding.tvLogin.setOnClickListener {
             addFragmentByClass(LoginFragment::class.java, null, "LoginFragment")
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.account.AccountViewModel
 import app.support.applyTextTransformation
 import app.support.ActivityUtils
+import app.ui.ButtonClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterPasswordBinding
 import com.netease.nis.captcha.Captcha
@@ -122,6 +123,8 @@ class RegisterPasswordFragment :
             1, 2 -> {
                 binding.submit.setBackgroundResource(2131165472)
                 binding.submit.setTextColor(ContextCompat.getColorStateList(requireContext(), 2131034403))
+                // Payment (1) and receive-code (2) registrations go on from here, not to phone binding.
+                binding.submit.setOnClickListener(ButtonClickListener(this, 17))
             }
             else -> {
                 binding.submit.setBackgroundResource(2131165471)

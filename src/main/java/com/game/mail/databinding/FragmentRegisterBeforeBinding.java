@@ -18,6 +18,9 @@ public abstract class FragmentRegisterBeforeBinding extends ViewDataBinding {
   public final android.widget.TextView btnRegister;
 
   @NonNull
+  public final android.widget.TextView btnRegisterVip;
+
+  @NonNull
   public final android.widget.TextView tvLogin;
 
   @NonNull
@@ -29,12 +32,14 @@ public abstract class FragmentRegisterBeforeBinding extends ViewDataBinding {
   protected FragmentRegisterBeforeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.game.mail.widget.ToolbarWithStatus titleBar,
       android.widget.TextView btnRegister,
+      android.widget.TextView btnRegisterVip,
       android.widget.TextView tvLogin,
       android.widget.TextView tvContactService,
       android.widget.TextView tvAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.btnRegister = btnRegister;
+    this.btnRegisterVip = btnRegisterVip;
     this.tvLogin = tvLogin;
     this.tvContactService = tvContactService;
     this.tvAgreement = tvAgreement;

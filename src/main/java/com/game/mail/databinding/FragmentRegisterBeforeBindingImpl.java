@@ -18,6 +18,7 @@ public class FragmentRegisterBeforeBindingImpl extends FragmentRegisterBeforeBin
         sViewsWithIds.put(com.game.mail.R.id.tv_login, 3);
         sViewsWithIds.put(com.game.mail.R.id.tv_contact_service, 4);
         sViewsWithIds.put(com.game.mail.R.id.tv_agreement, 5);
+        sViewsWithIds.put(com.game.mail.R.id.btn_register_vip, 6);
     }
     // views
     // variables
@@ -26,12 +27,13 @@ public class FragmentRegisterBeforeBindingImpl extends FragmentRegisterBeforeBin
     // Inverse Binding Event Handlers
 
     public FragmentRegisterBeforeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterBeforeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
