@@ -22,6 +22,7 @@ import app.support.PreferenceStore
 import app.support.abbreviateAddress
 import app.ui.ViewClickDispatcher
 import app.account.observers.ActionClickListener
+import app.account.observers.SwitchObserver
 import eventbus.EventBus
 import com.game.mail.R
 import com.game.mail.core.LanguageStr
@@ -74,8 +75,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
             AppUtils.runOnMainThread(GooglePriceUpdater(this, skuPriceMap))
         }
 
-        payService?.resultLiveData?.observe(viewLifecycleOwner) {
-        }
+        payService?.resultLiveData?.observe(viewLifecycleOwner, SwitchObserver(this, 8))
 
         binding.titleBar.setOnBackClickListener {
             popFragment()
