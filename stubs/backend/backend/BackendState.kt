@@ -98,6 +98,7 @@ class BackendState(private val backend: Backend) {
     val appTokens = mutableMapOf<String, Pair<Long, Int>>()
     val smsCodes = mutableMapOf<String, Pair<String, Long>>()
     val receiveCodes = mutableMapOf<String, ReceiveCode>()
+    /** Promo codes to their discount rate (0.8 pays 80 %); the operator issues them. Each plan lists its price at every rate. */
     val promoCodes = mutableMapOf<String, Double>()
     val orders = mutableMapOf<String, Order>()
     val files: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
@@ -463,7 +464,8 @@ class BackendState(private val backend: Backend) {
 
     private fun plan(p: Plan) = mapOf(
         "id" to p.id, "color" to p.color, "money" to p.money, "year" to p.year, "month" to p.month, "day" to p.day,
-        "day_points" to (p.money / maxOf(1, p.year * 365 + p.month * 30 + p.day)), "items" to emptyList<Any>(), "discounts" to emptyList<Any>(),
+        "day_points" to (p.money / maxOf(1, p.year * 365 + p.month * 30 + p.day)), "items" to emptyList<Any>(),
+        "discounts" to promoCodes.values.distinct().map { mapOf("discount" to it, "discount_money" to Math.round(p.money * it)) },
         "google_pay" to mapOf("productIdentifier" to p.productId, "price" to BigDecimal(p.money).movePointLeft(2).setScale(2, RoundingMode.HALF_UP).toPlainString())
     )
 

@@ -68,14 +68,14 @@ public final class PromoCodeObserver implements Observer {
 		} else {
 			// Each view lookup is null-checked, so a layout without one of these views still
 			// resets the others.
-			TextView errorTip = (TextView) dialog.findViewById(R.id.txt_error_tip);
+			TextView errorTip = (TextView) dialog.findViewById(R.id.tv_error);
 			if (errorTip != null) {
 				StringResources holder = StringResources.INSTANCE;
 				errorTip.setText(StringResources.config.getPromoCodeDoesNotExistStr());
 				ViewUtils.setVisible(errorTip, true);
 			}
 			// This re-enables the submit button and restores its label, so the user can retry.
-			TextView btnPositive = (TextView) dialog.findViewById(R.id.btn_positive);
+			TextView btnPositive = (TextView) dialog.findViewById(R.id.tv_ok);
 			if (btnPositive != null) {
 				StringResources holder = StringResources.INSTANCE;
 				btnPositive.setText(StringResources.config.getSubmitStr());
