@@ -65,7 +65,8 @@ class Backend private constructor(
     }
 
     internal fun deleteMailUser(address: String) {
-        greenMail.userManager.getUser(address)?.let { greenMail.userManager.deleteUser(it) }
+        // GreenMail drops the login first; clearing the folders can then fail on a session that still has one open.
+        greenMail.userManager.getUser(address)?.let { runCatching { greenMail.userManager.deleteUser(it) } }
     }
 
     /** Where the app's own mailboxes are served: this machine's GreenMail. */

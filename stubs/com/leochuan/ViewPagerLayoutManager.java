@@ -34,6 +34,13 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         return currentPosition;
     }
 
+    /** A jump to [position] makes it the current page at once, as a pager's does. */
+    @Override
+    public void scrollToPosition(int position) {
+        super.scrollToPosition(position);
+        currentPosition = position;
+    }
+
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
