@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A tap on an app of the account screen's list opens it through PrepareActivity, under the name
- * the list shows and with its icon.
+ * the list shows, with its icon, id and address.
  */
 public final class AppClickListener implements Function1<AppBean, Unit> {
     public final UserActivity activity;
@@ -26,6 +26,9 @@ public final class AppClickListener implements Function1<AppBean, Unit> {
         Intent intent = new Intent(activity, PrepareActivity.class);
         intent.putExtra("INTENT_NAME", LanguageUtils.isChinese() ? app.getName() : app.getName_en());
         intent.putExtra("INTENT_ICON", app.getIcon());
+        // PrepareActivity opens the app by its id, which MiniProgramActivity's token is asked for.
+        intent.putExtra("INTENT_ID", app.getId());
+        intent.putExtra("INTENT_URL", app.getUrl());
         activity.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import app.ui.ClickDispatcher3
 import app.ui.ViewClickDispatcher
 import app.ui.account.AccountListAdapter
 import app.ui.account.SwitchAccountObserver
+import app.attachments.SwitchObserver
 import app.ui.click.ActionClickListener
 import app.ui.click.MultiClickListener2
 import app.ui.click.MultiClickListener3
@@ -256,6 +257,12 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
         // Runs after super.finish() so the exit animation replaces the default one; initViews sets
         // the matching enter animation.
         overridePendingTransition(0, R.anim.out_top_bottom)
+    }
+
+    /** Signs the current account out of this device; SwitchObserver opens the login page or the next account. */
+    fun logout() {
+        viewModel13.deleteStatus.observe(this, SwitchObserver(AccountStore.getAccount2().accountEntity, this, 2))
+        viewModel13.clearAccount()
     }
 
     /** Keeps the screen covered while another account is switched to. */
