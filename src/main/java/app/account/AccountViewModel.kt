@@ -28,6 +28,8 @@ import com.game.mail.models.wallet.WalletActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewModelScope
 import com.game.mail.net.response.BasicInfoData
 import com.game.mail.net.response.RegisterResponse
@@ -391,11 +393,16 @@ class AccountViewModel :  BaseViewModel(){
     fun checkMobileCode(address: String, countryCode: String, mobile: String, code: String) =
         liveData<BaseResponse<*>> { ResetPasswordCheckCodeCoroutine(this@AccountViewModel, address, countryCode, mobile, code).run(this) }
 
-    /** Cancels the current account on the server; on success its local copy goes too. */
+    /**
+     * Cancels the current account on the server; on success its local copy goes too, and the app
+     * moves on to the next service account, or to the login page when none is left.
+     */
     fun mobileDestroy(phone: String, code: String, countryCode: String) = responseLiveData {
         DestroyAccountLiveData(this, phone, code, countryCode)(it)
         if ((it.latestValue as? BaseResponse<*>)?.isSuc == true) {
-            deleteAccountByAccountEntity(AccountStore.getAccount2().accountEntity)
+            val next = deleteMailAccountEntityByUid(AccountStore.getAccount2().accountEntity).asFlow().first()
+            if (!next) AccountStore.clearCache()
+            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.context, logout = !next, restart = next))
             destroyState.postValue(1)
         }
     }

@@ -33,6 +33,9 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   public final android.widget.TextView bindPhoneItem;
 
   @NonNull
+  public final android.widget.TextView cancellationItem;
+
+  @NonNull
   public final android.widget.TextView phoneText;
 
   @NonNull
@@ -46,6 +49,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
       android.widget.TextView resetPasswordItem,
       android.widget.TextView unbindPhoneItem,
       android.widget.TextView bindPhoneItem,
+      android.widget.TextView cancellationItem,
       android.widget.TextView phoneText,
       android.widget.TextView phoneActionText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,6 +60,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
     this.resetPasswordItem = resetPasswordItem;
     this.unbindPhoneItem = unbindPhoneItem;
     this.bindPhoneItem = bindPhoneItem;
+    this.cancellationItem = cancellationItem;
     this.phoneText = phoneText;
     this.phoneActionText = phoneActionText;
   }

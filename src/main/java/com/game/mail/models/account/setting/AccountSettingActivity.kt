@@ -9,6 +9,7 @@ import app.account.AccountViewModel
 import app.ui2.BaseActivity2
 import app.ui.ViewClickDispatcher
 import app.ui.click.ActionClickListener
+import app.ui.click.MultiClickListener2
 import app.mail.AccountStore
 import app.flow.CommonUtils
 import com.game.mail.models.account.ActivityManager
@@ -47,6 +48,9 @@ private fun AccountSettingActivity.initView() {
         CommonManager.instance().isNeedValidSafe = binding.safeSwitch.isChecked
         ActionClickListener(this, 4).onClick(it)
     }
+
+    // Closing the account asks first, then proves the bound phone by SMS.
+    binding.cancellationItem.setOnClickListener(MultiClickListener2(this, 2))
 
     // 绑定
     binding.bindPhoneItem.setOnClickListener {
