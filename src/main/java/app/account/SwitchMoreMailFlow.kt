@@ -72,7 +72,7 @@ class SwitchMoreMailFlow(
             val uid = AccountStore.getAccount2().mailAccountEntity?.uid ?: 0L
             val accountEntity: AccountEntity = AccountStore.getAccount2().accountEntity
             val mailDao = MailDatabase.createDatabase().mailDao()
-            val result: Int = mailDao.deleteMailAccount(accountEntity.accountId)
+            val result: Int = mailDao.deleteAccount(accountEntity.accountId)
             // If no mail account row was deleted, nothing was removed, so the method stops without
             // switching or cleaning.
             if (result <= 0) {
@@ -81,7 +81,7 @@ class SwitchMoreMailFlow(
 
             //move to the target account
             if (accountEntity.gameUID > 0) {
-                val accountView: AccountView? = mailDao.getAccountViewById(accountEntity.gameUID)
+                val accountView: AccountView? = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
                 val targetMailAccount: MailAccountEntity? = accountView?.mailAccountEntity
                 if (accountView != null && targetMailAccount != null) {
                     val fromSecret: String = AccountStore.getAccount2().mailAccountEntity?.secret?:""
@@ -100,7 +100,7 @@ class SwitchMoreMailFlow(
                 }
 
                 //real delete mail
-                mailDao.deleteAccount(accountEntity.gameUID)
+                mailDao.deleteMailAccount(accountEntity.gameUID)
             }
             //real clean the data
             withContext(Dispatchers.IO) {
@@ -115,7 +115,7 @@ class SwitchMoreMailFlow(
                 // without throwing becomes active; a failure moves on to the next one.
                 for (item in mailAccountEntityList) {
                     try {
-                        val next = mailDao.getAccountViewById(item.uid) ?: continue
+                        val next = mailDao.getAccountViewByGameUid(item.uid) ?: continue
                         MailSessionManager.createSession(next.accountEntity)
 
                         // Save the active account
