@@ -1,0 +1,194 @@
+package com.game.mail
+
+import accountui.LoginGameMailTask
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.mail.AccountStore
+import app.mail.StringResources
+import app.mail.api.MailApiProxy
+import app.support.ActivityTracker
+import app.support.PreferenceStore
+import app.ui.account2.CompletePhoneNumberFragment
+import app.ui.account2.PhoneCodeFragment
+import backend.User
+import com.game.mail.models.account.setting.AccountSettingActivity
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.register.RegisterFragmentActivity
+import com.game.mail.models.user.UserActivity
+import com.game.mail.room.MailDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import mail.home.MainMailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** In name order: closing una's account comes last. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@RunWith(RobolectricTestRunner::class)
+class UserAccountsTest {
+    private val una = "una@inbox.example"
+    private val dao get() = MailDatabase.createDatabase().mailDao()
+
+    /** J27: on the account screen the other account, a service one, is switched to: it is current and home lists its mail. */
+    @Test
+    fun switchingToTheOtherAccountShowsItsMail() {
+        serviceUser()
+        try {
+            signIn()
+            Launcher.storeAccount("uma@mail.test", "secret27")
+            AccountStore.clearCache()
+            Launcher.deliver("ugo@mail.test", una, "For Una", "Tea at five.")
+            Launcher.deliver("ugo@mail.test", "uma@mail.test", "For Uma", "Tea at six.")
+            val home = Launcher.launch()
+            waitFor { ("For Uma" in Launcher.texts(home)).takeIf { it } }
+            mailQuiet()
+            val user = openUser(home)
+            val page = waitFor { user.accountViews.indexOfFirst { it.accountEntity.account == una }.takeIf { it >= 0 } } + 1
+            // A swipe brings una's card to the centre, which offers the switch.
+            user.binding.rvAccounts.smoothScrollToPosition(page)
+            repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            assertEquals(StringResources.config.getExchangeAccountStr(), user.binding.flSwitchModel.text.toString())
+            user.binding.flSwitchModel.performClick()
+            waitFor { user.isFinishing.takeIf { it } }
+            assertEquals(una, AccountStore.getAccount2().accountEntity.account)
+            // The open home drops uma's list; opened again once the mail work is done, home lists una's mail.
+            waitFor { ("For Uma" !in Launcher.texts(home)).takeIf { it } }
+            mailQuiet()
+            val again = Launcher.launch()
+            waitFor { ("For Una" in Launcher.texts(again) && "For Uma" !in Launcher.texts(again)).takeIf { it } }
+        } finally {
+            closeScreens()
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** J30: the safe switch of the account settings, turned on, is kept by the backend and the stored account. */
+    @Test
+    fun safeSwitchReachesTheBackend() {
+        val user = serviceUser()
+        try {
+            signIn()
+            val settings = openSettings()
+            settings.binding.safeSwitch.apply { isPressed = true; performClick() }
+            waitFor { (user.safeSwitch == 1 && dao.getAccountViewByAccount(una).mailAccountEntity?.safeSwitch == 1).takeIf { it } }
+            assertTrue(settings.binding.safeSwitch.isChecked)
+        } finally {
+            user.safeSwitch = 0
+            closeScreens()
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** J33: closing the account, proved by SMS, removes it on the backend and here; with no account left the login page opens. */
+    @Test
+    fun theClosedAccountIsRemovedAndTheLoginPageOpens() {
+        val user = serviceUser()
+        try {
+            signIn()
+            val settings = openSettings()
+            settings.binding.cancellationItem.performClick()
+            (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.tv_right).performClick()
+            val screen = Launcher.start(Launcher.nextStarted(settings)!!) as FragmentActivity
+            fragment<CompletePhoneNumberFragment>(screen, "CompletePhoneNumberFragment").binding.apply {
+                etPhoneNumber.setText(PHONE); btnNext.performClick()
+            }
+            val code = fragment<PhoneCodeFragment>(screen, "ResetPasswordBindingPhoneCodeFragment")
+            code.binding.r.setText(Launcher.backend.lastSmsCode(PHONE))
+            val next = Launcher.nextStarted(screen, 15_000)!!
+            assertEquals(TaskBottomActivity::class.java.name, next.component?.className)
+            assertTrue(next.getBooleanExtra("INTENT_KEY_LOGOUT", false))
+            assertEquals(RegisterFragmentActivity::class.java.name, Launcher.nextStarted(Launcher.start(next))?.component?.className)
+            assertTrue(user.cancelled)
+            assertNull(dao.getAccountViewByAccount(una))
+        } finally {
+            closeScreens()
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** una of the service with a verified phone, registered once as the app's registration leaves it. */
+    private fun serviceUser(): User {
+        val state = Launcher.backend.state
+        if (state.users.none { it.address == una }) {
+            state.call("user/mobile/code", mapOf("country_code" to "1", "mobile" to PHONE))
+            state.call("register/normal/v2", mapOf("mail_address" to "una", "password" to "secret27",
+                "country_code" to "1", "mobile" to PHONE, "verify_code" to Launcher.backend.lastSmsCode(PHONE)!!))
+        }
+        return state.users.first { it.address == una }
+    }
+
+    /** The registration entry loads the service's mail settings; then una logs in as the login screen does. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun signIn() {
+        Launcher.launch()
+        waitFor { PreferenceStore.getInstance().getString("MAIL_SERVER", "").takeIf { it.isNotEmpty() } }
+        val login = CoroutineScope(Dispatchers.IO).async { LoginGameMailTask(dao, una, MailApiProxy.instance, "secret27", "")(this) }
+        waitFor { login.isCompleted.takeIf { it } }
+        assertEquals(100, login.getCompleted().code)
+        mailQuiet()
+    }
+
+    /**
+     * The mail work that screens start on a switch event ends first, as it does before a user's next step; screens of
+     * earlier tests stay alive here and answer the event too.
+     */
+    private fun mailQuiet() {
+        var quietSince = System.currentTimeMillis()
+        waitFor {
+            if (Thread.getAllStackTraces().values.any { stack -> stack.any { it.className.startsWith("com.sun.mail") } }) quietSince = System.currentTimeMillis()
+            (System.currentTimeMillis() - quietSince > 500).takeIf { it }
+        }
+    }
+
+    /** The screens of this test end, so that none of them answers the events of the next one. */
+    private fun closeScreens() {
+        ActivityTracker.activities.toList().forEach { runCatching { ActivityController.of(it).pause().stop().destroy() } }
+        Launcher.idle()
+    }
+
+    /** Home's account entry opens the account screen. */
+    private fun openUser(home: Activity = Launcher.launch()): UserActivity {
+        (home as FragmentActivity).supportFragmentManager.fragments.first { it is MainMailFragment }.requireView().findViewById<View>(R.id.user_item).performClick()
+        return Launcher.start(Launcher.nextStarted(home)!!) as UserActivity
+    }
+
+    /** The account screen's settings row of a service account. */
+    private fun openSettings(): AccountSettingActivity {
+        val user = openUser()
+        user.binding.tvAccountSetting.performClick()
+        return Launcher.start(Launcher.nextStarted(user)!!) as AccountSettingActivity
+    }
+
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T =
+        waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("not shown in time")
+            Launcher.idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val PHONE = "5550271"
+    }
+}
