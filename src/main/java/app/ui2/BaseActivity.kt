@@ -43,6 +43,8 @@ open class BaseActivity : AppCompatActivity() {
         EventBus.get("CheckVersionEvent").observe(this) {
             enqueueVersionCheck()
         }
+        // The version the config sent: the screen in front offers a newer one.
+        EventBus.get("CheckVersionEvent").observe(this, ObserverHandler(this, 0))
     }
 
     open fun initViews() {}
