@@ -250,6 +250,8 @@ public class CommonUtils {
     }
 
     public static final String extractAngleBracketed(String $this$extractAngleBracketed) {
+        // A bare address, without a name and angle brackets, is the address itself.
+        if ($this$extractAngleBracketed.indexOf("<") < 0) return $this$extractAngleBracketed.trim();
         int startIndex = $this$extractAngleBracketed.indexOf("<");
         int endIndex = $this$extractAngleBracketed.indexOf(">");
         // With '<' at 4 and '>' at 8 in "List<Int>", the slice is "<Int", and removing '<' leaves

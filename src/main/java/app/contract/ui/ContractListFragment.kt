@@ -48,7 +48,9 @@ class ContractListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
         viewModel.images.observe(viewLifecycleOwner) { result ->
             items.clear()
             items.addAll(result)
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
+        binding.recyclerView.adapter = MailListAdapter(items, MailItemClickHandler(this)::invoke)
 
         // A contract id of 0 means no contract was passed in.
         if (contractId == 0L) {

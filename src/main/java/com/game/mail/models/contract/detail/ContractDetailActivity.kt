@@ -84,7 +84,7 @@ class ContractDetailActivity : BaseActivity2<ActivityContractDetailBinding>() {
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragmentContent,
-                app.contract.ui.ContractListFragment().apply {
+                app.tabs.ContractActivity().apply {
                     arguments = Bundle().apply {
                         // Defaults to 0 when the extra is missing. The fragment receives the id
                         // under the same "contractId" key.

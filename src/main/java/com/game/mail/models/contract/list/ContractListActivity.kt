@@ -139,6 +139,8 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
             // etSearch.
             filter.filter("")
         }
+        // After the list is filled, the addresses the picker was opened with are checked.
+        viewModel5.contractsLiveData.observe(this, app.picker.LiveDataObserver(this, 1))
         // Called after the observers are registered, so the first result reaches them.
         viewModel5.fetchContractAddress()
     }

@@ -2,7 +2,13 @@ package com.game.mail.models.contract.setting
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.liveData
+import app.event.ImNotificationEvent
+import app.im.viewmodel.ContactNotifyCollector
 import app.im.viewmodel.ImViewModel
+import app.im.viewmodel.starContract
+import app.listeners.MultiClickListener
+import app.ui.click.ContractSwitchListener
 import app.mail.StringResources
 import app.tabs.LiveDataObserver
 import app.ui2.BaseActivity2
@@ -10,6 +16,8 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivityContractSettingBinding
 import app.support.AppUtils
 import app.view.setVisible
+import com.game.mail.widget.SwitchButton
+import eventbus.EventBus
 
 /**
  * 联系人设置界面
@@ -52,6 +60,19 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
             }
             binding.colorHeaderView.bind(it.nickName, it.mailAddress, it.avatarColor, it.avatarImage)
             updateStarState(it.isStar)
+            // The head opens the contact's page; the switches are do-not-disturb, top and star.
+            binding.colorHeaderView.setOnClickListener(MultiClickListener(this, it, 2))
+            binding.switchOne.isChecked = !it.imIsNotification
+            binding.switchTwo.isChecked = it.isTop
+            binding.switchThree.isChecked = it.isStar
+            val contractId = it.contractId
+            binding.switchOne.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
+                override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) = setNotification(contractId, !isChecked)
+            })
+            binding.switchTwo.setOnCheckedChangeListener(ContractSwitchListener(this, it))
+            binding.switchThree.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
+                override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) = setStar(contractId, isChecked)
+            })
         }
         // On success the screen closes after the toast. On failure it stays open behind an error
         // dialog.
@@ -63,6 +84,23 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
             } else {
                 AppUtils.showToast(StringResources.config.getOperatingFailStr())
             }
+        }
+    }
+
+    /** Stars the contact; the conversation list reloads its starred contacts. */
+    fun setStar(contractId: Long, star: Boolean) {
+        viewModel6.starContract(contractId, star).observe(this) { updated ->
+            if (updated) {
+                updateStarState(star)
+                EventBus.get("StarContractEvent", Long::class.java).post(contractId)
+            }
+        }
+    }
+
+    /** Turns the contact's new-mail notifications on or off, in its conversation too. */
+    fun setNotification(contractId: Long, notify: Boolean) {
+        liveData { ContactNotifyCollector(viewModel6, contractId, notify).collect(this) }.observe(this) { updated ->
+            if (updated) EventBus.get("ContractImNotifyEvent").post(ImNotificationEvent(contractId, notify))
         }
     }
 
