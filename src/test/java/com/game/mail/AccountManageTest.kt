@@ -91,7 +91,7 @@ class AccountManageTest {
             avatar.binding.colorList.getChildAt(2).findViewById<View>(R.id.view_color).performClick()
             avatar.binding.tvSave.performClick()
             waitFor { (stored().avatarColor == AccountStore.getColors()[2]).takeIf { it } }
-            assertTrue(avatar.isFinishing)
+            waitFor { avatar.isFinishing.takeIf { it } }
 
             detail.binding.itemRow.performClick()
             val next = Launcher.nextStarted(detail, 15_000)!!
