@@ -64,7 +64,7 @@ class MailRepository {
             //send the message
             if (transport != null)
                 transport!!.sendMessage(mimeMessage, mimeMessage.allRecipients)
-            isSuccess = true
+            isSuccess = transport != null
         } catch (e: Exception) {
             e.printStackTrace()
         }
