@@ -444,6 +444,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
                 startCountDown()
             }
         }
+        loopTimer?.start()
 
         // Each call posts its own delayed notify check, 10 s (10,000 ms) later.
         binding.contentLayout.postDelayed({
