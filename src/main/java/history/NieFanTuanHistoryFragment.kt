@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.view.applyStatusBarHeight
+import app.ui2.ObserverHandler
 import app.mail.niefantuan.NieFanTuanViewModel
 import app.mail.StringResources
 import androidx.appcompat.app.AlertDialog
@@ -37,8 +38,7 @@ class NieFanTuanHistoryFragment : BaseBindingFragment<FragmentNieFanTuanHistoryB
 
         binding.rvHistory.adapter = pa
 
-        viewModel.keyword.observe(viewLifecycleOwner) {
-        }
+        viewModel.keyword.observe(viewLifecycleOwner, ObserverHandler(this, 9))
 
         // collectLatest drops a pending submitData when a newer PagingData arrives, so only the
         // latest pager generation is shown.

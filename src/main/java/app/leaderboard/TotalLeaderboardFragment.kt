@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.mail.niefantuan.NieFanTuanViewModel
+import app.account.observers.DispatchingObserver
 import com.game.mail.R
 import com.game.mail.databinding.FragmentNieFanTuanTotalLeaderboardBinding
 
@@ -14,8 +15,7 @@ class TotalLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanTotalLead
     private val signInViewModel: NieFanTuanViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The observer ignores the value. Observing only keeps currentCountryFlow active while
-        // this view exists.
-        signInViewModel.currentCountryFlow.observe(viewLifecycleOwner) { }
+        // The user's country names the first tab and picks the first page's board.
+        signInViewModel.currentCountryFlow.observe(viewLifecycleOwner, DispatchingObserver(this, 6))
     }
 }
