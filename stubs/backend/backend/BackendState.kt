@@ -311,10 +311,15 @@ class BackendState(private val backend: Backend) {
                 if (targets.isEmpty()) throw Fail(Codes.MAIL_NOT_FOUND, "no such friend")
                 targets.forEach { it.pokeSwitch = 1; println("[poke] ${user.uid} reminds ${it.uid}") }; null
             }
-            "meta/user/country" -> { user; live().map { it.countryCode }.filter { it.isNotEmpty() }.distinct().map { mapOf("country_code" to it) } }
+            // The players' countries, the one with the most players first.
+            "meta/user/country" -> {
+                user
+                live().map { it.countryCode.removePrefix("+") }.filter { it.isNotEmpty() }.groupingBy { it }.eachCount()
+                    .entries.sortedByDescending { it.value }.map { mapOf("country_code" to it.key) }
+            }
             "meta/user/integral/ranking" -> {
                 user
-                live().filter { s("country_code").isEmpty() || it.countryCode == s("country_code") }
+                live().filter { s("country_code").removePrefix("+").let { c -> c.isEmpty() || it.countryCode.removePrefix("+") == c } }
                     .sortedByDescending { it.integral }.take(s("limit").toIntOrNull() ?: 20).map {
                         mapOf("uid" to it.uid, "nick_name" to nick(it), "icon" to it.icon, "icon_color" to it.iconColor.orEmpty(),
                             "sum_integral" to it.integral.stripTrailingZeros().toPlainString(), "country_code" to it.countryCode)
