@@ -1,0 +1,183 @@
+package com.game.mail
+
+import accountui.LoginGameMailTask
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.invite.friend.NieFanTuanFriendFragment
+import app.leaderboard.NieFanTuanLeaderboardFragment
+import app.mail.StringResources
+import app.mail.api.MailApiProxy
+import app.mail.niefantuan.NieFanTuanFragment
+import app.support.PreferenceStore
+import app.view.holder.BindingViewHolder
+import backend.User
+import com.game.mail.databinding.FriendItemBinding
+import com.game.mail.models.prepare.PrepareActivity
+import com.game.mail.room.MailDatabase
+import history.NieFanTuanHistoryFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SignInGameTest {
+    /** J39, J40: nia begins the day's round, collects it once it is over, and finds the record in her history. */
+    @Test
+    fun signInForTheDayShowsInHistory() {
+        val nia = signIn()
+        try {
+            val game = openGame()
+            val view = game.binding
+            waitFor { view.tvAllUser.text.isNotEmpty() }
+            view.ivStart.performClick()
+            // The round runs: the countdown starts from the round's length.
+            waitFor { nia.roundBegin > 0 && view.tvCountDown.text.matches(Regex("0[34]:\\d\\d:\\d\\d")) }
+
+            // Four hours later the game's ten-second poll finds the round over, and the start button collects it.
+            nia.roundBegin -= Launcher.backend.state.roundSeconds
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+            waitFor { view.tvCountdown.text.toString() == "00:00:00" && view.progressBar.progress == view.progressBar.max }
+            view.ivStart.performClick()
+            waitFor { nia.records.isNotEmpty() && view.progressBar.progress == 0 }
+            val earned = nia.records[0]["integral"].asString
+            assertEquals(nia.integral.stripTrailingZeros().toPlainString(), view.tvIntegral.text.toString())
+
+            view.btnStartSignIn.performClick()
+            val history = fragment<NieFanTuanHistoryFragment>(game.requireActivity(), "NieFanTuanHistoryFragment")
+            waitFor { texts(history.requireView()).any { it.trim() == "+$earned" } }
+            assertTrue(texts(history.requireView()).contains(StringResources.config.getDailyAcquisitionStr()))
+            // The head shows the sum of all rice balls.
+            waitFor { texts(history.requireView()).contains(nia.integral.stripTrailingZeros().toPlainString()) }
+        } finally {
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** J41: ned, registered with nia's invite code, is in her friends list, and she reminds him to sign in. */
+    @Test
+    fun friendRegisteredWithInviteCodeIsListed() {
+        val nia = signIn()
+        val ned = Launcher.backend.state.users.first { it.address == "ned@mail.test" }
+        try {
+            val game = openGame()
+            waitFor { game.binding.tvAllUser.text.isNotEmpty() }
+            assertTrue(game.binding.tvInviteCount.text.toString().toInt() >= 1)
+            game.binding.ivInvite.performClick()
+            val friends = fragment<NieFanTuanFriendFragment>(game.requireActivity(), "NieFanTuanFriendFragment")
+            var row: FriendItemBinding? = null
+            waitFor { row = friendRow(friends.binding.friendList, "ned"); row != null }
+            assertEquals("@ned", row!!.tvMailAddress.text.toString())
+            assertEquals(nia.uid, ned.invitedBy)
+
+            row!!.tvChat.performClick()
+            waitFor { ned.pokeSwitch == 1 && !friendRow(friends.binding.friendList, "ned")!!.tvChat.isEnabled }
+        } finally {
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** J42: the leaderboard of nia's country ranks the users by their rice balls, and the region board lists her country. */
+    @Test
+    fun leaderboardRanksUsersByPoints() {
+        val nia = signIn()
+        val ned = Launcher.backend.state.users.first { it.address == "ned@mail.test" }
+        // ned signs in on his own phone until he has more rice balls than nia.
+        val nedToken = Launcher.backend.state.call("login/email/v1", mapOf("mail_address" to "ned@mail.test", "password" to "secret39"))
+            .getAsJsonObject("data")["token"].asString
+        while (ned.integral <= nia.integral) {
+            Launcher.backend.state.call("meta/begin/signin", mapOf("access_token" to nedToken))
+            ned.roundBegin -= Launcher.backend.state.roundSeconds
+            Launcher.backend.state.call("meta/end/signin/v2", mapOf("access_token" to nedToken))
+        }
+        try {
+            val game = openGame()
+            waitFor { game.binding.tvAllUser.text.isNotEmpty() }
+            game.binding.ivRemindFriend.performClick()
+            val board = fragment<NieFanTuanLeaderboardFragment>(game.requireActivity(), "NieFanTuanLeaderboardFragment")
+            waitFor { texts(board.requireView()).contains(ned.integral.stripTrailingZeros().toPlainString()) }
+            val ranks = texts(board.requireView())
+            assertTrue(ranks.toString(), ranks.indexOf("ned") in 0 until ranks.indexOf("nia"))
+
+            // The region board: the countries of the players.
+            board.binding.tvArea.performClick()
+            waitFor { texts(board.requireView()).any { it.contains("United States") || it.contains("Canada") } }
+        } finally {
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** nia signed in with the app's own login task; ned registered with her invite code. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun signIn(): User {
+        val state = Launcher.backend.state
+        if (state.users.none { it.address == "nia@mail.test" }) {
+            register("nia@mail.test", "5550391", "")
+            register("ned@mail.test", "5550392", state.users.first { it.address == "nia@mail.test" }.inviteCode)
+        }
+        Launcher.launch()
+        waitFor { PreferenceStore.getInstance().getString("MAIL_SERVER", "").isNotEmpty() }
+        val login = CoroutineScope(Dispatchers.IO).async {
+            LoginGameMailTask(MailDatabase.createDatabase().mailDao(), "nia@mail.test", MailApiProxy.instance, "secret39", "")(this)
+        }
+        waitFor { login.isCompleted }
+        assertEquals(100, login.getCompleted().code)
+        return state.users.first { it.address == "nia@mail.test" }
+    }
+
+    private fun register(address: String, mobile: String, inviteCode: String) {
+        val backend = Launcher.backend
+        backend.state.call("user/mobile/code", mapOf("country_code" to "1", "mobile" to mobile))
+        backend.state.call("register/normal/v2", mapOf("mail_address" to address, "password" to "secret39",
+            "country_code" to "1", "mobile" to mobile, "verify_code" to backend.lastSmsCode(mobile)!!, "invite_code" to inviteCode))
+    }
+
+    /** The game as the app list opens it: PrepareActivity with no steps left starts NieFanTuanActivity. */
+    private fun openGame(): NieFanTuanFragment {
+        val prepare = Launcher.start(Intent(RuntimeEnvironment.getApplication(), PrepareActivity::class.java)
+            .putExtra("INTENT_ID", 3).putExtra("INTENT_INVITE", 1))
+        val activity = Launcher.start(Launcher.nextStarted(prepare)!!) as FragmentActivity
+        return fragment(activity, "NieFanTuanFragment")
+    }
+
+    /** Visible texts under [view], in the order a reader meets them. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && !view.text.isNullOrBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun friendRow(list: RecyclerView, nick: String): FriendItemBinding? = (0 until list.childCount)
+        .mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? BindingViewHolder<*>)?.dataBinding as? FriendItemBinding }
+        .firstOrNull { it.tvNickName.text.toString() == nick }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("not shown in time")
+            Launcher.idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
+        var found: T? = null
+        waitFor { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
+        return found!!
+    }
+}
