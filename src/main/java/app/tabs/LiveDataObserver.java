@@ -276,7 +276,7 @@ public final class LiveDataObserver implements Observer {
                 List contracts = imListFragment.getContracts();
                 Intrinsics.checkNotNullExpressionValue(list4, "it");
                 contracts.addAll(list4);
-                RecyclerView.Adapter adapter = ((FragmentImListBinding) imListFragment.getBinding()).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = ((FragmentImListBinding) imListFragment.getBinding()).contracts.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                     return;

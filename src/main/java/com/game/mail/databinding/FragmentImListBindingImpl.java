@@ -20,9 +20,6 @@ public class FragmentImListBindingImpl extends FragmentImListBinding  {
         sViewsWithIds.put(com.game.mail.R.id.conversations, 5);
         sViewsWithIds.put(com.game.mail.R.id.refresh_layout, 6);
         sViewsWithIds.put(com.game.mail.R.id.header_view, 7);
-        sViewsWithIds.put(com.game.mail.R.id.t, 8);
-        sViewsWithIds.put(com.game.mail.R.id.recycler_view, 9);
-        sViewsWithIds.put(com.game.mail.R.id.conversation_list, 10);
     }
     // views
     // variables
@@ -31,7 +28,7 @@ public class FragmentImListBindingImpl extends FragmentImListBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentImListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentImListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,9 +39,10 @@ public class FragmentImListBindingImpl extends FragmentImListBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            // t, recyclerView and conversationList are the callers' other names of the conversation list.
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
