@@ -109,7 +109,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         // bar, and the list grows upward.
         binding.messageList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
         binding.messageList.adapter = adapter
-        binding.draftImage.setOnClickListener(OnClickDispatcher(this, 5))
+        binding.draftImage.setOnClickListener(OnClickDispatcher(this, 3))
         binding.refreshLayout.setOnLoadMoreListener(CameraPermissionListener(this))
         binding.refreshLayout.setOnRefreshListener(DetailRefreshListener(this))
         binding.etContent.addTextChangedListener(InputWatcher(this))
@@ -117,7 +117,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         binding.emojiImage.setOnClickListener(ActionClickListener2(this, 6))
         binding.addImage.setOnClickListener(ScreenClickListener(this, 5))
         binding.voiceImage.setOnClickListener(ClickDispatcher3(this, 2))
-        binding.backImage.setOnClickListener(ViewClickDispatcher(this, 3))
+        binding.backImage.setOnClickListener(ViewClickDispatcher(this, 5))
         binding.quickReplyList.adapter = SelectAttachmentAdapter(
             attachments,
             AttachmentClickFunction(this)::invoke,
