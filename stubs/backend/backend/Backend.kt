@@ -56,8 +56,12 @@ class Backend private constructor(
     }
 
     internal fun createMailUser(address: String, password: String) {
-        greenMail.userManager.getUser(address)?.let { greenMail.userManager.deleteUser(it) }
-        greenMail.setUser(address, address, password)
+        // An address made again keeps its folders, emptied: deleting them fails on the IMAP sessions still open on them.
+        val user = greenMail.userManager.getUser(address)?.apply { setPassword(password) } ?: greenMail.setUser(address, address, password)
+        val folders = greenMail.managers.imapHostManager
+        // Like a mailbox of a real service, it has the usual folders beside INBOX, which the app maps its own folders to.
+        for (name in listOf("Sent Messages", "Drafts", "Deleted Messages", "Junk")) folders.getFolder(user, name) ?: folders.createMailbox(user, name)
+        (folders.listMailboxes(user, "*") + folders.getInbox(user)).forEach { it.deleteAllMessages() }
     }
 
     internal fun setMailPassword(address: String, password: String) {
