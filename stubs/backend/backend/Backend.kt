@@ -130,6 +130,7 @@ class Backend private constructor(
         /** Starts GreenMail and the HTTP service on free loopback ports. */
         @JvmStatic
         fun start(): Backend {
+            preferJakartaMailHandlers()
             val backend = Backend("127.0.0.1", freePort(), freePort(), freePort())
             backend.greenMail.start()
             backend.imapRelay.start()
@@ -137,6 +138,17 @@ class Backend private constructor(
             backend.http.start()
             println("Backend at ${backend.baseUrl} (smtp ${backend.smtpPort}, imap ${backend.imapPort}, pop3 ${backend.pop3Port})")
             return backend
+        }
+
+        /**
+         * GreenMail reads stored mail with jakarta.mail, whose activation also reads the mailcap of the app's javax.mail
+         * beside it and fails on those handlers (multipart mail then has no body structure): its own handlers go first.
+         */
+        private fun preferJakartaMailHandlers() {
+            val map = jakarta.activation.CommandMap.getDefaultCommandMap() as? jakarta.activation.MailcapCommandMap ?: return
+            Backend::class.java.classLoader.getResources("META-INF/mailcap").toList().map { it.readText() }
+                .filter { "org.eclipse.angus" in it }.flatMap { it.lines() }
+                .filter { it.isNotBlank() && !it.startsWith("#") }.forEach { map.addMailcap(it) }
         }
 
         private fun freePort(): Int = ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }

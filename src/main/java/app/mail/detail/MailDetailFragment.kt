@@ -37,6 +37,7 @@ import app.support.createWelcomeMailInfo
 import app.support.isSameYear
 import app.support.replaceInlineCids
 import app.mail.viewmodel.MailViewModel
+import app.mail.observers.LiveDataObserver
 import app.view.setVisible
 import app.ui.contact.MessageWebViewClient
 import app.ui.contact.ProgressWebChromeClient
@@ -159,7 +160,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         }
 
         // 点击附件
-        binding.cardRecyclerView.setListener(ConversationAdapter(this))
+        binding.cardRecyclerView.setListener(AttachmentPreviewAction(this))
 
         // 设置邮件内容控件
         val messageWebView = binding.webView
@@ -198,7 +199,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
 
 
         // 设置观察者
-        viewModel.mailDetail.observe(viewLifecycleOwner) { mailDetail -> showMailDetail(mailDetail) }
+        viewModel.mailDetail.observe(viewLifecycleOwner, LiveDataObserver(this, 8))
         viewModel.mailContent.observe(viewLifecycleOwner) { mail -> mail?.let { loadHtmlContent(it.first) } }
         viewModel.mailIds2.observe(viewLifecycleOwner) { refreshData() }
         viewModel.filePath.observe(viewLifecycleOwner) { dismissLoading() }

@@ -45,7 +45,7 @@ class AttachmentView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /** [listener] gets the position and the attachment tapped. */
-    fun setListener(listener: (Int, AttachmentEntity) -> Unit) {
+    fun setListener(listener: (Int, AttachmentEntity) -> Any?) {
         attachmentAdapter.setOnItemClickListener { _, _, position -> listener(position, data[position]) }
     }
 }
