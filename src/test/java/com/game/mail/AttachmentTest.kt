@@ -45,8 +45,8 @@ class AttachmentTest {
      */
     @Test
     fun tappedAttachmentIsDownloadedPreviewedOpenedAndListed() {
-        Launcher.storeAccount("ann@mail.test", "secret6")
-        deliverWithAttachment("amy@mail.test", "ann@mail.test", "Holiday photo", "dot.png")
+        Launcher.storeAccount("una@mail.test", "secret6")
+        deliverWithAttachment("amy@mail.test", "una@mail.test", "Holiday photo", "dot.png")
         try {
             val home = Launcher.launch() as FragmentActivity
             val row = waitFor { home.window.decorView.findViewsWithText("Holiday photo").firstOrNull { it.isShown } }
