@@ -45,6 +45,8 @@ class AttachmentTest {
      */
     @Test
     fun tappedAttachmentIsDownloadedPreviewedOpenedAndListed() {
+        // Mail work that an earlier test left running ends first, so it can't connect the app to its own mailbox.
+        Launcher.forgetAccounts()
         Launcher.storeAccount("una@mail.test", "secret6")
         deliverWithAttachment("amy@mail.test", "una@mail.test", "Holiday photo", "dot.png")
         try {
