@@ -65,7 +65,8 @@ class PushTest {
             // The reward notification opens the launcher, which passes the uid on to home.
             service.onMessageReceived(RemoteMessage("push", mapOf("type" to "3", "uid" to uid)))
             val welcome = Launcher.start(shadowOf(notifications.getNotification(999).contentIntent).savedIntent)
-            val home = Launcher.nextStarted(welcome)!!
+            // Started activities queue app-wide: the login screen's own start of home may come first.
+            val home = generateSequence { Launcher.nextStarted(welcome) }.first { it.hasExtra("uid") }
             assertEquals(MainActivity::class.java.name, home.component!!.className)
             assertEquals(uid, home.getStringExtra("uid"))
         } finally {
