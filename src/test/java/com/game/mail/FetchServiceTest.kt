@@ -15,6 +15,7 @@ class FetchServiceTest {
     /** J15: the fetch service that home starts for an IMAP account brings a mail delivered later into the list. */
     @Test
     fun serviceFetchesMailDeliveredWhileHomeIsShown() {
+        Launcher.forgetAccounts()
         Launcher.storeAccount("fay@mail.test", "secret7")
         Launcher.deliver("pia@mail.test", "fay@mail.test", "Garden tour", "Saturday.")
         var service: ServiceController<FetchService>? = null

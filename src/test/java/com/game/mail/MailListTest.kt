@@ -21,6 +21,7 @@ class MailListTest {
     /** J4: home refreshes the inbox from the IMAP server and lists a mail delivered there. */
     @Test
     fun homeListsDeliveredMail() {
+        Launcher.forgetAccounts()
         val account = Launcher.storeAccount("cay@mail.test", "secret3")
         Launcher.deliver("dan@mail.test", "cay@mail.test", "Lunch on Friday", "At noon.")
         try {

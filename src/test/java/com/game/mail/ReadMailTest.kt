@@ -26,6 +26,7 @@ class ReadMailTest {
     /** J5: a tap on a listed mail opens MailDetailFragment, which shows its subject and body. */
     @Test
     fun tappedMailShowsSubjectAndBody() {
+        Launcher.forgetAccounts()
         val account = Launcher.storeAccount("gil@mail.test", "secret5")
         Launcher.deliver("fay@mail.test", "gil@mail.test", "Garden party", "Bring a hat.")
         try {

@@ -25,6 +25,7 @@ class SearchTest {
     /** J11: from home's search entry, a word of a listed mail's subject finds it, and the word is kept in the history. */
     @Test
     fun searchFindsListedMailBySubject() {
+        Launcher.forgetAccounts()
         val account = Launcher.storeAccount("hal@mail.test", "secret4")
         Launcher.deliver("dan@mail.test", "hal@mail.test", "Garden party plans", "Bring chairs.")
         val database = MailDatabase.createDatabase()
