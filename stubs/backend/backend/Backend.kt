@@ -56,8 +56,12 @@ class Backend private constructor(
     }
 
     internal fun createMailUser(address: String, password: String) {
-        greenMail.userManager.getUser(address)?.let { greenMail.userManager.deleteUser(it) }
-        greenMail.setUser(address, address, password)
+        // An address made again keeps its folders, emptied: deleting them fails on the IMAP sessions still open on them.
+        val user = greenMail.userManager.getUser(address)?.apply { setPassword(password) } ?: greenMail.setUser(address, address, password)
+        val folders = greenMail.managers.imapHostManager
+        // Like a mailbox of a real service, it has the usual folders beside INBOX, which the app maps its own folders to.
+        for (name in listOf("Sent Messages", "Drafts", "Deleted Messages", "Junk")) folders.getFolder(user, name) ?: folders.createMailbox(user, name)
+        (folders.listMailboxes(user, "*") + folders.getInbox(user)).forEach { it.deleteAllMessages() }
     }
 
     internal fun setMailPassword(address: String, password: String) {
@@ -131,6 +135,7 @@ class Backend private constructor(
         /** Starts GreenMail and the HTTP service on free loopback ports. */
         @JvmStatic
         fun start(): Backend {
+            preferJakartaMailHandlers()
             val backend = Backend("127.0.0.1", freePort(), freePort(), freePort())
             backend.greenMail.start()
             backend.imapRelay.start()
@@ -138,6 +143,17 @@ class Backend private constructor(
             backend.http.start()
             println("Backend at ${backend.baseUrl} (smtp ${backend.smtpPort}, imap ${backend.imapPort}, pop3 ${backend.pop3Port})")
             return backend
+        }
+
+        /**
+         * GreenMail reads stored mail with jakarta.mail, whose activation also reads the mailcap of the app's javax.mail
+         * beside it and fails on those handlers (multipart mail then has no body structure): its own handlers go first.
+         */
+        private fun preferJakartaMailHandlers() {
+            val map = jakarta.activation.CommandMap.getDefaultCommandMap() as? jakarta.activation.MailcapCommandMap ?: return
+            Backend::class.java.classLoader.getResources("META-INF/mailcap").toList().map { it.readText() }
+                .filter { "org.eclipse.angus" in it }.flatMap { it.lines() }
+                .filter { it.isNotBlank() && !it.startsWith("#") }.forEach { map.addMailcap(it) }
         }
 
         private fun freePort(): Int = ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }

@@ -161,7 +161,7 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         }
 
         // 点击附件
-        binding.cardRecyclerView.setListener(ConversationAdapter(this))
+        binding.cardRecyclerView.setListener(AttachmentPreviewAction(this))
 
         // 设置邮件内容控件
         val messageWebView = binding.webView
