@@ -46,8 +46,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         // kind must match the type of target. A mismatch throws ClassCastException only when the
         // view is clicked, not when the listener is built.
-        // The account screen's 12 is its logout.
-        if (kind == 12 && target is UserActivity) return target.logout()
         when (kind) {
             0 -> (target as BottomGalleryDialog).dismissAllowingStateLoss()
             1 -> (target as MoreOperatorDialog).selectOption(FolderConstants.defaultFolders[3])

@@ -78,6 +78,23 @@ class UserAccountsTest {
         }
     }
 
+    /** J27: logout on the account screen removes the account here, and with none left the login page opens. */
+    @Test
+    fun loggingOutLeavesForTheLoginPage() {
+        serviceUser()
+        try {
+            signIn()
+            val user = openUser()
+            user.binding.tvLogout.performClick()
+            val next = Launcher.nextStarted(user, 15_000)!!
+            assertEquals("LoginFragment", next.getStringExtra("INTENT_KEY_FRAGMENT_TAG"))
+            assertNull(dao.getAccountViewByAccount(una))
+        } finally {
+            closeScreens()
+            Launcher.forgetAccounts()
+        }
+    }
+
     /** J30: the safe switch of the account settings, turned on, is kept by the backend and the stored account. */
     @Test
     fun safeSwitchReachesTheBackend() {

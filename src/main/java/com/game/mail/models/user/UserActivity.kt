@@ -64,7 +64,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
 
     override fun initView(bundle: Bundle?) {
         binding.ivClose.setOnClickListener(ClickDispatcher3(this, 12))
-        binding.tvLogout.setOnClickListener(ClickDispatcher(this, 12))
+        binding.tvLogout.setOnClickListener { logout() }
         binding.tvSetting.setOnClickListener(MultiClickListener2(this, 16))
 
         val config = ScaleLayoutManager.Builder(this, 0)
