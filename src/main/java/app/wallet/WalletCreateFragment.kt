@@ -6,6 +6,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
+import app.ui.ClickDispatcher
+import app.ui.ClickDispatcher2
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletCreateBinding
 
@@ -23,6 +25,7 @@ class WalletCreateFragment : WalletPageFragment<FragmentWalletCreateBinding>() {
         // Confirm and skip share the same onSubmit handler.
         binding.btnConfirm.setOnClickListener(::onSubmit)
         binding.btnSkip.setOnClickListener(::onSubmit)
+        binding.hintText.setOnClickListener(ClickDispatcher2(this, 21))
 
         binding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -66,7 +69,7 @@ class WalletCreateFragment : WalletPageFragment<FragmentWalletCreateBinding>() {
         })
     }
 
-    fun onSubmit(v: View) = addFragment(WalletCreateLoadingFragment(), "WalletCreateLoadingFragment")
+    fun onSubmit(v: View) = ClickDispatcher(this, 21).onClick(v)
 
     // Level 1 to 3 from the number of character classes used and the length
     private fun extractPasswordStrength(s: String): Int {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import app.wallet.mnemonic.WalletMnemonicsBackupFragment
+import app.miniprogram.callbacks.DispatchTask
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletCreateLoadingBinding
 
@@ -38,5 +38,5 @@ class WalletCreateLoadingFragment : WalletPageFragment<FragmentWalletCreateLoadi
         binding.ivLoading.postDelayed(::gotoPage, 1000)
     }
 
-    fun gotoPage() = addFragment(WalletMnemonicsBackupFragment(), "WalletMnemonicsBackupFragment")
+    fun gotoPage() = DispatchTask(this, 1).run()
 }

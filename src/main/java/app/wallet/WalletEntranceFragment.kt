@@ -2,6 +2,8 @@ package app.wallet
 
 import android.os.Bundle
 import android.view.View
+import app.ui.ClickDispatcher3
+import app.ui.click.ScreenClickListener
 import app.view.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletEntranceBinding
@@ -25,7 +27,7 @@ class WalletEntranceFragment : WalletPageFragment<FragmentWalletEntranceBinding>
         }
     }
 
-    fun gotoPage() = addFragment(WalletCreateFragment(), "WalletCreateFragment")
+    fun gotoPage() = ScreenClickListener(this, 18).onClick(requireView())
 
-    fun onChoose(v: View) = addFragment(WalletImportEntranceFragment(), "WalletImportEntranceFragment")
+    fun onChoose(v: View) = ClickDispatcher3(this, 13).onClick(v)
 }

@@ -5,6 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.LinearLayout
+import app.ui.ClickDispatcher
+import app.ui.ClickDispatcher2
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletImportBinding
 
@@ -23,8 +25,8 @@ class WalletImportFragment : WalletPageFragment<FragmentWalletImportBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titleText.setOnClickListener { }
-        binding.hintText.setOnClickListener { }
+        binding.titleText.setOnClickListener(ClickDispatcher(this, 22))
+        binding.hintText.setOnClickListener(ClickDispatcher2(this, 22))
         binding.etPassword.addTextChangedListener(ImportTextWatcher())
     }
 

@@ -3,6 +3,7 @@ package app.wallet.mnemonic
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import app.picker.ViewClickHandler
 import app.wallet.WalletPageFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletMnemonicsBackupBinding
@@ -46,6 +47,7 @@ class WalletMnemonicsBackupFragment : WalletPageFragment<FragmentWalletMnemonics
         }
 
         binding.hintText.setOnClickListener {
+            ViewClickHandler(this, adapter, 7).onClick(it)
 
         }
 

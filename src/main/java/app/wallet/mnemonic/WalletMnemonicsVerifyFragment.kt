@@ -3,6 +3,7 @@ package app.wallet.mnemonic
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import app.ui.OnClickDispatcher
 import app.view.setVisible
 import app.wallet.WalletPageFragment
 import com.game.mail.R
@@ -66,6 +67,7 @@ class WalletMnemonicsVerifyFragment : WalletPageFragment<FragmentWalletMnemonics
         binding.answerList.adapter = wordAdapter
 
         binding.confirmText.setOnClickListener {
+            OnClickDispatcher(this, 13).onClick(it)
 
         }
     }
