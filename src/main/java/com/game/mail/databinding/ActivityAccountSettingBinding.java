@@ -38,6 +38,9 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView phoneActionText;
 
+  @NonNull
+  public final android.widget.TextView pullMoreMailItem;
+
   protected ActivityAccountSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.kyleduo.switchbutton.SwitchButton safeSwitch,
       com.game.mail.widget.ToolbarWithStatus titleBar,
@@ -47,7 +50,8 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
       android.widget.TextView unbindPhoneItem,
       android.widget.TextView bindPhoneItem,
       android.widget.TextView phoneText,
-      android.widget.TextView phoneActionText) {
+      android.widget.TextView phoneActionText,
+      android.widget.TextView pullMoreMailItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.safeSwitch = safeSwitch;
     this.titleBar = titleBar;
@@ -58,6 +62,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
     this.bindPhoneItem = bindPhoneItem;
     this.phoneText = phoneText;
     this.phoneActionText = phoneActionText;
+    this.pullMoreMailItem = pullMoreMailItem;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
         sViewsWithIds.put(com.game.mail.R.id.bind_phone_item, 7);
         sViewsWithIds.put(com.game.mail.R.id.phone_text, 8);
         sViewsWithIds.put(com.game.mail.R.id.phone_action_text, 9);
+        sViewsWithIds.put(com.game.mail.R.id.pull_more_mail_item, 10);
     }
     // views
     // variables
@@ -30,7 +31,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     // Inverse Binding Event Handlers
 
     public ActivityAccountSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAccountSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

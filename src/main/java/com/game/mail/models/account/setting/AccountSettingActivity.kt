@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import app.account.AccountViewModel
 import app.ui2.BaseActivity2
 import app.ui.ViewClickDispatcher
+import app.ui.ClickDispatcher3
 import app.ui.click.ActionClickListener
 import app.mail.AccountStore
 import app.flow.CommonUtils
@@ -55,6 +56,8 @@ private fun AccountSettingActivity.initView() {
         setResult(3000)
         finish()
     }
+
+    binding.pullMoreMailItem.setOnClickListener(ClickDispatcher3(this, 1))
 
     accountViewModel.deleteStatus.observe(this) {
         if (it != 0) {
