@@ -32,6 +32,9 @@ public abstract class ActivityNotificationDatetimeBinding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView s;
 
+  @NonNull
+  public final android.widget.TextView w;
+
   protected ActivityNotificationDatetimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView r,
       android.widget.TextView t,
@@ -39,7 +42,8 @@ public abstract class ActivityNotificationDatetimeBinding extends ViewDataBindin
       com.game.mail.widget.ToolbarWithStatus v,
       android.widget.TextView x,
       android.widget.TextView y,
-      android.widget.TextView s) {
+      android.widget.TextView s,
+      android.widget.TextView w) {
     super(_bindingComponent, _root, _localFieldCount);
     this.r = r;
     this.t = t;
@@ -48,6 +52,7 @@ public abstract class ActivityNotificationDatetimeBinding extends ViewDataBindin
     this.x = x;
     this.y = y;
     this.s = s;
+    this.w = w;
   }
 
   @NonNull

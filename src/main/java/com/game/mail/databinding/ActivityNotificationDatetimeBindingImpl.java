@@ -20,6 +20,7 @@ public class ActivityNotificationDatetimeBindingImpl extends ActivityNotificatio
         sViewsWithIds.put(com.game.mail.R.id.x, 5);
         sViewsWithIds.put(com.game.mail.R.id.y, 6);
         sViewsWithIds.put(com.game.mail.R.id.s, 7);
+        sViewsWithIds.put(com.game.mail.R.id.w, 8);
     }
     // views
     // variables
@@ -28,7 +29,7 @@ public class ActivityNotificationDatetimeBindingImpl extends ActivityNotificatio
     // Inverse Binding Event Handlers
 
     public ActivityNotificationDatetimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityNotificationDatetimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class ActivityNotificationDatetimeBindingImpl extends ActivityNotificatio
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

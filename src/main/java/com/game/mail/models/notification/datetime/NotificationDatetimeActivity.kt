@@ -7,6 +7,7 @@ import app.ui2.BaseActivity2
 import com.game.mail.R
 import com.game.mail.databinding.ActivityNotificationDatetimeBinding
 import app.view.setVisible
+import app.ui.ClickDispatcher
 
 class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeBinding>() {
     companion object {
@@ -68,6 +69,7 @@ class NotificationDatetimeActivity : BaseActivity2<ActivityNotificationDatetimeB
         binding.s.setOnClickListener {
             CloseableUtils.testRingTime(getString(R.string.notification_test), true)
         }
+        binding.w.setOnClickListener(ClickDispatcher(this, 11))
     }
 
 }
