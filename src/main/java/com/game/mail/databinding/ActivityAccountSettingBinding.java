@@ -41,6 +41,9 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView phoneActionText;
 
+  @NonNull
+  public final android.widget.TextView pullMoreMailItem;
+
   protected ActivityAccountSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.kyleduo.switchbutton.SwitchButton safeSwitch,
       com.game.mail.widget.ToolbarWithStatus titleBar,
@@ -51,7 +54,8 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
       android.widget.TextView bindPhoneItem,
       android.widget.TextView cancellationItem,
       android.widget.TextView phoneText,
-      android.widget.TextView phoneActionText) {
+      android.widget.TextView phoneActionText,
+      android.widget.TextView pullMoreMailItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.safeSwitch = safeSwitch;
     this.titleBar = titleBar;
@@ -63,6 +67,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
     this.cancellationItem = cancellationItem;
     this.phoneText = phoneText;
     this.phoneActionText = phoneActionText;
+    this.pullMoreMailItem = pullMoreMailItem;
   }
 
   @NonNull

@@ -23,6 +23,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
         sViewsWithIds.put(com.game.mail.R.id.phone_text, 8);
         sViewsWithIds.put(com.game.mail.R.id.phone_action_text, 9);
         sViewsWithIds.put(com.game.mail.R.id.cancellation_item, 10);
+        sViewsWithIds.put(com.game.mail.R.id.pull_more_mail_item, 11);
     }
     // views
     // variables
@@ -31,7 +32,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     // Inverse Binding Event Handlers
 
     public ActivityAccountSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityAccountSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
