@@ -2,11 +2,15 @@ package accountui
 
 import app.mail.AccountStore
 import app.mail.dao.MailDao
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.RegisterResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * 安全登录验证码通过后，用返回的登录数据保存并打开邮箱；失败时带回错误码（101）。
+ * 安全登录验证码通过后，用返回的登录数据保存并打开邮箱，再回到首页；失败时带回错误码（101）。
  */
 class CheckLoginDataTask(
     private val response: BaseResponse<*>,
@@ -22,6 +26,9 @@ class CheckLoginDataTask(
             )
         }
         @Suppress("UNCHECKED_CAST")
-        return toLoginMail(response as BaseResponse<RegisterResponse>, database, AccountStore.getAccount2().mailAccountEntity?.uid)
+        val result = toLoginMail(response as BaseResponse<RegisterResponse>, database, AccountStore.getAccount2().mailAccountEntity?.uid)
+        // Signed in: the app starts again on this account, as the login page does after a login without the SMS step.
+        if (result.code == 100) withContext(Dispatchers.Main) { App.context.startActivity(TaskBottomActivity.createIntent(App.context, restart = true)) }
+        return result
     }
 }
