@@ -45,7 +45,8 @@ class SearchMailViewModel : BaseMailViewModel() {
             val subjectMails = async { searchSubjectMail(keyword) }
             val contentMails = async { searchContentMail(keyword) }
             // The comparator also removes mails found by more than one search
-            val mails = sortedSetOf<MailDetailInfo>(ReceivedDateComparator.INSTANCE)
+            // (the same mail id); mails received in the same second stay apart.
+            val mails = sortedSetOf<MailDetailInfo>((ReceivedDateComparator.INSTANCE as Comparator<MailDetailInfo>).thenBy { it.mailEntity.mailId })
             mails.addAll(senderMails.await())
             mails.addAll(recipientMails.await())
             mails.addAll(subjectMails.await())
