@@ -39,6 +39,8 @@ class MailListFragment : BindingFragment<FragmentListWithEmptyBinding>() {
         data.observe(viewLifecycleOwner) { mails ->
             (mailList as MutableList<MailDetailInfo>).run { clear(); addAll(mails) }
             binding.rvMailList.adapter = SearchResultAdapter(viewModel.currentKeyword, mailList, MailItemClickHandler(this) as (View, Int, MailDetailInfo?) -> Unit)
+            // Results after a server search end the loading its footer row showed.
+            dismissLoading()
         }
     }
 
