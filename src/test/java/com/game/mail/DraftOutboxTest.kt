@@ -104,7 +104,7 @@ class DraftOutboxTest {
 
             swipeAndTapAction(list, list.getChildAt(0))
             waitFor { runBlocking { dao.getSendingMails("dot@mail.test") }.takeIf { it.isEmpty() } }
-            assertEquals(0, list.adapter!!.itemCount)
+            waitFor { (list.adapter!!.itemCount == 0).takeIf { it } }
         } finally {
             smtp.close()
             clients.forEach { it.close() }
