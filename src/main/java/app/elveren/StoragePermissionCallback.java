@@ -1,12 +1,7 @@
 package app.elveren;
 
-import android.database.Cursor;
-import android.provider.MediaStore;
-
 import androidx.activity.result.ActivityResultCallback;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.mail.databinding.ActivityPickImageBinding;
 import com.game.mail.databinding.ActivityPosterBinding;
 import com.game.mail.models.pick.PickImageActivity;
 import com.game.mail.models.poster.PosterActivity;
@@ -48,20 +43,8 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                     AppUtils.showToast(StringResources.config.getPhoneJurisdictionTipStr());
                     return;
                 }
-                // Newest first, by file path, which is what the grid loads and crops.
-                Cursor cursor = pickImageActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                        new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
-                if (cursor != null) {
-                    pickImageActivity.pendingPaths.clear();
-                    while (cursor.moveToNext()) {
-                        pickImageActivity.pendingPaths.add(cursor.getString(0));
-                    }
-                    cursor.close();
-                }
-                RecyclerView.Adapter adapter = ((ActivityPickImageBinding) pickImageActivity.getBinding()).r.getAdapter();
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
-                }
+                // The grid lists the gallery's images, newest first (QueryImagesCoroutine).
+                pickImageActivity.loadImages();
                 return;
             default:
                 PosterActivity posterActivity = (PosterActivity) this.target;

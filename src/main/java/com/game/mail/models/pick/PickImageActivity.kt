@@ -12,12 +12,15 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.liveData
+import app.mail.observers.DispatchObserver
 import app.elveren.StoragePermissionCallback
 import app.mail.picker.CameraCaptureCallback
 import app.mail.picker.CropResultCallback
 import app.mail.picker.PickImageAdapter
 import app.mail.picker.PickImageBaseFragment
 import app.mail.picker.PickImageResultCallback
+import app.mail.picker.queryImages
 import app.support.getFileUri
 import app.ui2.BaseActivity2
 import com.game.mail.R
@@ -72,12 +75,12 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
     @JvmField
     val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                CameraCaptureCallback(this)::onActivityResult
+                CropResultCallback(this)::onActivityResult
         )
 
     private val cropLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                CropResultCallback(this)::onActivityResult
+                CameraCaptureCallback(this)::onActivityResult
         )
 
     /**
@@ -158,6 +161,9 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
     companion object {
         const val INITIAL_VALUE = 0
     }
+
+    /** Lists the gallery's images once storage may be read; DispatchObserver 12 fills the grid with them. */
+    fun loadImages() = liveData { queryImages(contentResolver) }.observe(this, DispatchObserver(this, 12))
 
     fun startCrop(
         uri: Uri,
