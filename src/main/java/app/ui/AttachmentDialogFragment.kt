@@ -47,8 +47,8 @@ class AttachmentDialogFragment : BottomDialog<FragmentSelectAttachmentDialogBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvConfirm.setOnClickListener(ActionClickListener2(this, 2))
-        binding.ivClose.setOnClickListener(ScreenClickListener(this, 2))
+        binding.tvConfirm.setOnClickListener(ScreenClickListener(this, 2))
+        binding.ivClose.setOnClickListener(ActionClickListener2(this, 2))
 
         // A limit of 3 keeps all three pages alive, so a selection on one tab is kept while
         // switching tabs.

@@ -13,7 +13,6 @@ public class FragmentSelectAttachmentDialogBindingImpl extends FragmentSelectAtt
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.t, 1);
         sViewsWithIds.put(com.game.mail.R.id.tv_confirm, 2);
         sViewsWithIds.put(com.game.mail.R.id.iv_close, 3);
         sViewsWithIds.put(com.game.mail.R.id.view_pager, 4);
@@ -30,7 +29,8 @@ public class FragmentSelectAttachmentDialogBindingImpl extends FragmentSelectAtt
     }
     private FragmentSelectAttachmentDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            // t is the tabs' other name of the pager.
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
