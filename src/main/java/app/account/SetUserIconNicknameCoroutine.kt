@@ -64,9 +64,8 @@ internal class SetUserIconNicknameCoroutine(
             try {
                 val apiService = viewModel.apiService
                 // Keeps the last six characters, so "#FF33AA" becomes "FF33AA". A colour shorter
-                // than six characters throws here, and the catch below turns that into error code
-                // -1.
-                val substring = iconColor.substring(startIndex = iconColor.length - 6)
+                // than that, such as the empty one of an uploaded image, is sent whole.
+                val substring = iconColor.takeLast(6)
                 val umail = AccountStore.getAccount2().mailAccountEntity
                 return apiService.setUserIconAndNickname(
                     icon,
