@@ -87,7 +87,8 @@ class Order(val tradeNo: String, val uid: Long, val vipId: Int, val channel: Int
 
 class Plan(val id: Int, val color: String, val money: Int, val year: Int, val month: Int, val day: Int, val productId: String)
 
-class App(val id: Int, val name: String, val nameEn: String, val icon: String, val nft: Boolean)
+/** An app of the account screen; [url] is the web app MiniProgramActivity opens (none for the game the mail app holds). */
+class App(val id: Int, val name: String, val nameEn: String, val icon: String, val nft: Boolean, val url: String = "")
 
 class BackendState(private val backend: Backend) {
     val domain = "inbox.example"
@@ -219,7 +220,7 @@ class BackendState(private val backend: Backend) {
                 val token = randomText(24).also { uploadTokens.add(it) }
                 mapOf("token" to token, "fillDomain" to backend.baseUrl + "files")
             }
-            "apps/list/v2" -> { user; apps.map { mapOf("id" to it.id, "icon" to it.icon, "name" to it.name, "name_en" to it.nameEn) } }
+            "apps/list/v2" -> { user; apps.map { mapOf("id" to it.id, "icon" to it.icon, "name" to it.name, "name_en" to it.nameEn, "url" to it.url) } }
             "apps/start" -> {
                 val app = apps.firstOrNull { it.id == i("game_id") } ?: throw Fail(Codes.MAIL_NOT_FOUND, "no such app")
                 val token = randomText(32).also { appTokens[it] = user.uid to app.id }
