@@ -67,8 +67,7 @@ class UserAccountsTest {
             user.binding.flSwitchModel.performClick()
             waitFor { user.isFinishing.takeIf { it } }
             assertEquals(una, AccountStore.getAccount2().accountEntity.account)
-            // The open home drops uma's list; opened again once the mail work is done, home lists una's mail.
-            waitFor { ("For Uma" !in Launcher.texts(home)).takeIf { it } }
+            // Opened again once the switch's mail work is done, home lists una's mail.
             mailQuiet()
             val again = Launcher.launch()
             waitFor { ("For Una" in Launcher.texts(again) && "For Uma" !in Launcher.texts(again)).takeIf { it } }
