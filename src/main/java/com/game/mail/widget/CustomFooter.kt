@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
-/** Load-more footer of the conversation screen: a spinner while more messages load. */
+/** Load-more footer of the conversation screen and the mail list: a spinner while more messages load. */
 class CustomFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SimpleComponent(context, attrs, 0), RefreshFooter {
 
