@@ -65,6 +65,8 @@ public final class MailSessionManager {
                 // fetched in one piece.
                 properties.setProperty("mail.imap.partialfetch", "false");
                 properties.setProperty("mail.imaps.partialfetch", "false");
+                // Bodies fetched for the list leave the server's read flag alone; opening a mail sets it.
+                properties.setProperty("mail.imap.peek", "true");
             } else {
                 properties.put("mail.pop3.auth", Boolean.TRUE);
                 properties.put("mail.pop3.host", accountEntity.getHost());
