@@ -13,7 +13,7 @@ suspend fun imageInlineAttachmentCoroutine(part: Part, mailEntity: MailEntity, r
     try {
         // The Content-ID is the map key; a part that is not an IMAPBodyPart throws and is silently
         // skipped.
-        val key = (part as IMAPBodyPart).contentID
+        val key = (part as IMAPBodyPart).contentID.removeSurrounding("<", ">")
         val save = FileUtils.createAttachmentFile(attachmentFileName(key), System.currentTimeMillis(), mailEntity.account)
         saveFileCoroutine(part.content as BASE64DecoderStream, save)
         try {
