@@ -488,7 +488,7 @@ class BackendState(private val backend: Backend) {
         val info = JsonObject()
         info.add("basic_info", backend.toTree(if (user == null) emptyMap<String, Any>() else basicInfo(user)))
         info.add("mail_boxes", backend.toTree(user?.mailboxes?.map {
-            mapOf("uid" to user.uid, "mail_address" to it.address, "mail_type" to it.type, "system_rand" to 1,
+            mapOf("uid" to user.uid, "mail_address" to it.address, "mail_type" to it.type, "system_rand" to 0,
                 "memo" to seal(it.password, session.secret), "created_at" to it.createdAt)
         }.orEmpty()))
         if (user != null) info.get("mail_boxes").asJsonArray.forEach { box -> backend.mailServer().entrySet().forEach { (k, v) -> box.asJsonObject.add(k, v) } }
