@@ -68,15 +68,13 @@ class MailBrowseTest {
             waitFor(animate = true) { true.takeIf { listed(list).size == 25 && unread.text.toString() == "25" } }
             assertTrue(unread.isShown)
 
-            home.findViewById<View>(R.id.layout_head).performClick()
-            home.findViewById<View>(R.id.sent_item).performClick()
+            switchFolder(home, R.id.sent_item)
             waitFor { true.takeIf { listed(list) == listOf("Trip plan") } }
             assertFalse(unread.isShown)
 
             Launcher.deliver(SPAMMER, BROWSE1, "Cheap watches", "Buy now.")
             Launcher.deliver(PAL, BROWSE1, "Note 26", "Number 26.")
-            home.findViewById<View>(R.id.layout_head).performClick()
-            home.findViewById<View>(R.id.inbox_item).performClick()
+            switchFolder(home, R.id.inbox_item)
             waitFor { true.takeIf { "Note 26" in listed(list) && unread.text.toString() == "26" } }
             assertFalse("Cheap watches" in listed(list))
         } finally {
@@ -98,8 +96,6 @@ class MailBrowseTest {
             "country_code" to "1", "mobile" to "5550442", "verify_code" to backend.lastSmsCode("5550442")!!))
         // The mailbox was made on the service's side: the sign-in in the app below is the user's first.
         backend.state.users.last().firstLogin = true
-        val picture = ByteArray(256) { it.toByte() }
-        deliverWithInlineImage(picture)
         try {
             val entry = Launcher.launch() as FragmentActivity
             entry.findViewById<View>(R.id.tv_login).performClick()
@@ -119,6 +115,9 @@ class MailBrowseTest {
             waitFor { true.takeIf { MailDatabase.createDatabase().mailDao().getAccountViewByAccount(BROWSE2).mailAccountEntity!!.isReadWelcomeMail } }
             detail.findViewById<View>(R.id.back).performClick()
 
+            val picture = ByteArray(256) { it.toByte() }
+            deliverWithInlineImage(picture)
+            switchFolder(home, R.id.inbox_item)
             detail = openDetail(home, "New logo")
             val html = body(detail) { "file://" in it }
             assertFalse(html, "cid:" in html)
@@ -157,6 +156,17 @@ class MailBrowseTest {
             subject = "New logo"
             setContent(MimeMultipart("related").apply { addBodyPart(html); addBodyPart(image) })
         })
+    }
+
+    /**
+     * Picks [item] from the folder menu of the list's head, once the mail work already running has ended: the app's
+     * refreshes share one open server folder, and one begun meanwhile can find it closed under it.
+     */
+    private fun switchFolder(home: FragmentActivity, item: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().values.any { stack -> stack.any { it.className.startsWith("com.sun.mail") } }) { Launcher.idle(); Thread.sleep(50) }
+        home.findViewById<View>(R.id.layout_head).performClick()
+        home.findViewById<View>(item).performClick()
     }
 
     /** The subjects the list shows. */
