@@ -33,9 +33,14 @@ import java.io.File
  * manifest's launcher, following each activity the app itself starts.
  */
 object Launcher {
-    val backend: Backend by lazy {
-        Backend.start().also { System.setProperty("mail.api.base", it.baseUrl); System.setProperty("qiniu.upload.url", it.uploadUrl) }
-    }
+    private val started: Backend by lazy { Backend.start() }
+
+    /**
+     * This sandbox's backend. A test class under another Robolectric configuration starts its own backend, so each use
+     * points the app's settings back at this one.
+     */
+    val backend: Backend
+        get() = started.also { System.setProperty("mail.api.base", it.baseUrl); System.setProperty("qiniu.upload.url", it.uploadUrl) }
 
     /** The launcher activity, then every activity started from the one before, until none is started. */
     fun launch(): Activity {
