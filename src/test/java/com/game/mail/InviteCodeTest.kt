@@ -34,11 +34,11 @@ class InviteCodeTest {
         try {
             // The registration entry loads the service's mail-server settings; then ivy logs in as the login screen does.
             Launcher.launch()
-            waitFor { PreferenceStore.getInstance().getString("MAIL_SERVER", "").isNotEmpty() }
+            Launcher.waitUntil { PreferenceStore.getInstance().getString("MAIL_SERVER", "").isNotEmpty() }
             val login = CoroutineScope(Dispatchers.IO).async {
                 LoginGameMailTask(MailDatabase.createDatabase().mailDao(), "ivy@mail.test", MailApiProxy.instance, "secret38", "")(this)
             }
-            waitFor { login.isCompleted }
+            Launcher.waitUntil { login.isCompleted }
             assertEquals(100, login.getCompleted().code)
             // As PrepareActivity opens it before the rice-ball game.
             val screen = Launcher.start(EmptyFragmentActivity.createIntent(RuntimeEnvironment.getApplication(), "NieFanTuanInviteCodeFragment", null)) as FragmentActivity
@@ -50,7 +50,7 @@ class InviteCodeTest {
 
             binding.etInviteCode.setText("NOSUCH")
             binding.ivInviteGift.performClick()
-            waitFor { binding.tvError.text.toString() == StringResources.config.MAIL_INVITE_NOT_EXIST }
+            Launcher.waitUntil { binding.tvError.text.toString() == StringResources.config.MAIL_INVITE_NOT_EXIST }
             assertNull(screen.supportFragmentManager.findFragmentByTag("NieFanTuanInviteSuccessFragment"))
 
             binding.etInviteCode.setText(inviter.inviteCode)
@@ -70,18 +70,10 @@ class InviteCodeTest {
             "country_code" to "1", "mobile" to mobile, "verify_code" to backend.lastSmsCode(mobile)!!))
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("not shown in time")
-            Launcher.idle()
-            Thread.sleep(20)
-        }
-    }
 
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
         var found: T? = null
-        waitFor { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
+        Launcher.waitUntil { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
         return found!!
     }
 }

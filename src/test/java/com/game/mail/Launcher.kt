@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.mail.AccountStore
+import app.support.ActivityTracker
 import app.support.PreferenceStore
 import backend.Backend
 import com.game.mail.room.MailDatabase
@@ -23,6 +24,7 @@ import javax.mail.Transport
 import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -71,6 +73,31 @@ object Launcher {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main thread until [condition] holds, for at most 15 s. */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("not shown in time")
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The mail work that screens start ends first, as it does before a user's next step. */
+    fun mailQuiet() {
+        var quietSince = System.currentTimeMillis()
+        waitUntil {
+            if (Thread.getAllStackTraces().values.any { stack -> stack.any { it.className.startsWith("com.sun.mail") } }) quietSince = System.currentTimeMillis()
+            System.currentTimeMillis() - quietSince > 500
+        }
+    }
+
+    /** The screens of a test end, so that none of them answers the events of the next one. */
+    fun closeScreens() {
+        ActivityTracker.activities.toList().forEach { runCatching { ActivityController.of(it).pause().stop().destroy() } }
+        idle()
+    }
 
     /** Visible texts of the activity, then of a dialog shown over it. */
     fun texts(activity: Activity): List<String> {

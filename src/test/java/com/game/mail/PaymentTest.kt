@@ -29,11 +29,11 @@ class PaymentTest {
             val screen = Launcher.launch() as FragmentActivity
             val pay = openPayment(screen, "vic")
             val prices = Launcher.backend.state.plans.map { String.format(Locale.ROOT, "%.2f", it.money / 100.0) }
-            waitFor { Launcher.texts(screen).containsAll(prices) }
+            Launcher.waitUntil { Launcher.texts(screen).containsAll(prices) }
             // The year plan, the second row.
             pay.binding.rvPayment.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             pay.binding.tvPay.performClick()
-            waitFor { ShadowToast.getTextOfLatestToast() == StringResources.config.getIAPPaymentInvalid() }
+            Launcher.waitUntil { ShadowToast.getTextOfLatestToast() == StringResources.config.getIAPPaymentInvalid() }
             // The backend holds the order, unpaid, and no VIP mailbox.
             val user = synchronized(Launcher.backend.state) {
                 Launcher.backend.state.users.single { it.mailboxes.any { box -> box.address.startsWith("vic@") } }
@@ -55,7 +55,7 @@ class PaymentTest {
         try {
             val screen = Launcher.launch() as FragmentActivity
             val pay = openPayment(screen, "vera")
-            waitFor { pay.binding.rvPayment.childCount == Launcher.backend.state.plans.size }
+            Launcher.waitUntil { pay.binding.rvPayment.childCount == Launcher.backend.state.plans.size }
             // The entry to the promo code dialog is the title bar's subtitle.
             pay.binding.titleBar.subTitleText!!.performClick()
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -64,15 +64,15 @@ class PaymentTest {
             val error = dialog.findViewById<TextView>(R.id.tv_error)!!
             input.setText("NOPE")
             submit.performClick()
-            waitFor { error.visibility == View.VISIBLE }
+            Launcher.waitUntil { error.visibility == View.VISIBLE }
             assertEquals(StringResources.config.getPromoCodeDoesNotExistStr(), error.text.toString())
             assertTrue(dialog.isShowing && submit.isEnabled)
             input.setText("VERA80")
             submit.performClick()
-            waitFor { !dialog.isShowing }
+            Launcher.waitUntil { !dialog.isShowing }
             assertEquals("VERA80", pay.binding.tvPromoCode.text.toString())
             // 80 % of 18.00 and of 128.00, in whole units.
-            waitFor { Launcher.texts(screen).containsAll(listOf("14", "102")) }
+            Launcher.waitUntil { Launcher.texts(screen).containsAll(listOf("14", "102")) }
         } finally {
             synchronized(Launcher.backend.state) { Launcher.backend.state.promoCodes.remove("VERA80") }
             Launcher.forgetAccounts()
@@ -91,19 +91,11 @@ class PaymentTest {
         return fragment(screen, "BindingPhoneFragment")
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("not reached")
-            Launcher.idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The fragment shown under [tag], waiting for the background work (HTTP, Room) that leads to it. */
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
         var found: T? = null
-        waitFor { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
+        Launcher.waitUntil { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
         return found!!
     }
 }

@@ -17,7 +17,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.api.MailApiProxy
-import app.support.ActivityTracker
 import app.support.PreferenceStore
 import app.ui.account2.CompletePhoneNumberFragment
 import backend.App
@@ -46,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -86,7 +84,7 @@ class PhoneAndAppsTest {
             InstrumentationRegistry.getInstrumentation().apply { callActivityOnPause(settings); callActivityOnResume(settings) }
             assertEquals(config.getExchangePhoneNumberStr(), settings.binding.phoneActionText.text.toString())
         } finally {
-            closeScreens()
+            Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
     }
@@ -116,7 +114,7 @@ class PhoneAndAppsTest {
             assertEquals("5553104", user.mobile)
             assertEquals("5553104", dao.getAccountViewByAccount(user.address).mailAccountEntity?.mobile)
         } finally {
-            closeScreens()
+            Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
     }
@@ -176,7 +174,7 @@ class PhoneAndAppsTest {
             page.appDismiss()
             assertTrue(app.isFinishing)
         } finally {
-            closeScreens()
+            Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
     }
@@ -199,7 +197,7 @@ class PhoneAndAppsTest {
             val login = screens.single { it.intent.getStringExtra("INTENT_KEY_FRAGMENT_TAG") == "LoginFragment" }
             assertEquals("err1", login.intent.getBundleExtra("INTENT_KEY_ARGUMENT")?.getString("account"))
         } finally {
-            closeScreens()
+            Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
     }
@@ -216,7 +214,7 @@ class PhoneAndAppsTest {
             assertTrue(dao.getAllMailAccounts().isEmpty())
             assertEquals("LoginFragment", last.intent.getStringExtra("INTENT_KEY_FRAGMENT_TAG"))
         } finally {
-            closeScreens()
+            Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
     }
@@ -242,23 +240,10 @@ class PhoneAndAppsTest {
             waitFor { login.isCompleted.takeIf { it } }
             assertEquals(100, login.getCompleted().code)
         }
-        mailQuiet()
+        Launcher.mailQuiet()
     }
 
-    /** The mail work that screens start ends first, as it does before a user's next step. */
-    private fun mailQuiet() {
-        var quietSince = System.currentTimeMillis()
-        waitFor {
-            if (Thread.getAllStackTraces().values.any { stack -> stack.any { it.className.startsWith("com.sun.mail") } }) quietSince = System.currentTimeMillis()
-            (System.currentTimeMillis() - quietSince > 500).takeIf { it }
-        }
-    }
 
-    /** The screens of this test end, so that none of them answers the events of the next one. */
-    private fun closeScreens() {
-        ActivityTracker.activities.toList().forEach { runCatching { ActivityController.of(it).pause().stop().destroy() } }
-        Launcher.idle()
-    }
 
     /** Home's account entry opens the account screen. */
     private fun openUser(): UserActivity {

@@ -39,18 +39,18 @@ class PushTest {
         val user = backend.state.users.first { it.address == "pam@${backend.state.domain}" }
         try {
             Launcher.launch()
-            waitFor { PreferenceStore.getInstance().getString("MAIL_SERVER", "").isNotEmpty() }
+            Launcher.waitUntil { PreferenceStore.getInstance().getString("MAIL_SERVER", "").isNotEmpty() }
             val login = CoroutineScope(Dispatchers.IO).async {
                 LoginGameMailTask(MailDatabase.createDatabase().mailDao(), "pam", MailApiProxy.instance, "secret16", "")(this)
             }
-            waitFor { login.isCompleted }
+            Launcher.waitUntil { login.isCompleted }
             assertEquals(100, login.getCompleted().code)
             // The screen the login opens, which listens for new tokens.
             Launcher.start(TaskBottomActivity.createIntent(app, restart = true))
             val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
 
             service.onNewToken("push-token-16")
-            waitFor { user.pushToken == "push-token-16" }
+            Launcher.waitUntil { user.pushToken == "push-token-16" }
 
             val uid = AccountStore.getAccount2().mailAccountEntity!!.uid.toString()
             val titles = mapOf("1" to StringResources.config.getNotificationNewFanTuanStr(), "2" to StringResources.config.getNotificationChuoYiChuoStr(),
@@ -74,12 +74,4 @@ class PushTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("not shown in time")
-            Launcher.idle()
-            Thread.sleep(20)
-        }
-    }
 }

@@ -65,9 +65,9 @@ class RegisterEntryTest {
             leaveRegistration("entry1@inbox.example", "secret21", vip = true, at = System.currentTimeMillis() - 60_000)
             val screen = Launcher.launch() as FragmentActivity
             val pay = fragment<PaymentFragment>(screen, "BindingPhoneFragment")
-            waitFor { pay.binding.rvPayment.childCount == Launcher.backend.state.plans.size }
+            Launcher.waitUntil { pay.binding.rvPayment.childCount == Launcher.backend.state.plans.size }
             pay.binding.tvPay.performClick()
-            waitFor { ShadowToast.getTextOfLatestToast() == StringResources.config.getIAPPaymentInvalid() }
+            Launcher.waitUntil { ShadowToast.getTextOfLatestToast() == StringResources.config.getIAPPaymentInvalid() }
             // The order is the saved address's, which waits for its payment.
             val user = synchronized(Launcher.backend.state) { Launcher.backend.state.users.single { it.address == "entry1@inbox.example" } }
             assertTrue(user.pendingSince > 0)
@@ -106,7 +106,7 @@ class RegisterEntryTest {
         val waiting = fragment<RegisterResultFragment>(entry, "RegisterResultFragment")
         assertEquals(String.format(StringResources.config.getCheckRegisterStr(), "24"), waiting.binding.tvTitle.text.toString())
         waiting.binding.tvButton.performClick()
-        waitFor { entry.supportFragmentManager.findFragmentByTag("RegisterResultFragment") == null }
+        Launcher.waitUntil { entry.supportFragmentManager.findFragmentByTag("RegisterResultFragment") == null }
         assertTrue(entry.supportFragmentManager.findFragmentByTag("RegisterBeforeFragment")!!.isVisible)
     }
 
@@ -126,7 +126,7 @@ class RegisterEntryTest {
             val code = fragment<PhoneCodeFragment>(entry, "ResetPasswordBindingPhoneCodeFragment")
             assertEquals("1 5554403", code.binding.w.text.toString())
             // The screen asks the backend for the code as it opens.
-            waitFor { backend.lastSmsCode("5554403") != registered }
+            Launcher.waitUntil { backend.lastSmsCode("5554403") != registered }
             code.binding.r.setText(backend.lastSmsCode("5554403"))
             val next = Launcher.nextStarted(entry, 10_000)
             assertEquals(TaskBottomActivity::class.java.name, next?.component?.className)
@@ -153,7 +153,7 @@ class RegisterEntryTest {
             val receive = fragment<ReceiveMailFragment>(screen, "ReceiveMailFragment").binding
             receive.etCode.setText("NOPE")
             receive.tvSubmit.performClick()
-            waitFor { receive.tvError.visibility == View.VISIBLE }
+            Launcher.waitUntil { receive.tvError.visibility == View.VISIBLE }
             assertEquals(BaseResponse.getErrorCodeMessage(700042), receive.tvError.text.toString())
             receive.etCode.setText("RECV36")
             receive.tvSubmit.performClick()
@@ -164,7 +164,7 @@ class RegisterEntryTest {
             assertFalse(name.tvConfirm.isEnabled)
             name.etUserName.setText("recv1")
             name.tvConfirm.performClick()
-            waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_address)?.text?.startsWith("recv1@") == true }
+            Launcher.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_address)?.text?.startsWith("recv1@") == true }
             val address = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_address).text.toString()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_receive).performClick()
             fragment<RegisterPasswordFragment>(screen, "RegisterPasswordFragment").binding.apply {
@@ -201,19 +201,11 @@ class RegisterEntryTest {
         login.binding.tvLogin.performClick()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("not reached")
-            Launcher.idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The fragment shown under [tag], waiting for the background work (HTTP, Room) that leads to it. */
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
         var found: T? = null
-        waitFor { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
+        Launcher.waitUntil { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
         return found!!
     }
 }

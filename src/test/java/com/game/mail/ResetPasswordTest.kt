@@ -43,13 +43,13 @@ class ResetPasswordTest {
             // A wrong code shows the backend's message and stays on the code screen.
             code.binding.r.setText("000000".takeIf { it != backend.lastSmsCode(PHONE) } ?: "111111")
             val refused = StringResources.config.getMailErrorStr("700042")
-            waitFor { ShadowToast.getTextOfLatestToast() == refused }
+            Launcher.waitUntil { ShadowToast.getTextOfLatestToast() == refused }
             assertNull(reset.supportFragmentManager.findFragmentByTag("NewPasswordFragment"))
             code.binding.r.setText(backend.lastSmsCode(PHONE))
             fragment<NewPasswordFragment>(reset, "NewPasswordFragment").binding.apply {
                 r.setText("newpass32"); s.setText("newpass32"); A.performClick()
             }
-            waitFor { reset.isFinishing }
+            Launcher.waitUntil { reset.isFinishing }
             // The login page adds its own domain to a typed name, so the app's login runs with the reset address.
             assertEquals(101, login(login, "ren@mail.example", "oldpass32"))
             assertEquals(100, login(login, "ren@mail.example", "newpass32"))
@@ -61,23 +61,15 @@ class ResetPasswordTest {
     private fun login(fragment: LoginFragment, address: String, password: String): Int {
         var result: LoginResult? = null
         liveData { loginGameMailFlow(fragment.viewModel, address, password, "") }.observe(fragment.viewLifecycleOwner) { result = it }
-        waitFor { result != null }
+        Launcher.waitUntil { result != null }
         return result!!.code
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("not reached")
-            Launcher.idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The fragment shown under [tag], waiting for the background work (HTTP, Room) that leads to it. */
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
         var found: T? = null
-        waitFor { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
+        Launcher.waitUntil { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
         return found!!
     }
 

@@ -43,26 +43,26 @@ class SignInGameTest {
         try {
             val game = openGame()
             val view = game.binding
-            waitFor { view.tvAllUser.text.isNotEmpty() }
+            Launcher.waitUntil { view.tvAllUser.text.isNotEmpty() }
             view.ivStart.performClick()
             // The round runs: the countdown starts from the round's length.
-            waitFor { nia.roundBegin > 0 && view.tvCountDown.text.matches(Regex("0[34]:\\d\\d:\\d\\d")) }
+            Launcher.waitUntil { nia.roundBegin > 0 && view.tvCountDown.text.matches(Regex("0[34]:\\d\\d:\\d\\d")) }
 
             // Four hours later the game's ten-second poll finds the round over, and the start button collects it.
             nia.roundBegin -= Launcher.backend.state.roundSeconds
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-            waitFor { view.tvCountdown.text.toString() == "00:00:00" && view.progressBar.progress == view.progressBar.max }
+            Launcher.waitUntil { view.tvCountdown.text.toString() == "00:00:00" && view.progressBar.progress == view.progressBar.max }
             view.ivStart.performClick()
-            waitFor { nia.records.isNotEmpty() && view.progressBar.progress == 0 }
+            Launcher.waitUntil { nia.records.isNotEmpty() && view.progressBar.progress == 0 }
             val earned = nia.records[0]["integral"].asString
             assertEquals(nia.integral.stripTrailingZeros().toPlainString(), view.tvIntegral.text.toString())
 
             view.btnStartSignIn.performClick()
             val history = fragment<NieFanTuanHistoryFragment>(game.requireActivity(), "NieFanTuanHistoryFragment")
-            waitFor { texts(history.requireView()).any { it.trim() == "+$earned" } }
+            Launcher.waitUntil { texts(history.requireView()).any { it.trim() == "+$earned" } }
             assertTrue(texts(history.requireView()).contains(StringResources.config.getDailyAcquisitionStr()))
             // The head shows the sum of all rice balls.
-            waitFor { texts(history.requireView()).contains(nia.integral.stripTrailingZeros().toPlainString()) }
+            Launcher.waitUntil { texts(history.requireView()).contains(nia.integral.stripTrailingZeros().toPlainString()) }
         } finally {
             Launcher.forgetAccounts()
         }
@@ -75,17 +75,17 @@ class SignInGameTest {
         val ned = Launcher.backend.state.users.first { it.address == "ned@mail.test" }
         try {
             val game = openGame()
-            waitFor { game.binding.tvAllUser.text.isNotEmpty() }
+            Launcher.waitUntil { game.binding.tvAllUser.text.isNotEmpty() }
             assertTrue(game.binding.tvInviteCount.text.toString().toInt() >= 1)
             game.binding.ivInvite.performClick()
             val friends = fragment<NieFanTuanFriendFragment>(game.requireActivity(), "NieFanTuanFriendFragment")
             var row: FriendItemBinding? = null
-            waitFor { row = friendRow(friends.binding.friendList, "ned"); row != null }
+            Launcher.waitUntil { row = friendRow(friends.binding.friendList, "ned"); row != null }
             assertEquals("@ned", row!!.tvMailAddress.text.toString())
             assertEquals(nia.uid, ned.invitedBy)
 
             row!!.tvChat.performClick()
-            waitFor { ned.pokeSwitch == 1 && !friendRow(friends.binding.friendList, "ned")!!.tvChat.isEnabled }
+            Launcher.waitUntil { ned.pokeSwitch == 1 && !friendRow(friends.binding.friendList, "ned")!!.tvChat.isEnabled }
         } finally {
             Launcher.forgetAccounts()
         }
@@ -106,16 +106,16 @@ class SignInGameTest {
         }
         try {
             val game = openGame()
-            waitFor { game.binding.tvAllUser.text.isNotEmpty() }
+            Launcher.waitUntil { game.binding.tvAllUser.text.isNotEmpty() }
             game.binding.ivRemindFriend.performClick()
             val board = fragment<NieFanTuanLeaderboardFragment>(game.requireActivity(), "NieFanTuanLeaderboardFragment")
-            waitFor { texts(board.requireView()).contains(ned.integral.stripTrailingZeros().toPlainString()) }
+            Launcher.waitUntil { texts(board.requireView()).contains(ned.integral.stripTrailingZeros().toPlainString()) }
             val ranks = texts(board.requireView())
             assertTrue(ranks.toString(), ranks.indexOf("ned") in 0 until ranks.indexOf("nia"))
 
             // The region board: the countries of the players.
             board.binding.tvArea.performClick()
-            waitFor { texts(board.requireView()).any { it.contains("United States") || it.contains("Canada") } }
+            Launcher.waitUntil { texts(board.requireView()).any { it.contains("United States") || it.contains("Canada") } }
         } finally {
             Launcher.forgetAccounts()
         }
@@ -130,11 +130,11 @@ class SignInGameTest {
             register("ned@mail.test", "5550392", state.users.first { it.address == "nia@mail.test" }.inviteCode)
         }
         Launcher.launch()
-        waitFor { PreferenceStore.getInstance().getString("MAIL_SERVER", "").isNotEmpty() }
+        Launcher.waitUntil { PreferenceStore.getInstance().getString("MAIL_SERVER", "").isNotEmpty() }
         val login = CoroutineScope(Dispatchers.IO).async {
             LoginGameMailTask(MailDatabase.createDatabase().mailDao(), "nia@mail.test", MailApiProxy.instance, "secret39", "")(this)
         }
-        waitFor { login.isCompleted }
+        Launcher.waitUntil { login.isCompleted }
         assertEquals(100, login.getCompleted().code)
         return state.users.first { it.address == "nia@mail.test" }
     }
@@ -166,18 +166,10 @@ class SignInGameTest {
         .mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? BindingViewHolder<*>)?.dataBinding as? FriendItemBinding }
         .firstOrNull { it.tvNickName.text.toString() == nick }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("not shown in time")
-            Launcher.idle()
-            Thread.sleep(20)
-        }
-    }
 
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
         var found: T? = null
-        waitFor { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
+        Launcher.waitUntil { found = activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } as? T; found != null }
         return found!!
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import app.mail.AccountStore
 import app.mail.StringResources
 import app.mail.api.MailApiProxy
-import app.support.ActivityTracker
 import app.support.PreferenceStore
 import app.ui.account2.CompletePhoneNumberFragment
 import app.ui.account2.PhoneCodeFragment
@@ -34,7 +33,6 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -57,7 +55,7 @@ class UserAccountsTest {
             Launcher.deliver("ugo@mail.test", "uma@mail.test", "For Uma", "Tea at six.")
             val home = Launcher.launch()
             waitFor { ("For Uma" in Launcher.texts(home)).takeIf { it } }
-            mailQuiet()
+            Launcher.mailQuiet()
             val user = openUser(home)
             val page = waitFor { user.accountViews.indexOfFirst { it.accountEntity.account == una }.takeIf { it >= 0 } } + 1
             // A swipe brings una's card to the centre, which offers the switch.
@@ -68,11 +66,11 @@ class UserAccountsTest {
             waitFor { user.isFinishing.takeIf { it } }
             assertEquals(una, AccountStore.getAccount2().accountEntity.account)
             // Opened again once the switch's mail work is done, home lists una's mail.
-            mailQuiet()
+            Launcher.mailQuiet()
             val again = Launcher.launch()
             waitFor { ("For Una" in Launcher.texts(again) && "For Uma" !in Launcher.texts(again)).takeIf { it } }
         } finally {
-            closeScreens()
+            Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
     }
@@ -89,7 +87,7 @@ class UserAccountsTest {
             assertEquals("LoginFragment", next.getStringExtra("INTENT_KEY_FRAGMENT_TAG"))
             assertNull(dao.getAccountViewByAccount(una))
         } finally {
-            closeScreens()
+            Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
     }
@@ -106,7 +104,7 @@ class UserAccountsTest {
             assertTrue(settings.binding.safeSwitch.isChecked)
         } finally {
             user.safeSwitch = 0
-            closeScreens()
+            Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
     }
@@ -133,7 +131,7 @@ class UserAccountsTest {
             assertTrue(user.cancelled)
             assertNull(dao.getAccountViewByAccount(una))
         } finally {
-            closeScreens()
+            Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
     }
@@ -157,26 +155,10 @@ class UserAccountsTest {
         val login = CoroutineScope(Dispatchers.IO).async { LoginGameMailTask(dao, una, MailApiProxy.instance, "secret27", "")(this) }
         waitFor { login.isCompleted.takeIf { it } }
         assertEquals(100, login.getCompleted().code)
-        mailQuiet()
+        Launcher.mailQuiet()
     }
 
-    /**
-     * The mail work that screens start on a switch event ends first, as it does before a user's next step; screens of
-     * earlier tests stay alive here and answer the event too.
-     */
-    private fun mailQuiet() {
-        var quietSince = System.currentTimeMillis()
-        waitFor {
-            if (Thread.getAllStackTraces().values.any { stack -> stack.any { it.className.startsWith("com.sun.mail") } }) quietSince = System.currentTimeMillis()
-            (System.currentTimeMillis() - quietSince > 500).takeIf { it }
-        }
-    }
 
-    /** The screens of this test end, so that none of them answers the events of the next one. */
-    private fun closeScreens() {
-        ActivityTracker.activities.toList().forEach { runCatching { ActivityController.of(it).pause().stop().destroy() } }
-        Launcher.idle()
-    }
 
     /** Home's account entry opens the account screen. */
     private fun openUser(home: Activity = Launcher.launch()): UserActivity {

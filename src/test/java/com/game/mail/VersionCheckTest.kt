@@ -42,10 +42,10 @@ class VersionCheckTest {
             // The entry screen enqueues the version check.
             Launcher.launch()
             var dialog: AlertDialog? = null
-            waitFor { dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }; dialog != null }
+            Launcher.waitUntil { dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }; dialog != null }
             assertTrue(shadowOf(dialog).title.endsWith(" 9.9.9"))
             val work = WorkManager.getInstance(app).getWorkInfosByTag(CheckVersionWorker::class.java.name)
-            waitFor { work.get().any { it.state == WorkInfo.State.SUCCEEDED } }
+            Launcher.waitUntil { work.get().any { it.state == WorkInfo.State.SUCCEEDED } }
 
             dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             Launcher.idle()
@@ -64,12 +64,4 @@ class VersionCheckTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("not shown in time")
-            Launcher.idle()
-            Thread.sleep(20)
-        }
-    }
 }
