@@ -57,13 +57,13 @@ class PushTest {
                 "3" to StringResources.config.getNotificationReceiveStr(), "" to "Hello")
             val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
             for ((type, title) in titles) {
-                service.onMessageReceived(RemoteMessage("push", mapOf("type" to type, "uid" to uid, "count" to "12345.67", "title" to "Hello")))
+                service.onMessageReceived(RemoteMessage.Builder("push@fcm").setData(mapOf("type" to type, "uid" to uid, "count" to "12345.67", "title" to "Hello")).build())
                 val notification = notifications.getNotification(999)
                 assertEquals(title, notification.extras.getString(Notification.EXTRA_TITLE))
                 assertEquals(WelcomeActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
             }
             // The reward notification opens the launcher, which passes the uid on to home.
-            service.onMessageReceived(RemoteMessage("push", mapOf("type" to "3", "uid" to uid)))
+            service.onMessageReceived(RemoteMessage.Builder("push@fcm").setData(mapOf("type" to "3", "uid" to uid)).build())
             val welcome = Launcher.start(shadowOf(notifications.getNotification(999).contentIntent).savedIntent)
             // Started activities queue app-wide: the login screen's own start of home may come first.
             val home = generateSequence { Launcher.nextStarted(welcome) }.first { it.hasExtra("uid") }
