@@ -42,6 +42,9 @@ import app.mail.observers.LiveDataObserver
 import app.view.setVisible
 import app.ui.contact.MessageWebViewClient
 import app.ui.contact.ProgressWebChromeClient
+import app.ui.ClickDispatcher
+import app.ui.ClickDispatcher2
+import app.ui.OnClickDispatcher
 import java.util.Calendar
 
 class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
@@ -97,8 +100,8 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
                     requireContext(),
                     isSendMail,
                     false,
-                    isReplay,
                     isReplyAll,
+                    isReplay,
                     getMailInfo()
                 )
             )
@@ -154,7 +157,9 @@ class MailDetailFragment : BindingFragment<FragmentMailDetailBinding>() {
         binding.btnForward.setOnClickListener { replyOrShowAttachmentTip(false, false, true) }
 
         // 点击菜单
-        binding.more.setOnClickListener { requireActivity().openOptionsMenu() }
+        binding.more.setOnClickListener(ClickDispatcher(this, 6))
+        binding.root.findViewById<View>(R.id.text_size).setOnClickListener(ClickDispatcher2(this, 5))
+        binding.cardInfo.ivExpandArrow.setOnClickListener(OnClickDispatcher(this, 5))
         // 点击返回键
         binding.back.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
