@@ -40,8 +40,8 @@ public final class ReplyChoiceCallback extends Lambda<Unit> implements Function3
         super(3);
         this.fragment = fragment;
         this.forward = z;
-        this.replyAll = z2;
-        this.isReply = z3;
+        this.replyAll = z3;
+        this.isReply = z2;
     }
 
     @Override
