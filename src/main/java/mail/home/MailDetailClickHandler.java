@@ -132,7 +132,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
                     }
                 }
                 break;
-            case R.id.favorite:
+            case R.id.favoriteIcon:
                 // Flips the flag locally, then passes the new value to the view model.
                 mailDetailInfo2.getMailEntity().setFavorite(!mailDetailInfo2.getMailEntity().isFavorite());
                 mainMailFragment.getMailViewModel().setMailStarred(mailDetailInfo2.getMailEntity(), mailDetailInfo2.getMailEntity().isFavorite());
