@@ -4,12 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.mail.AccountStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.Properties
 import javax.mail.Flags
 import javax.mail.Folder
@@ -18,19 +20,25 @@ import javax.mail.Store
 
 @RunWith(RobolectricTestRunner::class)
 class MailActionsTest {
-    /** J10: a mail opened from the list, starred and deleted there, is flagged, then moved to the deleted folder; its row goes. */
+    /**
+     * J10: a mail starred on its list row is flagged and opens starred; moved to the deleted folder from the detail's
+     * more sheet, it leaves the inbox; its row goes.
+     */
     @Test
-    fun starredMailDeletedFromDetailMovesToDeletedFolder() {
+    fun starredMailMovedFromDetailSheetToDeletedFolder() {
         Launcher.storeAccount(ADDRESS, PASSWORD)
         mailbox { it.getFolder(DELETED).create(Folder.HOLDS_MESSAGES) }
         Launcher.deliver(SENDER, ADDRESS, "Board meeting", "Room 4.")
         try {
             val home = launchHome()
-            val detail = openDetail(home, "Board meeting")
-            detail.findViewById<View>(R.id.iv_favorite).performClick()
-            waitFor { true.takeIf { shadowOf(detail.findViewById<ImageView>(R.id.iv_favorite).drawable).createdFromResId == R.drawable.star } }
+            var row: View = waitFor { home.window.decorView.findViewsWithText("Board meeting").firstOrNull { it.isShown } }
+            while (row.parent !is RecyclerView) row = row.parent as View
+            row.findViewById<View>(R.id.favoriteIcon).performClick()
             waitFor { true.takeIf { mailbox { inFolder(it, "INBOX") { it.messages.single().isSet(Flags.Flag.FLAGGED) } } } }
-            detail.findViewById<View>(R.id.delete).performClick()
+            val detail = openDetail(home, "Board meeting")
+            waitFor { true.takeIf { shadowOf(detail.findViewById<ImageView>(R.id.iv_favorite).drawable).createdFromResId == R.drawable.star } }
+            detail.findViewById<View>(R.id.more).performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.s) }.performClick()
             waitFor { true.takeIf { mailbox { count(it, "INBOX") == 0 && count(it, DELETED) == 1 } } }
             assertEquals(listOf("Board meeting"), mailbox { subjects(it, DELETED) })
             detail.findViewById<View>(R.id.back).performClick()

@@ -1,5 +1,6 @@
 package com.game.mail
 
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -8,7 +9,10 @@ import app.mail.AccountStore
 import app.support.PreferenceStore
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
+import com.game.mail.widget.ASeekBar
+import com.game.mail.widget.ContactView
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +27,7 @@ import javax.mail.internet.MimeMessage
 
 @RunWith(RobolectricTestRunner::class)
 class ReadMailTest {
-    /** J5: a tap on a listed mail opens MailDetailFragment, which shows its subject and body. */
+    /** J5: a tap on a listed mail opens MailDetailFragment, which shows its subject and body, zooms it and replies to it. */
     @Test
     fun tappedMailShowsSubjectAndBody() {
         Launcher.forgetAccounts()
@@ -39,6 +43,21 @@ class ReadMailTest {
             waitFor { detail.findViewById<TextView>(R.id.tv_subject).takeIf { it.isShown && it.text.toString() == "Garden party" } }
             val body = waitFor { shadowOf(detail.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL?.data?.takeIf { "Bring a hat." in it } }
             assertTrue(body, "Bring a hat." in body)
+
+            // The text-size control's seek bar zooms the body a stall up; the sender card's arrow expands the card.
+            detail.findViewById<View>(R.id.text_size).performClick()
+            val bar = shadowOf(home.application).latestPopupWindow.contentView.findViewById<ASeekBar>(0x7f09006d)
+            bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+            assertEquals(110, detail.findViewById<WebView>(R.id.web_view).settings.textZoom)
+            val card = detail.findViewById<View>(R.id.expand_layout)
+            val folded = card.visibility
+            detail.findViewById<View>(R.id.iv_expand_arrow).performClick()
+            assertEquals(listOf(View.GONE, View.VISIBLE), listOf(folded, card.visibility))
+
+            // Reply answers the sender alone, not everyone on the mail.
+            detail.findViewById<View>(R.id.reply).performClick()
+            val reply = Launcher.start(Launcher.nextStarted(home)!!)
+            assertEquals(listOf("fay@mail.test"), reply.findViewById<ContactView>(R.id.contract_layout).getReceivers())
         } finally {
             Launcher.forgetAccounts()
         }
