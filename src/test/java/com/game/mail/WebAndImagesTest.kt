@@ -167,7 +167,7 @@ class WebAndImagesTest {
 
     /**
      * J50: compose's attach button offers the gallery in a bottom sheet, and a photo checked there and sent is attached
-     * to the mail; the sheet's attachment picker hands on a checked image of a received mail.
+     * to the mail; the sheet's attachment picker hands on a checked image and document of a received mail.
      */
     @Test
     fun galleryPhotoIsAttachedToTheMail() {
@@ -188,19 +188,23 @@ class WebAndImagesTest {
             assertTrue("beach.png" in Launcher.texts(poster))
 
             val dot = File(app.filesDir, "dot.png").apply { outputStream().use { noise().compress(Bitmap.CompressFormat.PNG, 100, it) } }
-            // An image of a received mail, as reading the mail leaves it.
+            val notes = File(app.filesDir, "notes.pdf").apply { writeText("Minutes.") }
+            // An image and a document of a received mail, as reading the mail leaves them.
             val dao = MailDatabase.createDatabase().mailDao()
             val mail = dao.insertMails(MailEntity().apply { folderName = "INBOX"; account = pix }).single()
             dao.insertAttachments(listOf(AttachmentEntity().apply {
                 mailId = mail; fileName = "dot.png"; extensionName = "png"; filePath = dot.path; size = dot.length(); folderName = "INBOX"; account = pix; receivedDate = System.currentTimeMillis()
+            }, AttachmentEntity().apply {
+                mailId = mail; fileName = "notes.pdf"; extensionName = "pdf"; filePath = notes.path; size = notes.length(); folderName = "INBOX"; account = pix; receivedDate = System.currentTimeMillis()
             }))
             poster.binding.attachButton.performClick()
             val again = waitFor { poster.supportFragmentManager.fragments.lastOrNull { it is BottomGalleryDialog && it !== sheet && it.view != null } as BottomGalleryDialog? }
             again.binding.tvScreen.performClick()
             val picker = waitFor { again.childFragmentManager.findFragmentByTag("SelectAttachmentDialogFragment") as AttachmentDialogFragment? }
+            waitFor { picker.editFragment.view?.findViewById<View>(R.id.id_00b8)?.takeIf { it.isShown } }.performClick()
             waitFor { picker.imageFragment.view?.findViewById<View>(R.id.attachment_media_image)?.takeIf { it.isShown } }.performClick()
             picker.binding.tvConfirm.performClick()
-            waitFor { poster.binding.attachmentLayout.data.map { it.fileName }.takeIf { it == listOf("beach.png", "dot.png") } }
+            waitFor { poster.binding.attachmentLayout.data.map { it.fileName }.takeIf { it == listOf("beach.png", "dot.png", "notes.pdf") } }
         } finally {
             Launcher.forgetAccounts()
         }
