@@ -463,8 +463,9 @@ class BackendState(private val backend: Backend) {
         )
     }
 
+    // A user who never chose an icon colour gets a light one of his own: the app draws the nickname on it.
     private fun friend(u: User) = mapOf(
-        "uid" to u.uid, "nick_name" to nick(u), "icon" to u.icon, "icon_color" to u.iconColor,
+        "uid" to u.uid, "nick_name" to nick(u), "icon" to u.icon, "icon_color" to (u.iconColor ?: "%06X".format((u.uid * 2654435761L) and 0x7F7F7F or 0x808080)),
         "mail_address" to u.address, "status" to signStatus(u), "poke_switch" to u.pokeSwitch
     )
 
