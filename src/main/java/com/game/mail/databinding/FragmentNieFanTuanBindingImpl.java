@@ -50,16 +50,29 @@ public class FragmentNieFanTuanBindingImpl extends FragmentNieFanTuanBinding  {
         sViewsWithIds.put(com.game.mail.R.id.big_h, 35);
     }
     // views
+    @NonNull
+    private final android.widget.TextView mboundView36;
+    @NonNull
+    private final android.widget.TextView mboundView37;
+    @NonNull
+    private final android.widget.TextView mboundView38;
+    @NonNull
+    private final android.widget.TextView mboundView39;
+    @NonNull
+    private final android.widget.TextView mboundView40;
+    @NonNull
+    private final android.widget.TextView mboundView41;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentNieFanTuanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private FragmentNieFanTuanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observable slot: the languageStr LiveData, registered under local id 0.
+        super(bindingComponent, root, 1
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -97,6 +110,18 @@ public class FragmentNieFanTuanBindingImpl extends FragmentNieFanTuanBinding  {
             , (android.widget.TextView) bindings[35]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView36 = (android.widget.TextView) bindings[36];
+        this.mboundView36.setTag(null);
+        this.mboundView37 = (android.widget.TextView) bindings[37];
+        this.mboundView37.setTag(null);
+        this.mboundView38 = (android.widget.TextView) bindings[38];
+        this.mboundView38.setTag(null);
+        this.mboundView39 = (android.widget.TextView) bindings[39];
+        this.mboundView39.setTag(null);
+        this.mboundView40 = (android.widget.TextView) bindings[40];
+        this.mboundView40.setTag(null);
+        this.mboundView41 = (android.widget.TextView) bindings[41];
+        this.mboundView41.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -105,7 +130,7 @@ public class FragmentNieFanTuanBindingImpl extends FragmentNieFanTuanBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -113,40 +138,68 @@ public class FragmentNieFanTuanBindingImpl extends FragmentNieFanTuanBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        mViewModel = (app.mail.coroutines.ConfigViewModel) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Local id 0 is viewModel.languageStr: a new language binds the labels again.
+        if (localFieldId != 0 || fieldId != BR._all) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        androidx.lifecycle.MutableLiveData<com.game.mail.core.LanguageStr> viewModelLanguageStr = mViewModel != null ? mViewModel.languageStr : null;
+        updateLiveDataRegistration(0, viewModelLanguageStr);
+        com.game.mail.core.LanguageStr str = viewModelLanguageStr != null ? viewModelLanguageStr.getValue() : null;
+        if (str == null) {
+            return;
+        }
+        this.contentLayout.setText(str.getNieFanTuanStr());
+        this.tvDescription.setText(str.getInviteFriendStr());
+        this.tvVip.setText(str.getUpdateVipMailStr());
+        this.btnStartSignIn.setText(str.getRecordStr());
+        this.tvLogin.setText(str.getExchangeNFTbtnTitleStr());
+        this.mboundView36.setText(str.getMyFanTuanStr());
+        this.mboundView37.setText(str.getInviteCountTipStr());
+        this.mboundView38.setText(str.getActiveCountTipStr());
+        this.mboundView39.setText(str.getAllFanTuanUserStr());
+        this.mboundView40.setText(str.getActiveFanTuanUserStr());
+        this.mboundView41.setText(str.getMyFanYouStr());
     }
     // Listener Stub Implementations
     // callback impls
+    @Nullable
+    private app.mail.coroutines.ConfigViewModel mViewModel;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.languageStr
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }
