@@ -198,6 +198,8 @@ object MessageConversion {
             try {
                 // Each text part overwrites content, so the last text part reached in the tree
                 // wins; for plain followed by html, the html is kept.
+                // A text part sent as an attachment stays an attachment.
+                if (part.disposition.equals("attachment", true)) addAttachment(parentAccount, mailEntity, part, attachments) else
                 if (part.isMimeType("text/plain") || part.isMimeType("text/html")) {
                     //去除反馈功能怕链接
                     mailEntity.content = Regex("<a([^\\>]*?)href=\"(https|http):\\/\\/service\\.exmail\\.qq\\.com\\/cgi-bin\\/help([^\\\"]*?)\"(.[^>]*)?>.+</a>").replace(

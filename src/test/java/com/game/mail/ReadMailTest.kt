@@ -16,19 +16,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Properties
 import javax.mail.Message
+import javax.mail.Part
 import javax.mail.Session
 import javax.mail.Transport
 import javax.mail.internet.InternetAddress
+import javax.mail.internet.MimeBodyPart
 import javax.mail.internet.MimeMessage
+import javax.mail.internet.MimeMultipart
 
 @RunWith(RobolectricTestRunner::class)
 class ReadMailTest {
-    /** J5: a tap on a listed mail opens MailDetailFragment, which shows its subject and body. */
+    /** J5: a tap on a listed mail opens MailDetailFragment, which shows its subject and body, and its text attachment. */
     @Test
     fun tappedMailShowsSubjectAndBody() {
         Launcher.forgetAccounts()
         val account = Launcher.storeAccount("gil@mail.test", "secret5")
-        Launcher.deliver("fay@mail.test", "gil@mail.test", "Garden party", "Bring a hat.")
+        // A text file rides along as an attachment: it stays one and the body stays the mail's own text.
+        val smtp = Session.getInstance(Properties().apply { put("mail.smtp.host", Launcher.backend.host); put("mail.smtp.port", Launcher.backend.smtpPort.toString()) })
+        Transport.send(MimeMessage(smtp).apply {
+            setFrom(InternetAddress("fay@mail.test")); setRecipient(Message.RecipientType.TO, InternetAddress("gil@mail.test")); subject = "Garden party"
+            setContent(MimeMultipart(MimeBodyPart().apply { setText("Bring a hat.") }, MimeBodyPart().apply { setText("Chairs: 12"); fileName = "list.txt"; disposition = Part.ATTACHMENT }))
+        })
         try {
             val home = Launcher.launch() as FragmentActivity
             val row = waitFor { home.window.decorView.findViewsWithText("Garden party").firstOrNull { it.isShown } }
@@ -38,7 +46,8 @@ class ReadMailTest {
             val detail = waitFor { home.supportFragmentManager.findFragmentByTag("MailDetailFragment")?.view }
             waitFor { detail.findViewById<TextView>(R.id.tv_subject).takeIf { it.isShown && it.text.toString() == "Garden party" } }
             val body = waitFor { shadowOf(detail.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL?.data?.takeIf { "Bring a hat." in it } }
-            assertTrue(body, "Bring a hat." in body)
+            assertTrue(body, "Bring a hat." in body && "Chairs" !in body)
+            waitFor { detail.findViewById<View>(R.id.card_recycler_view).findViewsWithText("list.txt").firstOrNull { it.isShown } }
         } finally {
             Launcher.forgetAccounts()
         }
