@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.mail.Folder
+import kotlin.math.max
 import kotlin.math.min
 
 /**
@@ -17,7 +18,7 @@ import kotlin.math.min
 class BlackListTypeToken : TypeToken<List<String>>()
 
 /**
- * Reads messages 1..20 at most, read-only. Any exception yields an empty list rather than
+ * Reads the newest 20 messages at most, read-only. Any exception yields an empty list rather than
  * propagating.
  */
 suspend fun BaseMailViewModel.popRefresh(currentMailFolder: String, randomAddress: String, parentAccount: String): List<MailDetailInfo> = withContext(Dispatchers.IO) {
@@ -25,11 +26,13 @@ suspend fun BaseMailViewModel.popRefresh(currentMailFolder: String, randomAddres
     try {
         val folder = MailSessionManager.openFolder(currentMailFolder, Folder.READ_ONLY)
         val messageArray = folder?.let {
+            // A POP3 folder counts its messages when it opens, so it is opened again to see new mail.
+            if (it.isOpen) it.close(false)
             it.openFolder(Folder.READ_ONLY)
             val messageCount = it.messageCount
             if (messageCount != 0) {
                 // Message numbers are 1-based and inclusive, so a folder of 5 asks for 1..5.
-                it.getMessages(1, min(messageCount, 20)).toList()
+                it.getMessages(max(messageCount - 19, 1), messageCount).toList()
             } else {
                 emptyList()
             }

@@ -1,10 +1,12 @@
 package com.game.mail
 
+import androidx.fragment.app.FragmentActivity
 import app.support.PreferenceStore
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.service.FetchService
 import kotlinx.coroutines.runBlocking
+import mail.home.MainMailFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +16,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class Pop3ListTest {
-    /** J4: home refreshes the inbox of a POP3 account from the server and lists a mail delivered there. */
+    /**
+     * J4: home refreshes the inbox of a POP3 account from the server and lists a mail delivered there, and the newest
+     * mails after a refresh.
+     */
     @Test
     fun homeListsDeliveredMailOfPop3Account() {
         val backend = Launcher.backend
@@ -32,6 +37,12 @@ class Pop3ListTest {
             val end = System.currentTimeMillis() + 15_000
             while ("Pop quiz on Monday" !in Launcher.texts(home) && System.currentTimeMillis() < end) { Launcher.idle(); Thread.sleep(50) }
             assertTrue(Launcher.texts(home).toString(), "Pop quiz on Monday" in Launcher.texts(home))
+            // A refresh shows the newest mails that came since, past the first 20 of the inbox.
+            for (i in 1..20) Launcher.deliver("pia@mail.test", "pat@mail.test", "Pop note $i", "Number $i.")
+            Launcher.mailQuiet()
+            val list = (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MainMailFragment>().single()
+            list.reloadList()
+            Launcher.waitUntil { list.mailAdapter.getGroups().flatMap { it.details }.any { it.mailEntity.subject == "Pop note 20" } }
             // The background fetch is for IMAP accounts only.
             val started = generateSequence { shadowOf(home.application).nextStartedService }.map { it.component?.className }.toList()
             assertFalse(started.toString(), FetchService::class.java.name in started)
