@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.AccountViewModel
+import app.mail.observers.LiveDataObserver
 import app.mail.MailConfig
 import com.blankj.utilcode.util.KeyboardUtils
 import app.support.applyCustomTransformation
@@ -83,7 +84,9 @@ class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
         }
         // Saves whatever the fields hold now; fields never edited are sent as "".
         binding.z.setOnClickListener {
+            showLoading(true)
             viewModel.saveConfig(isPop(), address, password, userName, server, binding.t.input, sslEnabled, server2, binding.u.input, startTlsEnabled)
+                .observe(viewLifecycleOwner, LiveDataObserver(this, 6))
         }
 
         // Bottom padding equals keyboard height so the form stays above the keyboard.

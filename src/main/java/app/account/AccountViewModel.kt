@@ -485,7 +485,7 @@ class AccountViewModel :  BaseViewModel(){
         liveData<String?> { SwitchMailLiveData(this@AccountViewModel, registerResponse, null, mailAccountEntity, accountEntity).run(this) }
 
     /** Adds an outside mail account from the servers typed on the manual configuration screen. */
-    fun saveConfig(pop: Boolean, address: String, password: String, userName: String, server: String, port: String, ssl: Boolean, server2: String, smtpPort: String, startTls: Boolean) {
+    fun saveConfig(pop: Boolean, address: String, password: String, userName: String, server: String, port: String, ssl: Boolean, server2: String, smtpPort: String, startTls: Boolean): LiveData<String> {
         val config = AccountEntity().also {
             it.account = address
             it.password = password
@@ -498,8 +498,8 @@ class AccountViewModel :  BaseViewModel(){
             it.smtpPort = smtpPort.toIntOrNull() ?: if (startTls) 587 else 465
             it.smtpIsSSL = !startTls
         }
-        // The login's result is told as a toast: the login success or failure text.
-        viewModelScope.launch(Dispatchers.IO) { AppUtils.showToast(authMailAndSave(config, mailDao, null).data["KEY_TOAST"]?.toString()) }
+        // The login's result: "" once logged in and saved, else the failure text.
+        return liveData(Dispatchers.IO) { authMailAndSave(config, mailDao, null).let { emit(if (it.code == 100) "" else it.data["KEY_TOAST"].toString()) } }
     }
 
     /**

@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mail.AccountStore
 import app.mail.StringResources
 import com.game.mail.models.account.AccountManagerActivity
+import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.room.MailDatabase
 import com.game.mail.widget.TitleWithInputView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +23,7 @@ class AddAccountTest {
     /**
      * J3: an outside IMAP account typed into the manual configuration, reached from the account manager's "add other
      * account" row: a wrong password is refused with the app's message and stores nothing; the right one logs in on
-     * the typed ports, is stored and becomes current.
+     * the typed ports, is stored and becomes current, and the app restarts on it.
      */
     @Test
     fun manualConfigAddsAccountAndSwitchesToIt() {
@@ -57,6 +59,9 @@ class AddAccountTest {
             type(R.id.s, "secret3")
             config.findViewById<View>(R.id.z).performClick()
             awaitToast(StringResources.config.LoginSuccessTipStr)
+            // The setup page closes and the app restarts on the new account.
+            assertTrue(page.isFinishing)
+            assertEquals(TaskBottomActivity::class.java.name, Launcher.nextStarted(page)!!.component!!.className)
             assertEquals("ola@mail.test", AccountStore.getAccount2().accountEntity.account)
             val stored = MailDatabase.createDatabase().mailDao().getAccountViewByAccount("ola@mail.test")!!.accountEntity
             assertEquals(Launcher.backend.imapPort, stored.port)
