@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog
 class MailBrowseTest {
     /**
      * J4: the inbox lists its newest 20 mails and loading more lists the rest, with the unread count beside it; the
-     * sent folder lists its own mail; mail from a sender on the config's blacklist is not listed.
+     * sent folder lists its own mail and an empty folder shows its notice over the list; mail from a sender on the
+     * config's blacklist is not listed.
      */
     @Test
     fun listLoadsMoreSwitchesFolderCountsUnreadAndDropsBlacklisted() {
@@ -71,6 +72,11 @@ class MailBrowseTest {
             switchFolder(home, R.id.sent_item)
             waitFor { true.takeIf { listed(list) == listOf("Trip plan") } }
             assertFalse(unread.isShown)
+            // An empty folder's notice covers the rows of the folder before it.
+            switchFolder(home, R.id.junk_item)
+            val empty = home.findViewById<View>(R.id.fl_empty)
+            waitFor { true.takeIf { empty.isShown } }
+            assertTrue(empty.background != null && empty.isClickable)
 
             Launcher.deliver(SPAMMER, BROWSE1, "Cheap watches", "Buy now.")
             Launcher.deliver(PAL, BROWSE1, "Note 26", "Number 26.")
