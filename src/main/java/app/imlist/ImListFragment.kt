@@ -5,9 +5,11 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.account.observers.AccountsObserver
+import app.account.observers.DispatchingObserver
 import app.account.observers.SwitchObserver
 import app.conversation.observers.ConversionsObserver
 import eventbus.EventBus
@@ -24,6 +26,7 @@ import app.swipe.SwipeHelper
 import app.ui.ButtonClickListener
 import app.ui.FirstCircleClickListener
 import app.ui.ClickDispatcher
+import app.ui.ViewClickDispatcher
 import app.ui2.BindingFragment
 import app.ui2.StarContractObserver
 import com.game.mail.R
@@ -69,6 +72,8 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         bindHeader(AccountStore.getAccount2())
         binding.topView.setOnClickListener(ButtonClickListener(this, 5))
         binding.userImage.setOnClickListener(ClickDispatcher(this, 4))
+        // The mirror of the mail list's switch to this list: back to the mail list.
+        view.findViewById<TextView>(R.id.im_mode_item).apply { text = StringResources.config.getChangeNormalMailModeStr() }.setOnClickListener(ViewClickDispatcher(this, 6))
         binding.contracts.adapter = ContractListAdapter(contracts, ::onPosterMail, ::onContractClick)
         swipeHelper.attachToRecyclerView(binding.conversations)
         binding.conversations.adapter = ConversationListAdapter(conversations, ::onHeadClick, ::onMessageClick)
@@ -80,6 +85,7 @@ class ImListFragment : BindingFragment<FragmentImListBinding>() {
         viewModel.conversationsLiveData.observe(viewLifecycleOwner, ConversionsObserver(this))
         viewModel.contractsLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
         viewModel.ldAccounts.observe(viewLifecycleOwner, AccountsObserver(this))
+        viewModel.mailContent.observe(viewLifecycleOwner, DispatchingObserver(this, 2))
 
         bindHeader(AccountStore.getAccount2())
 

@@ -170,7 +170,7 @@ class ViewClickDispatcher(
                     .beginTransaction()
                     .remove(fragment)
                     .add(
-                        R.id.main_container,
+                        R.id.body_main_layout,
                         MainMailFragment(),
                         "MainFragment"
                     )

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import events.RefreshEvent
+import app.account.observers.SwitchObserver
 import app.mail.AccountStore
 import app.mail.FolderConstants
 import app.mail.StringResources
@@ -108,6 +109,7 @@ class MainMailFragment : BindingFragment<FragmentMainBinding>() {
         mailViewModel.resultLiveData.observe(viewLifecycleOwner, MainLoadingObserver(this, 0))
         mailViewModel.flagsLiveData.observe(viewLifecycleOwner, MainLoadingObserver(this, 0))
         mailViewModel.moreMailList.observe(viewLifecycleOwner, MailListObserver(this, 0))
+        mailViewModel.mailContent.observe(viewLifecycleOwner, SwitchObserver(this, 4))
         mailViewModel.operationDone.observe(viewLifecycleOwner, LiveDataObserver(this, 4))
         getViewModel().unreadCount.observe(viewLifecycleOwner, UnreadCountObserver(this, 0))
         mailViewModel.toBeSentList().observe(viewLifecycleOwner, SendingObserver(this, 0))

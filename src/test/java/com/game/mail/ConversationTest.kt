@@ -30,7 +30,10 @@ import javax.mail.Session
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
-    /** J13: the IM list shows the conversation with a contact who wrote; swiping the row and tapping delete takes it out. */
+    /**
+     * J13: the IM list shows the conversation with a contact who wrote, headed by the newest mail; swiping the row and
+     * tapping delete takes it out; the head's mode switch goes back to the mail list.
+     */
     @Test
     fun imListShowsAndDeletesConversation() {
         Launcher.storeAccount("eli@mail.test", "secret13")
@@ -38,6 +41,10 @@ class ConversationTest {
         try {
             val (home, list) = openImList()
             waitFor(home) { shows(home, "Eve") && shows(home, "Bring apples.") }
+            // A newer mail of the contact, once its body is read, heads the conversation's row.
+            Launcher.deliver("Eve <eve@mail.test>", "Eli <eli@mail.test>", "Pears", "Pears too.")
+            list.viewModel2.refresh()
+            waitFor(home) { shows(home, "Pears too.") }
             settle { list.conversations.toList() }
             val rows = list.requireView().findViewById<RecyclerView>(R.id.conversations)
             val row = conversationRow(rows, "Eve")
@@ -54,6 +61,10 @@ class ConversationTest {
             Thread.sleep(500)
             Launcher.idle()
             assertFalse(Launcher.texts(home).toString(), shows(home, "Eve"))
+            // The head's mode switch brings the mail list back into the home's container.
+            list.requireView().findViewById<View>(R.id.im_mode_item).performClick()
+            Launcher.idle()
+            assertEquals(home.findViewById<View>(R.id.body_main_layout), (home.supportFragmentManager.findFragmentByTag("MainFragment") as MainMailFragment).requireView().parent)
         } finally {
             Launcher.forgetAccounts()
         }
