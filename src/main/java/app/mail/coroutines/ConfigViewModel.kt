@@ -24,6 +24,7 @@ import com.game.mail.net.response.RegisterResponse
 import android.view.View
 import lorvirel.ApiException
 import com.game.mail.room.entity.AttachmentEntity
+import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ContractView
 import com.game.mail.room.entity.MailContractCrossEntity
 import com.game.mail.room.entity.MailDetailInfo
@@ -263,8 +264,12 @@ class ConfigViewModel : BaseViewModel() {
 
     fun sendMail(mailEntity: MailEntity, data: List<AttachmentEntity>, contracts: List<ContractView>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val detail = saveSendingOrDraft(mailEntity, data, contracts, "FOLDER_SENDING")
+            // The user is linked as the sender (type 1), as a mail read from the server is.
+            val sender = ContractView().apply { type = 1; contractEntity = ContractEntity().apply { account = AccountStore.getSavedAccount(); mailAddress = AccountStore.getAccount2().accountEntity.account } }
+            val detail = saveSendingOrDraft(mailEntity, data, contracts + sender, "FOLDER_SENDING")
             if (detail != null) {
+                // The reloaded copy loses the unstored flag that keeps a conversation's reply after sending.
+                detail.mailEntity.isFromIm = mailEntity.isFromIm
                 queueSendDetails(listOf(detail))
             }
         }

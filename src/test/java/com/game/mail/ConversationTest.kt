@@ -12,6 +12,7 @@ import app.imlist.ImListFragment
 import app.ui.AttachmentDialogFragment
 import com.game.mail.models.contract.setting.ContractSettingActivity
 import com.game.mail.models.im.detail.ElveRenActivity
+import com.game.mail.room.MailDatabase
 import mail.home.MainMailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +71,10 @@ class ConversationTest {
         }
     }
 
-    /** J14: a conversation shows the contact's mails as chat rows; a quick reply sent there reaches the contact's inbox; the row's long press stars the mail. */
+    /**
+     * J14: a conversation shows the contact's mails as chat rows; a quick reply, sendable once typed, reaches the
+     * contact's inbox and shows in the conversation; the row's long press stars the mail.
+     */
     @Test
     fun conversationShowsMailsAndSendsQuickReply() {
         Launcher.storeAccount("eli@mail.test", "secret13")
@@ -83,10 +87,14 @@ class ConversationTest {
             val chat = Launcher.start(Launcher.nextStarted(home)!!) as ElveRenActivity
             waitFor(chat) { "Bring apples." in Launcher.texts(chat) && chat.binding.colorHeaderView.getAddress() == "eve@mail.test" }
             assertEquals(1, chat.binding.messageList.adapter!!.itemCount)
+            assertFalse(chat.binding.sendButton.isEnabled)
             chat.binding.etContent.setText("Apples packed.")
             chat.binding.sendButton.performClick()
             assertEquals("", chat.binding.etContent.text.toString())
             assertTrue(inboxOf("eve@mail.test", "secret14") { mails -> mails.any { body(it).startsWith("Apples packed.") } })
+            // The reply shows in the conversation and stays in the local sent folder.
+            waitFor(chat) { "Apples packed." in Launcher.texts(chat) }
+            assertTrue(MailDatabase.createDatabase().mailDao().getMailsInFolder("FOLDER_LOCAL_SENT", "eli@mail.test").any { it.mailEntity.content == "Apples packed." })
             // Long press on the mail, then star: the row shows it starred.
             settle { chat.adapter.currentList.toList() }
             mailRows(chat, "Bring apples.").first().findViewById<View>(R.id.fl_content).performLongClick()
