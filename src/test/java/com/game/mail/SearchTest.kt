@@ -22,12 +22,16 @@ import javax.mail.internet.MimeMessage
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    /** J11: from home's search entry, a word of a listed mail's subject finds it, and the word is kept in the history. */
+    /**
+     * J11: from home's search entry, a word of a listed mail's subject finds it, and the word is kept in the history; a
+     * word of a body and the sender's address find their mails.
+     */
     @Test
     fun searchFindsListedMailBySubject() {
         Launcher.forgetAccounts()
         val account = Launcher.storeAccount("hal@mail.test", "secret4")
         Launcher.deliver("dan@mail.test", "hal@mail.test", "Garden party plans", "Bring chairs.")
+        Launcher.deliver("dan@mail.test", "hal@mail.test", "Lemonade", "Squeeze twelve lemons first.")
         val database = MailDatabase.createDatabase()
         try {
             val home = Launcher.launch()
@@ -37,6 +41,12 @@ class SearchTest {
             search.findViewById<EditText>(R.id.et_search).apply { setText("party"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
             waitFor(search, "Garden party plans")
             assertEquals(listOf("party"), runBlocking { database.mailDao().getSearchHistory(account.account) }.map { it.keyword })
+            // A word inside a body finds its mail, and the sender finds each of his mails.
+            search.findViewById<EditText>(R.id.et_search).apply { setText("twelve"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            waitFor(search, "Lemonade")
+            search.findViewById<EditText>(R.id.et_search).apply { setText("dan@"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            waitFor(search, "Lemonade")
+            waitFor(search, "Garden party plans")
         } finally {
             Launcher.forgetAccounts()
         }
