@@ -12,6 +12,7 @@ import app.imlist.ImListFragment
 import app.ui.AttachmentDialogFragment
 import com.game.mail.models.contract.setting.ContractSettingActivity
 import com.game.mail.models.im.detail.ElveRenActivity
+import com.game.mail.room.MailDatabase
 import mail.home.MainMailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +31,10 @@ import javax.mail.Session
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
-    /** J13: the IM list shows the conversation with a contact who wrote; swiping the row and tapping delete takes it out. */
+    /**
+     * J13: the IM list shows the conversation with a contact who wrote, headed by the newest mail; swiping the row and
+     * tapping delete takes it out; the head's mode switch goes back to the mail list.
+     */
     @Test
     fun imListShowsAndDeletesConversation() {
         Launcher.storeAccount("eli@mail.test", "secret13")
@@ -38,6 +42,10 @@ class ConversationTest {
         try {
             val (home, list) = openImList()
             waitFor(home) { shows(home, "Eve") && shows(home, "Bring apples.") }
+            // A newer mail of the contact, once its body is read, heads the conversation's row.
+            Launcher.deliver("Eve <eve@mail.test>", "Eli <eli@mail.test>", "Pears", "Pears too.")
+            list.viewModel2.refresh()
+            waitFor(home) { shows(home, "Pears too.") }
             settle { list.conversations.toList() }
             val rows = list.requireView().findViewById<RecyclerView>(R.id.conversations)
             val row = conversationRow(rows, "Eve")
@@ -54,12 +62,19 @@ class ConversationTest {
             Thread.sleep(500)
             Launcher.idle()
             assertFalse(Launcher.texts(home).toString(), shows(home, "Eve"))
+            // The head's mode switch brings the mail list back into the home's container.
+            list.requireView().findViewById<View>(R.id.im_mode_item).performClick()
+            Launcher.idle()
+            assertEquals(home.findViewById<View>(R.id.body_main_layout), (home.supportFragmentManager.findFragmentByTag("MainFragment") as MainMailFragment).requireView().parent)
         } finally {
             Launcher.forgetAccounts()
         }
     }
 
-    /** J14: a conversation shows the contact's mails as chat rows; a quick reply sent there reaches the contact's inbox; the row's long press stars the mail. */
+    /**
+     * J14: a conversation shows the contact's mails as chat rows; a quick reply, sendable once typed, reaches the
+     * contact's inbox and shows in the conversation; the row's long press stars the mail.
+     */
     @Test
     fun conversationShowsMailsAndSendsQuickReply() {
         Launcher.storeAccount("eli@mail.test", "secret13")
@@ -72,10 +87,14 @@ class ConversationTest {
             val chat = Launcher.start(Launcher.nextStarted(home)!!) as ElveRenActivity
             waitFor(chat) { "Bring apples." in Launcher.texts(chat) && chat.binding.colorHeaderView.getAddress() == "eve@mail.test" }
             assertEquals(1, chat.binding.messageList.adapter!!.itemCount)
+            assertFalse(chat.binding.sendButton.isEnabled)
             chat.binding.etContent.setText("Apples packed.")
             chat.binding.sendButton.performClick()
             assertEquals("", chat.binding.etContent.text.toString())
             assertTrue(inboxOf("eve@mail.test", "secret14") { mails -> mails.any { body(it).startsWith("Apples packed.") } })
+            // The reply shows in the conversation and stays in the local sent folder.
+            waitFor(chat) { "Apples packed." in Launcher.texts(chat) }
+            assertTrue(MailDatabase.createDatabase().mailDao().getMailsInFolder("FOLDER_LOCAL_SENT", "eli@mail.test").any { it.mailEntity.content == "Apples packed." })
             // Long press on the mail, then star: the row shows it starred.
             settle { chat.adapter.currentList.toList() }
             mailRows(chat, "Bring apples.").first().findViewById<View>(R.id.fl_content).performLongClick()
