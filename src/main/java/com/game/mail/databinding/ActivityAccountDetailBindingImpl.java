@@ -34,7 +34,8 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAccountDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observable slot: the languageStr LiveData, registered under local id 0.
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (com.game.mail.widget.ColorHeaderView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -54,7 +55,7 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -62,11 +63,8 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
@@ -74,6 +72,14 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
         boolean variableSet = true;
         if (BR.account == variableId) {
             setAccount((com.game.mail.room.entity.AccountView) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            mViewModel = (app.mail.coroutines.ConfigViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(BR.viewModel);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -84,7 +90,7 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
     public void setAccount(@Nullable com.game.mail.room.entity.AccountView Account) {
         this.mAccount = Account;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.account);
         super.requestRebind();
@@ -92,9 +98,14 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Local id 0 is viewModel.languageStr: a new language binds the labels again.
+        if (localFieldId != 0 || fieldId != BR._all) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -105,20 +116,35 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
             mDirtyFlags = 0;
         }
         com.game.mail.room.entity.AccountView account = mAccount;
-        if ((dirtyFlags & 0x3L) != 0 && account != null) {
+        if ((dirtyFlags & 0xcL) != 0 && account != null) {
             this.etName.setText(account.getNickname());
             this.etAccount.setText(account.getAccountEntity().getAccount());
             this.item.setText(account.getAccountEntity().getSign());
             this.ivIcon.bind(account.getNickname(), account.getAccountEntity().getAccount(), account.getAccountEntity().getAvatarColor(), account.getAccountEntity().getAvatarImage(), account.getMailAccountEntity());
         }
-        // batch finished
+        androidx.lifecycle.MutableLiveData<com.game.mail.core.LanguageStr> viewModelLanguageStr = mViewModel != null ? mViewModel.languageStr : null;
+        updateLiveDataRegistration(0, viewModelLanguageStr);
+        com.game.mail.core.LanguageStr str = viewModelLanguageStr != null ? viewModelLanguageStr.getValue() : null;
+        if (str == null) {
+            return;
+        }
+        app.listeners.BindingAdapters.bindPageTitle(this.titleBar, str.getDetailStr());
+        this.etName.setHint(str.getNickNameStr());
+        this.item.setHint(str.getSignatureStr());
+        this.nickName.setText(str.getHeadImageStr());
+        this.itemRow.setText(str.getDeleteAccountStr());
+        this.settingItem.setText(str.getAccountSetStr());
     }
     // Listener Stub Implementations
     // callback impls
+    @Nullable
+    private app.mail.coroutines.ConfigViewModel mViewModel;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): account
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.languageStr
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): account
+        flag 3 (0x8L): invalidateAll
     flag mapping end*/
 }
