@@ -57,16 +57,16 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
   public final android.widget.TextView I;
 
   @NonNull
-  public final android.widget.TextView w;
+  public final android.widget.LinearLayout w;
 
   @NonNull
   public final android.widget.TextView N;
 
   @NonNull
-  public final android.widget.TextView x;
+  public final android.widget.LinearLayout x;
 
   @NonNull
-  public final android.widget.TextView v;
+  public final android.widget.LinearLayout v;
 
   @NonNull
   public final android.widget.TextView E;
@@ -102,10 +102,10 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
       android.widget.TextView G,
       android.widget.ImageView z,
       android.widget.TextView I,
-      android.widget.TextView w,
+      android.widget.LinearLayout w,
       android.widget.TextView N,
-      android.widget.TextView x,
-      android.widget.TextView v,
+      android.widget.LinearLayout x,
+      android.widget.LinearLayout v,
       android.widget.TextView E,
       android.widget.ImageView y,
       android.widget.TextView C,
