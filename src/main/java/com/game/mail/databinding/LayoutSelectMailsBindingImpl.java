@@ -25,16 +25,19 @@ public class LayoutSelectMailsBindingImpl extends LayoutSelectMailsBinding  {
         sViewsWithIds.put(com.game.mail.R.id.user_item, 10);
     }
     // views
+    @NonNull
+    private final android.widget.TextView mboundView11;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutSelectMailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private LayoutSelectMailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 observable slot: the languageStr LiveData, registered under local id 0.
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -47,6 +50,8 @@ public class LayoutSelectMailsBindingImpl extends LayoutSelectMailsBinding  {
             , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -55,7 +60,7 @@ public class LayoutSelectMailsBindingImpl extends LayoutSelectMailsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,40 +68,67 @@ public class LayoutSelectMailsBindingImpl extends LayoutSelectMailsBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        mViewModel = (app.mail.coroutines.ConfigViewModel) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Local id 0 is viewModel.languageStr: a new language binds the labels again.
+        if (localFieldId != 0 || fieldId != BR._all) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        androidx.lifecycle.MutableLiveData<com.game.mail.core.LanguageStr> viewModelLanguageStr = mViewModel != null ? mViewModel.languageStr : null;
+        updateLiveDataRegistration(0, viewModelLanguageStr);
+        com.game.mail.core.LanguageStr str = viewModelLanguageStr != null ? viewModelLanguageStr.getValue() : null;
+        if (str == null) {
+            return;
+        }
+        this.mboundView11.setText(str.getMailWaitSendStr());
+        this.inboxItem.setText(str.getInboxStr());
+        this.sentItem.setText(str.getSendFolderNameStr());
+        this.draftsItem.setText(str.getDraftsStr());
+        this.deletedItem.setText(str.getDeletedStr());
+        this.junkItem.setText(str.getJunkStr());
+        this.starItem.setText(str.getStarStr());
+        this.attachmentItem.setText(str.getAttachmentStr());
+        this.imModeItem.setText(str.getChangeIMMailModeStr());
+        this.userItem.setText(str.getExchangeAccountStr());
     }
     // Listener Stub Implementations
     // callback impls
+    @Nullable
+    private app.mail.coroutines.ConfigViewModel mViewModel;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.languageStr
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }
