@@ -63,6 +63,8 @@ class User(val uid: Long, val createdAt: Long) {
     var platform = ""
     /** Set while a VIP registration waits for its payment (seconds); such a user has no mailbox yet on the mail server. */
     var pendingSince = 0L
+    /** 1 while a registration waits for the operator's review (no mailbox on the mail server yet), 2 once refused. */
+    var review = 0
     var roundBegin = 0L
     var roundRate = BigDecimal.ZERO
     var integral: BigDecimal = BigDecimal.ZERO
@@ -91,7 +93,7 @@ class Plan(val id: Int, val color: String, val money: Int, val year: Int, val mo
 class App(val id: Int, val name: String, val nameEn: String, val icon: String, val nft: Boolean, val url: String = "")
 
 class BackendState(private val backend: Backend) {
-    val domain = "inbox.example"
+    val domain = "mail.example"
     val users = mutableListOf<User>()
     val sessions = mutableMapOf<String, Session>()
     val safeTokens = mutableMapOf<String, Long>()
@@ -119,6 +121,22 @@ class BackendState(private val backend: Backend) {
     var roundSeconds = 4 * 3600L
     val rate = BigDecimal("0.1")
     val extra = BigDecimal("0.1")
+
+    /** Set by the operator: new free registrations then wait for its [approve] or [refuse]. */
+    @Volatile var holdForReview = false
+
+    /** The operator approves the registration of [address]: its mailbox opens on the mail server. */
+    @Synchronized
+    fun approve(address: String) {
+        val (user, box) = findBox(address(address)) ?: throw IllegalArgumentException("no registration of $address")
+        if (user.review > 0) { user.review = 0; backend.createMailUser(box.address, box.password) }
+    }
+
+    /** The operator refuses the registration of [address]; logging in then tells the app so. */
+    @Synchronized
+    fun refuse(address: String) {
+        findBox(address(address))?.first?.takeIf { it.review > 0 }?.review = 2
+    }
 
     private val random = SecureRandom()
     private var nextUid = 10001L
@@ -156,10 +174,12 @@ class BackendState(private val backend: Backend) {
             "check/duplicate" -> { if (findBox(address(s("mail_address"))) != null) throw Fail(Codes.USER_EXIST, "exists"); null }
             "register/normal/v2" -> {
                 checkSms(s("country_code"), s("mobile"), s("verify_code"), false)
-                val u = register(s("mail_address"), s("password"), s("invite_code"))
+                val u = register(s("mail_address"), s("password"), s("invite_code"), review = holdForReview)
                 checkSms(s("country_code"), s("mobile"), s("verify_code"), true)
                 u.countryCode = s("country_code"); u.mobile = s("mobile"); u.device = s("device"); u.platform = s("platform")
-                openSession(u, useSession)
+                // Pending status 0 with no token: the app shows the registration as being checked.
+                if (u.review > 0) mapOf("token" to "", "secret" to "", "first_login" to true, "pending_status" to 0, "pending_created_at" to u.createdAt)
+                else openSession(u, useSession)
             }
             "user/mobile/code", "user/mobile/code/invite", "meta/end/mobile/code" -> { sms(s("country_code"), s("mobile")); null }
             "user/mobile/bind" -> {
@@ -358,7 +378,7 @@ class BackendState(private val backend: Backend) {
     private fun findBox(address: String): Pair<User, Mailbox>? =
         users.firstNotNullOfOrNull { u -> u.mailboxes.firstOrNull { it.address == address }?.let { u to it } }
 
-    private fun register(mailAddress: String, password: String, inviteCode: String, pending: Boolean = false): User {
+    private fun register(mailAddress: String, password: String, inviteCode: String, pending: Boolean = false, review: Boolean = false): User {
         val address = address(mailAddress)
         if (!Regex("[a-z0-9][a-z0-9._-]{2,29}@[a-z0-9.-]+").matches(address) || password.length < 6)
             throw Fail(Codes.MAIL_ADDRESS_ILLEGAL, "address or password not allowed")
@@ -368,7 +388,7 @@ class BackendState(private val backend: Backend) {
         user.mailboxes.add(Mailbox(address, password, 1, user.createdAt))
         do user.inviteCode = randomText(6, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789") while (users.any { it.inviteCode == user.inviteCode })
         user.invitedBy = inviter?.uid ?: 0L
-        if (pending) user.pendingSince = now() else backend.createMailUser(address, password)
+        if (pending) user.pendingSince = now() else if (review) user.review = 1 else backend.createMailUser(address, password)
         users.add(user)
         return user
     }
@@ -383,6 +403,7 @@ class BackendState(private val backend: Backend) {
             ?: throw Fail(Codes.ADDRESS_OR_PASSWORD, "address or password")
         if (user.cancelled) throw Fail(Codes.ACCOUNT_CANCELLED, "account cancelled")
         if (user.pendingSince > 0) return mapOf("token" to "", "secret" to "", "first_login" to false, "pending_status" to 1, "pending_created_at" to user.pendingSince)
+        if (user.review > 0) return mapOf("token" to "", "secret" to "", "first_login" to false, "pending_status" to user.review, "pending_created_at" to user.createdAt)
         if (user.safeSwitch == 1 && user.mobile.isNotEmpty()) {
             val token = randomText(32).also { safeTokens[it] = user.uid }
             return mapOf("token" to "", "secret" to "", "first_login" to false, "pending_status" to 0, "pending_created_at" to 0, "safe_token" to token,

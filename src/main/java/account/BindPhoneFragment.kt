@@ -1,5 +1,6 @@
 package account
 
+import media.ActionRunnable
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -113,6 +114,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
             }
         }
         binding.btnNext.setOnClickListener(ActionClickListener(this, 16))
+        binding.tvAccount.post(ActionRunnable(this, 3))
         // The country code opens the picker; the chosen code comes back through resultLauncher.
         binding.tvCountryCode.setOnClickListener(ClickDispatcher2(this, 11))
         binding.etPhoneNumber.onFocusChangeListener = PhoneFocusListener(this)

@@ -1,5 +1,6 @@
 package account
 
+import app.account.observers.SwitchObserver
 import app.flow.CommonUtils
 import android.content.Context
 import android.graphics.Color
@@ -23,6 +24,7 @@ import app.support.ActivityUtils
 import app.support.AppUtils
 import app.support.CaptchaLauncher
 import app.ui.ClickDispatcher3
+import app.ui.click.ActionClickListener
 
 /**
  * 登录界面
@@ -77,12 +79,8 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.titleBar.setOnBackClickListener { handleBack() }
-        // Any non-null delete status pops this fragment.
-        viewModel.deleteStatus.observe(viewLifecycleOwner) { entity ->
-            if (entity != null) {
-                popFragment()
-            }
-        }
+        // The delete status goes back, reopens login, restarts home or clears the stored keys.
+        viewModel.deleteStatus.observe(viewLifecycleOwner, SwitchObserver(this, 6))
 
         binding.titleBar.subTitleText?.apply {
             isVisible = true
@@ -192,7 +190,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             refreshSubmitEnabled(this)
         }
         binding.tvRegister.setOnClickListener {
-            findNavController().navigate(R.id.action_loginFragment_to_registerBeforeFragment)
+            ActionClickListener(this, 17).onClick(it)
         }
         // 忘记密码：短信重置
         binding.tvForgetPassword.text = StringResources.config.getForgetPassWordStr()
@@ -217,7 +215,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * status then closes this screen; with none left it goes back at once.
      */
     fun checkAccount() {
-        viewModel.getAccountEntityByMailAddress("${CommonUtils.substringBeforeAt(account)}@inbox.example")
+        viewModel.getAccountEntityByMailAddress("${CommonUtils.substringBeforeAt(account)}@mail.example")
             .observe(viewLifecycleOwner) {
                 if (it != null) viewModel.deleteAccountByAccountEntity(it) else handleBack()
             }
@@ -227,7 +225,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         val address = account
         // The lookup address is CommonUtils.substringBeforeAt(account) joined to the fixed domain.
         viewModel.getAccountEntityByMailAddress(
-            account = "${CommonUtils.substringBeforeAt(address)}@inbox.example",
+            account = "${CommonUtils.substringBeforeAt(address)}@mail.example",
         ).observe(viewLifecycleOwner, DispatchingObserver(
             success = {
             },

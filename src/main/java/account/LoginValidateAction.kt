@@ -18,7 +18,7 @@ class LoginValidateAction(
         val initialState = LoginFragment.INITIAL_STATE
         loginFragment.showLoading()
         val address = loginFragment.binding.inputAddress.text?.toString()?.replace(" ", "") ?: ""
-        val address2 = "$address@inbox.example"
+        val address2 = "${address.substringBefore('@')}@mail.example"
         val key = loginFragment.binding.inputPassword.text?.toString() ?: ""
         liveData { loginGameMailFlow(loginFragment.viewModel, address2, key, captchaValidate) }
             .observe(loginFragment.viewLifecycleOwner, ResultObserver(loginFragment, address2, 2))

@@ -1,5 +1,6 @@
 package account
 
+import app.ui.OnClickDispatcher
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -12,6 +13,7 @@ import com.game.mail.databinding.FragmentRegisterAccountFreeBinding
 import com.netease.nis.captcha.Captcha
 import app.support.CaptchaLauncher
 import app.ui.click.MultiClickListener2
+import com.game.mail.models.account.ActivityManager
 
 class RegisterAccountFragment : BaseBindingFragment<FragmentRegisterAccountFreeBinding>() {
 
@@ -36,8 +38,9 @@ class RegisterAccountFragment : BaseBindingFragment<FragmentRegisterAccountFreeB
 
         }
         binding.tvSkip.setOnClickListener {
-            findNavController().navigate(R.id.action_registerDialog_to_FragmentMain)
+            ActivityManager.gotoMainActivity(); requireActivity().finish()
         }
+        binding.ivDeleteAddress.setOnClickListener(OnClickDispatcher(this, 10))
         binding.btnRegister.setOnClickListener {
             KeyboardUtils.hideSoftInput(requireActivity())
             showLoading(cancelable = false)

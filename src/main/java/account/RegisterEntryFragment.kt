@@ -1,5 +1,6 @@
 package account
 
+import app.account.observers.SwitchObserver
 import app.mail.LanguageUtils
 import app.flow.CommonUtils
 import android.graphics.Color
@@ -17,6 +18,7 @@ import app.mail.pay.GoogleOrderViewModel
 import app.mail.pay.PaymentFragment
 import app.support.PreferenceStore
 import app.ui.ButtonClickListener
+import app.ui.ViewClickDispatcher
 import com.blankj.utilcode.util.SpanUtils
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterBeforeBinding
@@ -66,20 +68,15 @@ class RegisterEntryFragment : BaseBindingFragment<FragmentRegisterBeforeBinding>
         binding.titleBar.setOnBackClickListener {
             requireActivity().finish()
         }
+        viewModel.getAllAccountViewLiveData().observe(viewLifecycleOwner, SwitchObserver(this, 7))
         binding.tvContactService.setOnClickListener {
             startActivity(HomeMainPage.createIntent(requireContext(), "kfTab"))
         }
         binding.btnRegister.setOnClickListener {
-            // Multi builds open the registration form with a null invite code. Other builds create
+            // Multi builds open the free registration form, or the receive-code form in invitation mode. Other builds create
             // the wallet directly.
             if (BuildFacade.isMulti) {
-                addFragmentByClass(
-                    RegisterAccountFragment::class.java,
-                    bundleOf().also {
-                        it.putString("invite_code", null)
-                    },
-                    "RegisterFragment",
-                )
+                ViewClickDispatcher(this, 14).onClick(it)
             } else {
                 viewModel.createWallet()
             }

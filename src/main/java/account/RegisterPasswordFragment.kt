@@ -1,5 +1,6 @@
 package account
 
+import media.ActionRunnable
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -56,6 +57,7 @@ class RegisterPasswordFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Setup Toolbar
         binding.header.setOnBackClickListener { requireActivity().finish() }
+        binding.tvAccount.post(ActionRunnable(this, 4))
         // Setup Password input
         binding.inputPassword.applyTextTransformation(false)
         binding.inputPasswordToggle.setOnCheckedChangeListener { _, isChecked ->

@@ -1,5 +1,6 @@
 package account
 
+import app.ui.click.ScreenClickListener
 import app.support.AppUtils
 import android.graphics.Color
 import android.os.Bundle
@@ -56,7 +57,7 @@ class RegisterVipFragment : BaseBindingFragment<FragmentRegisterAccountVipBindin
         binding.etUserName.applyCustomTransformation()
         binding.etUserName.addTextChangedListener(AccountTextWatcher(this))
         binding.btnNext.setOnClickListener {
-            navigateNext(binding.etUserName.text.toString())
+            ScreenClickListener(this, 12).onClick(it)
         }
         // Whether an invite code came in picks both the texts below and the visibility of the
         // tvUpgrade link.

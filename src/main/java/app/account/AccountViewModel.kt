@@ -443,10 +443,10 @@ class AccountViewModel :  BaseViewModel(){
             emit(result)
         }
 
-    /** The mail packages on sale; nothing is emitted when the config cannot be fetched. */
+    /** The backend's answer to the config (the mail packages on sale), an error included. */
     @get:JvmName("getMailConfigBean")
     val mailConfig by lazy {
-        liveData(Dispatchers.IO) { (getMailConfigCoroutine(this@AccountViewModel).data as? MailConfigBean)?.let { emit(it) } }
+        liveData(Dispatchers.IO) { emit(getMailConfigCoroutine(this@AccountViewModel)) }
     }
 
     fun deleteAccount(accountEntity: AccountEntity) = deleteAccountByAccountEntity(accountEntity)

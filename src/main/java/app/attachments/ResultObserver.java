@@ -266,6 +266,9 @@ public final class ResultObserver implements Observer {
                             bundle2.putInt("state", 2);
                             // State 2 carries no timestamp, so RegisterTime is 0.
                             bundle2.putLong("RegisterTime", 0);
+                            // The re-query of the result screen asks about this registration.
+                            bundle2.putString("address", str6);
+                            bundle2.putString("password", ((FragmentLoginBinding) loginFragment.getBinding()).inputPassword.getText().toString());
                             registerResultFragment.setArguments(bundle2);
                             loginFragment.addFragment(registerResultFragment, "RegisterResultFragment");
                             return;

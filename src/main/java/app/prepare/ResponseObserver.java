@@ -106,6 +106,8 @@ public final class ResponseObserver implements Observer {
                             Bundle bundle = new Bundle();
                             bundle.putInt("state", 2);
                             bundle.putLong("RegisterTime", 0L);
+                            bundle.putString("address", account);
+                            bundle.putString("password", password);
                             fragment.setArguments(bundle);
                             phoneCodeFragment.addFragment(fragment, "BindingPhoneFragment");
                         }

@@ -460,7 +460,7 @@ class ViewClickDispatcher(
                     }
                 }
                 if (inputMailError.isNullOrEmpty()) {
-                    val fullAddress = mailName + "@mailhost.example"
+                    val fullAddress = mailName + "@mail.example"
                     (fragment.viewModel as AccountViewModel)
                         .checkDuplicate(fullAddress)
                         .observe(

@@ -366,7 +366,7 @@ public final class DispatchingObserver implements Observer {
                         // Looks up the account whose address is the part from substringBeforeAt
                         // plus the fixed domain suffix. SwitchObserver of kind 9 handles the
                         // result, and loading stays up meanwhile.
-                        passwordFragment.getViewModel().getAccountEntityByMailAddress(Intrinsics.stringPlus(CommonUtils.substringBeforeAt(passwordFragment.getAddress()), "@mailbox.example")).observe(passwordFragment.getViewLifecycleOwner(), new SwitchObserver(passwordFragment, 9));
+                        passwordFragment.getViewModel().getAccountEntityByMailAddress(Intrinsics.stringPlus(CommonUtils.substringBeforeAt(passwordFragment.getAddress()), "@mail.example")).observe(passwordFragment.getViewLifecycleOwner(), new SwitchObserver(passwordFragment, 9));
                     }
                     // The success toast is shown on both success paths: the early close and the
                     // lookup.

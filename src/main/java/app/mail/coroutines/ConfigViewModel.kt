@@ -1,5 +1,8 @@
 package app.mail.coroutines
 
+import app.support.AppUtils
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -294,24 +297,28 @@ class ConfigViewModel : BaseViewModel() {
     }
 
     /**
-     * Asks the server again about the registration kept under STAY_REGISTER_*: onRegistered runs
-     * when the mailbox can sign in, then result gets whether it is a VIP mailbox and the error code.
+     * Asks the server again about the refused registration of the result screen that holds the view
+     * (its "address" and "password" arguments): onRegistered runs when the mailbox can sign in;
+     * otherwise a toast tells the answer and result gets whether it is a VIP mailbox and the error
+     * code, or the registration's pending status (1 waiting, 2 refused).
      * The view stays disabled while the request runs.
      */
     fun checkMailVIP(view: View, onRegistered: () -> Unit, result: (Boolean, Int) -> Unit) {
         view.isEnabled = false
+        val registration = FragmentManager.findFragment<Fragment>(view).arguments
         viewModelScope.launch {
-            val prefs = PreferenceStore.getInstance()
             val response = withContext(Dispatchers.IO) {
                 try {
-                    apiProxy.delegate.loginByEmail(prefs.getString("STAY_REGISTER_ACCOUNT"), prefs.getString("STAY_REGISTER_PASSWORD"), "", "")
+                    apiProxy.delegate.loginByEmail(registration?.getString("address").orEmpty(), registration?.getString("password").orEmpty(), "", "")
                 } catch (e: Exception) {
                     BaseResponse<RegisterResponse>(error_code = (e as? ApiException)?.code() ?: -1)
                 }
             }
             view.isEnabled = true
-            if (response.isSuc) onRegistered()
-            result(response.common.data.user_info.basic_info.vip_id > 0, response.error_code ?: -1)
+            val pending = response.data?.pending_status ?: 0
+            if (response.isSuc && pending == 0) return@launch onRegistered()
+            AppUtils.showToast(if (response.isSuc) StringResources.config.getFreeMailRegisterFailStr() else BaseResponse.getErrorCodeMessage(response.error_code))
+            result(response.common.data.user_info.basic_info.vip_id > 0, if (response.isSuc) pending else response.error_code ?: -1)
         }
     }
 

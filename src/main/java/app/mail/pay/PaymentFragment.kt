@@ -1,5 +1,7 @@
 package app.mail.pay
 
+import app.mail.observers.LiveDataObserver
+import mail.home.SignReadObserver
 import app.support.AppUtils
 import android.content.Context
 import android.os.Bundle
@@ -143,9 +145,10 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
         showLoading(true)
 
         payViewModel.mailConfig.observe(viewLifecycleOwner) {
+            // The config's plans, the invitation mode and the billing product ids; an error shows its message.
+            SignReadObserver(this, paymentAdapter, 1).onChanged(it)
+            if (payments.isEmpty()) return@observe
             dismissLoading()
-            payments.clear()
-            payments += it.list
             payments[0].isSelected = true
             paymentAdapter.notifyDataSetChanged()
         }
@@ -168,9 +171,7 @@ class PaymentFragment : BaseBindingFragment<FragmentMailPayBinding>() {
             AppUtils.showToast(errMsg.second)
             AppUtils.runOnMainThread {
                 val data = mailViewModel.refundGoogleOrder(token, id)
-                data.observe(viewLifecycleOwner) { failedResult ->
-
-                }
+                data.observe(viewLifecycleOwner, LiveDataObserver(this, 10))
             }
         }
         val launched = payService?.launchPurchase(

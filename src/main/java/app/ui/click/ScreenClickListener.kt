@@ -251,7 +251,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                         (binding as FragmentRegisterAccountVipBinding).tvError.setVisible(true)
                         (binding as FragmentRegisterAccountVipBinding).tvError.text = errorStr
                     } else {
-                        s2 += "@mailservice.example"
+                        s2 += "@mail.example"
                         showLoading(true)
                         viewModel.checkDuplicate(s2)
                             .observe(viewLifecycleOwner, CallbackObserver(res, s2, 3))

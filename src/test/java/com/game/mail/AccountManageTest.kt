@@ -40,7 +40,7 @@ import javax.mail.Session
 
 @RunWith(RobolectricTestRunner::class)
 class AccountManageTest {
-    private val ava = "ava@inbox.example"
+    private val ava = "ava@mail.example"
     private val dao get() = MailDatabase.createDatabase().mailDao()
 
     /** J28: the manager lists the accounts; a row's switch stops receiving mail for it, and the row opens its detail. */

@@ -13,26 +13,34 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    /** J25: a registered mailbox logs in from the registration entry; the account is stored and the app goes on home. */
+    /**
+     * J25: a registered mailbox logs in from the registration entry by its whole address; the account is stored and the
+     * app goes on home. The login page's Register goes back to the entry.
+     */
     @Test
     fun loginStoresAccountAndGoesOn() {
         val backend = Launcher.backend
         backend.state.call("user/mobile/code", mapOf("country_code" to "1", "mobile" to "5550125"))
         val code = backend.lastSmsCode("5550125")!!
-        backend.state.call("register/normal/v2", mapOf("mail_address" to "bob25@inbox.example", "password" to "secret25",
+        backend.state.call("register/normal/v2", mapOf("mail_address" to "bob25@mail.example", "password" to "secret25",
             "country_code" to "1", "mobile" to "5550125", "verify_code" to code))
         try {
             val entry = Launcher.launch() as FragmentActivity
             entry.findViewById<android.view.View>(R.id.tv_login).performClick()
             Launcher.idle()
+            entry.supportFragmentManager.findFragmentByTag("LoginFragment")!!.requireView().findViewById<android.view.View>(R.id.tv_register).performClick()
+            Launcher.idle()
+            assertEquals(null, entry.supportFragmentManager.findFragmentByTag("LoginFragment"))
+            entry.findViewById<android.view.View>(R.id.tv_login).performClick()
+            Launcher.idle()
             val login = entry.supportFragmentManager.findFragmentByTag("LoginFragment")!!.requireView()
-            login.findViewById<EditText>(R.id.input_address).setText("bob25")
+            login.findViewById<EditText>(R.id.input_address).setText("bob25@mail.example")
             login.findViewById<EditText>(R.id.input_password).setText("secret25")
             login.findViewById<android.view.View>(R.id.tv_login).performClick()
             val next = Launcher.nextStarted(entry, 10_000)
             assertEquals(TaskBottomActivity::class.java.name, next?.component?.className)
             assertEquals(MainActivity::class.java.name, Launcher.nextStarted(Launcher.start(next!!))?.component?.className)
-            assertNotNull(MailDatabase.createDatabase().mailDao().getAccountViewByAccount("bob25@inbox.example"))
+            assertNotNull(MailDatabase.createDatabase().mailDao().getAccountViewByAccount("bob25@mail.example"))
         } finally {
             MailDatabase.createDatabase().clearAllTables()
             app.mail.AccountStore.clearCache()

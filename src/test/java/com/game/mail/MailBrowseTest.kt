@@ -221,8 +221,8 @@ class MailBrowseTest {
     }
 
     private companion object {
-        const val BROWSE1 = "browse1@inbox.example"
-        const val BROWSE2 = "browse2@inbox.example"
+        const val BROWSE1 = "browse1@mail.example"
+        const val BROWSE2 = "browse2@mail.example"
         const val PASSWORD = "secret-browse"
         const val PAL = "pal-browse@outside.example"
         const val SPAMMER = "spam-browse@outside.example"

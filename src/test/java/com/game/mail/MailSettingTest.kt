@@ -39,7 +39,7 @@ class MailSettingTest {
     /** J20: the mail settings open the notification-time screen and the theme screen. */
     @Test
     fun mailSettingsOpenNotificationTimeAndTheme() {
-        Launcher.storeAccount("tune2@inbox.example", "secret19")
+        Launcher.storeAccount("tune2@mail.example", "secret19")
         try {
             val settings = openMailSettings()
             assertEquals(NotificationDatetimeActivity::class.java.name, tap(settings, R.id.clear_item).component?.className)
@@ -52,7 +52,7 @@ class MailSettingTest {
     /** J48: the switch hides the week and time rows; Monday taken off and a new range are kept; the voice row opens the voices. */
     @Test
     fun notificationSwitchWeekAndTimeAreKept() {
-        Launcher.storeAccount("tune2@inbox.example", "secret19")
+        Launcher.storeAccount("tune2@mail.example", "secret19")
         try {
             val screen = Launcher.start(tap(openMailSettings(), R.id.clear_item))
             val weekRow = screen.findViewById<View>(R.id.r)
@@ -96,14 +96,14 @@ class MailSettingTest {
     fun vipAppliesForPullingMoreMail() {
         val user = serviceUser("tune1", "13800000191").apply { vipId = 1; vipExpireAt = System.currentTimeMillis() / 1000 + 365 * 86_400 }
         try {
-            signIn("tune1@inbox.example")
+            signIn("tune1@mail.example")
             val pull = openPullMoreMail()
             assertEquals(strings.getApplyNowStr(), text(pull, R.id.tv_apply))
             pull.findViewById<View>(R.id.tv_apply).performClick()
             waitFor { (text(pull, R.id.tv_apply) == strings.getAppliedStr()).takeIf { it } }
             assertEquals(strings.getApplyedTipStr(), text(pull, R.id.tv_tip))
             assertEquals(1, user.longSwitch)
-            assertEquals(1, MailDatabase.createDatabase().mailDao().getAccountViewByAccount("tune1@inbox.example").mailAccountEntity!!.longSwitch)
+            assertEquals(1, MailDatabase.createDatabase().mailDao().getAccountViewByAccount("tune1@mail.example").mailAccountEntity!!.longSwitch)
         } finally {
             Launcher.forgetAccounts()
         }
@@ -114,7 +114,7 @@ class MailSettingTest {
     fun nonVipIsToldToUpgrade() {
         val user = serviceUser("tune2", "13800000192")
         try {
-            signIn("tune2@inbox.example")
+            signIn("tune2@mail.example")
             val pull = openPullMoreMail()
             pull.findViewById<View>(R.id.tv_apply).performClick()
             Launcher.idle()
@@ -125,15 +125,15 @@ class MailSettingTest {
         }
     }
 
-    /** [name]@inbox.example of the service, registered once with a verified phone as the app's registration leaves it. */
+    /** [name]@mail.example of the service, registered once with a verified phone as the app's registration leaves it. */
     private fun serviceUser(name: String, mobile: String): User {
         val state = Launcher.backend.state
-        if (state.users.none { it.address == "$name@inbox.example" }) {
+        if (state.users.none { it.address == "$name@mail.example" }) {
             state.call("user/mobile/code", mapOf("country_code" to "86", "mobile" to mobile))
             state.call("register/normal/v2", mapOf("mail_address" to name, "password" to "secret19",
                 "country_code" to "86", "mobile" to mobile, "verify_code" to Launcher.backend.lastSmsCode(mobile)!!))
         }
-        return state.users.first { it.address == "$name@inbox.example" }
+        return state.users.first { it.address == "$name@mail.example" }
     }
 
     /** The registration entry loads the service's mail settings; then [address] logs in as the login screen does. */

@@ -27,7 +27,8 @@ class PaymentTest {
     fun vipRegistrationStaysUnpaid() {
         try {
             val screen = Launcher.launch() as FragmentActivity
-            val pay = openPayment(screen, "vic")
+            // The name is taken without spaces and in lower case, on the service's domain.
+            val pay = openPayment(screen, " Vic")
             val prices = Launcher.backend.state.plans.map { String.format(Locale.ROOT, "%.2f", it.money / 100.0) }
             Launcher.waitUntil { Launcher.texts(screen).containsAll(prices) }
             // The year plan, the second row.
@@ -36,7 +37,7 @@ class PaymentTest {
             Launcher.waitUntil { ShadowToast.getTextOfLatestToast() == StringResources.config.getIAPPaymentInvalid() }
             // The backend holds the order, unpaid, and no VIP mailbox.
             val user = synchronized(Launcher.backend.state) {
-                Launcher.backend.state.users.single { it.mailboxes.any { box -> box.address.startsWith("vic@") } }
+                Launcher.backend.state.users.single { it.address == "vic@mail.example" }
             }
             assertEquals(0, user.vipId)
             assertTrue(user.pendingSince > 0)

@@ -54,27 +54,29 @@ class RegisterEntryTest {
 
         val shown = ShadowDialog.getShownDialogs().size
         val again = Launcher.launch() as FragmentActivity
-        fragment<RegisterEntryFragment>(again, "RegisterBeforeFragment")
+        val entry = fragment<RegisterEntryFragment>(again, "RegisterBeforeFragment")
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        // With no account stored there is nothing to go back to.
+        Launcher.waitUntil { entry.binding.titleBar.backIcon?.visibility == View.GONE }
     }
 
     /** J21: a VIP registration left unpaid a minute ago goes on to payment on the next start; a free one opens the login page with its name. */
     @Test
     fun halfDoneRegistrationResumes() {
         try {
-            leaveRegistration("entry1@inbox.example", "secret21", vip = true, at = System.currentTimeMillis() - 60_000)
+            leaveRegistration("entry1@mail.example", "secret21", vip = true, at = System.currentTimeMillis() - 60_000)
             val screen = Launcher.launch() as FragmentActivity
             val pay = fragment<PaymentFragment>(screen, "BindingPhoneFragment")
             Launcher.waitUntil { pay.binding.rvPayment.childCount == Launcher.backend.state.plans.size }
             pay.binding.tvPay.performClick()
             Launcher.waitUntil { ShadowToast.getTextOfLatestToast() == StringResources.config.getIAPPaymentInvalid() }
             // The order is the saved address's, which waits for its payment.
-            val user = synchronized(Launcher.backend.state) { Launcher.backend.state.users.single { it.address == "entry1@inbox.example" } }
+            val user = synchronized(Launcher.backend.state) { Launcher.backend.state.users.single { it.address == "entry1@mail.example" } }
             assertTrue(user.pendingSince > 0)
             assertTrue(synchronized(Launcher.backend.state) { Launcher.backend.state.orders.values.any { it.uid == user.uid } })
-            assertEquals("entry1@inbox.example", PreferenceStore.getInstance().getString("STAY_REGISTER_ACCOUNT"))
+            assertEquals("entry1@mail.example", PreferenceStore.getInstance().getString("STAY_REGISTER_ACCOUNT"))
 
-            leaveRegistration("Entry1@inbox.example", "secret21", vip = false, at = System.currentTimeMillis())
+            leaveRegistration("Entry1@mail.example", "secret21", vip = false, at = System.currentTimeMillis())
             val again = Launcher.launch() as FragmentActivity
             assertEquals("entry1", fragment<LoginFragment>(again, "LoginFragment").binding.inputAddress.text.toString())
             assertEquals("", PreferenceStore.getInstance().getString("STAY_REGISTER_ACCOUNT"))
@@ -89,7 +91,7 @@ class RegisterEntryTest {
      */
     @Test
     fun registrationResultShowsUnfinishedRegistrations() {
-        leaveRegistration("entry2@inbox.example", "secret24", vip = true, at = System.currentTimeMillis() - 4 * 60_000)
+        leaveRegistration("entry2@mail.example", "secret24", vip = true, at = System.currentTimeMillis() - 4 * 60_000)
         val screen = Launcher.launch() as FragmentActivity
         val later = fragment<RegisterResultFragment>(screen, "BindingPhoneFragment")
         assertEquals(StringResources.config.getPayLaterTipStr(), later.binding.tvTitle.text.toString())
@@ -98,7 +100,7 @@ class RegisterEntryTest {
         later.binding.tvButton.performClick()
         fragment<RegisterVipFragment>(screen, "RegisterVipAccountFragment")
 
-        Launcher.backend.state.call("wechat/register", mapOf("mail_address" to "entry2@inbox.example", "password" to "secret24",
+        Launcher.backend.state.call("wechat/register", mapOf("mail_address" to "entry2@mail.example", "password" to "secret24",
             "vip_id" to "1", "channel_id" to "1"))
         val entry = Launcher.launch() as FragmentActivity
         entry.findViewById<View>(R.id.tv_login).performClick()
@@ -108,6 +110,26 @@ class RegisterEntryTest {
         waiting.binding.tvButton.performClick()
         Launcher.waitUntil { entry.supportFragmentManager.findFragmentByTag("RegisterResultFragment") == null }
         assertTrue(entry.supportFragmentManager.findFragmentByTag("RegisterBeforeFragment")!!.isVisible)
+
+        // A registration the operator refuses shows the refused result; its re-query asks again until it is approved.
+        val state = Launcher.backend.state
+        state.call("user/mobile/code", mapOf("country_code" to "1", "mobile" to "5552424"))
+        state.holdForReview = true
+        state.call("register/normal/v2", mapOf("mail_address" to "entry3", "password" to "secret24", "country_code" to "1",
+            "mobile" to "5552424", "verify_code" to Launcher.backend.lastSmsCode("5552424")!!))
+        state.holdForReview = false
+        state.refuse("entry3")
+        val start = Launcher.launch() as FragmentActivity
+        start.findViewById<View>(R.id.tv_login).performClick()
+        logIn(fragment(start, "LoginFragment"), "entry3@mail.example", "secret24")
+        val refused = fragment<RegisterResultFragment>(start, "RegisterResultFragment")
+        assertEquals(StringResources.config.getFreeMailRegisterFailStr(), refused.binding.tvTitle.text.toString())
+        refused.binding.tvReQuery.performClick()
+        Launcher.waitUntil { ShadowToast.getTextOfLatestToast() == StringResources.config.getFreeMailRegisterFailStr() }
+        assertTrue(refused.isVisible)
+        state.approve("entry3")
+        refused.binding.tvReQuery.performClick()
+        Launcher.waitUntil { start.supportFragmentManager.findFragmentByTag("RegisterResultFragment") == null }
     }
 
     /** J26: an account with the safe switch on is asked for an SMS code at login, then is signed in and goes home. */
@@ -116,7 +138,7 @@ class RegisterEntryTest {
         val backend = Launcher.backend
         backend.state.call("user/mobile/code", mapOf("country_code" to "1", "mobile" to "5554403"))
         val registered = backend.lastSmsCode("5554403")!!
-        val session = backend.state.call("register/normal/v2", mapOf("mail_address" to "safe1@inbox.example", "password" to "secret26",
+        val session = backend.state.call("register/normal/v2", mapOf("mail_address" to "safe1@mail.example", "password" to "secret26",
             "country_code" to "1", "mobile" to "5554403", "verify_code" to registered))
         backend.state.call("user/safe/switch", mapOf("access_token" to session["data"].asJsonObject["token"].asString, "safe_switch" to "1"))
         try {
@@ -131,8 +153,8 @@ class RegisterEntryTest {
             val next = Launcher.nextStarted(entry, 10_000)
             assertEquals(TaskBottomActivity::class.java.name, next?.component?.className)
             assertEquals(MainActivity::class.java.name, Launcher.nextStarted(Launcher.start(next!!))?.component?.className)
-            assertEquals("safe1@inbox.example", AccountStore.getAccount2().accountEntity.account)
-            assertNotNull(MailDatabase.createDatabase().mailDao().getAccountViewByAccount("safe1@inbox.example"))
+            assertEquals("safe1@mail.example", AccountStore.getAccount2().accountEntity.account)
+            assertNotNull(MailDatabase.createDatabase().mailDao().getAccountViewByAccount("safe1@mail.example"))
         } finally {
             Launcher.forgetAccounts()
         }

@@ -8,6 +8,8 @@ import account.RegisterPasswordFragment
 import account.RegisterResultFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.mail.ui.ReceiveMailFragment
+import org.junit.Assert.assertEquals
 import com.game.mail.room.MailDatabase
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,21 +19,40 @@ import javax.mail.Session
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterFreeAccountTest {
-    /** J22: from the registration entry a new user picks a name, a password, a phone and its SMS code. */
+    /**
+     * J22: from the registration entry a new user picks a name, a password, a phone and its SMS code; with the server's
+     * invitation mode on, Register opens the receive-code form instead.
+     */
     @Test
     fun newUserRegistersFreeMailbox() {
+        val prefs = app.support.PreferenceStore.getInstance().preferences
         try {
+            synchronized(Launcher.backend.state) { Launcher.backend.state.android.addProperty("model_switch", true) }
+            val invited = Launcher.launch() as FragmentActivity
+            Launcher.waitUntil { prefs.getBoolean("invitationModel", false) }
+            fragment<RegisterEntryFragment>(invited, "RegisterBeforeFragment").binding.btnRegister.performClick()
+            fragment<ReceiveMailFragment>(invited, "ReceiveMailFragment")
+            synchronized(Launcher.backend.state) { Launcher.backend.state.android.addProperty("model_switch", false) }
+
             val screen = Launcher.launch() as FragmentActivity
+            Launcher.waitUntil { !prefs.getBoolean("invitationModel", true) }
             fragment<RegisterEntryFragment>(screen, "RegisterBeforeFragment").binding.btnRegister.performClick()
-            val name = fragment<RegisterAccountFragment>(screen, "RegisterFragment")
+            val name = fragment<RegisterAccountFragment>(screen, "RegisterFreeAccountFragment")
+            name.binding.etUserName.setText("annsmith")
+            // The name shows as typed, and the clear icon empties it.
+            name.binding.etUserName.let { assertEquals("annsmith", it.transformationMethod.getTransformation(it.text, it).toString()) }
+            name.binding.ivDeleteAddress.performClick()
+            assertEquals("", name.binding.etUserName.text.toString())
             name.binding.etUserName.setText("annsmith1")
             name.binding.btnRegister.performClick()
             val password = fragment<RegisterPasswordFragment>(screen, "RegisterPasswordFragment")
+            Launcher.waitUntil { password.binding.tvAccount.text.startsWith("annsmith1@mail.example") }
             password.binding.inputPassword.setText("secret12")
             password.binding.inputRePassword.setText("secret12")
             password.binding.submit.performClick()
             val bind = Launcher.start(Launcher.nextStarted(screen)!!) as FragmentActivity
             val phone = fragment<BindPhoneFragment>(bind, "BindingPhoneFragment")
+            Launcher.waitUntil { phone.binding.tvAccount.text.startsWith("annsmith1@mail.example") }
             phone.binding.etPhoneNumber.setText("5550100")
             phone.binding.btnNext.performClick()
             val code = fragment<PhoneCodeFragment>(bind, "BindingPhoneCodeFragment")
@@ -42,6 +63,7 @@ class RegisterFreeAccountTest {
                 connect(Launcher.backend.host, Launcher.backend.imapPort, "annsmith1@mail.example", "secret12")
             }.close()
         } finally {
+            synchronized(Launcher.backend.state) { Launcher.backend.state.android.addProperty("model_switch", false) }
             MailDatabase.createDatabase().clearAllTables()
             app.mail.AccountStore.clearCache()
         }

@@ -28,12 +28,12 @@ class SearchServerTest {
     @Test
     fun searchServerListsMailsNotFetchedYet() {
         Launcher.forgetAccounts()
-        Launcher.storeAccount("seek1@inbox.example", "secret11")
-        Launcher.deliver("pal-seek@outside.example", "seek1@inbox.example", "Hello seeker", "Hi.")
+        Launcher.storeAccount("seek1@mail.example", "secret11")
+        Launcher.deliver("pal-seek@outside.example", "seek1@mail.example", "Hello seeker", "Hi.")
         try {
             val home = Launcher.launch()
             waitFor(home, "Hello seeker")
-            appendToInbox("seek1@inbox.example", "secret11", "lantern walk north", "lantern walk south")
+            appendToInbox("seek1@mail.example", "secret11", "lantern walk north", "lantern walk south")
             home.findViewById<View>(R.id.primaryAction).performClick()
             val search = Launcher.start(Launcher.nextStarted(home)!!)
             search.findViewById<EditText>(R.id.et_search).apply { setText("lantern"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }

@@ -40,7 +40,7 @@ import java.time.Duration
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class UserAccountsTest {
-    private val una = "una@inbox.example"
+    private val una = "una@mail.example"
     private val dao get() = MailDatabase.createDatabase().mailDao()
 
     /** J27: on the account screen the other account, a service one, is switched to: it is current and home lists its mail. */

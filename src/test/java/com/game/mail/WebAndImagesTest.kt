@@ -64,7 +64,7 @@ import java.util.Random
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebAndImagesTest {
-    private val pix = "pix1@inbox.example"
+    private val pix = "pix1@mail.example"
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var media: MediaStoreProvider
 
