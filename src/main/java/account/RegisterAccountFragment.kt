@@ -38,7 +38,8 @@ class RegisterAccountFragment : BaseBindingFragment<FragmentRegisterAccountFreeB
 
         }
         binding.tvSkip.setOnClickListener {
-            ActivityManager.gotoMainActivity(); requireActivity().finish()
+            ActivityManager.gotoMainActivity()
+            requireActivity().finish()
         }
         binding.ivDeleteAddress.setOnClickListener(OnClickDispatcher(this, 10))
         binding.btnRegister.setOnClickListener {
