@@ -2,6 +2,9 @@ package com.game.mail
 
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import android.os.Bundle
+import app.support.PreferenceStore
+import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.mail.MainActivity
 import com.game.mail.room.MailDatabase
@@ -41,6 +44,13 @@ class LoginTest {
             assertEquals(TaskBottomActivity::class.java.name, next?.component?.className)
             assertEquals(MainActivity::class.java.name, Launcher.nextStarted(Launcher.start(next!!))?.component?.className)
             assertNotNull(MailDatabase.createDatabase().mailDao().getAccountViewByAccount("bob25@mail.example"))
+
+            // Back on the re-login page of the stored mailbox deletes its local copy; with none left the keys go and the
+            // login page opens anew.
+            val relogin = Launcher.start(EmptyFragmentActivity.createIntent(entry, "LoginFragment", Bundle().apply { putString("account", "bob25@mail.example") })) as FragmentActivity
+            relogin.onBackPressedDispatcher.onBackPressed()
+            assertEquals(EmptyFragmentActivity::class.java.name, Launcher.nextStarted(relogin, 10_000)?.component?.className)
+            assertEquals("", PreferenceStore.getInstance().getString("ACCOUNT_KEY"))
         } finally {
             MailDatabase.createDatabase().clearAllTables()
             app.mail.AccountStore.clearCache()
