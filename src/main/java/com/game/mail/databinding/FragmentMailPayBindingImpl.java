@@ -33,8 +33,7 @@ public class FragmentMailPayBindingImpl extends FragmentMailPayBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMailPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slot: the languageStr LiveData, registered under local id 0.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -54,7 +53,7 @@ public class FragmentMailPayBindingImpl extends FragmentMailPayBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -62,58 +61,40 @@ public class FragmentMailPayBindingImpl extends FragmentMailPayBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BR.viewModel != variableId) {
-            return false;
-        }
-        mViewModel = (app.mail.coroutines.ConfigViewModel) variable;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
-        return true;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local id 0 is viewModel.languageStr: a new language binds the labels again.
-        if (localFieldId != 0 || fieldId != BR._all) {
-            return false;
+        switch (localFieldId) {
         }
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        return true;
+        return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<com.game.mail.core.LanguageStr> viewModelLanguageStr = mViewModel != null ? mViewModel.languageStr : null;
-        updateLiveDataRegistration(0, viewModelLanguageStr);
-        com.game.mail.core.LanguageStr str = viewModelLanguageStr != null ? viewModelLanguageStr.getValue() : null;
-        if (str == null) {
-            return;
-        }
-        this.tvPromoCode.setHint(str.getInputPromoCodeStr());
+        // batch finished
     }
     // Listener Stub Implementations
     // callback impls
-    @Nullable
-    private app.mail.coroutines.ConfigViewModel mViewModel;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.languageStr
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): invalidateAll
+        flag 0 (0x1L): null
     flag mapping end*/
 }
