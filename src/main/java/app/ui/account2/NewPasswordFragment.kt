@@ -16,6 +16,7 @@ import com.game.mail.databinding.FragmentNewPasswordBinding
 import com.game.mail.models.empty.TaskBottomActivity
 import app.flow.CommonUtils
 import app.support.applyTextTransformation
+import app.ui.click.ActionClickListener
 
 /**
  * Screen for entering a new password twice and submitting it for the current mail account through
@@ -101,15 +102,7 @@ class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
             // Repeats the 6-character rule from updateButtonState, so a click while either field
             // is short does nothing.
             if ((binding.r.text?.length ?: 0) < 6 || (binding.s.text?.length ?: 0) < 6) return@setOnClickListener
-            showLoading(false)
-            viewModel.updateMailPassword(
-                address, countryCode, mobile, code, binding.r.text.toString()
-            ).observe(viewLifecycleOwner) { flow ->
-                dismissLoading()
-                if (flow.isSuc) {
-                    openNextScreen()
-                }
-            }
+            ActionClickListener(this, 22).onClick(it)
         }
     }
 

@@ -355,7 +355,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                         val mobile = fragment.mobile
                         val code = fragment.code
                         liveData { ResetPasswordLiveDataBlock(viewModel, address, countryCode, mobile, code, password).block(this) }
-                            .observe(fragment.viewLifecycleOwner, DispatchObserver(fragment, 10))
+                            .observe(fragment.viewLifecycleOwner, DispatchingObserver(fragment, 10))
                         // Errors from the view model are reported through MessageObserver, while
                         // the reset result goes to DispatchObserver.
                         fragment.viewModel.uiStateLiveData.observe(fragment.viewLifecycleOwner, MessageObserver(fragment, 8))

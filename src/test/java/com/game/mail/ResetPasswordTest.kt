@@ -47,7 +47,10 @@ class ResetPasswordTest {
             assertNull(reset.supportFragmentManager.findFragmentByTag("NewPasswordFragment"))
             code.binding.r.setText(backend.lastSmsCode(PHONE))
             fragment<NewPasswordFragment>(reset, "NewPasswordFragment").binding.apply {
-                r.setText("newpass32"); s.setText("newpass32"); A.performClick()
+                // Two different entries are refused on the screen; the same one twice is sent.
+                r.setText("newpass32"); s.setText("newpass23"); A.performClick()
+                assertEquals(StringResources.config.TwoPasswordDifferentStr, tvReError.text.toString())
+                s.setText("newpass32"); A.performClick()
             }
             Launcher.waitUntil { reset.isFinishing }
             // The login page adds its own domain to a typed name, so the app's login runs with the reset address.
