@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.account.AccountViewModel
 import contract.AreaCodeContract
+import app.mail.AccountStore
 import app.mail.StringResources
 import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.click.DialogFactory
@@ -112,6 +113,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
                 showSkipDialog()
             }
         }
+        if (changePassword) binding.tvCountryCode.text = AccountStore.getAccount2().mailAccountEntity?.countryCode
         binding.btnNext.setOnClickListener(ActionClickListener(this, 16))
         // The country code opens the picker; the chosen code comes back through resultLauncher.
         binding.tvCountryCode.setOnClickListener(ClickDispatcher2(this, 11))

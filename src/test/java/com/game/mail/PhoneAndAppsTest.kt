@@ -92,7 +92,7 @@ class PhoneAndAppsTest {
     /** J31: the bound phone is changed: the old number is proved by SMS, the same number is refused, the new one is bound by its code. */
     @Test
     fun boundPhoneIsChanged() {
-        val user = serviceUser("tel2", "5553103")
+        val user = serviceUser("tel2", "5553103").apply { countryCode = "+44" }
         try {
             signIn(user.address)
             val settings = openSettings()
@@ -103,6 +103,7 @@ class PhoneAndAppsTest {
             }
             fragment<app.ui.account2.PhoneCodeFragment>(screen, "ResetPasswordBindingPhoneCodeFragment").binding.r.setText(Launcher.backend.lastSmsCode("5553103"))
             val phone = fragment<BindPhoneFragment>(screen, "NewPasswordFragment")
+            assertEquals("+44", phone.binding.tvCountryCode.text.toString())
             phone.binding.etPhoneNumber.setText("5553103")
             phone.binding.btnNext.performClick()
             assertEquals(config.getExchangePhoneSameTipStr(), phone.binding.tvError.text.toString())
@@ -111,7 +112,7 @@ class PhoneAndAppsTest {
             fragment<PhoneCodeFragment>(screen, "BindingPhoneCodeFragment").binding.verifyCodeView.setText(Launcher.backend.lastSmsCode("5553104"))
             waitFor { screen.isFinishing.takeIf { it } }
             assertEquals(config.getExchangePhoneSuccessStr(), ShadowToast.getTextOfLatestToast())
-            assertEquals("5553104", user.mobile)
+            assertEquals("5553104" to "+44", user.mobile to user.countryCode)
             assertEquals("5553104", dao.getAccountViewByAccount(user.address).mailAccountEntity?.mobile)
         } finally {
             Launcher.closeScreens()
