@@ -118,6 +118,8 @@ class BackendState(private val backend: Backend) {
     /** A sign-in round lasts this long (seconds) and earns rate per hour, plus extra per active friend. */
     var roundSeconds = 4 * 3600L
     val rate = BigDecimal("0.1")
+    /** A new user's avatar colour (hex, no '#'), from the app's own palette. */
+    private val avatarColors = listOf("7772F8", "22CEEC", "42D6A5", "B884FE", "4C91FE", "43CC4C", "F45252", "D3B2FE", "FFD65C", "FFBFDB")
     val extra = BigDecimal("0.1")
 
     private val random = SecureRandom()
@@ -220,7 +222,7 @@ class BackendState(private val backend: Backend) {
                 val token = randomText(24).also { uploadTokens.add(it) }
                 mapOf("token" to token, "fillDomain" to backend.baseUrl + "files")
             }
-            "apps/list/v2" -> { user; apps.map { mapOf("id" to it.id, "icon" to it.icon, "name" to it.name, "name_en" to it.nameEn, "url" to it.url) } }
+            "apps/list/v2" -> { user; apps.map { mapOf("id" to it.id, "icon" to it.icon, "name" to it.name, "name_en" to it.nameEn, "url" to it.url, "invite" to (if (user.invitedBy != 0L) 1 else 0)) } }
             "apps/start" -> {
                 val app = apps.firstOrNull { it.id == i("game_id") } ?: throw Fail(Codes.MAIL_NOT_FOUND, "no such app")
                 val token = randomText(32).also { appTokens[it] = user.uid to app.id }
@@ -368,6 +370,7 @@ class BackendState(private val backend: Backend) {
         user.mailboxes.add(Mailbox(address, password, 1, user.createdAt))
         do user.inviteCode = randomText(6, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789") while (users.any { it.inviteCode == user.inviteCode })
         user.invitedBy = inviter?.uid ?: 0L
+        user.iconColor = avatarColors[(user.uid % avatarColors.size).toInt()]
         if (pending) user.pendingSince = now() else backend.createMailUser(address, password)
         users.add(user)
         return user
@@ -375,7 +378,9 @@ class BackendState(private val backend: Backend) {
 
     private fun inviter(code: String): User {
         if (code.isEmpty()) throw Fail(Codes.INVITE_CODE_EMPTY, "no invite code")
-        return live().firstOrNull { it.inviteCode.equals(code, true) } ?: throw Fail(Codes.INVITE_NOT_EXIST, "no such invite code")
+        // The app hands out the name of the user's mailbox as the code.
+        return live().firstOrNull { u -> u.inviteCode.equals(code, true) || u.mailboxes.any { it.address.substringBefore('@').equals(code, true) } }
+            ?: throw Fail(Codes.INVITE_NOT_EXIST, "no such invite code")
     }
 
     private fun login(mailAddress: String, password: String, useSession: (Session) -> Unit): Any {

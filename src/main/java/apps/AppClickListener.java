@@ -34,6 +34,7 @@ public final class AppClickListener implements Function1<AppBean, Unit> {
         // PrepareActivity opens the app by its id, which MiniProgramActivity's token is asked for.
         intent.putExtra("INTENT_ID", app.getId());
         intent.putExtra("INTENT_URL", app.getUrl());
+        intent.putExtra("INTENT_INVITE", app.getInvite());
         // A phone is bound and a nickname or avatar set first when the account has none; the
         // user always consents to connecting the account before the app opens.
         MailAccountEntity mailAccount = AccountStore.getAccount2().getMailAccountEntity();

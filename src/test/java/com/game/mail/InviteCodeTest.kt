@@ -5,7 +5,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.mail.StringResources
 import app.mail.api.MailApiProxy
-import com.game.mail.models.empty.EmptyFragmentActivity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import com.game.mail.models.niefantuan.NieFanTuanActivity
+import com.game.mail.models.prepare.PrepareActivity
+import com.game.mail.models.user.UserActivity
+import mail.home.MainMailFragment
 import com.game.mail.room.MailDatabase
 import invite.InviteCodeFragment
 import invite.InviteSuccessFragment
@@ -19,7 +26,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class InviteCodeTest {
@@ -31,6 +37,8 @@ class InviteCodeTest {
         register("iris@mail.test", "secret38", "5550381")
         register("ivy@mail.test", "secret38", "5550382")
         val inviter = backend.state.users.first { it.address == "iris@mail.test" }
+        // With a nickname, only the consent step stands before an app of the account screen.
+        backend.state.users.first { it.address == "ivy@mail.test" }.nickName = "Ivy"
         try {
             // The registration entry loads the service's mail-server settings; then ivy logs in as the login screen does.
             Launcher.launch()
@@ -40,8 +48,8 @@ class InviteCodeTest {
             }
             Launcher.waitUntil { login.isCompleted }
             assertEquals(100, login.getCompleted().code)
-            // As PrepareActivity opens it before the rice-ball game.
-            val screen = Launcher.start(EmptyFragmentActivity.createIntent(RuntimeEnvironment.getApplication(), "NieFanTuanInviteCodeFragment", null)) as FragmentActivity
+            // Not yet invited, ivy is asked for a code before the rice-ball game.
+            val screen = Launcher.start(openGame()) as FragmentActivity
             val invite = fragment<InviteCodeFragment>(screen, "NieFanTuanInviteCodeFragment")
             val binding = invite.binding
 
@@ -53,10 +61,13 @@ class InviteCodeTest {
             Launcher.waitUntil { binding.tvError.text.toString() == StringResources.config.MAIL_INVITE_NOT_EXIST }
             assertNull(screen.supportFragmentManager.findFragmentByTag("NieFanTuanInviteSuccessFragment"))
 
-            binding.etInviteCode.setText(inviter.inviteCode)
+            // The code iris hands out in her share dialog: her mailbox's name.
+            binding.etInviteCode.setText("iris")
             binding.ivInviteGift.performClick()
             fragment<InviteSuccessFragment>(screen, "NieFanTuanInviteSuccessFragment")
             assertEquals(inviter.uid, backend.state.users.first { it.address == "ivy@mail.test" }.invitedBy)
+            // Invited now, ivy goes straight to the game.
+            assertEquals(NieFanTuanActivity::class.java.name, openGame().component?.className)
         } finally {
             Launcher.forgetAccounts()
         }
@@ -70,6 +81,19 @@ class InviteCodeTest {
             "country_code" to "1", "mobile" to mobile, "verify_code" to backend.lastSmsCode(mobile)!!))
     }
 
+
+    /** The game from the account screen's app list, past the consent step: what PrepareActivity opens next. */
+    private fun openGame(): Intent {
+        val home = Launcher.launch() as FragmentActivity
+        home.supportFragmentManager.fragments.first { it is MainMailFragment }.requireView().findViewById<View>(R.id.user_item).performClick()
+        val user = Launcher.start(Launcher.nextStarted(home)!!) as UserActivity
+        var row: View? = null
+        Launcher.waitUntil { row = user.binding.rvApp.children.firstOrNull { it.findViewById<TextView>(R.id.text_view).text == "NieFanTuan" }; row != null }
+        row!!.performClick()
+        val prepare = Launcher.start(Launcher.nextStarted(user)!!) as PrepareActivity
+        prepare.binding.I.performClick()
+        return Launcher.nextStarted(prepare, 15_000)!!
+    }
 
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
         var found: T? = null
