@@ -1,9 +1,10 @@
 package account
 
 /**
- * Build switches read by the registration screens. isMulti: this build keeps several mail
- * accounts, so registration opens the account form instead of creating a wallet.
+ * Build switches read by the registration screens. isMulti: the mail build (the default) keeps
+ * several mail accounts, so registration opens the account form; the wallet build (setting
+ * "mail.build" = "wallet") creates a wallet instead.
  */
 object BuildFacade {
-    const val isMulti = true
+    val isMulti get() = System.getProperty("mail.build", "mail") != "wallet"
 }

@@ -7,9 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.account.AccountViewModel
+import account.RegisterEntryFragment
 import app.wallet.WalletCreateFragment
 import app.wallet.WalletCreateLoadingFragment
 import app.wallet.WalletEntranceFragment
@@ -102,10 +101,15 @@ class WalletTest {
     /** The wallet as the registration entry opens it when a wallet is created. */
     private fun openWallet(): WalletActivity {
         Launcher.forgetAccounts()
-        val entry = Launcher.launch() as FragmentActivity
-        val register = entry.supportFragmentManager.findFragmentByTag("RegisterBeforeFragment")!!
-        ViewModelProvider(register)[AccountViewModel::class.java].createWallet()
-        return Launcher.start(Launcher.nextStarted(entry)!!) as WalletActivity
+        // The wallet build: the entry's Register creates the wallet.
+        System.setProperty("mail.build", "wallet")
+        try {
+            val entry = Launcher.launch() as FragmentActivity
+            (entry.supportFragmentManager.findFragmentByTag("RegisterBeforeFragment") as RegisterEntryFragment).binding.btnRegister.performClick()
+            return Launcher.start(Launcher.nextStarted(entry)!!) as WalletActivity
+        } finally {
+            System.clearProperty("mail.build")
+        }
     }
 
     /** The top page of [T], once its view is there. */
