@@ -12,6 +12,7 @@ import com.game.mail.models.contract.detail.ContractDetailActivity
 import com.game.mail.models.contract.list.ContractListActivity
 import com.game.mail.models.contract.setting.ContractSettingActivity
 import com.game.mail.models.poster.PosterActivity
+import com.game.mail.models.search.SearchActivity
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.widget.ContactItemView
@@ -59,6 +60,8 @@ class ContactsTest {
             val page = Launcher.start(Launcher.nextStarted(settings)!!) as ContractDetailActivity
             waitFor { "Tea at four".takeIf { it in Launcher.texts(page) } }
             assertTrue(Launcher.texts(page).toString(), "kim@mail.test" in Launcher.texts(page) && "Book club" !in Launcher.texts(page))
+            binding.layoutFour.performClick()
+            assertEquals(SearchActivity::class.java.name, Launcher.nextStarted(settings)?.component?.className)
             binding.layoutThree.performClick()
             waitFor { contract("kim@mail.test")!!.takeIf { !it.showInIm && settings.isFinishing } }
         } finally {

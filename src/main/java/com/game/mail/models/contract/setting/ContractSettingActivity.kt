@@ -8,6 +8,7 @@ import app.im.viewmodel.ContactNotifyCollector
 import app.im.viewmodel.ImViewModel
 import app.im.viewmodel.starContract
 import app.listeners.MultiClickListener
+import app.ui.ButtonClickListener
 import app.ui.click.ContractSwitchListener
 import app.mail.StringResources
 import app.tabs.LiveDataObserver
@@ -48,6 +49,8 @@ class ContractSettingActivity : BaseActivity2<ActivityContractSettingBinding>() 
         binding.layoutTwo.setOnClickListener {
             viewModel6.validateContractExist(contractId).observe(this, LiveDataObserver(this, 5))
         }
+        // Searching the mails, as the row's label (IMSearch) says.
+        binding.layoutFour.setOnClickListener(ButtonClickListener(this, 4))
         binding.layoutThree.setOnClickListener {
             // 删除联系人
             viewModel6.deleteContract(contractId)
