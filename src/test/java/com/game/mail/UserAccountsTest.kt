@@ -92,7 +92,7 @@ class UserAccountsTest {
         }
     }
 
-    /** J30: the safe switch of the account settings, turned on, is kept by the backend and the stored account. */
+    /** J30: the safe switch of the account settings, turned on, is kept by the backend and the stored account; deleting the account logs out. */
     @Test
     fun safeSwitchReachesTheBackend() {
         val user = serviceUser()
@@ -102,6 +102,10 @@ class UserAccountsTest {
             settings.binding.safeSwitch.apply { isPressed = true; performClick() }
             waitFor { (user.safeSwitch == 1 && dao.getAccountViewByAccount(una).mailAccountEntity?.safeSwitch == 1).takeIf { it } }
             assertTrue(settings.binding.safeSwitch.isChecked)
+            // Deleting the only account here logs out.
+            settings.binding.deleteAccountItem.performClick()
+            assertTrue(Launcher.nextStarted(settings, 15_000)!!.getBooleanExtra("INTENT_KEY_LOGOUT", false))
+            assertNull(dao.getAccountViewByAccount(una))
         } finally {
             user.safeSwitch = 0
             Launcher.closeScreens()

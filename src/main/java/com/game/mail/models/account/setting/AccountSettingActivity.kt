@@ -12,6 +12,8 @@ import app.ui.ClickDispatcher3
 import app.ui.click.ActionClickListener
 import app.ui.click.MultiClickListener2
 import app.mail.AccountStore
+import app.mail.observers.DispatchObserver
+import app.mail.observers.LiveDataObserver
 import app.flow.CommonUtils
 import com.game.mail.models.account.ActivityManager
 
@@ -63,15 +65,7 @@ private fun AccountSettingActivity.initView() {
 
     binding.pullMoreMailItem.setOnClickListener(ClickDispatcher3(this, 1))
 
-    accountViewModel.deleteStatus.observe(this) {
-        if (it != 0) {
-            // After a successful delete this screen closes and the account manager opens.
-            finish()
-            ActivityManager.gotoAccountManagerActivity(this)
-        } else {
-            AppUtils.showToast("账户删除失败")
-        }
-    }
+    accountViewModel.deleteStatus.observe(this, LiveDataObserver(this, 0))
 }
 
 class AccountSettingActivity : BaseActivity2<ActivityAccountSettingBinding>() {
@@ -111,6 +105,7 @@ class AccountSettingActivity : BaseActivity2<ActivityAccountSettingBinding>() {
             // The switch follows the value stored in AccountStore after the update, not the
             // requested isChecked.
             binding.safeSwitch.isChecked = AccountStore.getAccount2().mailAccountEntity?.safeSwitch == 1
+            DispatchObserver(this, 0).onChanged(it)
         }
     }
 }
