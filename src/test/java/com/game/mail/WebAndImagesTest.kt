@@ -136,6 +136,8 @@ class WebAndImagesTest {
             shadowOf(avatar).receiveResult(ask, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
             assertEquals(cropped.path, avatar.avatarFile)
             assertEquals(View.VISIBLE, avatar.binding.ivAvatar.visibility)
+            // The picture is drawn in the header.
+            waitFor { avatar.binding.ivAvatar.drawable }
             avatar.binding.tvSave.performClick()
             waitFor { MailDatabase.createDatabase().mailDao().getAccountViewByAccount(pix).accountEntity.avatarImage.takeIf { it == cropped.path } }
         } finally {

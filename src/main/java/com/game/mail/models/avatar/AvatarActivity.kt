@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.annotation.ColorInt
 import androidx.lifecycle.ViewModelLazy
 import app.account.AccountViewModel
+import app.picker.ActivityResultHandler
 import app.picker.ColorPickerAdapter
 import app.picker.ImagePickerAdapter
 import app.ui2.BaseActivity2
@@ -182,19 +184,7 @@ class AvatarActivity : BaseActivity2<ActivityAvatarBinding>() {
     }
 
     // 选择本地图片作为头像
-    val pickLauncher = registerForActivityResult(PickImageContract()) {
-        // A cancelled pick returns null and leaves the current selection untouched. A picked file
-        // replaces the generated avatar and clears both the color and image selections.
-        if (it != null) {
-            avatarFile = it
-
-            binding.chvAvatar.setVisible(false)
-            binding.ivAvatar.setVisible(true)
-
-            imageAdapterLazy.setSelectedColor(0)
-            colorAdapterLazy.setSelectedImage("")
-        }
-    }
+    val pickLauncher = registerForActivityResult(PickImageContract(), ActivityResultHandler(this, 0) as ActivityResultCallback<String>)
 
     /**
      * Opens this screen for a result and returns (color, image, file) as strings. Missing values
