@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import app.ui.ClickDispatcher2
 import app.ui.country.RegionLeaderboardFragment
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -19,6 +20,7 @@ class NieFanTuanLeaderboardFragment : BaseBindingFragment<FragmentNieFanTuanLead
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.vStatusBar.applyStatusBarHeight()
+        binding.ivBack.setOnClickListener(ClickDispatcher2(this, 10))
 
         // The two header labels jump straight to the same page indexes that createFragment uses.
         binding.tvTotal.setOnClickListener {

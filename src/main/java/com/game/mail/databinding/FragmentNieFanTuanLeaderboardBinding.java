@@ -15,6 +15,9 @@ public abstract class FragmentNieFanTuanLeaderboardBinding extends ViewDataBindi
   public final android.view.View vStatusBar;
 
   @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
   public final android.widget.TextView tvTotal;
 
   @NonNull
@@ -28,12 +31,14 @@ public abstract class FragmentNieFanTuanLeaderboardBinding extends ViewDataBindi
 
   protected FragmentNieFanTuanLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View vStatusBar,
+      android.widget.ImageView ivBack,
       android.widget.TextView tvTotal,
       androidx.viewpager2.widget.ViewPager2 viewPager,
       android.widget.TextView tvArea,
       com.flyco.tablayout.CommonTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vStatusBar = vStatusBar;
+    this.ivBack = ivBack;
     this.tvTotal = tvTotal;
     this.viewPager = viewPager;
     this.tvArea = tvArea;

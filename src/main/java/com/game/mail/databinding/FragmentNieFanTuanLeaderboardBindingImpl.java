@@ -18,6 +18,7 @@ public class FragmentNieFanTuanLeaderboardBindingImpl extends FragmentNieFanTuan
         sViewsWithIds.put(com.game.mail.R.id.view_pager, 3);
         sViewsWithIds.put(com.game.mail.R.id.tv_area, 4);
         sViewsWithIds.put(com.game.mail.R.id.tab_layout, 5);
+        sViewsWithIds.put(com.game.mail.R.id.iv_back, 6);
     }
     // views
     // variables
@@ -26,11 +27,12 @@ public class FragmentNieFanTuanLeaderboardBindingImpl extends FragmentNieFanTuan
     // Inverse Binding Event Handlers
 
     public FragmentNieFanTuanLeaderboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentNieFanTuanLeaderboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (android.widget.TextView) bindings[4]
