@@ -2,6 +2,7 @@ package com.game.mail
 
 import accountui.LoginGameMailTask
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -77,6 +78,10 @@ class SignInGameTest {
             val game = openGame()
             Launcher.waitUntil { game.binding.tvAllUser.text.isNotEmpty() }
             assertTrue(game.binding.tvInviteCount.text.toString().toInt() >= 1)
+            // ned has no picture: his row shows his name on an oval of the colour the service gave him.
+            Launcher.waitUntil { game.adapter.friends.isNotEmpty() }
+            val avatar = game.adapter.onCreateViewHolder(game.binding.lvFriends, 0).also { game.adapter.onBindViewHolder(it, 0) }.itemView
+            assertTrue(avatar.findViewById<TextView>(R.id.first_text).let { it.text == "ned" && it.background is GradientDrawable })
             game.binding.ivInvite.performClick()
             val friends = fragment<NieFanTuanFriendFragment>(game.requireActivity(), "NieFanTuanFriendFragment")
             var row: FriendItemBinding? = null
@@ -116,6 +121,8 @@ class SignInGameTest {
             // The region board: the countries of the players.
             board.binding.tvArea.performClick()
             Launcher.waitUntil { texts(board.requireView()).any { it.contains("United States") || it.contains("Canada") } }
+            board.binding.ivBack.performClick()
+            Launcher.waitUntil { game.requireActivity().supportFragmentManager.findFragmentByTag("NieFanTuanLeaderboardFragment") == null }
         } finally {
             Launcher.forgetAccounts()
         }
