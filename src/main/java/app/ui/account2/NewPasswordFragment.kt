@@ -20,7 +20,7 @@ import app.ui.click.ActionClickListener
 
 /**
  * Screen for entering a new password twice and submitting it for the current mail account through
- * updateMailPassword.
+ * the password reset of ActionClickListener (both entries must match).
  */
 class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
     val viewModel: AccountViewModel by viewModels()
