@@ -1,11 +1,15 @@
 package app.common
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.mail.StringResources
+import app.support.PreferenceStore
 import com.game.mail.App
 import com.game.mail.R
 
@@ -39,12 +43,47 @@ object CloseableUtils {
         return if (names.isEmpty()) strings.WuStr else names.joinToString("、")
     }
 
+    /**
+     * The channel of the app's notifications, whose sound is the voice they ring with. A channel's
+     * sound is fixed once it is made, so a chosen voice has a channel of its own.
+     */
+    @JvmStatic
+    fun channelId(): String {
+        val voice = PreferenceStore.getInstance().getString("NOTIFICATION_VOICE")
+        return if (voice.isEmpty()) "nie_fan_tuan" else "nie_fan_tuan_" + Uri.parse(voice).lastPathSegment
+    }
+
+    /**
+     * Keeps the chosen voice, the tone at [position] of VoiceCatalog or the device's default sound
+     * for -1, and makes the notifications' channel that rings with it.
+     */
+    @JvmStatic
+    fun keepVoice(position: Int) {
+        val sound = if (position < 0) null else tones().getRingtoneUri(position)
+        PreferenceStore.getInstance().put("NOTIFICATION_VOICE", sound?.toString().orEmpty())
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        val manager = App.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.createNotificationChannel(NotificationChannel(channelId(), "nie_fan_tuan", NotificationManager.IMPORTANCE_HIGH).apply {
+            if (sound != null) setSound(sound, Notification.AUDIO_ATTRIBUTES_DEFAULT)
+        })
+    }
+
+    /** The position in VoiceCatalog of the kept voice, or -1 for the default. */
+    @JvmStatic
+    fun keptVoice(): Int {
+        val voice = PreferenceStore.getInstance().getString("NOTIFICATION_VOICE")
+        return if (voice.isEmpty()) -1 else tones().getRingtonePosition(Uri.parse(voice))
+    }
+
+    /** The device's notification tones, listed as VoiceCatalog lists them. */
+    private fun tones() = RingtoneManager(App.context).apply { setType(RingtoneManager.TYPE_NOTIFICATION); getCursor() }
+
     /** Shows a notification with [text], with the default sound when [sound] is set. */
     @JvmStatic
     fun testRingTime(text: String, sound: Boolean) {
         val context = App.context
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val channelId = "nie_fan_tuan"
+        val channelId = channelId()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH))
         }

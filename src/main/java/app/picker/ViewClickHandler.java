@@ -14,6 +14,7 @@ import account.BaseBindingFragment;
 import accountui.ConfigAccountDialogFragment;
 import accountui.LoginMailFragment;
 
+import app.common.CloseableUtils;
 import app.elveren.MailDetailAdapter;
 import app.imlist.ConversationListAdapter;
 import app.mail.StringResources;
@@ -153,6 +154,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ImageView imageView = ((ActivityVoiceManagerBinding) voiceManagerActivity.getBinding()).layoutDefault.ivCheck;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.layoutDefault.ivCheck");
                 ViewUtils.setVisible(imageView, true);
+                CloseableUtils.keepVoice(-1);
                 return;
             case 6:
                 AppListAdapter appListAdapter = (AppListAdapter) this.payload;

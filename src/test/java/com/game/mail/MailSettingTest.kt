@@ -2,12 +2,22 @@ package com.game.mail
 
 import accountui.LoginGameMailTask
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.common.CloseableUtils
 import app.mail.StringResources
 import app.mail.api.MailApiProxy
@@ -29,6 +39,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,6 +64,7 @@ class MailSettingTest {
     @Test
     fun notificationSwitchWeekAndTimeAreKept() {
         Launcher.storeAccount("tune2@inbox.example", "secret19")
+        Robolectric.setupContentProvider(TonesProvider::class.java, MediaStore.AUTHORITY)
         try {
             val screen = Launcher.start(tap(openMailSettings(), R.id.clear_item))
             val weekRow = screen.findViewById<View>(R.id.r)
@@ -86,6 +98,18 @@ class MailSettingTest {
             assertTrue(voices is VoiceManagerActivity)
             assertTrue(strings.WuStr in Launcher.texts(voices))
             assertTrue(voices.findViewById<View>(R.id.layout_default).findViewById<View>(R.id.iv_image).isShown)
+            // A tone picked becomes the sound of the notifications' channel and is checked when the voices open again.
+            val list = voices.findViewById<RecyclerView>(R.id.s)
+            Launcher.waitUntil { list.childCount == 2 }
+            list.getChildAt(1).performClick()
+            val channel = { voices.getSystemService(NotificationManager::class.java).getNotificationChannel(CloseableUtils.channelId()) }
+            assertEquals("2", channel().sound.lastPathSegment)
+            val again = Launcher.start(Intent(voices, VoiceManagerActivity::class.java))
+            val rows = again.findViewById<RecyclerView>(R.id.s)
+            Launcher.waitUntil { rows.childCount == 2 }
+            assertEquals(listOf(false, true), rows.children.map { it.findViewById<View>(R.id.iv_check).isShown }.toList())
+            again.findViewById<View>(R.id.layout_default).performClick()
+            assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI, channel().sound)
         } finally {
             Launcher.forgetAccounts()
         }
@@ -165,6 +189,20 @@ class MailSettingTest {
         val home = Launcher.launch() as FragmentActivity
         home.supportFragmentManager.fragments.first { it is MainMailFragment }.requireView().findViewById<View>(click).performClick()
         return home
+    }
+
+    /** The device's notification tones, as the media store lists them: Chime and Bell. */
+    class TonesProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(projection!!).apply {
+                if (uri == MediaStore.Audio.Media.INTERNAL_CONTENT_URI)
+                    for ((id, title) in listOf(1L to "Chime", 2L to "Bell")) addRow(projection.map { if (it == MediaStore.Audio.Media._ID) id else title })
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()

@@ -1,6 +1,7 @@
 package com.game.mail.fcmlib
 
 import android.app.Notification
+import app.common.CloseableUtils
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -253,7 +254,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     // Every type shares this one channel id. Recreating an existing channel can
                     // change its name, but not its importance.
-                    channelId = "nie_fan_tuan"
+                    channelId = CloseableUtils.channelId()
                     val channel = NotificationChannel(channelId, name, importance)
                     channel.description = description
                     // 设置锁屏时是否可见

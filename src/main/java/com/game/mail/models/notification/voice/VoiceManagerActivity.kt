@@ -2,6 +2,9 @@ package com.game.mail.models.notification.voice
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.CloseableUtils
+import app.picker.ViewClickHandler
 import app.sound.VoiceCatalog
 import app.ui2.BaseActivity2
 import app.voice.VoiceListAdapter
@@ -29,14 +32,15 @@ class VoiceManagerActivity : BaseActivity2<ActivityVoiceManagerBinding>() {
         // The default row's check starts visible and is hidden as soon as any voice in the list is picked.
         binding.layoutDefault.ivCheck.setVisible(true)
         val voices = VoiceCatalog.voices
-        val adapter = VoiceListAdapter(voices) { _, _, _ ->
+        val adapter = VoiceListAdapter(voices) { position, _, _ ->
             binding.layoutDefault.ivCheck.setVisible(false)
+            CloseableUtils.keepVoice(position)
         }
-        binding.layoutDefault.getRoot().setOnClickListener {
-            // voices.size is one past the last voice index, so it names no entry in voices.
-            adapter.selectedIndex = voices.size
-            adapter.notifyDataSetChanged()
-        }
+        // The voice kept in the notifications' channel is the one checked.
+        adapter.selectedIndex = CloseableUtils.keptVoice()
+        binding.layoutDefault.ivCheck.setVisible(adapter.selectedIndex < 0)
+        binding.layoutDefault.getRoot().setOnClickListener(ViewClickHandler(adapter, this, 5))
+        binding.s.layoutManager = LinearLayoutManager(this)
         binding.s.adapter = adapter
     }
 
