@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.account.AccountViewModel
 import contract.AreaCodeContract
+import app.mail.AccountStore
 import app.mail.StringResources
 import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.click.DialogFactory
@@ -113,6 +114,7 @@ class BindPhoneFragment : BaseBindingFragment<FragmentBindingPhoneBinding>() {
                 showSkipDialog()
             }
         }
+        if (changePassword) binding.tvCountryCode.text = AccountStore.getAccount2().mailAccountEntity?.countryCode
         binding.btnNext.setOnClickListener(ActionClickListener(this, 16))
         binding.tvAccount.post(ActionRunnable(this, 3))
         // The country code opens the picker; the chosen code comes back through resultLauncher.
