@@ -47,6 +47,9 @@ class SearchTest {
             search.findViewById<EditText>(R.id.et_search).apply { setText("dan@"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
             waitFor(search, "Lemonade")
             waitFor(search, "Garden party plans")
+            // A search screen opened afresh lists the kept words in its history.
+            home.findViewById<View>(R.id.primaryAction).performClick()
+            waitFor(Launcher.start(Launcher.nextStarted(home)!!), "twelve")
         } finally {
             Launcher.forgetAccounts()
         }
