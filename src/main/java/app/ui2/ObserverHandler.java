@@ -263,7 +263,7 @@ public final class ObserverHandler implements Observer {
                 NieFanTuanFragment fragment = (NieFanTuanFragment) this.target;
                 BaseResponse response = (BaseResponse) o;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((FragmentNieFanTuanBinding) fragment.getBinding()).refreshLayout.finishRefresh();
+                ((FragmentNieFanTuanBinding) fragment.getBinding()).pullRefreshLayout.finishRefresh();
                 NieFanTuanBean data = (NieFanTuanBean) response.getData();
                 Integer error_code = response.getError_code();
                 BaseResponse.Companion companion = BaseResponse.Companion;

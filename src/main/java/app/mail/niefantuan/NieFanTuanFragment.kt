@@ -392,7 +392,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
         binding.pullRefreshLayout.setEnableLoadMore(false)
 
-        binding.lvFriends.adapter = adapter
+        binding.rvFriend.adapter = adapter
 
         binding.pullRefreshLayout.autoRefresh()
 

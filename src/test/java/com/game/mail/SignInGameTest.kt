@@ -80,7 +80,8 @@ class SignInGameTest {
             assertTrue(game.binding.tvInviteCount.text.toString().toInt() >= 1)
             // ned has no picture: his row shows his name on an oval of the colour the service gave him.
             Launcher.waitUntil { game.adapter.friends.isNotEmpty() }
-            val avatar = game.adapter.onCreateViewHolder(game.binding.lvFriends, 0).also { game.adapter.onBindViewHolder(it, 0) }.itemView
+            assertTrue(game.binding.rvFriend.isShown && game.binding.rvFriend.adapter === game.adapter)
+            val avatar = game.adapter.onCreateViewHolder(game.binding.rvFriend, 0).also { game.adapter.onBindViewHolder(it, 0) }.itemView
             assertTrue(avatar.findViewById<TextView>(R.id.first_text).let { it.text == "ned" && it.background is GradientDrawable })
             game.binding.ivInvite.performClick()
             val friends = fragment<NieFanTuanFriendFragment>(game.requireActivity(), "NieFanTuanFriendFragment")
