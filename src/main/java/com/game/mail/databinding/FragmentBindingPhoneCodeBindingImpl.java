@@ -13,12 +13,7 @@ public class FragmentBindingPhoneCodeBindingImpl extends FragmentBindingPhoneCod
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.s, 1);
-        sViewsWithIds.put(com.game.mail.R.id.w, 2);
-        sViewsWithIds.put(com.game.mail.R.id.v, 3);
-        sViewsWithIds.put(com.game.mail.R.id.r, 4);
         sViewsWithIds.put(com.game.mail.R.id.tv_resend, 5);
-        sViewsWithIds.put(com.game.mail.R.id.send_code_button, 6);
         sViewsWithIds.put(com.game.mail.R.id.title_bar, 7);
         sViewsWithIds.put(com.game.mail.R.id.tv_phone, 8);
         sViewsWithIds.put(com.game.mail.R.id.verify_code_view, 9);
@@ -35,12 +30,14 @@ public class FragmentBindingPhoneCodeBindingImpl extends FragmentBindingPhoneCod
     private FragmentBindingPhoneCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot: the languageStr LiveData, registered under local id 0.
         super(bindingComponent, root, 1
-            , (com.game.mail.widget.ToolbarWithStatus) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (com.game.widget.VerifyCodeView) bindings[4]
+            // s, w, v and r are the names app.ui.account2.PhoneCodeFragment gives the title bar,
+            // phone, resend text and code entry; the send button is the resend text too.
+            , (com.game.mail.widget.ToolbarWithStatus) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (com.game.widget.VerifyCodeView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (com.game.widget.VerifyCodeView) bindings[9]
@@ -103,7 +100,6 @@ public class FragmentBindingPhoneCodeBindingImpl extends FragmentBindingPhoneCod
         if (str == null) {
             return;
         }
-        app.listeners.BindingAdapters.bindPageTitle(this.s, str.getInputPhoneCodeTipStr());
         app.listeners.BindingAdapters.bindPageTitle(this.titleBar, str.getInputPhoneCodeTipStr());
         this.v.setText(str.getReSendStr());
     }
