@@ -26,6 +26,7 @@ import com.game.mail.room.MailDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,6 +178,10 @@ class RegisterEntryTest {
             receive.tvSubmit.performClick()
             Launcher.waitUntil { receive.tvError.visibility == View.VISIBLE }
             assertEquals(BaseResponse.getErrorCodeMessage(700042), receive.tvError.text.toString())
+            // One code field, which the clear control empties.
+            assertSame(receive.etCode, receive.etInput)
+            receive.ivDeleteAddress.performClick()
+            assertEquals("", receive.etCode.text.toString())
             receive.etCode.setText("RECV36")
             receive.tvSubmit.performClick()
 

@@ -3,6 +3,7 @@ package com.game.mail
 import account.LoginFragment
 import accountui.LoginResult
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.liveData
@@ -13,10 +14,13 @@ import app.ui.account2.NewPasswordFragment
 import app.ui.account2.PhoneCodeFragment
 import app.ui.account2.ResetPasswordFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +37,21 @@ class ResetPasswordTest {
             entry.findViewById<View>(R.id.tv_login).performClick()
             Launcher.idle()
             val login = entry.supportFragmentManager.findFragmentByTag("LoginFragment") as LoginFragment
+            login.binding.tvForgetPassword.performClick()
+            val unknown = Launcher.start(Launcher.nextStarted(entry)!!) as FragmentActivity
+            fragment<ResetPasswordFragment>(unknown, "ResetPasswordFragment").binding.apply {
+                // One address field, which the clear control empties.
+                assertSame(r, etInput)
+                r.setText("nobody"); s.performClick()
+                assertEquals("", r.text.toString())
+                // A name the service doesn't know shows the error dialog, and its button closes it.
+                r.setText("nobody"); v.performClick()
+            }
+            Launcher.waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_apply) != null }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(StringResources.config.getReSetPassWordErrorStr(), dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+            dialog.findViewById<View>(R.id.btn_apply).performClick()
+            assertFalse(dialog.isShowing)
             login.binding.tvForgetPassword.performClick()
             val reset = Launcher.start(Launcher.nextStarted(entry)!!) as FragmentActivity
             fragment<ResetPasswordFragment>(reset, "ResetPasswordFragment").binding.apply { r.setText("ren"); v.performClick() }

@@ -13,7 +13,6 @@ public class FragmentReceiveMailBindingImpl extends FragmentReceiveMailBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.game.mail.R.id.et_input, 1);
         sViewsWithIds.put(com.game.mail.R.id.trim, 2);
         sViewsWithIds.put(com.game.mail.R.id.title_bar, 3);
         sViewsWithIds.put(com.game.mail.R.id.et_code, 4);
@@ -34,8 +33,9 @@ public class FragmentReceiveMailBindingImpl extends FragmentReceiveMailBinding  
     }
     private FragmentReceiveMailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot: the languageStr LiveData, registered under local id 0.
+        // etInput and etCode name the page's one code field.
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (com.game.mail.widget.ToolbarWithStatus) bindings[3]
             , (android.widget.EditText) bindings[4]
@@ -98,12 +98,8 @@ public class FragmentReceiveMailBindingImpl extends FragmentReceiveMailBinding  
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<com.game.mail.core.LanguageStr> viewModelLanguageStr = mViewModel != null ? mViewModel.languageStr : null;
+        // The fragment labels this page itself, by its mode.
         updateLiveDataRegistration(0, viewModelLanguageStr);
-        com.game.mail.core.LanguageStr str = viewModelLanguageStr != null ? viewModelLanguageStr.getValue() : null;
-        if (str == null) {
-            return;
-        }
-        this.etInput.setHint(str.getInputReceiveCodeStr());
     }
     // Listener Stub Implementations
     // callback impls

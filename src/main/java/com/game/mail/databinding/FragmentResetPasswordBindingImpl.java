@@ -18,7 +18,6 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         sViewsWithIds.put(com.game.mail.R.id.s, 3);
         sViewsWithIds.put(com.game.mail.R.id.v, 4);
         sViewsWithIds.put(com.game.mail.R.id.w, 5);
-        sViewsWithIds.put(com.game.mail.R.id.et_input, 6);
     }
     // views
     // variables
@@ -37,7 +36,8 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.EditText) bindings[6]
+            // etInput and r name the page's one address field.
+            , (android.widget.EditText) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -99,7 +99,6 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         }
         app.listeners.BindingAdapters.bindPageTitle(this.t, str.getResetPassWordTipStr());
         this.r.setHint(str.getInputMailAddressStr());
-        this.etInput.setHint(str.getMailAddressStr());
         this.s.setText(str.getClearStr());
         this.v.setText(str.getNextStepStr());
     }
