@@ -418,8 +418,8 @@ class AccountViewModel :  BaseViewModel(){
     /** Redeems a rice-ball invite code for the current account. */
     fun checkInviteCode(code: String) = liveData<Any> { setInviteCodeFlow(this@AccountViewModel, code) }
 
-    /** Drops the current account from this device, e.g. after its password was reset. */
-    fun clearAccount() = deleteAccountByAccountEntity(AccountStore.getAccount2().accountEntity)
+    /** Drops what memory holds of the current account once it is deleted; the next read loads the stored current one. */
+    fun clearAccount() = AccountStore.clearCache()
 
     /** Saves a contact's avatar colour or built-in image; emits "" or the save-failure text. */
     fun avatarSaveFlow(account: String, color: Int, image: String) = liveData(Dispatchers.IO) {

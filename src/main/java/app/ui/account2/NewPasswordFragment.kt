@@ -17,6 +17,7 @@ import com.game.mail.models.empty.TaskBottomActivity
 import app.flow.CommonUtils
 import app.support.applyTextTransformation
 import app.ui.click.ActionClickListener
+import app.account.observers.LiveDataObserver
 
 /**
  * Screen for entering a new password twice and submitting it for the current mail account through
@@ -104,6 +105,8 @@ class NewPasswordFragment : BaseBindingFragment<FragmentNewPasswordBinding>() {
             if ((binding.r.text?.length ?: 0) < 6 || (binding.s.text?.length ?: 0) < 6) return@setOnClickListener
             ActionClickListener(this, 22).onClick(it)
         }
+        // A signed-in reset deletes the local copy; its outcome picks the next screen.
+        viewModel.deleteStatus.observe(viewLifecycleOwner, LiveDataObserver(this, 8))
     }
 
     fun updateButtonState() {

@@ -12,6 +12,7 @@ import app.mail.StringResources
 import app.mail.api.MailApiProxy
 import app.support.PreferenceStore
 import app.ui.account2.CompletePhoneNumberFragment
+import app.ui.account2.NewPasswordFragment
 import app.ui.account2.PhoneCodeFragment
 import backend.User
 import com.game.mail.models.account.setting.AccountSettingActivity
@@ -41,6 +42,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class UserAccountsTest {
     private val una = "una@mail.example"
+    private val uli = "uli@mail.example"
     private val dao get() = MailDatabase.createDatabase().mailDao()
 
     /** J27: on the account screen the other account, a service one, is switched to: it is current and home lists its mail. */
@@ -87,6 +89,40 @@ class UserAccountsTest {
             assertEquals("LoginFragment", next.getStringExtra("INTENT_KEY_FRAGMENT_TAG"))
             assertNull(dao.getAccountViewByAccount(una))
         } finally {
+            Launcher.closeScreens()
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /**
+     * J30: a signed-in password change, proved by SMS, ends on the login page for that address; the new password logs
+     * in, and the other stored service account stays and is current.
+     */
+    @Test
+    fun passwordChangeEndsOnTheLoginPage() {
+        val user = serviceUser()
+        serviceUser(uli, PHONE2)
+        try {
+            signIn(uli)
+            signIn()
+            val settings = openSettings()
+            settings.binding.resetPasswordItem.performClick()
+            val screen = Launcher.start(Launcher.nextStarted(settings)!!) as FragmentActivity
+            fragment<CompletePhoneNumberFragment>(screen, "CompletePhoneNumberFragment").binding.apply {
+                etPhoneNumber.setText(PHONE); btnNext.performClick()
+            }
+            fragment<PhoneCodeFragment>(screen, "ResetPasswordBindingPhoneCodeFragment").binding.r.setText(Launcher.backend.lastSmsCode(PHONE))
+            fragment<NewPasswordFragment>(screen, "NewPasswordFragment").binding.apply {
+                r.setText("newpass30"); s.setText("newpass30"); A.performClick()
+            }
+            val login = Launcher.nextStarted(Launcher.start(Launcher.nextStarted(screen, 15_000)!!))!!
+            assertEquals("LoginFragment", login.getStringExtra("INTENT_KEY_FRAGMENT_TAG"))
+            assertNull(dao.getAccountViewByAccount(una))
+            assertEquals(uli, AccountStore.getAccount2().accountEntity.account)
+            signIn(una, "newpass30")
+        } finally {
+            user.mailboxes.first().password = "secret27"
+            Launcher.backend.setMailPassword(una, "secret27")
             Launcher.closeScreens()
             Launcher.forgetAccounts()
         }
@@ -140,23 +176,23 @@ class UserAccountsTest {
         }
     }
 
-    /** una of the service with a verified phone, registered once as the app's registration leaves it. */
-    private fun serviceUser(): User {
+    /** una (or another) of the service with a verified phone, registered once as the app's registration leaves it. */
+    private fun serviceUser(address: String = una, phone: String = PHONE): User {
         val state = Launcher.backend.state
-        if (state.users.none { it.address == una }) {
-            state.call("user/mobile/code", mapOf("country_code" to "1", "mobile" to PHONE))
-            state.call("register/normal/v2", mapOf("mail_address" to "una", "password" to "secret27",
-                "country_code" to "1", "mobile" to PHONE, "verify_code" to Launcher.backend.lastSmsCode(PHONE)!!))
+        if (state.users.none { it.address == address }) {
+            state.call("user/mobile/code", mapOf("country_code" to "1", "mobile" to phone))
+            state.call("register/normal/v2", mapOf("mail_address" to address.substringBefore('@'), "password" to "secret27",
+                "country_code" to "1", "mobile" to phone, "verify_code" to Launcher.backend.lastSmsCode(phone)!!))
         }
-        return state.users.first { it.address == una }
+        return state.users.first { it.address == address }
     }
 
     /** The registration entry loads the service's mail settings; then una logs in as the login screen does. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun signIn() {
+    private fun signIn(address: String = una, password: String = "secret27") {
         Launcher.launch()
         waitFor { PreferenceStore.getInstance().getString("MAIL_SERVER", "").takeIf { it.isNotEmpty() } }
-        val login = CoroutineScope(Dispatchers.IO).async { LoginGameMailTask(dao, una, MailApiProxy.instance, "secret27", "")(this) }
+        val login = CoroutineScope(Dispatchers.IO).async { LoginGameMailTask(dao, address, MailApiProxy.instance, password, "")(this) }
         waitFor { login.isCompleted.takeIf { it } }
         assertEquals(100, login.getCompleted().code)
         Launcher.mailQuiet()
@@ -192,5 +228,6 @@ class UserAccountsTest {
 
     private companion object {
         const val PHONE = "5550271"
+        const val PHONE2 = "5550272"
     }
 }

@@ -262,7 +262,7 @@ class UserActivity : BaseActivity2<ActivityUserBinding>() {
     /** Signs the current account out of this device; SwitchObserver opens the login page or the next account. */
     fun logout() {
         viewModel13.deleteStatus.observe(this, SwitchObserver(AccountStore.getAccount2().accountEntity, this, 2))
-        viewModel13.clearAccount()
+        viewModel13.deleteAccountByAccountEntity(AccountStore.getAccount2().accountEntity)
     }
 
     /** Keeps the screen covered while another account is switched to. */
