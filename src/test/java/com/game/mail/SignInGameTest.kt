@@ -81,6 +81,9 @@ class SignInGameTest {
             // ned has no picture: his row shows his name on an oval of the colour the service gave him.
             Launcher.waitUntil { game.adapter.friends.isNotEmpty() }
             assertTrue(game.binding.rvFriend.isShown && game.binding.rvFriend.adapter === game.adapter)
+            // A friend takes its own width in the strip, which leaves room for others beside it.
+            Launcher.waitUntil { game.binding.rvFriend.childCount > 0 }
+            assertTrue(game.binding.rvFriend.getChildAt(0).width < game.binding.rvFriend.width / 2)
             val avatar = game.adapter.onCreateViewHolder(game.binding.rvFriend, 0).also { game.adapter.onBindViewHolder(it, 0) }.itemView
             assertTrue(avatar.findViewById<TextView>(R.id.first_text).let { it.text == "ned" && it.background is GradientDrawable })
             game.binding.ivInvite.performClick()

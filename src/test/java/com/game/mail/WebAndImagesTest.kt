@@ -18,6 +18,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -87,6 +88,8 @@ class WebAndImagesTest {
             val web = Launcher.start(open) as WebActivity
             val page = shadowOf(web.binding.webView)
             assertEquals("https://support.example/question?lang=en-US", page.lastLoadedUrl)
+            // The back, close and title row stands above the page.
+            assertTrue((web.binding.webView.parent as ViewGroup).let { it.indexOfChild(web.binding.llNav.parent as View) < it.indexOfChild(web.binding.webView) })
 
             // The page's file input opens the content picker, and the picked file goes back to the page.
             var picked: Array<Uri>? = null
