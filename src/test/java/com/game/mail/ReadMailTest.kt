@@ -14,6 +14,7 @@ import com.game.mail.widget.ContactView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.ns.yc.yccustomtextlib.web.WebViewRichEditor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,8 @@ class ReadMailTest {
             detail.findViewById<View>(R.id.reply).performClick()
             val reply = Launcher.start(Launcher.nextStarted(home)!!)
             assertEquals(listOf("fay@mail.test"), reply.findViewById<ContactView>(R.id.contract_layout).getReceivers())
+            // Its quote names the sender by address.
+            Launcher.waitUntil { "&lt;fay@mail.test&gt;" in reply.findViewById<WebViewRichEditor>(R.id.rich_editor).html.toString() }
         } finally {
             Launcher.forgetAccounts()
         }

@@ -33,6 +33,9 @@ class ContractView() : Parcelable {
         parcel.writeInt(type)
     }
 
+    /** The contact as a quoted mail's HTML shows it: name and address, closed by ";" so joined entries stay apart. */
+    override fun toString(): String = contractEntity?.let { "${it.nickName} &lt;${it.mailAddress}&gt;; " } ?: ""
+
     companion object CREATOR : Parcelable.Creator<ContractView> {
         override fun createFromParcel(parcel: Parcel): ContractView {
             return ContractView(parcel)
