@@ -71,7 +71,7 @@ class ContactsTest {
 
     /** The composer's "add contact" opens the picker; [address] is tapped and the pick confirmed, as the picker returns it. */
     private fun pick(poster: PosterActivity, address: String) {
-        (poster.binding as ActivityPosterBinding).titleBar.subTitleText!!.performClick()
+        (poster.binding as ActivityPosterBinding).titleBar.subTitleText!!.apply { assertTrue(isShown) }.performClick()
         val request = Launcher.nextStarted(poster)!!
         val picker = Launcher.start(request) as ContractListActivity
         val list = (picker.binding as ActivityContractListBinding).recyclerView

@@ -10,12 +10,9 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.ns.yc.yccustomtextlib.web.WebViewRichEditor
 import com.game.mail.widget.ContactView
-import com.game.mail.widget.ToolbarWithStatus
-import com.game.mail.models.contract.list.ContractListActivity
 import kotlinx.coroutines.runBlocking
 import mail.home.MainMailFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,10 +22,7 @@ import javax.mail.Session
 
 @RunWith(RobolectricTestRunner::class)
 class PosterSendTest {
-    /**
-     * J7: the compose button on home opens PosterActivity, whose add-contact control opens the contacts picker; a written
-     * mail sent there reaches the recipient's mailbox, and the sender's Sent lists it (J4).
-     */
+    /** J7: the compose button on home opens PosterActivity; a written mail sent there reaches the recipient's mailbox, and the sender's Sent lists it (J4). */
     @Test
     fun writtenMailArrives() {
         val backend = Launcher.backend
@@ -49,10 +43,6 @@ class PosterSendTest {
             val fragment = home.supportFragmentManager.fragments.first { it is MainMailFragment }
             fragment.requireView().findViewById<View>(R.id.secondaryAction).performClick()
             val poster = Launcher.start(Launcher.nextStarted(home)!!) as PosterActivity
-            val addContact = poster.findViewById<ToolbarWithStatus>(R.id.title_bar).subTitleText!!
-            assertTrue(addContact.isShown)
-            addContact.performClick()
-            assertEquals(ContractListActivity::class.java.name, Launcher.nextStarted(poster)!!.component?.className)
             poster.findViewById<ContactView>(R.id.contract_layout).etReceiver.setText("bob@mail.test ")
             poster.findViewById<TextView>(R.id.subject_edit).text = "Lunch"
             poster.findViewById<WebViewRichEditor>(R.id.rich_editor).setHtml("See you at noon")
