@@ -64,6 +64,17 @@ class Backend private constructor(
         (folders.listMailboxes(user, "*") + folders.getInbox(user)).forEach { it.deleteAllMessages() }
     }
 
+    /** Like a mail service, files a copy of each mail that one of its mailboxes sends over SMTP in that mailbox's "Sent Messages". */
+    private fun fileSentMail() {
+        val users = greenMail.userManager
+        val deliver = users.messageDeliveryHandler
+        users.setMessageDeliveryHandler { mail, recipient ->
+            val sender = mail.returnPath?.email?.let(users::getUserByEmail)
+            if (sender != null && recipient === mail.toAddresses.first()) greenMail.managers.imapHostManager.getFolder(sender, "Sent Messages")?.store(mail.message)
+            deliver.handle(mail, recipient)
+        }
+    }
+
     internal fun setMailPassword(address: String, password: String) {
         greenMail.userManager.getUser(address)?.setPassword(password)
     }
@@ -138,6 +149,7 @@ class Backend private constructor(
             preferJakartaMailHandlers()
             val backend = Backend("127.0.0.1", freePort(), freePort(), freePort())
             backend.greenMail.start()
+            backend.fileSentMail()
             backend.imapRelay.start()
             backend.http.createContext("/") { backend.handle(it) }
             backend.http.start()

@@ -12,6 +12,7 @@ import app.imlist.ImListFragment
 import app.ui.AttachmentDialogFragment
 import com.game.mail.models.contract.setting.ContractSettingActivity
 import com.game.mail.models.im.detail.ElveRenActivity
+import app.mail.FolderConstants
 import com.game.mail.room.MailDatabase
 import mail.home.MainMailFragment
 import org.junit.Assert.assertEquals
@@ -92,9 +93,13 @@ class ConversationTest {
             chat.binding.sendButton.performClick()
             assertEquals("", chat.binding.etContent.text.toString())
             assertTrue(inboxOf("eve@mail.test", "secret14") { mails -> mails.any { body(it).startsWith("Apples packed.") } })
-            // The reply shows in the conversation and stays in the local sent folder.
-            waitFor(chat) { "Apples packed." in Launcher.texts(chat) }
-            assertTrue(MailDatabase.createDatabase().mailDao().getMailsInFolder("FOLDER_LOCAL_SENT", "eli@mail.test").any { it.mailEntity.content == "Apples packed." })
+            // The server files the reply in eli's Sent; the conversation's refresh lists that copy and shows the reply.
+            Launcher.mailQuiet()
+            chat.refreshAttachments()
+            waitFor(chat) {
+                Launcher.texts(chat).any { it.startsWith("Apples packed.") } &&
+                    MailDatabase.createDatabase().mailDao().getMailsInFolder(FolderConstants.defaultFolders[1], "eli@mail.test").any { "Apples packed." in it.mailEntity.content }
+            }
             // Long press on the mail, then star: the row shows it starred.
             settle { chat.adapter.currentList.toList() }
             mailRows(chat, "Bring apples.").first().findViewById<View>(R.id.fl_content).performLongClick()

@@ -22,7 +22,7 @@ import javax.mail.Session
 
 @RunWith(RobolectricTestRunner::class)
 class PosterSendTest {
-    /** J7: the compose button on home opens PosterActivity; a written mail sent there reaches the recipient's mailbox. */
+    /** J7: the compose button on home opens PosterActivity; a written mail sent there reaches the recipient's mailbox, and the sender's Sent lists it (J4). */
     @Test
     fun writtenMailArrives() {
         val backend = Launcher.backend
@@ -48,6 +48,10 @@ class PosterSendTest {
             poster.findViewById<WebViewRichEditor>(R.id.rich_editor).setHtml("See you at noon")
             poster.findViewById<View>(R.id.send_button).performClick()
             assertEquals(listOf("Lunch"), receivedSubjects(backend, "bob@mail.test", "secret2"))
+            Launcher.mailQuiet()
+            home.findViewById<View>(R.id.layout_head).performClick()
+            home.findViewById<View>(R.id.sent_item).performClick()
+            Launcher.waitUntil { (fragment as MainMailFragment).mailAdapter.getGroups().flatMap { it.details }.any { it.mailEntity.subject == "Lunch" } }
         } finally {
             database.clearAllTables()
             app.mail.AccountStore.clearCache()

@@ -137,7 +137,7 @@ class ElveRenActivity : BaseActivity2<ActivityElveRenBinding>() {
         // it is destroyed.
         getViewModel().detailLiveData.observe(this, ObserverHandler(this, 4))
         getViewModel().unreadCount.observe(this, LiveDataObserver(this, 4))
-        imViewModel.mailContent.observe(this, DispatchObserver(this, 5))
+        detailViewModel.mailContent.observe(this, DispatchObserver(this, 5))
         detailViewModel.getContractByIdLiveData(contractId).observe(this, ContractObserver(this, 4))
         detailViewModel.mailDetailsLiveData.observe(this, ContractListObserver(this, 5))
         // The first argument is true only while the adapter is empty, so the first load can be
