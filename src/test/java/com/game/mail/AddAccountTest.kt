@@ -16,14 +16,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AddAccountTest {
     /**
      * J3: an outside IMAP account typed into the manual configuration, reached from the account manager's "add other
      * account" row: a wrong password is refused with the app's message and stores nothing; the right one logs in on
-     * the typed ports, is stored and becomes current, and the app restarts on it.
+     * the typed ports, is stored and becomes current, and the app restarts on it. On a phone-size screen the form scrolls
+     * to its last fields and its submit.
      */
     @Test
     fun manualConfigAddsAccountAndSwitchesToIt() {
@@ -48,6 +51,7 @@ class AddAccountTest {
             type(R.id.t, Launcher.backend.imapPort.toString())
             type(R.id.w, Launcher.backend.host)
             type(R.id.u, Launcher.backend.smtpPort.toString())
+            for (id in listOf(R.id.big_a, R.id.w, R.id.u, R.id.big_b, R.id.z)) assertTrue(Launcher.reach(config.findViewById(id)))
             config.findViewById<View>(R.id.big_a).performClick() // SSL off: the mail server speaks plain IMAP
 
             type(R.id.s, "wrong3")

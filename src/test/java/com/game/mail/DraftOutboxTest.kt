@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.IOException
@@ -70,9 +71,11 @@ class DraftOutboxTest {
 
     /**
      * J9: a mail whose send waits on an SMTP server that doesn't answer is in the outbox that home's sending bar opens;
-     * once the server has refused it, a tap opens it in the editor, and a swipe deletes it.
+     * once the server has refused it, a tap opens it in the editor, and a swipe deletes it. On a phone-size screen the
+     * folder menu with the sending bar scrolls to its last rows.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun outboxListsOpensAndDeletesWaitingMail() {
         val account = Launcher.storeAccount("dot@mail.test", "secret9")
         // An SMTP server that takes connections and never greets, so a send waits.
@@ -90,7 +93,10 @@ class DraftOutboxTest {
             val home = Launcher.launch() as FragmentActivity
             val main = mainFragment(home)
             main.binding.layoutHead.root.performClick()
-            waitFor { main.binding.selectMailsLayout.sendingLayout.takeIf { it.isShown } }.performClick()
+            val menu = main.binding.selectMailsLayout
+            waitFor { menu.sendingLayout.takeIf { it.isShown } }
+            assertTrue(Launcher.reach(menu.imModeItem) && Launcher.reach(menu.userItem))
+            menu.sendingLayout.performClick()
             val outbox = Launcher.start(Launcher.nextStarted(home)!!) as SendingActivity
             val list = outbox.binding.recyclerView
             waitFor { outbox.window.decorView.findViewsWithText("Report").firstOrNull { it.isShown } }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -97,6 +98,14 @@ object Launcher {
     fun closeScreens() {
         ActivityTracker.activities.toList().forEach { runCatching { ActivityController.of(it).pause().stop().destroy() } }
         idle()
+    }
+
+    /** Whether all of [view] shows in its window once its scrolling parent has brought it into view, as a user reaches it. */
+    fun reach(view: View): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val shown = Rect()
+        return view.height > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.height
     }
 
     /** Visible texts of the activity, then of a dialog shown over it. */

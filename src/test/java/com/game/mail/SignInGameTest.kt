@@ -4,6 +4,8 @@ import accountui.LoginGameMailTask
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,8 +72,12 @@ class SignInGameTest {
         }
     }
 
-    /** J41: ned, registered with nia's invite code, is in her friends list, and she reminds him to sign in. */
+    /**
+     * J41: ned, registered with nia's invite code, is in her friends list, and she reminds him to sign in. On a
+     * phone-size screen the game scrolls to its friend strip, and pulling the strip down lists a friend who came since.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun friendRegisteredWithInviteCodeIsListed() {
         val nia = signIn()
         val ned = Launcher.backend.state.users.first { it.address == "ned@mail.test" }
@@ -86,6 +93,10 @@ class SignInGameTest {
             assertTrue(game.binding.rvFriend.getChildAt(0).width < game.binding.rvFriend.width / 2)
             val avatar = game.adapter.onCreateViewHolder(game.binding.rvFriend, 0).also { game.adapter.onBindViewHolder(it, 0) }.itemView
             assertTrue(avatar.findViewById<TextView>(R.id.first_text).let { it.text == "ned" && it.background is GradientDrawable })
+            for (part in listOf(game.binding.llFriendsNotice, game.binding.tvFriendList, game.binding.pullRefreshLayout)) assertTrue(Launcher.reach(part))
+            register("noa@mail.test", "5550393", nia.inviteCode)
+            pull(game.binding.pullRefreshLayout)
+            Launcher.waitUntil { game.adapter.friends.any { it.nick_name == "noa" } }
             game.binding.ivInvite.performClick()
             val friends = fragment<NieFanTuanFriendFragment>(game.requireActivity(), "NieFanTuanFriendFragment")
             var row: FriendItemBinding? = null
@@ -155,6 +166,19 @@ class SignInGameTest {
         backend.state.call("user/mobile/code", mapOf("country_code" to "1", "mobile" to mobile))
         backend.state.call("register/normal/v2", mapOf("mail_address" to address, "password" to "secret39",
             "country_code" to "1", "mobile" to mobile, "verify_code" to backend.lastSmsCode(mobile)!!, "invite_code" to inviteCode))
+    }
+
+    /** A finger pulls [view] down from near its top: it starts gently, past the touch slop, then drags on. */
+    private fun pull(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Int) = view.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + y.toFloat(), 0))
+        touch(MotionEvent.ACTION_DOWN, 10)
+        for (y in 12..80 step 2) touch(MotionEvent.ACTION_MOVE, y)
+        for (y in 110..1010 step 30) { touch(MotionEvent.ACTION_MOVE, y); Launcher.idle() }
+        touch(MotionEvent.ACTION_UP, 1010)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** The game as the app list opens it: PrepareActivity with no steps left starts NieFanTuanActivity. */

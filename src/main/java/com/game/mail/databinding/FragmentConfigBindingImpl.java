@@ -47,7 +47,7 @@ public class FragmentConfigBindingImpl extends FragmentConfigBinding  {
             , (android.widget.CheckBox) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

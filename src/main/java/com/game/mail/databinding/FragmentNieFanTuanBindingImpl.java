@@ -109,7 +109,7 @@ public class FragmentNieFanTuanBindingImpl extends FragmentNieFanTuanBinding  {
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[35]
             );
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.ScrollView) bindings[0]).setTag(null);
         this.mboundView36 = (android.widget.TextView) bindings[36];
         this.mboundView36.setTag(null);
         this.mboundView37 = (android.widget.TextView) bindings[37];

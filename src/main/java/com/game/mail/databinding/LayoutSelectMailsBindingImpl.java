@@ -49,7 +49,7 @@ public class LayoutSelectMailsBindingImpl extends LayoutSelectMailsBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        ((android.widget.ScrollView) bindings[0]).setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
         setRootTag(root);
