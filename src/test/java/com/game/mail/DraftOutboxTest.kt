@@ -1,5 +1,6 @@
 package com.game.mail
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -72,7 +73,7 @@ class DraftOutboxTest {
     /**
      * J9: a mail whose send waits on an SMTP server that doesn't answer is in the outbox that home's sending bar opens;
      * once the server has refused it, a tap opens it in the editor, and a swipe deletes it. On a phone-size screen the
-     * folder menu with the sending bar scrolls to its last rows.
+     * folder menu with the sending bar scrolls to its last rows, clear of the send-state card.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -96,6 +97,10 @@ class DraftOutboxTest {
             val menu = main.binding.selectMailsLayout
             waitFor { menu.sendingLayout.takeIf { it.isShown } }
             assertTrue(Launcher.reach(menu.imModeItem) && Launcher.reach(menu.userItem))
+            // Scrolled to its end, the menu's last row stands clear of the send-state card over the screen's bottom.
+            menu.root.scrollTo(0, Int.MAX_VALUE)
+            val card = Rect().also { home.findViewById<View>(R.id.ll_send_state).getGlobalVisibleRect(it) }
+            assertTrue(Rect().also { menu.userItem.getGlobalVisibleRect(it) }.bottom <= card.top)
             menu.sendingLayout.performClick()
             val outbox = Launcher.start(Launcher.nextStarted(home)!!) as SendingActivity
             val list = outbox.binding.recyclerView
