@@ -51,12 +51,12 @@ public final class AccountTextWatcher implements TextWatcher {
         // Usable width is the width minus the start and end padding. For example, 600 px with 24
         // px on each side gives 552.
         float availableWidth = ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getWidth() - ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getPaddingStart() - ((FragmentRegisterAccountVipBinding) this.this$0.getBinding()).etAccount.getPaddingEnd();
-        // Shrink the text size one step at a time until the account text fits the field
+        // Shrink the text size one step at a time until the account text fits the field or the size reaches 1
         float initialSize = 49.0f;
         // Starting at MAX_VALUE makes the loop run at least once, so the first size tried is 48.
         // Empty text measures 0 and stops at 48.
         float textWidth = Float.MAX_VALUE;
-        while (textWidth > availableWidth) {
+        while (textWidth > availableWidth && initialSize > 1.0f) {
             initialSize += -1.0f;
             this.this$0.getFontPaint().setTextSize(MailUtilsKt.dimensionToPx(initialSize, this.this$0.requireContext()));
             textWidth = this.this$0.getFontPaint().measureText(editable);
