@@ -69,7 +69,13 @@ class RegisterPasswordFragment :
                 PasswordTransformationMethod.getInstance()
             }
         }
-        binding.inputPassword.addTextChangedListener { updateSubmitButton() }
+        binding.inputPassword.addTextChangedListener {
+            viewModel.setPassword(
+                password = it.toString(),
+                rePassword = binding.inputRePassword.text.toString()
+            )
+            updateSubmitButton()
+        }
         binding.inputPassword.setOnFocusChangeListener { _, hasFocus ->
             binding.inputPasswordError.visibility =
                 if (hasFocus && !binding.inputPassword.text.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -89,8 +95,8 @@ class RegisterPasswordFragment :
                 PasswordTransformationMethod.getInstance()
             }
         }
-        // Validation runs only when the re-entered text changes. It reads whatever the first field
-        // holds at that moment.
+        // Validation runs when either field changes. It reads whatever the other field holds at
+        // that moment.
         binding.inputRePassword.addTextChangedListener {
             // 是否显示删除
             binding.reinputPasswordClear.visibility =
