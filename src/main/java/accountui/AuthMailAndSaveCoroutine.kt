@@ -10,11 +10,12 @@ import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.MailAccountEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.event.SwitchAccountEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Returns code 100 on success, 104 for any Exception thrown by these steps.
+ * Returns code 100 on success, 104 for any Exception thrown by these steps; cancellation propagates.
  */
 suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccountEntity: MailAccountEntity?): LoginResult {
     try {
@@ -52,6 +53,8 @@ suspend fun authMailAndSave(config: AccountEntity, database: MailDao, mailAccoun
             100,
             mapOf("KEY_TOAST" to StringResources.config.LoginSuccessTipStr)
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // 104: 登录失败
         return LoginResult(
