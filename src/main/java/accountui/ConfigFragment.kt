@@ -95,6 +95,11 @@ class ConfigFragment : BindingFragment<FragmentConfigBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     private fun autoCorrectInput(it: String) {
 
     }
