@@ -49,6 +49,10 @@ public final class AccountChangeObserver implements Observer<AccountView> {
             }
             i2 = i3;
         }
+        // There is nothing to update when the observed account has no row in the list.
+        if (i2 == -1) {
+            return;
+        }
         List<AccountView> list = accountListAdapter.accounts;
         // A null value removes the row. The item count comes from the list size, so the two add
         // rows shift up with it.
