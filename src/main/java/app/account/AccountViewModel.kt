@@ -735,18 +735,22 @@ class AccountViewModel :  BaseViewModel(){
                 // secret, then the current account's secret is restored, or set to "" if it had
                 // none.
                 AccountStore.getAccount2().mailAccountEntity?.secret = it.secret
-                val resData =
+                val resData = try {
                     apiService.delegate.setNickname(
                         nickname ?: "",
                         it.token
                     )
-                AccountStore.getAccount2().mailAccountEntity?.secret = curSession ?: ""
+                } catch (e: Exception) {
+                    null
+                } finally {
+                    AccountStore.getAccount2().mailAccountEntity?.secret = curSession ?: ""
+                }
 
-                if (resData.data != null && resData.error_code == BaseResponse.CODE_SUCCESS) {
+                if (resData?.data != null && resData.error_code == BaseResponse.CODE_SUCCESS) {
                     AccountInfoMapper.INSTANCE.copyBasicInfo(it, resData.data.user)
                     mailDao.insertMailAccount(it)
                 } else {
-                    errorMsg = BaseResponse.getErrorCodeMessage(resData.error_code)
+                    errorMsg = if (resData == null) StringResources.config.ModifyFailureStr else BaseResponse.getErrorCodeMessage(resData.error_code)
                 }
             }
             // The local nickname is updated whatever the remote result. The generic failure text
