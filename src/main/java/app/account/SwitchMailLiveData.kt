@@ -46,7 +46,8 @@ class SwitchMailLiveData(
             mailAccountEntity?.let {
             viewModel.mailDao.insertMailAccount(it)
                 //老账号保留玩家的secret
-                oldSecretNew=AccountStore.getAccount2().mailAccountEntity?.secret ?: ""
+                val oldEntity=AccountStore.getAccount2().mailAccountEntity
+                oldSecretNew=oldEntity?.secret ?: ""
                 AccountStore.getAccount2().mailAccountEntity?.secret=it.secret
                 withContext(Dispatchers.IO){
                     try {
@@ -141,7 +142,7 @@ class SwitchMailLiveData(
                     }
                 }
                 // Restores the secret that was swapped before the token delete.
-                AccountStore.getAccount2().mailAccountEntity?.secret=oldSecretNew
+                oldEntity?.secret=oldSecretNew
             }
             // The cache is cleared before reloading, so the lookup below reads from the database.
             AccountStore.clearCache()
