@@ -21,7 +21,7 @@ public abstract class LayoutTypeAdapter<T extends MultiItemEntity, VH extends Ba
     public final Lazy layoutIds;
 
     public LayoutTypeAdapter(List items, int layoutType) {
-        super(0, null);
+        super(0, items);
         this.layoutIds = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, SparseIntArrayFactory.INSTANCE);
     }
 
