@@ -53,6 +53,8 @@ public final class ResultObserver implements Observer {
      * result, and any other value handles the phone check on the complete-phone screen.
      */
     public final int caseId;
+    // Upper bound on numbered names tried when saving an attachment.
+    private static final int MAX_NAME_ATTEMPTS = 100;
     public final Object primary;
     public final Object secondary;
 
@@ -97,7 +99,8 @@ public final class ResultObserver implements Observer {
                         contentValues.put("relative_path", Intrinsics.stringPlus(Environment.DIRECTORY_DOWNLOADS, "/GameMail"));
                         int i2 = 0;
                         Uri insert = null;
-                        // Retry with a numbered name until MediaStore accepts the entry.
+                        // Retry with a numbered name until MediaStore accepts the entry or the
+                        // attempts run out.
                         do {
                             String fileName = attachmentEntity2.getFileName();
                             // The first attempt uses the plain name. Attempt n inserts " (n) "
@@ -117,19 +120,19 @@ public final class ResultObserver implements Observer {
                             }
                             contentValues.put("_display_name", fileName);
                             insert = attachmentPreviewActivity.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
-                            // The counter advances after every insert, and the loop ends only once
-                            // an entry is created.
+                            // The counter advances after every insert, and the loop ends once an
+                            // entry is created or the attempt limit is reached.
                             i2++;
-                        } while (insert == null);
+                        } while (insert == null && i2 < MAX_NAME_ATTEMPTS);
                         Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("filename ", contentValues.getAsString("_display_name")), "s");
-                        OutputStream openOutputStream = attachmentPreviewActivity.getContentResolver().openOutputStream(insert);
+                        OutputStream openOutputStream = insert == null ? null : attachmentPreviewActivity.getContentResolver().openOutputStream(insert);
                         if (openOutputStream != null) {
                             // The copy runs in the view model, and its progress is observed for
                             // the activity's lifecycle.
                             attachmentPreviewActivity.getViewModel3().copyStream(new FileInputStream(attachmentEntity2.getFilePath()), openOutputStream).observe(attachmentPreviewActivity, new app.tabs.LiveDataObserver(attachmentPreviewActivity, 2));
                             return;
                         }
-                        // If no output stream opens, the save-fail text comes from the current
+                        // If no entry is created or no output stream opens, the save-fail text comes from the current
                         // language strings. These may not be loaded yet, so the toast can receive
                         // null.
                         String str5 = null;
