@@ -33,7 +33,7 @@ public final class SaveAttachmentCallback implements PermissionCallback {
         }
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "GameMail");
         dir.mkdirs();
-        String fileName = attachment.getFileName();
+        String fileName = new File(attachment.getFileName()).getName();
         File target = new File(dir, fileName);
         for (int i = 1; target.exists(); i++) {
             int dotIndex = fileName.lastIndexOf('.');
@@ -41,10 +41,18 @@ public final class SaveAttachmentCallback implements PermissionCallback {
                     ? fileName.substring(0, dotIndex) + " (" + i + ") " + fileName.substring(dotIndex)
                     : fileName + " (" + i + ") ");
         }
+        FileInputStream in = null;
         try {
-            activity.getViewModel3().copyStream(new FileInputStream(attachment.getFilePath()), new FileOutputStream(target))
+            in = new FileInputStream(attachment.getFilePath());
+            activity.getViewModel3().copyStream(in, new FileOutputStream(target))
                     .observe(activity, new LiveDataObserver(activity, 2));
         } catch (IOException e) {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
             AppUtils.showToast(StringResources.config.getSaveFailTipStr());
         }
     }
