@@ -76,7 +76,7 @@ public final class SwitchObserver implements Observer {
                 // itself.
                 shareIntent.setType(partType == null ? "*/*" : partType);
                 shareIntent.putExtra("android.intent.extra.STREAM", MailUtilsKt.getFileUri(attachmentPreviewActivity, new File(attachmentEntity2.getFilePath())));
-                attachmentPreviewActivity.getIntent().addFlags(1);
+                shareIntent.addFlags(1);
                 // A null chooser title leaves the system default title.
                 attachmentPreviewActivity.startActivity(Intent.createChooser(shareIntent, null));
                 return;
