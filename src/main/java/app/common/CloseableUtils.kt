@@ -59,7 +59,7 @@ object CloseableUtils {
      */
     @JvmStatic
     fun keepVoice(position: Int) {
-        val sound = if (position < 0) null else tones().getRingtoneUri(position)
+        val sound = if (position < 0) null else tones().run { cursor.use { getRingtoneUri(position) } }
         PreferenceStore.getInstance().put("NOTIFICATION_VOICE", sound?.toString().orEmpty())
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val manager = App.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -72,7 +72,7 @@ object CloseableUtils {
     @JvmStatic
     fun keptVoice(): Int {
         val voice = PreferenceStore.getInstance().getString("NOTIFICATION_VOICE")
-        return if (voice.isEmpty()) -1 else tones().getRingtonePosition(Uri.parse(voice))
+        return if (voice.isEmpty()) -1 else tones().run { cursor.use { getRingtonePosition(Uri.parse(voice)) } }
     }
 
     /** The device's notification tones, listed as VoiceCatalog lists them. */
@@ -91,7 +91,7 @@ object CloseableUtils {
             .setContentTitle(text)
             .setSmallIcon(R.drawable.ic_email_transparency)
             .setAutoCancel(true)
-        if (sound) builder.setDefaults(NotificationCompat.DEFAULT_SOUND)
+        if (sound) builder.setDefaults(NotificationCompat.DEFAULT_SOUND) else builder.setSilent(true)
         // The id of the push notifications, so the test replaces one that is shown.
         manager.notify(999, builder.build())
     }
