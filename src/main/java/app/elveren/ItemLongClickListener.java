@@ -28,6 +28,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // Read at press time, so the position follows moves. It is -1 when the holder has no
         // adapter position.
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+        if (absoluteAdapterPosition == -1) {
+            return false;
+        }
         Function3 function3 = adapter.onItemLongClick;
         Intrinsics.checkNotNullExpressionValue(view, "it");
         Integer valueOf = Integer.valueOf(absoluteAdapterPosition);
