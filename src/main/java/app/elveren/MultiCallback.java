@@ -97,7 +97,7 @@ public final class MultiCallback implements ActivityResultCallback, Interpolator
         PosterActivity.Companion intentBuilder = PosterActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (granted) {
-            if (this$0.getSupportFragmentManager().findFragmentByTag("galleryDialogFragment") == null) {
+            if (this$0.getSupportFragmentManager().findFragmentByTag("GalleryDialogFragment") == null) {
                 BottomGalleryDialog bottomGalleryDialog = new BottomGalleryDialog();
                 FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
