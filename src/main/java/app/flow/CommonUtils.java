@@ -169,7 +169,7 @@ public class CommonUtils {
         if ((defaultsMask & 2) != 0) {
             completion = "0";
         } else {
-            completion = null;
+            completion = padChar;
         }
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completionChar");
@@ -352,7 +352,10 @@ public class CommonUtils {
     }
 
     public static UndeliveredElementException callUndeliveredHandlerDefault(Function1 handler, Object element, UndeliveredElementException undeliveredException, int defaultsMask) {
-        return callUndeliveredHandler(handler, element, null);
+        if ((defaultsMask & 2) != 0) {
+            undeliveredException = null;
+        }
+        return callUndeliveredHandler(handler, element, undeliveredException);
     }
 
     public static final String capitalizeFirst(String $this$capitalizeFirst) {
