@@ -6,7 +6,9 @@ class SelectedItemRunnable(private val it: ImListFragment, private val holder: R
     override fun run() = it.run {
         // Position is read when the runnable runs, not when it was posted.
         val position = holder.absoluteAdapterPosition
-        viewModel.validateContractExist(conversations[position].contractEntity.contractId)
-            .observe(viewLifecycleOwner, RemoveItemObserver(this, position))
+        if (position != RecyclerView.NO_POSITION && position < conversations.size) {
+            viewModel.validateContractExist(conversations[position].contractEntity.contractId)
+                .observe(viewLifecycleOwner, RemoveItemObserver(this, position))
+        }
     }
 }
