@@ -123,8 +123,8 @@ public final class FriendAdapter extends PagingDataAdapter<MyUserFriendBean, Bin
         holder.dataBinding.ivStatus.setImageResource(item != null && item.getStatus() == 1 ? 2131165589 :
                 2131165590);
         // userAddress
-        holder.dataBinding.tvMailAddress.setText("@" + (item == null || item.getMail_address() == null ? null
-                : CommonUtils.substringBeforeAt(item.getMail_address())));
+        holder.dataBinding.tvMailAddress.setText(item == null || item.getMail_address() == null ? ""
+                : "@" + CommonUtils.substringBeforeAt(item.getMail_address()));
 
         updateActionButton(holder, item);
     }
