@@ -68,7 +68,7 @@ class NieFanTuanFriendFragment :
             DispatchObserver(this, 11)
         )
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel11
                 .friendPages
                 .collectLatest {
