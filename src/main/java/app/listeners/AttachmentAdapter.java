@@ -36,6 +36,7 @@ public final class AttachmentAdapter extends BaseQuickAdapter {
         if (FileTypes.IMAGE_EXTENSIONS.contains(extension)) {
             Glide.with(baseViewHolder.itemView).load(attachmentEntity.getFilePath()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(MailUtilsKt.dpToPx(5.0f, baseViewHolder.itemView.getContext()))).placeholder(MailUtilsKt.getFileIconRes(extension))).into((ImageView) baseViewHolder.getView(2131296367));
         } else {
+            Glide.with(baseViewHolder.itemView).clear((ImageView) baseViewHolder.getView(2131296367));
             baseViewHolder.setImageResource(2131296367, MailUtilsKt.getFileIconRes(extension));
         }
         // If formatting the size fails, the error is logged and that text view is left unchanged,
