@@ -30,15 +30,15 @@ public final class ContractAdapter extends RecyclerView.Adapter {
     public boolean selectAll;
 
     /**
-     * Flags must include bit 2. Otherwise the list stays null and the null check below throws.
+     * Flag bit 2 replaces the passed list with a new empty list; otherwise the passed list is used.
      */
     public ContractAdapter(Set set, List list, Function2 function2, int flags) {
-        ArrayList<ContractEntity> defaultItems;
-        // only a default empty list is taken; the passed list is not used
+        List<ContractEntity> defaultItems;
+        // flag bit 2 takes a default empty list in place of the passed one
         if ((flags & 2) != 0) {
             defaultItems = new ArrayList<>();
         } else {
-            defaultItems = null;
+            defaultItems = list;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "hideContract");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultItems, "list");
