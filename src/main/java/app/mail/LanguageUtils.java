@@ -124,7 +124,7 @@ public final class LanguageUtils {
     public static final String normalizeLanguage(String str) {
         Intrinsics.checkNotNullParameter(str, "languageKey");
         // Maps to one of the six codes offered in languages. For example, "fr" becomes "en".
-        return StringsKt.startsWith(str, "zh", true) ? "zh" : StringsKt.startsWith(str, "vi", true) ? "vi" : StringsKt.startsWith(str, "fil", true) ? "fil" : StringsKt.startsWith(str, "id", true) ? "id" : StringsKt.startsWith(str, "hi", true) ? "hi" : "en";
+        return StringsKt.startsWith(str, "zh", true) ? "zh" : StringsKt.startsWith(str, "vi", true) ? "vi" : StringsKt.startsWith(str, "fil", true) ? "fil" : (StringsKt.startsWith(str, "id", true) || StringsKt.startsWith(str, "in", true)) ? "id" : StringsKt.startsWith(str, "hi", true) ? "hi" : "en";
     }
 
     public static final class LanguageOptionsProvider extends Lambda implements Function0 {
