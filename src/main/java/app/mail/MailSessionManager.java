@@ -92,7 +92,12 @@ public final class MailSessionManager {
             Store store2 = null;
             Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("getStore:", accountEntity), "s");
             if (session2 == null) {
+                boolean hadSession = session != null;
                 session2 = getOrCreateSession();
+                // A newly created session already opened and connected the shared store.
+                if (!hadSession && session2 != null) {
+                    return store;
+                }
             }
             if (session2 != null) {
                 String protocolType = accountEntity.getProtocolType();
