@@ -1,9 +1,11 @@
 package app.mail.coroutines
 
 import android.util.Base64
+import android.util.Log
 import app.support.FileUtils
 import com.game.mail.room.entity.MailEntity
 import com.sun.mail.util.BASE64DecoderStream
+import java.nio.charset.Charset
 import java.util.regex.Pattern
 import javax.mail.Part
 
@@ -17,7 +19,7 @@ suspend fun applicationInlineAttachmentCoroutine(part: Part, mailEntity: MailEnt
         val pattern = Pattern.compile("=\\?gbk\\?B\\?([\\W\\w\\d]+)\\?=", Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(part.contentType)
         if (!matcher.find()) return
-        val key = String(Base64.decode(matcher.group(1), Base64.DEFAULT), Charsets.UTF_8)
+        val key = String(Base64.decode(matcher.group(1), Base64.DEFAULT), Charset.forName("GBK"))
         val save = FileUtils.createAttachmentFile(attachmentFileName(key), System.currentTimeMillis(), mailEntity.account)
         saveFileCoroutine(part.content as BASE64DecoderStream, save)
         try {
@@ -25,6 +27,7 @@ suspend fun applicationInlineAttachmentCoroutine(part: Part, mailEntity: MailEnt
         } catch (e: Exception) {
         }
     } catch (e: Exception) {
+        Log.w("InlineAttachment", "Failed to save inline attachment", e)
     }
 }
 
