@@ -41,6 +41,7 @@ import java.io.ByteArrayInputStream
 import java.io.FileOutputStream
 import java.util.LinkedList
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -152,7 +153,7 @@ class ConfigViewModel : BaseViewModel() {
     }
 
     fun saveLanguageFromUrl(langUrl: String, langVersion: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             val content = apiProxy.delegate.downloadFile(langUrl).body()?.string() ?: ""
             // An empty or missing body leaves the saved language list and version untouched.
             if (content.isEmpty()) return@launch
@@ -168,7 +169,6 @@ class ConfigViewModel : BaseViewModel() {
                 if (languageJson.has(code)) {
                     val langData = languageJson.getJSONObject(code)
                     val file = LanguageUtils.languageFile(code)
-                    file.deleteOnExit()
                     val stream = ByteArrayInputStream(langData.toString().toByteArray(Charsets.UTF_8))
                     copy(stream, FileOutputStream(file))
                     if (LanguageUtils.getSavedLanguage() == code) {
