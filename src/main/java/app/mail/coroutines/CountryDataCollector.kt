@@ -25,7 +25,9 @@ class CountryDataCollector {
                     getAppContext().assets.open("country.json"),
                     "utf-8"
                 )
-                val list: List<CountryCodeBean> = Gson().fromJson(JsonReader(reader), CountryListType().type)
+                val list: List<CountryCodeBean> = reader.use {
+                    Gson().fromJson<List<CountryCodeBean>>(JsonReader(it), CountryListType().type)
+                }
                 cache.clear()
                 list.map {
                     it.code.toString() to it
