@@ -67,6 +67,12 @@ class MailRepository {
             isSuccess = transport != null
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            try {
+                transport?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         return isSuccess
     }
@@ -75,7 +81,12 @@ class MailRepository {
     fun deleteMessages(folderName: String, msgNumList: IntArray) {
         val folder = MailSessionManager.openFolder(folderName, 1)
         folder?.openFolder(2)
-        folder?.setFlags(msgNumList, Flags(Flags.Flag.DELETED), true)
+        try {
+            folder?.setFlags(msgNumList, Flags(Flags.Flag.DELETED), true)
+        } catch (e: Exception) {
+            folder?.takeIf { it.isOpen }?.close(false)
+            throw e
+        }
         // Closing with true expunges, so messages just flagged DELETED are removed from the
         // folder.
         folder?.close(true)
@@ -86,7 +97,7 @@ class MailRepository {
         val folder = MailSessionManager.openFolder(folderName, 1)
         folder?.openFolder(2)
         folder?.setFlags(message, Flags(Flags.Flag.FLAGGED), isTurnOn)
-        folder?.close()
+        folder?.close(false)
     }
 
     /**
@@ -142,15 +153,16 @@ class MailRepository {
                 folder?.openFolder(2)
                 folder?.getMessage(it.messageNum)
                     ?.reply(replyToAll)
+                    .also { folder?.close(false) }
             }?.let {
                 it as? MimeMessage
             } ?: MimeMessage(MailSessionManager.getOrCreateSession()))
         // set the from and to address
         .also {
             it.setFrom(InternetAddress(from))
-            // TO is only filled for new mail, because reply() already addresses the original
+            // TO is only filled when reply() has not already addressed the original
             // sender.
-            if (detail == null)
+            if (it.getRecipients(Message.RecipientType.TO).isNullOrEmpty())
                 it.addRecipients(
                     Message.RecipientType.TO,
                     to.map(::InternetAddress).toTypedArray()
