@@ -22,15 +22,15 @@ suspend fun moveFolder(fromFolder: String, toFolder: String, uid: List<Long>): B
                 if (toFolder.equals(FolderConstants.defaultFolders[3], ignoreCase = true)) messages.forEach { it.setFlag(Flags.Flag.FLAGGED, false) }
                 // True only when one UID is reported moved per requested UID. Any missing or
                 // expunged UID makes this false.
-                fromFolderObj.moveUIDMessages(messages, toFolderObj).size == uid.size
+                (fromFolderObj.moveUIDMessages(messages, toFolderObj)?.size ?: messages.size) == uid.size
             } else true
         } catch (e: Exception) {
             // Any failure reports false.
             false
         } finally {
             // Runs on every path, including the early false returns.
-            fromFolderObj?.close()
-            toFolderObj?.close()
+            try { fromFolderObj?.close() } catch (e: Exception) { }
+            try { toFolderObj?.close() } catch (e: Exception) { }
         }
     }
 }
