@@ -40,7 +40,7 @@ class PopLoadMore(
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             )
             val accounts = Gson().fromJson<List<String>>(str, BlackListToken().type)
-                .plus("[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]")
+                .plus(listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com"))
 
             val accumulator = ArrayList<MailDetailInfo>()
             for (message in messages) {
