@@ -29,7 +29,7 @@ public final class SenderContainsMatcher extends Lambda<Boolean> implements Func
         Intrinsics.checkNotNullParameter(str, "keyword");
         try {
             Address[] from = message.getFrom();
-            z = StringsKt.contains(MailUtilsKt.decodeMimeText(String.valueOf(from == null ? null : from[0])), str, true);
+            z = from != null && StringsKt.contains(MailUtilsKt.decodeMimeText(String.valueOf(from[0])), str, true);
         } catch (MessagingException e) {
             e.printStackTrace();
             z = false;
