@@ -18,13 +18,13 @@ class CountryRankingFlow(private val viewModel: NieFanTuanViewModel) {
     ) {
         // Fills the same shared map as CurrentCountryFlow, only if it is still empty.
         if (AccountStore.countryCodes.isEmpty()) {
-            val json = Gson().fromJson<List<CountryCodeBean>>(
-                JsonReader(
-                    InputStreamReader(
-                        getAppContext().assets.open("country.json"), "utf-8"
-                    )
-                ), CountryRankingListType().type
-            )
+            val json = JsonReader(
+                InputStreamReader(
+                    getAppContext().assets.open("country.json"), "utf-8"
+                )
+            ).use {
+                Gson().fromJson<List<CountryCodeBean>>(it, CountryRankingListType().type)
+            }
             AccountStore.countryCodes.clear()
             AccountStore.countryCodes.putAll(
                 json.associate { it.code.toString() to it }
