@@ -19,13 +19,13 @@ class CurrentCountryFlow {
         // country.json is parsed once into the shared map, keyed by each code as a string; later
         // calls reuse it.
         if (AccountStore.countryCodes.isEmpty()) {
-            val json = Gson().fromJson<List<CountryCodeBean>>(
-                JsonReader(
-                    InputStreamReader(
-                        App.context.assets.open("country.json"), "utf-8"
-                    )
-                ), CountryListType().type
-            )
+            val json = JsonReader(
+                InputStreamReader(
+                    App.context.assets.open("country.json"), "utf-8"
+                )
+            ).use { reader ->
+                Gson().fromJson<List<CountryCodeBean>>(reader, CountryListType().type)
+            }
             AccountStore.countryCodes.clear()
             AccountStore.countryCodes.putAll(
                 json.associate { it.code.toString() to it }
