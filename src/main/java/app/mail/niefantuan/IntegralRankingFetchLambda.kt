@@ -21,10 +21,10 @@ class IntegralRankingFetchLambda(
         // non-empty map is used as is.
         if (countryCodeMap.isEmpty()) {
             val json = InputStreamReader(App.context.assets.open("country.json"), "utf-8")
-            val gson = Gson().fromJson<List<CountryCodeBean>>(
+            val gson = json.use { Gson().fromJson<List<CountryCodeBean>>(
                 JsonReader(json),
                 CountryCodeListType().type
-            )
+            ) }
             countryCodeMap.clear()
             countryCodeMap.putAll(gson.map { it.code.toString() to it }.toMap())
         }
