@@ -56,6 +56,8 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
     var pendingTimer: CountDownTimer? = null
     var loopTimer: CountDownTimer? = null // 常规轮询倒计时
 
+    private val notifyCheck = Runnable { showNotifyDialog() }
+
     @get:JvmName("getNieFanTuanViewModel")
     val viewModel: NieFanTuanViewModel by viewModels()
 
@@ -422,6 +424,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
 
         loopTimer?.cancel()
         loopTimer = null
+        binding.contentLayout.removeCallbacks(notifyCheck)
         super.onDestroyView()
     }
 
@@ -447,9 +450,7 @@ class NieFanTuanFragment : BaseBindingFragment<FragmentNieFanTuanBinding>() {
         loopTimer?.start()
 
         // Each call posts its own delayed notify check, 10 s (10,000 ms) later.
-        binding.contentLayout.postDelayed({
-            showNotifyDialog()
-        }, 10 * 1000L)
+        binding.contentLayout.postDelayed(notifyCheck, 10 * 1000L)
     }
 
 
