@@ -139,6 +139,8 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
             holder.dataBinding.cardView.setElevation(0.0f);
             holder.dataBinding.contentLayout.setBackgroundResource(2131165535);
             holder.dataBinding.tvHas.setTextColor(currentColor);
+            ViewUtils.setVisible(holder.dataBinding.tvPromo, false);
+            ViewUtils.setVisible(holder.dataBinding.tvOldPrice, false);
             currentTimeTip = holder.dataBinding.tvHas;
             StringResources stringResources = StringResources.INSTANCE;
             levelStr = buildDescription(StringResources.config.getVipNotSelectDescribeStr(), bean.getItems(), bean.getDay_points());
@@ -166,6 +168,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<BindingViewHolder
                 String format = String.format(promoStr, Arrays.copyOf(new Object[]{((DecimalFormat) this.decimalFormat.getValue()).format(10 * this.discountRate)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 promoText.setText(format);
+                durationText.setText(String.valueOf((int) (bean.getMoney() / 100.0f)));
                 // If several discounts match the rate, the last one sets the price. Amounts are
                 // divided by 100 and truncated, so 1999 becomes "19".
                 for (DiscountBean discountBean : bean.getDiscounts()) {
