@@ -12,6 +12,7 @@ import app.support.AppUtils
 import app.support.NetworkUtils
 import com.game.mail.room.entity.MailDetailInfo
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.mail.search.searchSenderMail as senderMailsOf
@@ -29,6 +30,7 @@ class SearchMailViewModel : BaseMailViewModel() {
      */
     val defaultFolders = listOf(FolderConstants.defaultFolders[0], FolderConstants.defaultFolders[1])
     var currentKeyword: String = ""
+    private var searchJob: Job? = null
 
     fun getSearchHistory(account: String): LiveData<Any?> = liveData { getSearchHistoryCoroutine(this, account) }
 
@@ -37,7 +39,8 @@ class SearchMailViewModel : BaseMailViewModel() {
     fun searchMail(keyword: String) {
         // Kept so searchMoreMailFromNet can repeat the last search after refreshing.
         currentKeyword = keyword
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // All four queries start together and run on the IO dispatcher; nothing is published
             // until every one has returned.
             val senderMails = async { searchSenderMail(keyword) }
