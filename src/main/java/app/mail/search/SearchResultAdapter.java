@@ -82,7 +82,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             ViewUtils.setVisible(unreadDot, !mailEntity.isReaded());
             View hasAttachment = view.findViewById(R.id.hasAttachment);
             Intrinsics.checkNotNullExpressionValue(hasAttachment, "findViewById<View>(R.id.hasAttachment)");
-            ViewUtils.setVisible(hasAttachment, !mailEntity.getContainsAttachments());
+            ViewUtils.setVisible(hasAttachment, mailEntity.getContainsAttachments());
             String nickName = contractEntity == null ? null : contractEntity.getNickName();
             if (nickName == null) {
                 nickName = "";
