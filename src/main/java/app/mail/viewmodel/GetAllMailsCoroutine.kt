@@ -30,7 +30,7 @@ class GetAllMailsCoroutine(private val viewModel: MailViewModel,private val fold
         viewModel.refreshFromNet(const, account,folder)
         fetchMails(viewModel,folder,false)
         if (viewModel.isImapAccount()) {
-            if (viewModel.downloadJob==null || viewModel.downloadJob!!.isActive) {
+            if (viewModel.downloadJob==null || !viewModel.downloadJob!!.isActive) {
                 viewModel.downloadJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.refreshLocalMailStatus(folder)
                 }
