@@ -150,7 +150,7 @@ class MailViewModel : BaseMailViewModel() {
                             // This is the LiveData property. The local val filePath above shadows
                             // it.
                             this@MailViewModel.filePath.postValue(filePath)
-                        } else if (bp.isMimeType("multipart/*")) {
+                        } else if (bp.isMimeType("multipart/*") || bp.isMimeType("message/rfc822")) {
                             downloadAttachment(bp, attachment)
                         } else {
                             val contentType = bp.contentType
@@ -254,7 +254,7 @@ class MailViewModel : BaseMailViewModel() {
             filePath.postValue(attachmentEntity.filePath)
         } else {
             // While a download job is set, later requests that need a download are ignored.
-            if (openFileJob != null) {
+            if (openFileJob?.isActive == true) {
                 return
             }
             openFileJob = viewModelScope.launch(Dispatchers.IO) {
