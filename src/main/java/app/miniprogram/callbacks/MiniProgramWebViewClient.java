@@ -38,6 +38,6 @@ public final class MiniProgramWebViewClient extends WebViewClient {
             webView.loadUrl(String.valueOf(webResourceRequest == null ? null : webResourceRequest.getUrl()));
         }
         this.activity.showLoading(true);
-        return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+        return webView != null || super.shouldOverrideUrlLoading(webView, webResourceRequest);
     }
 }
