@@ -85,11 +85,15 @@ public final class LiveDataObserver implements Observer {
                     Iterator<String> it = contractListActivity.filterNames.iterator();
                     while (it.hasNext()) {
                         String next = it.next();
+                        boolean matched = false;
                         for (ContractGroupBean contractGroupBean : contractListActivity.items) {
                             if (StringsKt.equals(contractGroupBean.contact.getMailAddress(), next, true)) {
                                 contractGroupBean.selected = true;
-                                it.remove();
+                                matched = true;
                             }
+                        }
+                        if (matched) {
+                            it.remove();
                         }
                     }
                 }
