@@ -87,11 +87,11 @@ public final class CaptchaLauncher {
                 langType = CaptchaConfiguration.LangType.LANG_DE;
             } else if (StringsKt.startsWith(str, "it", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_IT;
-            } else if (StringsKt.startsWith(str, "he", true)) {
+            } else if (StringsKt.startsWith(str, "he", true) || StringsKt.startsWith(str, "iw", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_HE;
             } else if (StringsKt.startsWith(str, "hi", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_HI;
-            } else if (StringsKt.startsWith(str, "id", true)) {
+            } else if (StringsKt.startsWith(str, "id", true) || StringsKt.startsWith(str, "in", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_ID;
             } else if (StringsKt.startsWith(str, "my", true)) {
                 langType = CaptchaConfiguration.LangType.LANG_MY;
