@@ -17,7 +17,7 @@ import app.mail.StringResources;
 
 public final class FileTypes {
     public static final FileTypes INSTANCE = null;
-    public static final List<String> IMAGE_EXTENSIONS = CollectionsKt.listOf(new String[]{"bmp", "jpeg", "jpg", "png", "tif", "gif", "pcx", "tga", "exif", "fpx", "svg", "psd", "cdr", "pcd", "dxf", "ufo", "eps", "ai", "raw", "WMF", "webp", "avif"});
+    public static final List<String> IMAGE_EXTENSIONS = CollectionsKt.listOf(new String[]{"bmp", "jpeg", "jpg", "png", "tif", "gif", "pcx", "tga", "exif", "fpx", "svg", "psd", "cdr", "pcd", "dxf", "ufo", "eps", "ai", "raw", "wmf", "webp", "avif"});
     public static final List<String> VIDEO_EXTENSIONS = CollectionsKt.listOf(new String[]{"mp4", "mpeg", "mpg", "avi", "mov", "wmv", "flv", "rmvb", "ts"});
     public static final List<String> AUDIO_EXTENSIONS = CollectionsKt.listOf(new String[]{"mp3", "m4a", "wma", "amr", "flac", "aac", "wav", "ogg"});
     public static final List<String> DOC_EXTENSIONS = CollectionsKt.listOf(new String[]{"doc", "docx", "docm", "dot", "dotx", "dotm", "wps", "xps", "xml"});
@@ -79,7 +79,7 @@ public final class FileTypes {
                             String mimeType = "";
                             try {
                                 MimeTypeMap  mtm = MimeTypeMap.getSingleton();
-                                String foundType = mtm.getMimeTypeFromExtension(extractExtension(path));
+                                String foundType = mtm.getMimeTypeFromExtension(extractExtension(path).toLowerCase(Locale.ROOT));
                                 if (foundType != null) {
                                     mimeType = foundType;
                                 } else {
