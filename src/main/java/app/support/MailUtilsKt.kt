@@ -103,8 +103,8 @@ fun formatMailTime(timeMillis: Long): String {
         // now stays at midnight, which the year, month and day checks below do not notice.
         cal.timeInMillis = timeMillis
         when (diff.toInt()) {
-            1 -> return "昨天 " + cal[Calendar.HOUR_OF_DAY] + ":" + cal[Calendar.MINUTE]
-            2 -> return "前天 " + cal[Calendar.HOUR_OF_DAY] + ":" + cal[Calendar.MINUTE]
+            1 -> return "昨天 " + String.format(Locale.ROOT, "%02d:%02d", cal[Calendar.HOUR_OF_DAY], cal[Calendar.MINUTE])
+            2 -> return "前天 " + String.format(Locale.ROOT, "%02d:%02d", cal[Calendar.HOUR_OF_DAY], cal[Calendar.MINUTE])
         }
     }
     cal.timeInMillis = timeMillis
@@ -188,7 +188,7 @@ fun getFileIconRes(fileExtension: String): Int = when {
     }
     SHEET_EXTENSIONS.contains(fileExtension.lowercase(Locale.ROOT)) -> when {
         fileExtension.equals("xls", true) -> R.drawable.ic_excel_office
-        else -> R.drawable.ic_file_powerpoint
+        else -> R.drawable.ic_excel_office
     }
     SLIDE_EXTENSIONS.contains(fileExtension.lowercase(Locale.ROOT)) -> R.drawable.ic_ppt
     TEXT_EXTENSIONS.contains(fileExtension.lowercase(Locale.ROOT)) -> R.drawable.ic_txt
