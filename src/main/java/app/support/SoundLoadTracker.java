@@ -24,6 +24,9 @@ public final class SoundLoadTracker implements SoundPool.OnLoadCompleteListener 
                 Object executor = ((Lazy) BackgroundExecutor.executor).getValue();
                 ((ExecutorService) executor).submit(new SoundPlayerTask(soundKeys, soundPool, soundMap));
             }
+        } else if (soundPool != null) {
+            // Nothing will play, so the pool holding the loaded samples is released here.
+            soundPool.release();
         }
     }
 
