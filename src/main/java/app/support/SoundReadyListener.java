@@ -9,13 +9,15 @@ import java.util.concurrent.ExecutorService;
 import kotlin.Lazy;
 
 /**
- * Starts playback on every successful load without waiting for the others. Keys whose id is
+ * Starts playback once, after every sound in soundMap has finished loading. Keys whose id is
  * missing from soundMap are skipped by the player.
  */
 public final class SoundReadyListener implements SoundPool.OnLoadCompleteListener {
+    private int completedLoads;
+
     @Override
     public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-        if (status == 0 && soundPool != null) {
+        if (++completedLoads == soundMap.size() && soundPool != null) {
             Object executor = ((Lazy) BackgroundExecutor.executor).getValue();
             ((ExecutorService) executor).submit(new SoundPlayerTask(soundKeys, soundPool, soundMap));
         }
