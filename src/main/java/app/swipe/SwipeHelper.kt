@@ -150,6 +150,8 @@ class SwipeHelper(private val swipeRight: Boolean, private val callback: Callbac
                 if (open) {
                     openHolder = holder
                     callback.onItemSwiped(holder, if (swipeRight) ItemTouchHelper.RIGHT else ItemTouchHelper.LEFT)
+                } else if (openHolder === holder) {
+                    openHolder = null
                 }
                 dragging = null
             }
