@@ -301,13 +301,13 @@ public final class LiveDataObserver implements Observer {
                 friendListFragment.dismissLoading();
                 Integer error_code = baseResponse.getError_code();
                 BaseResponse.Companion companion2 = BaseResponse.Companion;
-                // On failure this branch shows nothing; only a successful response refreshes the
+                // On failure the error message is toasted; only a successful response refreshes the
                 // list.
                 if (Intrinsics.areEqual(error_code, companion2.getCODE_SUCCESS())) {
                     friendListFragment.getFriendAdapter().refresh();
                     return;
                 } else {
-                    companion2.getErrorCodeMessage(baseResponse.getError_code());
+                    AppUtils.showToast(companion2.getErrorCodeMessage(baseResponse.getError_code()));
                     return;
                 }
             case 10:
