@@ -25,6 +25,7 @@ import kotlin.Unit;
  * selection, then rebuilds the footer from all selected items.
  */
 public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+    private SelectButtonObserver selectButtonObserver;
     public SelectionChangedHandler(Object obj) {
         super(1, obj, BottomGalleryDialog.class, "onItemClickListener", "onItemClickListener(I)V", 0);
     }
@@ -52,7 +53,11 @@ public final class SelectionChangedHandler extends kotlin.jvm.internal.FunctionR
         AppCompatTextView appCompatTextView = ((FragmentBottomGalleryDialogBinding) bottomGalleryDialog.getBinding()).w;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "dataBinding.selectPhoto");
         ViewUtils.setVisible(appCompatTextView, !empty);
-        bottomGalleryDialog.getViewModel().languageStr.observe(bottomGalleryDialog.getViewLifecycleOwner(), new SelectButtonObserver(empty, bottomGalleryDialog));
+        if (this.selectButtonObserver != null) {
+            bottomGalleryDialog.getViewModel().languageStr.removeObserver(this.selectButtonObserver);
+        }
+        this.selectButtonObserver = new SelectButtonObserver(empty, bottomGalleryDialog);
+        bottomGalleryDialog.getViewModel().languageStr.observe(bottomGalleryDialog.getViewLifecycleOwner(), this.selectButtonObserver);
         if (!empty) {
             long totalSize = 0;
             Iterator it = arrayList.iterator();
