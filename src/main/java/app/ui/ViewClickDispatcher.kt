@@ -440,9 +440,9 @@ class ViewClickDispatcher(
                     // mailName is already lower-cased with spaces removed, so the first character
                     // must be a digit or a letter.
                     mailName
-                        .uppercase(Locale.ROOT)[0] !in '0'..'9'
+                        .uppercase(Locale.ROOT).getOrElse(0) { ' ' } !in '0'..'9'
                             && mailName
-                        .uppercase(Locale.ROOT)[0] !in 'A'.rangeTo('Z') -> {
+                        .uppercase(Locale.ROOT).getOrElse(0) { ' ' } !in 'A'.rangeTo('Z') -> {
                         errorData?.MailPreLimitError
                     }
                     // The double negation reduces to "last character is neither a digit nor a
@@ -468,7 +468,7 @@ class ViewClickDispatcher(
                             ResponseObserver(fragment, fullAddress, 1)
                         )
                 } else {
-                    fragment.showLoading(true)
+                    fragment.showLoading(false)
                     val x = (fragment.binding as FragmentRegisterRestrictiveVipBinding).tvError
                     x.setVisible(true)
                     (fragment.binding as FragmentRegisterRestrictiveVipBinding).tvError.setText(
