@@ -143,19 +143,22 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
             // Connect with the entered server settings
             7 -> {
                 val fragment = host as ConfigFragment
+                // The port inputs must hold a whole number; on any other text the click does
+                // nothing.
+                val smtpPort = fragment.binding.u.input.toIntOrNull()
+                val port = fragment.binding.t.input.toIntOrNull()
+                if (smtpPort == null || port == null) return
                 fragment.showLoading(true)
                 val entity = AccountEntity()
                 entity.account = fragment.address
                 entity.password = fragment.password
                 entity.smtpHost = fragment.server2
-                // The port inputs must hold a whole number, because toInt throws
-                // NumberFormatException on any other text.
-                entity.smtpPort = fragment.binding.u.input.toInt()
+                entity.smtpPort = smtpPort
                 entity.smtpIsSSL = fragment.startTlsEnabled
                 // Any setup that is not POP3 is saved as "IMAP".
                 entity.protocolType = if (fragment.isPop()) "POP3" else "IMAP"
                 entity.host = fragment.server
-                entity.port = fragment.binding.t.input.toInt()
+                entity.port = port
                 entity.isSSL = fragment.sslEnabled
                 // A blank nickname falls back to one derived from the account address.
                 entity.nickname = if (fragment.userName.isEmpty()) CommonUtils.substringBeforeAt(fragment.address) else fragment.userName
@@ -358,6 +361,7 @@ class ActionClickListener(val host: Any, val type: Int) : View.OnClickListener {
                             .observe(fragment.viewLifecycleOwner, DispatchingObserver(fragment, 10))
                         // Errors from the view model are reported through MessageObserver, while
                         // the reset result goes to DispatchObserver.
+                        fragment.viewModel.uiStateLiveData.removeObservers(fragment.viewLifecycleOwner)
                         fragment.viewModel.uiStateLiveData.observe(fragment.viewLifecycleOwner, MessageObserver(fragment, 8))
                         return
                     }
