@@ -95,7 +95,7 @@ public final class DialogFactory {
             etInput.setHint(defaultText);
             // Puts the cursor at the end of the prefilled text. This must run after setText,
             // because the selection index has to lie within the current text.
-            etInput.setSelection(defaultText.length());
+            etInput.setSelection(etInput.length());
         }
 
         TextView tvSure = dialog.findViewById(R.id.tv_sure);
