@@ -234,7 +234,7 @@ class ScreenClickListener(val target: Any, val clickCase : Int) : View.OnClickLi
                         // Comparing the uppercased character against 'A'..'Z' accepts only latin
                         // letters and digits, so an accented or non-latin first letter is
                         // rejected.
-                        s2.uppercase(Locale.ROOT)[0].let { it !in '0'..'9' && it !in 'A'..'Z' } -> {
+                        (s2.uppercase(Locale.ROOT).firstOrNull() ?: ' ').let { it !in '0'..'9' && it !in 'A'..'Z' } -> {
                             languageStr?.MailPreLimitError
                         }
 
