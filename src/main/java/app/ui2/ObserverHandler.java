@@ -83,6 +83,7 @@ import app.view.ViewUtils;
 public final class ObserverHandler implements Observer {
     public final int kind;
     public final Object target;
+    private Observer languageObserver;
 
     public ObserverHandler(Object target, int kind) {
         this.kind = kind;
@@ -411,7 +412,11 @@ public final class ObserverHandler implements Observer {
                     fragment.maxFriendCount = (int) ((extraFloat == null ? 0.1F : extraFloat.floatValue()) * 100);
                     // Bound to the view lifecycle owner, so the observer is removed when the
                     // fragment's view is destroyed.
-                    fragment.getViewModel().languageStr.observe(fragment.getViewLifecycleOwner(), new ResultObserver(fragment, data, 1));
+                    if (languageObserver != null) {
+                        fragment.getViewModel().languageStr.removeObserver(languageObserver);
+                    }
+                    languageObserver = new ResultObserver(fragment, data, 1);
+                    fragment.getViewModel().languageStr.observe(fragment.getViewLifecycleOwner(), languageObserver);
                     ((FragmentNieFanTuanBinding) fragment.getBinding()).tvInviteCount.setText(String.valueOf(data.getInvite_user_count()));
                     ((FragmentNieFanTuanBinding) fragment.getBinding()).tvActiveCount.setText(String.valueOf(data.getActive_user_count()));
                     boolean showFooterDefault = false;
