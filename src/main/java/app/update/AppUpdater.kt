@@ -22,6 +22,13 @@ class AppUpdater(private val context: Context) {
     private val downloadsUri = Uri.parse("content://downloads/my_downloads")
     private var receiver: UpdateBroadcastReceiver? = null
 
+    private fun releaseListeners() {
+        observer?.let { context.contentResolver.unregisterContentObserver(it) }
+        observer = null
+        receiver?.let { context.unregisterReceiver(it) }
+        receiver = null
+    }
+
     inner class DownloadTask(
         private val url: String, private val version: String
     ) : Runnable {
@@ -58,6 +65,7 @@ class AppUpdater(private val context: Context) {
             val downloadId = downloadManager.enqueue(request)
             this@AppUpdater.downloadId = downloadId
             PreferenceStore.getInstance().preferences.edit { putLong("DOWNLOAD_ID", downloadId) }
+            releaseListeners()
             observer = DownloadObserver(Handler(Looper.getMainLooper()))
             receiver = UpdateBroadcastReceiver()
             val intentFilter = IntentFilter("android.intent.action.DOWNLOAD_COMPLETE")
@@ -81,12 +89,10 @@ class AppUpdater(private val context: Context) {
                     cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
                 val totalSizeBytes = cursor.getInt(index)
                 val bytesDownloaded = cursor.getInt(columnIndex)
+                // The receiver stays registered for the completion broadcast.
                 if (totalSizeBytes == bytesDownloaded) {
-                    context.contentResolver.unregisterContentObserver(observer!!)
-                    if (receiver != null) {
-                        context.unregisterReceiver(receiver)
-                        receiver = null
-                    }
+                    observer?.let { context.contentResolver.unregisterContentObserver(it) }
+                    observer = null
                 }
             }
             cursor?.close()
