@@ -14,6 +14,7 @@ class WalletCreateLoadingFragment : WalletPageFragment<FragmentWalletCreateLoadi
     override fun onDestroyView() {
         // The animation repeats forever, so it is cleared before the view goes away.
         binding.ivLoading.clearAnimation()
+        binding.ivLoading.removeCallbacks(gotoPageTask)
         super.onDestroyView()
     }
 
@@ -35,8 +36,10 @@ class WalletCreateLoadingFragment : WalletPageFragment<FragmentWalletCreateLoadi
         super.onViewCreated(view, savedInstanceState)
         binding.ivLoading.startAnimation(animation)
         // Moves on to the next page after 1000 ms while the spinner runs.
-        binding.ivLoading.postDelayed(::gotoPage, 1000)
+        binding.ivLoading.postDelayed(gotoPageTask, 1000)
     }
+
+    private val gotoPageTask = Runnable { gotoPage() }
 
     fun gotoPage() = DispatchTask(this, 1).run()
 }
