@@ -363,7 +363,7 @@ class LanguageStr {
     val CancellationFirstTipStr: String =
         "PoT::销毁您账号下所有邮件，无法恢复。::Destroy all emails under your account, which cannot be restored."
     val CancellationSuccessStr: String =
-        "PoT::注销成功::My Inviter"
+        "PoT::注销成功::Cancellation successful"
     val CancellationVipTipStr: String =
         "PoT::删除账号后，您的Vip会被强制退网::After deleting an account, your Vip will be forced out of the network"
     /**
@@ -575,11 +575,11 @@ class LanguageStr {
     val NoticeAlertLaterBtnStr: String =
         "PoT::稍后再说::Later"
     /**
-     * The text ends with "::", so the English part is an empty string. Kotlin's split keeps
-     * trailing empty parts.
+     * The English part follows the last "::", as in the other three-part texts. Kotlin's split
+     * keeps trailing empty parts.
      */
     val InviteAlertTitleStr: String =
-        "PoT::如何邀请橙友试用PoT::"
+        "PoT::如何邀请橙友试用PoT::How to invite orange friends to try PoT"
     val WaOuBtnStr: String =
         "PoT::挖出Vip::Dig out Vip"
     /**
