@@ -72,7 +72,7 @@ class LanguageStr {
 	/**
 	 * 已加星标
 	 */
-	val StaredStr: String = "加星标"
+	val StaredStr: String = "已加星标"
 
 	/**
 	 * 他们
