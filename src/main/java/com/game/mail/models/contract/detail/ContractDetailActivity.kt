@@ -81,7 +81,7 @@ class ContractDetailActivity : BaseActivity2<ActivityContractDetailBinding>() {
             headerColor,
             headerImageFileName,
         )
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragmentContent,
                 app.tabs.ContractActivity().apply {
