@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  * and bean must be non-null.
  */
 public final class ContractItemClick extends FunctionReferenceImpl implements Function3 {
+    private ContractCountObserver countObserver;
+
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
         ((Number) p0).intValue();
@@ -44,9 +46,13 @@ public final class ContractItemClick extends FunctionReferenceImpl implements Fu
             contacts.add(((ContractGroupBean) selectedIterator.next()).contact);
         }
         int size = contacts.size();
-        // Every click adds another observer on groups, tied to the activity's lifecycle, and hands
+        // Every click replaces the previous observer on groups, tied to the activity's lifecycle, and hands
         // it the selected count.
-        contractListActivity.getViewModel().languageStr.observe(contractListActivity, new ContractCountObserver(size, contractListActivity));
+        if (countObserver != null) {
+            contractListActivity.getViewModel().languageStr.removeObserver(countObserver);
+        }
+        countObserver = new ContractCountObserver(size, contractListActivity);
+        contractListActivity.getViewModel().languageStr.observe(contractListActivity, countObserver);
         return Unit.INSTANCE;
     }
 
