@@ -135,9 +135,8 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
             items.forEach { data ->
                 filterNames.add(data.title)
             }
-            // Runs the filter with an empty query after every reload, whatever text is in
-            // etSearch.
-            filter.filter("")
+            // Runs the filter with the current etSearch text after every reload.
+            filter.filter(binding.etSearch.text?.toString().orEmpty())
         }
         // After the list is filled, the addresses the picker was opened with are checked.
         viewModel5.contractsLiveData.observe(this, app.picker.LiveDataObserver(this, 1))
