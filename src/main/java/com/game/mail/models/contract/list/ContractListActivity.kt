@@ -118,7 +118,7 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
 
             // Filters on every keystroke. A null sequence is treated as an empty query.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                filter.filter(s?.toString().orEmpty())
+                filter.filterSnapshot(s?.toString().orEmpty())
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -136,7 +136,7 @@ class ContractListActivity : BaseActivity2<ActivityContractListBinding>() {
                 filterNames.add(data.title)
             }
             // Runs the filter with the current etSearch text after every reload.
-            filter.filter(binding.etSearch.text?.toString().orEmpty())
+            filter.filterSnapshot(binding.etSearch.text?.toString().orEmpty())
         }
         // After the list is filled, the addresses the picker was opened with are checked.
         viewModel5.contractsLiveData.observe(this, app.picker.LiveDataObserver(this, 1))

@@ -23,6 +23,16 @@ import kotlin.text.StringsKt;
 public final class ContractListFilter extends Filter {
     public static final int MODE_NONE = 0;
     public final ContractListActivity activity;
+    private volatile List snapshot;
+
+    /**
+     * Filters a copy of the items taken on the calling thread, because the worker thread must not
+     * read the list while the activity refills it.
+     */
+    public void filterSnapshot(CharSequence constraint) {
+        this.snapshot = new ArrayList(this.activity.items);
+        filter(constraint);
+    }
 
     @Override
     public FilterResults performFiltering(CharSequence charSequence) {
@@ -38,7 +48,8 @@ public final class ContractListFilter extends Filter {
             // example Turkish dotted and dotless i.
             String lowerCase = charSequence.toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            Iterable iterable = this.activity.items;
+            List source = this.snapshot;
+            Iterable iterable = source != null ? source : this.activity.items;
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
