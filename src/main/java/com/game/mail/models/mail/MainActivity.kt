@@ -145,10 +145,10 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
         val intentUid = intent.getStringExtra("uid")
         intentUid?.let{
             val accountSearch = AccountStore.getAccount2().mailAccountEntity?.uid?.toString()
-            // The match is a case-insensitive substring test, not equality: an extra of "234"
-            // matches a current uid of 12345. Empty strings on either side never match.
+            // The match is a case-insensitive equality test: an extra of "234" does not
+            // match a current uid of 12345. Empty strings on either side never match.
             if (accountSearch != null && intentUid.isNotEmpty() && accountSearch .isNotEmpty() &&
-                    accountSearch .contains(intentUid, true)
+                    accountSearch .equals(intentUid, true)
             ) navigateTo(NieFanTuanActivity::class)
         }
     }
