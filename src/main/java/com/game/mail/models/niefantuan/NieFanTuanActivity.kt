@@ -14,7 +14,7 @@ class NieFanTuanActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_nie_fan_tuan)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             .add(R.id.layout_container, NieFanTuanFragment(), "NieFanTuanFragment")
             .addToBackStack("NieFanTuanFragment")
