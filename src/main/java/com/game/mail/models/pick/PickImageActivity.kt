@@ -84,10 +84,9 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
         )
 
     /**
-     * The URI is built once per activity. Later startCrop calls keep the first file name and URI
-     * even though fileName changes.
+     * A new URI is built on each read. outputUri keeps it until fileName changes.
      */
-    private val outputUriProvider by lazy {
+    private val outputUriProvider: Uri get() = run {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues()
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
@@ -140,8 +139,18 @@ class PickImageActivity : BaseActivity2<ActivityPickImageBinding>() {
     val cameraUri: Uri
         get() = cameraUriProvider
 
+    private var outputUriCache: Uri? = null
+
+    private var outputUriName: String? = null
+
     val outputUri: Uri
-        get() = outputUriProvider
+        get() {
+            if (outputUriName != fileName) {
+                outputUriCache = outputUriProvider
+                outputUriName = fileName
+            }
+            return outputUriCache!!
+        }
 
     override fun getLayoutId(): Int =
             R.layout.activity_pick_image
