@@ -213,7 +213,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                 val typeIndex = cursor.getColumnIndex(MediaStore.Images.Media.MIME_TYPE)
                 if (cursor.moveToFirst()) {
                     val name = cursor.getString(nameIndex)
-                    val addTime = if (addTimeIndex < 0) System.currentTimeMillis() else cursor.getLong(addTimeIndex)
+                    val addTime = if (addTimeIndex < 0) System.currentTimeMillis() else cursor.getLong(addTimeIndex) * 1000
                     val size = cursor.getLong(sizeIndex)
                     val type = if (typeIndex < 0) "" else cursor.getString(typeIndex)
                     val attachment = AttachmentEntity().apply {
@@ -243,7 +243,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                 val typeIndex = cursor.getColumnIndex(MediaStore.Images.Media.MIME_TYPE)
                 if (cursor.moveToFirst()) {
                     val name = cursor.getString(nameIndex)
-                    val addTime = if (addTimeIndex < 0) System.currentTimeMillis() else cursor.getLong(addTimeIndex)
+                    val addTime = if (addTimeIndex < 0) System.currentTimeMillis() else cursor.getLong(addTimeIndex) * 1000
                     val size = cursor.getLong(sizeIndex)
                     val type = if (typeIndex < 0) "" else cursor.getString(typeIndex)
                     val attachment = AttachmentEntity().apply {
@@ -499,9 +499,9 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
                                     stringBuilder.append("<span style=\"color:#80838E;font-weight:bold\"> ${StringResources.config.getDateStr()} </span> ")
                                     stringBuilder.append("<span>")
                                     val sdf = if (LanguageUtils.isChinese()) {
-                                        SimpleDateFormat("yyyy年MM月dd日(EEE) aK:mm", Locale.CHINA)
+                                        SimpleDateFormat("yyyy年MM月dd日(EEE) ah:mm", Locale.CHINA)
                                     } else {
-                                        SimpleDateFormat("E, MMM d, yyyy KK:mm a", Locale.US)
+                                        SimpleDateFormat("E, MMM d, yyyy hh:mm a", Locale.US)
                                     }
                                     stringBuilder.append(sdf.format(Date(receivedDate)))
                                     stringBuilder.append("</span>")
