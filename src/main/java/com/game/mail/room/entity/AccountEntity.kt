@@ -83,6 +83,8 @@ class AccountEntity() : Parcelable {
      */
     constructor(parcel: Parcel) : this() {
         accountId = parcel.readLong()
+        account = parcel.readString() ?: ""
+        parentAccount = parcel.readString() ?: ""
         password = parcel.readString() ?: ""
         nickname = parcel.readString() ?: ""
         loginDate = parcel.readLong()
@@ -114,6 +116,8 @@ class AccountEntity() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(accountId)
+        parcel.writeString(account)
+        parcel.writeString(parentAccount)
         parcel.writeString(password)
         parcel.writeString(nickname)
         parcel.writeLong(loginDate)
