@@ -2,6 +2,7 @@ package com.game.mail.room.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.text.TextUtils
 
 import androidx.room.DatabaseView
 import androidx.room.Embedded
@@ -34,7 +35,7 @@ class ContractView() : Parcelable {
     }
 
     /** The contact as a quoted mail's HTML shows it: name and address, closed by ";" so joined entries stay apart. */
-    override fun toString(): String = contractEntity?.let { "${it.nickName} &lt;${it.mailAddress}&gt;; " } ?: ""
+    override fun toString(): String = contractEntity?.let { "${it.nickName?.let { n -> TextUtils.htmlEncode(n) }} &lt;${it.mailAddress}&gt;; " } ?: ""
 
     companion object CREATOR : Parcelable.Creator<ContractView> {
         override fun createFromParcel(parcel: Parcel): ContractView {
