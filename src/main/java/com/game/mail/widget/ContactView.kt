@@ -380,6 +380,7 @@ class ContactView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                     etText.setText(address)
                     etText.setSelection(address.length)
                     addContact(flexboxLayout, address, null, false)
+                    return
                 }
 
                 // The emptiness seen by the delete key lags behind the text by one second
