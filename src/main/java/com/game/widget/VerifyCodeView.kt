@@ -124,7 +124,8 @@ class VerifyCodeView(context: Context, attrs: AttributeSet?) :
                 verifyCodeWatch?.onCodeChanged(code, code.length == maxLength)
             }
         })
-        super.setOnFocusChangeListener { _, hasFocus ->
+        super.setOnFocusChangeListener { v, hasFocus ->
+            focusListener?.onFocusChange(v, hasFocus)
             if (hasFocus) {
                 startCursorBlink()
             } else {
@@ -160,7 +161,7 @@ class VerifyCodeView(context: Context, attrs: AttributeSet?) :
             boxPaint.reset()
             boxPaint.color = if (isFocused && code.length == index) {
                 fillColors.getColorForState(
-                    intArrayOf(4),
+                    intArrayOf(android.R.attr.state_focused),
                     fillColors.defaultColor
                 )
             } else {
@@ -173,7 +174,7 @@ class VerifyCodeView(context: Context, attrs: AttributeSet?) :
                 boxPaint.reset()
                 boxPaint.color = if (isFocused && code.length == index) {
                     strokeColors.getColorForState(
-                        intArrayOf(4),
+                        intArrayOf(android.R.attr.state_focused),
                         strokeColors.defaultColor
                     )
                 } else {
