@@ -19,11 +19,12 @@ import app.view.holder.BindingViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, BindingViewHolder<FourTextBinding>> {
 
     /**
-     * Both checks compare only ids, so an item whose other fields change under the same id keeps
-     * its old row.
+     * Items match by id; contents also compare the amount, type and time shown in the row.
      */
     public static final DiffUtil.ItemCallback<HistoryBean> diffCallback = new DiffUtil.ItemCallback<HistoryBean>() {
         @Override
@@ -37,7 +38,10 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
         public boolean areContentsTheSame(HistoryBean o, HistoryBean n) {
             Intrinsics.checkNotNullParameter(o, "oldItem");
             Intrinsics.checkNotNullParameter(n, "newItem");
-            return o.getId() == n.getId();
+            return o.getId() == n.getId()
+                    && Objects.equals(o.getIntegral(), n.getIntegral())
+                    && Objects.equals(o.getSignin_type(), n.getSignin_type())
+                    && Objects.equals(o.getCreated_at(), n.getCreated_at());
         }
     };
 
