@@ -42,7 +42,7 @@ class NieFanTuanHistoryFragment : BaseBindingFragment<FragmentNieFanTuanHistoryB
 
         // collectLatest drops a pending submitData when a newer PagingData arrives, so only the
         // latest pager generation is shown.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.historyPages.collectLatest {
                 historyAdapter.submitData(it)
             }
