@@ -67,7 +67,7 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
         int iType = mediaItem.type;
         // The video info row is shown only for type 1 (0 is VISIBLE, 8 is GONE).
         videoInfo.setVisibility(iType == 1 || iType == 1 ? 0 : 8);
-        // Any failure while reading the duration leaves nameText as it was.
+        // Any failure while reading the duration shows formatDuration(0).
         try {
             File file = new File(mediaItem.attachmentEntity.getFilePath());
             Context context = holder.itemView.getContext();
@@ -83,10 +83,14 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
                     uri = Uri.parse(path);
                 } catch (Exception ignored) {
                 }
-                retriever.setDataSource(context, uri);
-                // Key 9 is METADATA_KEY_DURATION, a millisecond count returned as a string.
-                String duration = retriever.extractMetadata(9);
-                retriever.release();
+                String duration;
+                try {
+                    retriever.setDataSource(context, uri);
+                    // Key 9 is METADATA_KEY_DURATION, a millisecond count returned as a string.
+                    duration = retriever.extractMetadata(9);
+                } finally {
+                    retriever.release();
+                }
                 if (duration != null) {
                     Long parsed = StringsKt.toLongOrNull(duration);
                     if (parsed != null) {
@@ -96,6 +100,7 @@ public final class AttachmentMediaAdapter extends RecyclerView.Adapter {
             }
             ((LayoutAttachmentMediaItemBinding) holder.dataBinding).nameText.setText(BindingViewHolder.formatDuration(durationMs));
         } catch (Exception ignored) {
+            ((LayoutAttachmentMediaItemBinding) holder.dataBinding).nameText.setText(BindingViewHolder.formatDuration(0L));
         }
         // 加载圆角
         ImageView attachmentMediaImage = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).attachmentMediaImage;
