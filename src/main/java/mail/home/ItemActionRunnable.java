@@ -68,7 +68,7 @@ public final class ItemActionRunnable implements Runnable {
         } else if (detailInfo.getMailEntity().getMailId() > 0) {
             // Uses the sender address, whatever the folder. Address and nickname fall back to "",
             // and color and image to null, when no contact is found.
-            ContractView contractView = CollectionsKt.first(detailInfo.getFromAddress());
+            ContractView contractView = CollectionsKt.firstOrNull(detailInfo.getFromAddress());
             ContractEntity contractEntity = null;
             if (contractView != null) {
                 contractEntity = contractView.getContractEntity();
