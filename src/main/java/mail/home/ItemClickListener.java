@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
         DetailGroupItem detailGroupItem = (DetailGroupItem) mailListAdapter.getGroups().get(sectionIndex);
         MailDetailInfo mailDetailInfo = detailGroupItem.details.get(positionInSection);
         mailDetailInfo.getMailEntity().setChecked(!mailDetailInfo.getMailEntity().getChecked());
-        int globalPosition = mailListAdapter.toGlobalPosition(i, positionInSection);
+        int globalPosition = mailListAdapter.toGlobalPosition(sectionIndex, positionInSection);
         // A negative global position means the row is not shown, so there is nothing to redraw.
         if (globalPosition >= 0) {
             mailListAdapter.notifyItemChanged(globalPosition);
