@@ -161,9 +161,10 @@ public final class MailListAdapter extends SectionedAdapter<RecyclerView.ViewHol
 
         for (MailDetailInfo detailInfo : list) {
             calendar.setTimeInMillis(detailInfo.getMailEntity().getReceivedDate());
-            // The group key is the received time after clearTimeOfDay. Mails are grouped only when
-            // this value is exactly equal.
+            // The group key is the received time after clearTimeOfDay, moved to the first day of its
+            // month. Mails are grouped only when this value is exactly equal.
             MailUtilsKt.clearTimeOfDay(calendar);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
 
             DetailGroupItem group = null;
             for (DetailGroupItem groupItem : getGroups()) {

@@ -59,9 +59,10 @@ public final class MailListObserver2 implements Observer {
                     while (it.hasNext()) {
                         MailDetailInfo mailDetailInfo = (MailDetailInfo) it.next();
                         instance.setTimeInMillis(mailDetailInfo.getMailEntity().getReceivedDate());
-                        // Mails whose received times truncate to the same instant share one key,
+                        // Mails whose received times truncate to the same month share one key,
                         // and so one group.
                         MailUtilsKt.clearTimeOfDay(instance);
+                        instance.set(Calendar.DAY_OF_MONTH, 1);
                         Object obj2 = linkedHashMap.get(Long.valueOf(instance.getTimeInMillis()));
                         if (obj2 == null) {
                             obj2 = new ArrayList();
