@@ -57,7 +57,7 @@ public final class PermissionRequest {
      */
     public PermissionRequest addPermissions(String... permissions) {
         // The first call keeps the list built here and later calls append to it, so duplicates
-        // across calls are kept. request() may also add entries to whatever list is stored here.
+        // across calls are kept. request() adds entries only to its own copy of the stored list.
         List<String> newPermissions = PermissionUtils.asArrayList(permissions);
 
         // 因为该方法支持添加多个组，所以需要进行判断来添加列表中
@@ -156,6 +156,8 @@ public final class PermissionRequest {
             }
             return;
         }
+
+        List<String> permissions = new ArrayList<>(this.permissions);
 
         // Debug only: every requested permission must equal the value of a String field declared
         // on Permission. field.get(null) reads static fields. If Permission declares no fields,
@@ -256,7 +258,7 @@ public final class PermissionRequest {
         // 低于 Android 8.0 时，申请读取电话号码权限需要补充读取电话状态的权限（READ_PHONE_STATE）
         if (!PermissionUtils.isAndroid8() && permissions.contains("android.permission.READ_PHONE_NUMBERS")
                 && !permissions.contains("android.permission.READ_PHONE_STATE")) {
-            // This and the other additions change the stored permissions list itself, not a copy.
+            // This and the other additions change this request's copy, not the stored list.
             permissions.add("android.permission.READ_PHONE_STATE");
         }
 
@@ -331,6 +333,7 @@ public final class PermissionRequest {
                 try {
                     // 读取并解析 AndroidManifest.xml 文件
                     XmlResourceParser parser = context.getAssets().openXmlResourceParser(cookie, "AndroidManifest.xml");
+                    try {
                     // 开始解析
                     while (parser.getEventType() != XmlPullParser.END_DOCUMENT) {
                         if (parser.getEventType() == XmlPullParser.START_TAG) {
@@ -365,8 +368,10 @@ public final class PermissionRequest {
                         // 不断地解析 xml 元素
                         parser.next();
                     }
-                    // 关闭解析器
-                    parser.close();
+                    } finally {
+                        // 关闭解析器
+                        parser.close();
+                    }
                 } catch (IOException | XmlPullParserException e) {
                     // Read and parse errors are only printed, and the check then passes.
                     e.printStackTrace();
