@@ -45,6 +45,7 @@ public final class SignAdapter extends RecyclerView.Adapter {
         // reverted toggle followed by notifyItemChanged therefore redraws correctly.
         AccountEntity accountEntity = this.accounts.get(position).getAccountEntity();
         ((SwitchSettingBinding) bindingViewHolder.dataBinding).tvAccount.setText(accountEntity.getAccount());
+        ((SwitchSettingBinding) bindingViewHolder.dataBinding).switchBtn.setOnCheckedChangeListener((com.game.mail.widget.SwitchButton.OnCheckedChangeListener) null);
         ((SwitchSettingBinding) bindingViewHolder.dataBinding).switchBtn.setChecked(accountEntity.getSignOpen());
         TextView textView = ((SwitchSettingBinding) bindingViewHolder.dataBinding).tvSign;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvSign");
