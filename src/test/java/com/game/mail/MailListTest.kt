@@ -7,14 +7,19 @@ import app.mail.AccountStore
 import app.support.PreferenceStore
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
+import com.game.mail.room.entity.MailDetailInfo
 import kotlinx.coroutines.runBlocking
+import mail.home.MailListAdapter
 import mail.home.MainMailFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.GregorianCalendar
 import java.util.Properties
 import javax.mail.Message
 import javax.mail.Session
@@ -45,5 +50,13 @@ class MailListTest {
         } finally {
             Launcher.forgetAccounts()
         }
+    }
+
+    /** The list's headers name months, so mails received on two days of one month stand under one header. */
+    @Test
+    fun mailsOfOneMonthShareOneHeader() {
+        val adapter = MailListAdapter(RuntimeEnvironment.getApplication(), { _, _, _, _ -> }, { _, _, _, _ -> })
+        adapter.addMails(listOf(3, 17).map { day -> MailDetailInfo().apply { mailEntity.receivedDate = GregorianCalendar(2026, 2, day).timeInMillis } })
+        assertEquals(1, adapter.getGroups().size)
     }
 }

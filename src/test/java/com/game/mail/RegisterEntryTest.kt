@@ -189,6 +189,10 @@ class RegisterEntryTest {
             assertEquals("5", name.tvLength.text.toString())
             name.etUserName.setText("recv")
             assertFalse(name.tvConfirm.isEnabled)
+            // A name of spaces alone breaks the first-character rule.
+            name.etUserName.setText("     ")
+            name.tvConfirm.performClick()
+            assertEquals(StringResources.config.MailPreLimitError, name.tvError.text.toString())
             name.etUserName.setText("recv1")
             name.tvConfirm.performClick()
             Launcher.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_address)?.text?.startsWith("recv1@") == true }

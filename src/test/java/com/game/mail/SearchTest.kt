@@ -9,6 +9,7 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class SearchTest {
             val search = Launcher.start(Launcher.nextStarted(home)!!)
             search.findViewById<EditText>(R.id.et_search).apply { setText("party"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
             waitFor(search, "Garden party plans")
+            // The mail has no attachment, so its row shows no attachment mark.
+            assertFalse(search.findViewById<View>(R.id.hasAttachment).isShown)
             assertEquals(listOf("party"), runBlocking { database.mailDao().getSearchHistory(account.account) }.map { it.keyword })
             // A word inside a body finds its mail, and the sender finds each of his mails.
             search.findViewById<EditText>(R.id.et_search).apply { setText("twelve"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
