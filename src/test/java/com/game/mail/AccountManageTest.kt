@@ -43,7 +43,7 @@ class AccountManageTest {
     private val ava = "ava@mail.example"
     private val dao get() = MailDatabase.createDatabase().mailDao()
 
-    /** J28: the manager lists the accounts; a row's switch stops receiving mail for it, and the row opens its detail. */
+    /** The manager lists the accounts; a row's switch stops receiving mail for it, and the row opens its detail. */
     @Test
     fun managerTogglesReceiveMailAndOpensDetail() {
         Launcher.storeAccount("abe@mail.test", "secret28")
@@ -64,7 +64,7 @@ class AccountManageTest {
         }
     }
 
-    /** J29: a service account's nickname reaches the server, its signature and avatar colour are stored, and deleting the last one signs out. */
+    /** A service account's nickname reaches the server, its signature and avatar colour are stored, and deleting the last one signs out. */
     @Test
     fun detailEditsAndDeletesServiceAccount() {
         val user = serviceUser()
@@ -104,7 +104,7 @@ class AccountManageTest {
         }
     }
 
-    /** J35: a VIP account's signature is switched and edited in the signature manager, and ends a mail it sends. */
+    /** A VIP account's signature is switched and edited in the signature manager, and ends a mail it sends. */
     @Test
     fun signatureIsEditedAndAddedToSentMail() {
         serviceUser().apply { vipId = 1; vipExpireAt = System.currentTimeMillis() / 1000 + 365 * 86_400 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AddAccountTest {
     /**
-     * J3: an outside IMAP account typed into the manual configuration, reached from the account manager's "add other
+     * An outside IMAP account typed into the manual configuration, reached from the account manager's "add other
      * account" row: a wrong password is refused with the app's message and stores nothing; the right one logs in on
      * the typed ports, is stored and becomes current, and the app restarts on it. On a phone-size screen the form scrolls
      * to its last fields and its submit.

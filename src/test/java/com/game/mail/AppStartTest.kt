@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    /** J1: a new user goes from the launcher to the registration entry, with the privacy consent dialog over it. */
+    /** A new user goes from the launcher to the registration entry, with the privacy consent dialog over it. */
     @Test
     fun newUserReachesRegistrationWithPrivacyDialog() {
         val screen = Launcher.launch()

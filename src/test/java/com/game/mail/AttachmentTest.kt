@@ -40,7 +40,7 @@ class AttachmentTest {
     private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC")
 
     /**
-     * J6: the attachment of a mail shows on its detail screen; a tap opens the preview, which downloads it into the
+     * The attachment of a mail shows on its detail screen; a tap opens the preview, which downloads it into the
      * app's attachment folder, opens it in another app and shares it; the home's attachment list shows it too.
      */
     @Test

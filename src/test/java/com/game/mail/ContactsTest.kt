@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
     /**
-     * J12: the senders of listed mails become contacts. The composer's picker adds them as recipients, keeping those
+     * The senders of listed mails become contacts. The composer's picker adds them as recipients, keeping those
      * already in the field; a contact's settings star it, open its page with its mails, and take it out of the
      * conversations.
      */

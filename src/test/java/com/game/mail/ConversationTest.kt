@@ -33,7 +33,7 @@ import javax.mail.Session
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
     /**
-     * J13: the IM list shows the conversation with a contact who wrote, headed by the newest mail; swiping the row and
+     * The IM list shows the conversation with a contact who wrote, headed by the newest mail; swiping the row and
      * tapping delete takes it out; the head's mode switch goes back to the mail list.
      */
     @Test
@@ -73,7 +73,7 @@ class ConversationTest {
     }
 
     /**
-     * J14: a conversation shows the contact's mails as chat rows; a quick reply, sendable once typed, reaches the
+     * A conversation shows the contact's mails as chat rows; a quick reply, sendable once typed, reaches the
      * contact's inbox and shows in the conversation; the row's long press stars the mail.
      */
     @Test

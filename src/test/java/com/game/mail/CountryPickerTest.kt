@@ -23,7 +23,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CountryPickerTest {
-    /** J43: the phone screen's country code opens the picker; index bar and search find a country, whose code comes back. */
+    /** The phone screen's country code opens the picker; index bar and search find a country, whose code comes back. */
     @Test
     fun pickedCountryCodeReturnsToPhoneScreen() {
         val args = BindPhoneFragment.createArguments("ivy@mail.test", false)

@@ -34,7 +34,7 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class DraftOutboxTest {
     /**
-     * J8: a written mail left by back and saved reaches the server's Drafts folder; home's drafts folder lists it, and a
+     * A written mail left by back and saved reaches the server's Drafts folder; home's drafts folder lists it, and a
      * tap opens it in the editor with its text.
      */
     @Test
@@ -71,7 +71,7 @@ class DraftOutboxTest {
     }
 
     /**
-     * J9: a mail whose send waits on an SMTP server that doesn't answer is in the outbox that home's sending bar opens;
+     * A mail whose send waits on an SMTP server that doesn't answer is in the outbox that home's sending bar opens;
      * once the server has refused it, a tap opens it in the editor, and a swipe deletes it. On a phone-size screen the
      * folder menu with the sending bar scrolls to its last rows, clear of the send-state card.
      */

@@ -12,7 +12,7 @@ import org.robolectric.android.controller.ServiceController
 
 @RunWith(RobolectricTestRunner::class)
 class FetchServiceTest {
-    /** J15: the fetch service that home starts for an IMAP account brings a mail delivered later into the list. */
+    /** The fetch service that home starts for an IMAP account brings a mail delivered later into the list. */
     @Test
     fun serviceFetchesMailDeliveredWhileHomeIsShown() {
         Launcher.forgetAccounts()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
-    /** J2: with a stored IMAP account, the launcher opens home (MainActivity) for it, and a first home steps through its guide. */
+    /** With a stored IMAP account, the launcher opens home (MainActivity) for it, and a first home steps through its guide. */
     @Test
     fun storedAccountOpensHome() {
         val backend = Launcher.backend

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class InviteCodeTest {
-    /** J38: a signed-in user redeems another user's invite code; a wrong code shows the backend's refusal. */
+    /** A signed-in user redeems another user's invite code; a wrong code shows the backend's refusal. */
     @OptIn(ExperimentalCoroutinesApi::class)
     @Test
     fun signedInUserRedeemsInviteCode() {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
-    /** J18: picking English on the language screen loads the English pack from assets and saves the choice. */
+    /** Picking English on the language screen loads the English pack from assets and saves the choice. */
     @Test
     fun pickedLanguageSwitchesTexts() {
         val backend = Launcher.backend

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     /**
-     * J25: a registered mailbox logs in from the registration entry by its whole address; the account is stored and the
+     * A registered mailbox logs in from the registration entry by its whole address; the account is stored and the
      * app goes on home. The login page's Register goes back to the entry.
      */
     @Test

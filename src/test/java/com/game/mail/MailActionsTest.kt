@@ -21,7 +21,7 @@ import javax.mail.Store
 @RunWith(RobolectricTestRunner::class)
 class MailActionsTest {
     /**
-     * J10: a mail starred on its list row is flagged and opens starred; moved to the deleted folder from the detail's
+     * A mail starred on its list row is flagged and opens starred; moved to the deleted folder from the detail's
      * more sheet, it leaves the inbox; its row goes.
      */
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MailBrowseTest {
     /**
-     * J4: the inbox lists its newest 20 mails and loading more lists the rest, with the unread count beside it; the
+     * The inbox lists its newest 20 mails and loading more lists the rest, with the unread count beside it; the
      * sent folder lists its own mail and an empty folder shows its notice over the list; mail from a sender on the
      * config's blacklist is not listed.
      */
@@ -90,7 +90,7 @@ class MailBrowseTest {
     }
 
     /**
-     * J5: the welcome mail of a new mailbox opens with its pictures; a mail's inline cid: image shows in its body; a
+     * The welcome mail of a new mailbox opens with its pictures; a mail's inline cid: image shows in its body; a
      * tapped sender address opens compose addressed to it and a tapped link opens in the web screen.
      */
     @Test

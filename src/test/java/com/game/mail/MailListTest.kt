@@ -29,7 +29,7 @@ import javax.mail.internet.MimeMessage
 
 @RunWith(RobolectricTestRunner::class)
 class MailListTest {
-    /** J4: home refreshes the inbox from the IMAP server and lists a mail delivered there; a changed mail updates its row. */
+    /** Home refreshes the inbox from the IMAP server and lists a mail delivered there; a changed mail updates its row. */
     @Test
     fun homeListsDeliveredMail() {
         Launcher.forgetAccounts()

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 class MailSettingTest {
     private val strings get() = StringResources.config
 
-    /** J20: the mail settings open the notification-time screen and the theme screen. */
+    /** The mail settings open the notification-time screen and the theme screen. */
     @Test
     fun mailSettingsOpenNotificationTimeAndTheme() {
         Launcher.storeAccount("tune2@mail.example", "secret19")
@@ -60,7 +60,7 @@ class MailSettingTest {
         }
     }
 
-    /** J48: the switch hides the week and time rows; Monday taken off and a new range are kept; the voice row opens the voices. */
+    /** The switch hides the week and time rows; Monday taken off and a new range are kept; the voice row opens the voices. */
     @Test
     fun notificationSwitchWeekAndTimeAreKept() {
         Launcher.storeAccount("tune2@mail.example", "secret19")
@@ -115,7 +115,7 @@ class MailSettingTest {
         }
     }
 
-    /** J19: a VIP applies for pulling more mail from the account settings; the server and the stored account hold it. */
+    /** A VIP applies for pulling more mail from the account settings; the server and the stored account hold it. */
     @Test
     fun vipAppliesForPullingMoreMail() {
         val user = serviceUser("tune1", "13800000191").apply { vipId = 1; vipExpireAt = System.currentTimeMillis() / 1000 + 365 * 86_400 }
@@ -133,7 +133,7 @@ class MailSettingTest {
         }
     }
 
-    /** J19: a user without VIP gets the app's upgrade tip instead, and nothing reaches the server. */
+    /** A user without VIP gets the app's upgrade tip instead, and nothing reaches the server. */
     @Test
     fun nonVipIsToldToUpgrade() {
         val user = serviceUser("tune2", "13800000192")

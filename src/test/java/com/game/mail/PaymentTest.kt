@@ -22,7 +22,7 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
-    /** J23: a new user picks a VIP name and password, sees the backend's plans, picks one; Play answers unpaid. */
+    /** A new user picks a VIP name and password, sees the backend's plans, picks one; Play answers unpaid. */
     @Test
     fun vipRegistrationStaysUnpaid() {
         try {

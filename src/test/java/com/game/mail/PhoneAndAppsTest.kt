@@ -55,7 +55,7 @@ class PhoneAndAppsTest {
     private val state get() = Launcher.backend.state
     private val config get() = StringResources.config
 
-    /** J31: an account with no phone binds one from its settings: a country from the picker, the number, its SMS code. */
+    /** An account with no phone binds one from its settings: a country from the picker, the number, its SMS code. */
     @Test
     fun accountBindsAPhoneWithItsSmsCode() {
         val user = serviceUser("tel1", "5553101", bound = false)
@@ -89,7 +89,7 @@ class PhoneAndAppsTest {
         }
     }
 
-    /** J31: the bound phone is changed: the old number is proved by SMS, the same number is refused, the new one is bound by its code. */
+    /** The bound phone is changed: the old number is proved by SMS, the same number is refused, the new one is bound by its code. */
     @Test
     fun boundPhoneIsChanged() {
         val user = serviceUser("tel2", "5553103").apply { countryCode = "+44" }
@@ -121,7 +121,7 @@ class PhoneAndAppsTest {
     }
 
     /**
-     * J34: an app of the account screen's list is prepared for (phone bound, avatar uploaded with a nickname, the account
+     * An app of the account screen's list is prepared for (phone bound, avatar uploaded with a nickname, the account
      * connected), then opens on its address with the token the service handed it, and its page's messages reach the app.
      */
     @Test
@@ -180,7 +180,7 @@ class PhoneAndAppsTest {
         }
     }
 
-    /** J37: the service rejects the current account's token: at the start it is removed here, the next service account becomes current, and the login page offers the rejected one again. */
+    /** The service rejects the current account's token: at the start it is removed here, the next service account becomes current, and the login page offers the rejected one again. */
     @Test
     fun rejectedAccountGivesWayToTheNextOne() {
         val next = serviceUser("apps1", "5553106")
@@ -203,7 +203,7 @@ class PhoneAndAppsTest {
         }
     }
 
-    /** J37: with no other service account left, the rejected one is removed and the login page opens. */
+    /** With no other service account left, the rejected one is removed and the login page opens. */
     @Test
     fun lastRejectedAccountLeavesForTheLoginPage() {
         val rejected = serviceUser("err1", "5553105")

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class Pop3ListTest {
     /**
-     * J4: home refreshes the inbox of a POP3 account from the server and lists a mail delivered there, and the newest
+     * Home refreshes the inbox of a POP3 account from the server and lists a mail delivered there, and the newest
      * mails after a refresh.
      */
     @Test

@@ -22,7 +22,7 @@ import javax.mail.Session
 
 @RunWith(RobolectricTestRunner::class)
 class PosterSendTest {
-    /** J7: the compose button on home opens PosterActivity; a written mail sent there reaches the recipient's mailbox, and the sender's Sent lists it (J4). */
+    /** The compose button on home opens PosterActivity; a written mail sent there reaches the recipient's mailbox, and the sender's Sent lists it. */
     @Test
     fun writtenMailArrives() {
         val backend = Launcher.backend

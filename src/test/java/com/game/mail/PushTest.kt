@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
-    /** J16: a new push token reaches the backend for the signed-in user; each message type shows its notification, which opens the app. */
+    /** A new push token reaches the backend for the signed-in user; each message type shows its notification, which opens the app. */
     @OptIn(ExperimentalCoroutinesApi::class)
     @Test
     fun tokenIsUploadedAndMessagesOpenTheApp() {

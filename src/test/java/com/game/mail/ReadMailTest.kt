@@ -31,7 +31,7 @@ import javax.mail.internet.MimeMultipart
 
 @RunWith(RobolectricTestRunner::class)
 class ReadMailTest {
-    /** J5: a tap on a listed mail opens MailDetailFragment, which shows its subject, body and text attachment, zooms it and replies to it. */
+    /** A tap on a listed mail opens MailDetailFragment, which shows its subject, body and text attachment, zooms it and replies to it. */
     @Test
     fun tappedMailShowsSubjectAndBody() {
         Launcher.forgetAccounts()

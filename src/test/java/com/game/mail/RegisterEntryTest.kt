@@ -38,7 +38,7 @@ import javax.mail.Session
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterEntryTest {
-    /** J21: the privacy terms are asked on every start until agreed; refusing closes the app. */
+    /** The privacy terms are asked on every start until agreed; refusing closes the app. */
     @Test
     fun privacyConsentIsAskedUntilAgreed() {
         val refused = Launcher.launch()
@@ -61,7 +61,7 @@ class RegisterEntryTest {
         Launcher.waitUntil { entry.binding.titleBar.backIcon?.visibility == View.GONE }
     }
 
-    /** J21: a VIP registration left unpaid a minute ago goes on to payment on the next start; a free one opens the login page with its name. */
+    /** A VIP registration left unpaid a minute ago goes on to payment on the next start; a free one opens the login page with its name. */
     @Test
     fun halfDoneRegistrationResumes() {
         try {
@@ -87,7 +87,7 @@ class RegisterEntryTest {
     }
 
     /**
-     * J24: past its three minutes an unpaid VIP registration shows the pay-later result, whose button leads to a new
+     * Past its three minutes an unpaid VIP registration shows the pay-later result, whose button leads to a new
      * VIP registration; a login whose registration still waits shows the checking result, whose button goes back.
      */
     @Test
@@ -133,7 +133,7 @@ class RegisterEntryTest {
         Launcher.waitUntil { start.supportFragmentManager.findFragmentByTag("RegisterResultFragment") == null }
     }
 
-    /** J26: an account with the safe switch on is asked for an SMS code at login, then is signed in and goes home. */
+    /** An account with the safe switch on is asked for an SMS code at login, then is signed in and goes home. */
     @Test
     fun safeLoginVerifiesSmsCode() {
         val backend = Launcher.backend
@@ -162,7 +162,7 @@ class RegisterEntryTest {
     }
 
     /**
-     * J36: from the VIP registration a user takes a receive code from the operator; a wrong code shows the backend's
+     * From the VIP registration a user takes a receive code from the operator; a wrong code shows the backend's
      * refusal; a good one for a name of fixed length leads to the name, the offered mailbox and its password.
      */
     @Test

@@ -20,7 +20,7 @@ import javax.mail.Session
 @RunWith(RobolectricTestRunner::class)
 class RegisterFreeAccountTest {
     /**
-     * J22: from the registration entry a new user picks a name, a password, a phone and its SMS code; with the server's
+     * From the registration entry a new user picks a name, a password, a phone and its SMS code; with the server's
      * invitation mode on, Register opens the receive-code form instead.
      */
     @Test

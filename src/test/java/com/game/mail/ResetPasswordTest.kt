@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
-    /** J32: from the login page's "forgot password" a user proves the bound phone by SMS and sets a new password. */
+    /** From the login page's "forgot password" a user proves the bound phone by SMS and sets a new password. */
     @Test
     fun forgottenPasswordIsResetBySms() {
         val backend = Launcher.backend

@@ -22,7 +22,7 @@ import javax.mail.internet.MimeMessage
 @RunWith(RobolectricTestRunner::class)
 class SearchServerTest {
     /**
-     * J11: mails on the server that the app has not fetched are found by the results' "search the server" row and
+     * Mails on the server that the app has not fetched are found by the results' "search the server" row and
      * listed, the loading shown meanwhile is gone; two mails received in the same second are both listed.
      */
     @Test

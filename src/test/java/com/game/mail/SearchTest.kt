@@ -24,7 +24,7 @@ import javax.mail.internet.MimeMessage
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     /**
-     * J11: from home's search entry, a word of a listed mail's subject finds it, and the word is kept in the history; a
+     * From home's search entry, a word of a listed mail's subject finds it, and the word is kept in the history; a
      * word of a body and the sender's address find their mails.
      */
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    /** J45: each row of the settings hub opens its screen; feedback opens a mail to the support address. */
+    /** Each row of the settings hub opens its screen; feedback opens a mail to the support address. */
     @Test
     fun settingsRowsOpenTheirScreens() {
         Launcher.storeAccount("sol@mail.test", "secret45")
@@ -45,7 +45,7 @@ class SettingsTest {
         }
     }
 
-    /** J46: about opens the privacy policy page, and a tap on the version asks the server for a newer one. */
+    /** About opens the privacy policy page, and a tap on the version asks the server for a newer one. */
     @Test
     fun aboutOpensPrivacyPolicyAndChecksVersion() {
         Launcher.storeAccount("sol@mail.test", "secret45")
@@ -64,7 +64,7 @@ class SettingsTest {
         }
     }
 
-    /** J47: a colour chosen on the theme screen is saved for the account and repaints the conversation list. */
+    /** A colour chosen on the theme screen is saved for the account and repaints the conversation list. */
     @Test
     fun chosenThemeColourIsSavedAndRepaintsTheList() {
         Launcher.storeAccount("sol@mail.test", "secret45")

@@ -40,7 +40,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SignInGameTest {
-    /** J39, J40: nia begins the day's round, collects it once it is over, and finds the record in her history. */
+    /** Nia begins the day's round, collects it once it is over, and finds the record in her history. */
     @Test
     fun signInForTheDayShowsInHistory() {
         val nia = signIn()
@@ -73,7 +73,7 @@ class SignInGameTest {
     }
 
     /**
-     * J41: ned, registered with nia's invite code, is in her friends list, and she reminds him to sign in. On a
+     * Ned, registered with nia's invite code, is in her friends list, and she reminds him to sign in. On a
      * phone-size screen the game scrolls to its friend strip, and pulling the strip down lists a friend who came since.
      */
     @Test
@@ -111,7 +111,7 @@ class SignInGameTest {
         }
     }
 
-    /** J42: the leaderboard of nia's country ranks the users by their rice balls, and the region board lists her country. */
+    /** The leaderboard of nia's country ranks the users by their rice balls, and the region board lists her country. */
     @Test
     fun leaderboardRanksUsersByPoints() {
         val nia = signIn()

@@ -45,7 +45,7 @@ class UserAccountsTest {
     private val uli = "uli@mail.example"
     private val dao get() = MailDatabase.createDatabase().mailDao()
 
-    /** J27: on the account screen the other account, a service one, is switched to: it is current and home lists its mail. */
+    /** On the account screen the other account, a service one, is switched to: it is current and home lists its mail. */
     @Test
     fun switchingToTheOtherAccountShowsItsMail() {
         serviceUser()
@@ -77,7 +77,7 @@ class UserAccountsTest {
         }
     }
 
-    /** J27: logout on the account screen removes the account here, and with none left the login page opens. */
+    /** Logout on the account screen removes the account here, and with none left the login page opens. */
     @Test
     fun loggingOutLeavesForTheLoginPage() {
         serviceUser()
@@ -95,7 +95,7 @@ class UserAccountsTest {
     }
 
     /**
-     * J30: a signed-in password change, proved by SMS, ends on the login page for that address; the new password logs
+     * A signed-in password change, proved by SMS, ends on the login page for that address; the new password logs
      * in, and the other stored service account stays and is current.
      */
     @Test
@@ -128,7 +128,7 @@ class UserAccountsTest {
         }
     }
 
-    /** J30: the safe switch of the account settings, turned on, is kept by the backend and the stored account; deleting the account logs out. */
+    /** The safe switch of the account settings, turned on, is kept by the backend and the stored account; deleting the account logs out. */
     @Test
     fun safeSwitchReachesTheBackend() {
         val user = serviceUser()
@@ -149,7 +149,7 @@ class UserAccountsTest {
         }
     }
 
-    /** J33: closing the account, proved by SMS, removes it on the backend and here; with no account left the login page opens. */
+    /** Closing the account, proved by SMS, removes it on the backend and here; with no account left the login page opens. */
     @Test
     fun theClosedAccountIsRemovedAndTheLoginPageOpens() {
         val user = serviceUser()

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class VersionCheckTest {
-    /** J17: a newer version in the config shows the update dialog; updating downloads it and, once done, opens the installer. */
+    /** A newer version in the config shows the update dialog; updating downloads it and, once done, opens the installer. */
     @Test
     fun newerVersionOffersUpdateAndInstall() {
         val backend = Launcher.backend

@@ -28,7 +28,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
-    /** J44: a new wallet: password, loading, the mnemonic backed up and checked word by word, then the wallet home. */
+    /** A new wallet: password, loading, the mnemonic backed up and checked word by word, then the wallet home. */
     @Test
     fun newWalletBacksUpAndVerifiesMnemonic() {
         try {

@@ -79,7 +79,7 @@ class WebAndImagesTest {
     @After
     fun forgetFileRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-    /** J49: help opens the support page; a page followed inside it is left by back, back at the first page and close leave the screen, and a page's file input gets the picked file. */
+    /** Help opens the support page; a page followed inside it is left by back, back at the first page and close leave the screen, and a page's file input gets the picked file. */
     @Test
     fun helpPageLoadsAndBackAndCloseAct() {
         Launcher.storeAccount(pix, "secret49")
@@ -121,7 +121,7 @@ class WebAndImagesTest {
         }
     }
 
-    /** J50: the avatar screen's picker lists the gallery, a tapped picture is cropped and comes back, and saving makes it the account's avatar. */
+    /** The avatar screen's picker lists the gallery, a tapped picture is cropped and comes back, and saving makes it the account's avatar. */
     @Test
     fun galleryPictureBecomesTheAvatar() {
         Launcher.storeAccount(pix, "secret49")
@@ -148,7 +148,7 @@ class WebAndImagesTest {
         }
     }
 
-    /** J50: without storage permission only the camera is offered; a photo taken is cropped and returned. */
+    /** Without storage permission only the camera is offered; a photo taken is cropped and returned. */
     @Test
     fun cameraPhotoIsCroppedWithoutStoragePermission() {
         galleryImage("beach.png")
@@ -171,7 +171,7 @@ class WebAndImagesTest {
     }
 
     /**
-     * J50: compose's attach button offers the gallery in a bottom sheet, and a photo checked there and sent is attached
+     * Compose's attach button offers the gallery in a bottom sheet, and a photo checked there and sent is attached
      * to the mail; the sheet's attachment picker hands on a checked image and document of a received mail.
      */
     @Test
@@ -215,7 +215,7 @@ class WebAndImagesTest {
         }
     }
 
-    /** J51: the invite poster dialog of the rice-ball game shows the account, copies and shares the invitation, and saves the poster to the gallery. */
+    /** The invite poster dialog of the rice-ball game shows the account, copies and shares the invitation, and saves the poster to the gallery. */
     @Test
     fun invitePosterIsSavedAndShared() {
         signIn()
