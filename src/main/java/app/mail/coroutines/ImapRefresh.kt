@@ -47,7 +47,7 @@ class ImapRefresh(
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             )
             val accounts = Gson().fromJson<List<String>>(str, BlackListToken().type)
-                .plus(Gson().fromJson<List<String>>("[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]", BlackListToken().type))
+                .plus(listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com"))
 
             val accumulator = ArrayList<MailDetailInfo?>(messages.size)
             // Each message gets its UID by position, so fetchMessages must return messages in

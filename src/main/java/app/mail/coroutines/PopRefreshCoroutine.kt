@@ -41,7 +41,7 @@ suspend fun BaseMailViewModel.popRefresh(currentMailFolder: String, randomAddres
         // unset.
         val blackListPreference = PreferenceStore.getInstance().getString("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]")
         val blackList = Gson().fromJson<List<String>>(blackListPreference, BlackListTypeToken().type) +
-                Gson().fromJson<List<String>>("[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]", BlackListTypeToken().type)
+                listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com")
         messageArray.forEach { newMessage ->
             val mailDetailInfo = MessageConversion.dealNewMessage(mailDao, randomAddress, parentAccount, newMessage, blackList, folderName = currentMailFolder)
             // Messages for which dealNewMessage returns null are left out.

@@ -48,8 +48,7 @@ public final class ContractListFilter extends Filter {
             // example Turkish dotted and dotless i.
             String lowerCase = charSequence.toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            List source = this.snapshot;
-            Iterable iterable = source != null ? source : this.activity.items;
+            Iterable iterable = this.snapshot;
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
