@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Properties
 import javax.mail.Message
 import javax.mail.Session
@@ -22,6 +23,9 @@ import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
 
 @RunWith(RobolectricTestRunner::class)
+// While the search field keeps focus, the history list takes half of the screen below it; a phone's height leaves the
+// results room for two rows.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class SearchTest {
     /**
      * From home's search entry, a word of a listed mail's subject finds it, and the word is kept in the history; a
