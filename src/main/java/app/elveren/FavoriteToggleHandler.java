@@ -6,6 +6,9 @@ import com.game.mail.room.entity.MailEntity;
 
 import app.ui2.BaseActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,9 +45,11 @@ public final class FavoriteToggleHandler extends Lambda implements Function1 {
                 }
             } else {
                 int none = ElveRenActivity.NONE;
-                // The row is notified as removed before the view model is asked to delete the
+                // The row leaves the adapter's list before the view model is asked to delete the
                 // mail.
-                this.this$0.getAdapter().notifyItemRemoved(this.$p);
+                List<MailDetailInfo> rows = new ArrayList<>(this.this$0.getAdapter().getCurrentList());
+                rows.remove(this.$mailDetailInfo);
+                this.this$0.getAdapter().submitList(rows);
                 this.this$0.getImViewModel().deleteMail(new MailEntity[]{this.$mailDetailInfo.getMailEntity()});
             }
         } else {

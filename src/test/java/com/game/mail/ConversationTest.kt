@@ -74,7 +74,7 @@ class ConversationTest {
 
     /**
      * A conversation shows the contact's mails as chat rows; a quick reply, sendable once typed, reaches the
-     * contact's inbox and shows in the conversation; the row's long press stars the mail.
+     * contact's inbox and shows in the conversation; the row's long press stars the mail, or deletes it.
      */
     @Test
     fun conversationShowsMailsAndSendsQuickReply() {
@@ -105,6 +105,15 @@ class ConversationTest {
             mailRows(chat, "Bring apples.").first().findViewById<View>(R.id.fl_content).performLongClick()
             shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_star).performClick()
             waitFor(chat) { mailRows(chat, "Bring apples.").any { it.findViewById<View>(R.id.iv_star).isSelected } }
+            // Long press on the reply, then delete: its row goes, and the other mail's row stays.
+            settle { chat.adapter.currentList.toList() }
+            val reply = chat.binding.messageList.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) } }
+                .first { it.findViewById<TextView>(R.id.tv_content).text.startsWith("Apples packed.") }
+            reply.findViewById<View>(R.id.fl_content).performLongClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_delete).performClick()
+            waitFor(chat) { chat.adapter.itemCount == 1 && Launcher.texts(chat).none { it.startsWith("Apples packed.") } }
+            settle { chat.adapter.currentList.toList() }
+            assertEquals(1, mailRows(chat, "Bring apples.").size)
             // The head's button opens the contact's settings; the attachment button, the attachment picker.
             chat.binding.backImage.performClick()
             assertEquals(ContractSettingActivity::class.java.name, Launcher.nextStarted(chat)!!.component?.className)
