@@ -3,7 +3,6 @@ package app.wallet
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletHomeBinding
@@ -24,15 +23,15 @@ class WalletHomeFragment : WalletPageFragment<FragmentWalletHomeBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Built with the activity, so the pager's fragments use the activity's fragment manager.
-        binding.viewPager.adapter = WalletHomePagerAdapter(requireActivity())
+        // Built with this page, so the pager's fragments live in its child fragment manager.
+        binding.viewPager.adapter = WalletHomePagerAdapter(this)
         TabLayoutMediator(binding.tabLayout, binding.viewPager, WalletTabConfigurator.TAB_STRATEGY).attach()
     }
 
     /** The back-button slot holds the transaction icon; it opens the wallet's actions sheet. */
     fun gotoPage() = (requireActivity() as WalletActivity).showMoreDialog()
 
-    class WalletHomePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    class WalletHomePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
             // Two tabs, both showing WalletAssetsFragment whatever the position.
             return 2

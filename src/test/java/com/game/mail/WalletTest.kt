@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import account.RegisterEntryFragment
+import app.wallet.WalletAssetsFragment
 import app.wallet.WalletCreateFragment
 import app.wallet.WalletCreateLoadingFragment
 import app.wallet.WalletEntranceFragment
@@ -93,6 +94,10 @@ class WalletTest {
             form.binding.titleText.performClick()
             page<WalletHomeFragment>(wallet)
             waitFor { Launcher.texts(wallet).containsAll(listOf("GameWallet", "资产", "0 GATE")) }
+            // Back from the wallet home leaves none of its asset pages behind.
+            wallet.onBackPressed()
+            waitFor { wallet.supportFragmentManager.fragments.none { it is WalletHomeFragment } }
+            assertTrue(wallet.supportFragmentManager.fragments.none { it is WalletAssetsFragment })
         } finally {
             Launcher.forgetAccounts()
         }
