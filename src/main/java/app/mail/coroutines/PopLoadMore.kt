@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import javax.mail.Folder
 import javax.mail.Message
-import kotlin.math.min
+import kotlin.math.max
 
 class PopLoadMore(
     private val viewModel: BaseMailViewModel,
@@ -19,8 +19,8 @@ class PopLoadMore(
 ) {
     suspend fun run(): List<MailDetailInfo> {
         try {
-            // The local count for this folder and saved account sets how far the fetch reaches: 20
-            // past it, capped at the server's message count.
+            // The local count for this folder and saved account sets where the fetch ends: the 20
+            // messages just older than the stored ones, which are the server's newest.
             val mailCount = viewModel.mailDao.countMailsInFolder(currentMailFolder, AccountStore.getSavedAccount())
             val inbox = MailSessionManager.openFolder(currentMailFolder, Folder.READ_ONLY)
             val messages = if (inbox == null) {
@@ -28,11 +28,9 @@ class PopLoadMore(
             } else {
                 inbox.openFolder(Folder.READ_ONLY)
                 val messageCount = inbox.messageCount
-                val start = 1
-                // The fetch always starts at message 1, so messages already stored are parsed
-                // again. For example, with 35 stored and 100 on the server, messages 1 to 55 are
-                // read.
-                inbox.getMessages(start, min(mailCount + 20, messageCount)).toList()
+                val start = max(messageCount - mailCount - 19, 1)
+                // For example, with 35 stored and 100 on the server, messages 46 to 65 are read.
+                inbox.getMessages(start, max(messageCount - mailCount, 0)).toList()
             }
 
             val str = PreferenceStore.getInstance().getString(

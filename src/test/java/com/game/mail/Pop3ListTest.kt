@@ -1,18 +1,22 @@
 package com.game.mail
 
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.support.PreferenceStore
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.service.FetchService
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import mail.home.MainMailFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class Pop3ListTest {
@@ -46,6 +50,34 @@ class Pop3ListTest {
             // The background fetch is for IMAP accounts only.
             val started = generateSequence { shadowOf(home.application).nextStartedService }.map { it.component?.className }.toList()
             assertFalse(started.toString(), FetchService::class.java.name in started)
+        } finally {
+            Launcher.forgetAccounts()
+        }
+    }
+
+    /** Loading more at the end of a POP3 inbox lists the 20 mails just older than the listed ones. */
+    @Test
+    fun loadMoreListsNextOlderMails() {
+        val backend = Launcher.backend
+        backend.createMailUser("poe@mail.test", "secret7")
+        val account = AccountEntity().apply {
+            this.account = "poe@mail.test"; password = "secret7"; parentAccount = "poe@mail.test"; nickname = "poe"; protocolType = "POP3"
+            host = backend.host; port = backend.pop3Port; smtpHost = backend.host; smtpPort = backend.smtpPort
+        }
+        runBlocking { MailDatabase.createDatabase().mailDao().insertAccount(account) }
+        PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)
+        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.account, false)
+        for (i in 1..61) Launcher.deliver("pia@mail.test", "poe@mail.test", "Pop page %02d".format(i), "Number $i.")
+        try {
+            val home = Launcher.launch() as FragmentActivity
+            val list = home.supportFragmentManager.fragments.filterIsInstance<MainMailFragment>().single()
+            fun listed() = list.mailAdapter.getGroups().flatMap { it.details }.map { it.mailEntity.subject }.toSet()
+            Launcher.waitUntil { listed().size == 20 }
+            Launcher.mailQuiet()
+            val refresh = home.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+            Launcher.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); refresh.autoLoadMore() }
+            Launcher.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); listed().size >= 40 }
+            assertEquals((22..61).map { "Pop page %02d".format(it) }.toSet(), listed())
         } finally {
             Launcher.forgetAccounts()
         }
