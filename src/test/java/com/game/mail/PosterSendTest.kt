@@ -1,8 +1,10 @@
 package com.game.mail
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import app.support.PreferenceStore
 import com.game.mail.models.mail.MainActivity
 import com.game.mail.models.poster.PosterActivity
@@ -15,6 +17,7 @@ import mail.home.MainMailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.Properties
 import javax.mail.Folder
@@ -55,6 +58,25 @@ class PosterSendTest {
         } finally {
             database.clearAllTables()
             app.mail.AccountStore.clearCache()
+        }
+    }
+
+    /** A written mail's blind-copy recipient stays when the editor is built again from its saved state. */
+    @Test
+    fun rebuiltEditorKeepsBlindCopy() {
+        Launcher.storeAccount("amy@mail.test", "secret1")
+        try {
+            val home = Launcher.launch() as FragmentActivity
+            home.supportFragmentManager.fragments.first { it is MainMailFragment }.requireView().findViewById<View>(R.id.secondaryAction).performClick()
+            val poster = Launcher.start(Launcher.nextStarted(home)!!) as PosterActivity
+            poster.findViewById<ContactView>(R.id.contract_layout).etSecret.setText("cal@mail.test ")
+            assertEquals(listOf("cal@mail.test"), poster.findViewById<ContactView>(R.id.contract_layout).getSecret())
+            val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(poster, it) }
+            val rebuilt = Robolectric.buildActivity(PosterActivity::class.java, poster.intent).setup(state).get()
+            Launcher.idle()
+            assertEquals(listOf("cal@mail.test"), rebuilt.findViewById<ContactView>(R.id.contract_layout).getSecret())
+        } finally {
+            Launcher.forgetAccounts()
         }
     }
 

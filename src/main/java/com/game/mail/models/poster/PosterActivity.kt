@@ -300,6 +300,7 @@ class PosterActivity : BaseActivity2<ActivityPosterBinding>() {
         binding.richEditor.setHtml(replaceInlineCids(mailDetailInfo.mailEntity.content, mailDetailInfo.mailEntity.json))
         addContracts(*mailDetailInfo.toAddress.filter { it.contractEntity?.account == getAccount() }.toTypedArray())
         binding.contractLayout.addToCopy(*mailDetailInfo.copyAddress.filter { it.contractEntity?.account == getAccount() }.toTypedArray())
+        binding.contractLayout.addToSecret(*mailDetailInfo.secretAddress.filter { it.contractEntity?.account == getAccount() }.toTypedArray())
         binding.subjectEdit.setText(mailDetailInfo.mailEntity.subject)
         addAttachments(mailDetailInfo.attachments)
     }
