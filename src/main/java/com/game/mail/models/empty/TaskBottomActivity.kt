@@ -27,11 +27,10 @@ class TaskBottomActivity : BaseActivity() {
             finish()
         }
     /**
-     * Holds "" when the extra is missing, and is read once then cached.
+     * Holds "" when the extra is missing, and is read from the latest intent.
      */
-    val reLoginAccount: String by lazy {
+    val reLoginAccount: String get() =
         intent.getStringExtra(INTENT_KEY_RE_LOGIN_ACCOUNT) ?: ""
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,6 +105,7 @@ class TaskBottomActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         this@TaskBottomActivity.handleLaunchIntent()
     }
 
