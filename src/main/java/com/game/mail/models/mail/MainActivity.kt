@@ -155,7 +155,7 @@ class MainActivity : BaseActivity2<ActivityMainBinding>() {
 
     override fun onDestroy() {
         val date = applicationContext
-        AnalyticsProxy.instance.onResume(date)
+        AnalyticsProxy.instance.onStop(date)
         AccountStore.clearCache()
         super.onDestroy()
     }
