@@ -51,8 +51,8 @@ public final class ActionRunnable implements Runnable {
                 // The height is set only when the view already has layout params.
                 if (layoutParams != null) {
                     layoutParams.height = AppUtils.getStatusBarHeight();
+                    view.setLayoutParams(layoutParams);
                 }
-                view.setLayoutParams(layoutParams);
                 break;
             }
             case 1: {
