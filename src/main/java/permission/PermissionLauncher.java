@@ -7,8 +7,6 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.flow.UpdateDialogs;
-
 /**
  * A fragment without a view that asks the system for the permissions once it is resumed, hands the
  * result to the interceptor and removes itself.
@@ -18,11 +16,11 @@ public final class PermissionLauncher extends Fragment {
     private static final int REQUEST_CODE = 1024;
 
     private List<String> permissions;
-    private UpdateDialogs interceptor;
+    private PermissionInterceptor interceptor;
     private PermissionCallback callback;
     private boolean requested;
 
-    public static void launch(Activity activity, List<String> permissions, UpdateDialogs interceptor, PermissionCallback callback) {
+    public static void launch(Activity activity, List<String> permissions, PermissionInterceptor interceptor, PermissionCallback callback) {
         PermissionLauncher fragment = new PermissionLauncher();
         fragment.permissions = permissions;
         fragment.interceptor = interceptor;

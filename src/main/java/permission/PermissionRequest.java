@@ -277,12 +277,12 @@ public final class PermissionRequest {
         // When everything is already granted, the interceptor reports it directly and no launcher
         // is started.
         if (PermissionUtils.isGrantedPermissions(context, permissions)) {
-            ((UpdateDialogs) interceptor).grantedPermissions(activity, callback, permissions, true);
+            interceptor.grantedPermissions(activity, callback, permissions, true);
             return;
         }
 
         // The launcher gets a copy, so later changes to this list do not reach it.
-        PermissionLauncher.launch(activity, new ArrayList<>(permissions), (UpdateDialogs) interceptor, callback);
+        PermissionLauncher.launch(activity, new ArrayList<>(permissions), interceptor, callback);
     }
 
     /**
