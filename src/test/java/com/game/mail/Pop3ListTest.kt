@@ -26,15 +26,7 @@ class Pop3ListTest {
      */
     @Test
     fun homeListsDeliveredMailOfPop3Account() {
-        val backend = Launcher.backend
-        backend.createMailUser("pat@mail.test", "secret6")
-        val account = AccountEntity().apply {
-            this.account = "pat@mail.test"; password = "secret6"; parentAccount = "pat@mail.test"; nickname = "pat"; protocolType = "POP3"
-            host = backend.host; port = backend.pop3Port; smtpHost = backend.host; smtpPort = backend.smtpPort
-        }
-        runBlocking { MailDatabase.createDatabase().mailDao().insertAccount(account) }
-        PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)
-        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.account, false)
+        storePop3Account("pat@mail.test", "secret6")
         Launcher.deliver("pia@mail.test", "pat@mail.test", "Pop quiz on Monday", "Bring a pencil.")
         try {
             val home = Launcher.launch()
@@ -58,15 +50,7 @@ class Pop3ListTest {
     /** Loading more at the end of a POP3 inbox lists the 20 mails just older than the listed ones. */
     @Test
     fun loadMoreListsNextOlderMails() {
-        val backend = Launcher.backend
-        backend.createMailUser("poe@mail.test", "secret7")
-        val account = AccountEntity().apply {
-            this.account = "poe@mail.test"; password = "secret7"; parentAccount = "poe@mail.test"; nickname = "poe"; protocolType = "POP3"
-            host = backend.host; port = backend.pop3Port; smtpHost = backend.host; smtpPort = backend.smtpPort
-        }
-        runBlocking { MailDatabase.createDatabase().mailDao().insertAccount(account) }
-        PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)
-        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.account, false)
+        storePop3Account("poe@mail.test", "secret7")
         for (i in 1..61) Launcher.deliver("pia@mail.test", "poe@mail.test", "Pop page %02d".format(i), "Number $i.")
         try {
             val home = Launcher.launch() as FragmentActivity
@@ -81,5 +65,18 @@ class Pop3ListTest {
         } finally {
             Launcher.forgetAccounts()
         }
+    }
+
+    /** [address] as the app's stored, current POP3 account on the mail server. */
+    private fun storePop3Account(address: String, password: String) {
+        val backend = Launcher.backend
+        backend.createMailUser(address, password)
+        val account = AccountEntity().apply {
+            this.account = address; this.password = password; parentAccount = address; nickname = address.substringBefore('@'); protocolType = "POP3"
+            host = backend.host; port = backend.pop3Port; smtpHost = backend.host; smtpPort = backend.smtpPort
+        }
+        runBlocking { MailDatabase.createDatabase().mailDao().insertAccount(account) }
+        PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)
+        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.account, false)
     }
 }
