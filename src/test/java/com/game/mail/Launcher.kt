@@ -143,12 +143,12 @@ object Launcher {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** [address] as the app's stored, current IMAP account on the mail server, as adding an account leaves it. */
-    fun storeAccount(address: String, password: String): AccountEntity {
+    /** [address] as the app's stored, current IMAP (or POP3) account on the mail server, as adding an account leaves it. */
+    fun storeAccount(address: String, password: String, protocol: String = "IMAP"): AccountEntity {
         backend.createMailUser(address, password)
         val account = AccountEntity().apply {
-            this.account = address; this.password = password; parentAccount = address; nickname = address.substringBefore('@'); protocolType = "IMAP"
-            host = backend.host; port = backend.imapPort; smtpHost = backend.host; smtpPort = backend.smtpPort
+            this.account = address; this.password = password; parentAccount = address; nickname = address.substringBefore('@'); protocolType = protocol
+            host = backend.host; port = if (protocol == "POP3") backend.pop3Port else backend.imapPort; smtpHost = backend.host; smtpPort = backend.smtpPort
         }
         runBlocking { MailDatabase.createDatabase().mailDao().insertAccount(account) }
         PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)

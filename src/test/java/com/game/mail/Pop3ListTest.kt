@@ -2,12 +2,8 @@ package com.game.mail
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import app.support.PreferenceStore
-import com.game.mail.room.MailDatabase
-import com.game.mail.room.entity.AccountEntity
 import com.game.mail.service.FetchService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kotlinx.coroutines.runBlocking
 import mail.home.MainMailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +22,7 @@ class Pop3ListTest {
      */
     @Test
     fun homeListsDeliveredMailOfPop3Account() {
-        storePop3Account("pat@mail.test", "secret6")
+        Launcher.storeAccount("pat@mail.test", "secret6", "POP3")
         Launcher.deliver("pia@mail.test", "pat@mail.test", "Pop quiz on Monday", "Bring a pencil.")
         try {
             val home = Launcher.launch()
@@ -50,7 +46,7 @@ class Pop3ListTest {
     /** Loading more at the end of a POP3 inbox lists the 20 mails just older than the listed ones. */
     @Test
     fun loadMoreListsNextOlderMails() {
-        storePop3Account("poe@mail.test", "secret7")
+        Launcher.storeAccount("poe@mail.test", "secret7", "POP3")
         for (i in 1..61) Launcher.deliver("pia@mail.test", "poe@mail.test", "Pop page %02d".format(i), "Number $i.")
         try {
             val home = Launcher.launch() as FragmentActivity
@@ -65,18 +61,5 @@ class Pop3ListTest {
         } finally {
             Launcher.forgetAccounts()
         }
-    }
-
-    /** [address] as the app's stored, current POP3 account on the mail server. */
-    private fun storePop3Account(address: String, password: String) {
-        val backend = Launcher.backend
-        backend.createMailUser(address, password)
-        val account = AccountEntity().apply {
-            this.account = address; this.password = password; parentAccount = address; nickname = address.substringBefore('@'); protocolType = "POP3"
-            host = backend.host; port = backend.pop3Port; smtpHost = backend.host; smtpPort = backend.smtpPort
-        }
-        runBlocking { MailDatabase.createDatabase().mailDao().insertAccount(account) }
-        PreferenceStore.getInstance().put("ACCOUNT_KEY", account.parentAccount, false)
-        PreferenceStore.getInstance().put("REAL_ACCOUNT_KEY", account.account, false)
     }
 }
